@@ -1,0 +1,16 @@
+package com.bytedance.crashtrigger.factory.crash.nativeC;
+
+import android.content.Context;
+
+import com.bytedance.crashtrigger.factory.crash.Crash;
+import com.bytedance.frameworks.apm.trace.MethodCollector;
+
+public class NativeMTRegMTCrash extends Crash {
+    @Override
+    public void crash(Context context) {
+        MethodCollector.i(63393);
+        // The native call runs on the calling thread. From TriggerDialog that is the main thread.
+        NativeCrashImpl.NativeCrashRegisterM();
+        MethodCollector.o(63393);
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.agfxaar;
+
+public final class R {
+    private R() {
+    }
+
+}

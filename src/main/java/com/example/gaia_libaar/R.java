@@ -1,0 +1,7 @@
+package com.example.gaia_libaar;
+
+public final class R {
+    private R() {
+    }
+
+}

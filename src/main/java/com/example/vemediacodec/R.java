@@ -1,0 +1,14 @@
+package com.example.vemediacodec;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131756657;
+
+        private string() {
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ss.android;
+
+/**
+ * Holds no fields or methods.
+ */
+public class Test {
+
+}

@@ -1,0 +1,186 @@
+package com.ss.android.lark.pb.videoconference.v1;
+
+import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Message with no declared fields. Everything read from the wire is kept as unknown fields and
+ * written back unchanged.
+ */
+public final class SetNetworkProxyResponse extends Message {
+    public static final ProtoAdapter<SetNetworkProxyResponse> ADAPTER;
+    private static final long serialVersionUID = 0;
+
+    static {
+        // The i and o calls with the same id bracket a traced method, and every exit path calls o
+        // before returning.
+        MethodCollector.i(78022);
+        ADAPTER = new ProtoAdapter_SetNetworkProxyResponse();
+        MethodCollector.o(78022);
+    }
+
+    public SetNetworkProxyResponse() {
+        this(ByteString.EMPTY);
+    }
+
+    public SetNetworkProxyResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+    }
+
+    @Override // com.squareup.wire.Message
+    public Message.Builder newBuilder() {
+        MethodCollector.i(78021);
+        Builder builder = newBuilder_2();
+        MethodCollector.o(78021);
+        return builder;
+    }
+
+    public Builder newBuilder_2() {
+        MethodCollector.i(78018);
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        MethodCollector.o(78018);
+        return builder;
+    }
+
+    /**
+     * Any two instances compare equal, whatever their unknown fields hold.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof SetNetworkProxyResponse;
+    }
+
+    @Override
+    public int hashCode() {
+        MethodCollector.i(78019);
+        int i = unknownFields().hashCode();
+        MethodCollector.o(78019);
+        return i;
+    }
+
+    @Override
+    public String toString() {
+        MethodCollector.i(78020);
+        // Replacing range 0..2 of an empty builder just inserts the prefix, so the result is
+        // always "SetNetworkProxyResponse{}".
+        StringBuilder replace = new StringBuilder().replace(0, 2, "SetNetworkProxyResponse{");
+        replace.append('}');
+        String sb = replace.toString();
+        MethodCollector.o(78020);
+        return sb;
+    }
+
+    public static final class Builder extends Message.Builder {
+        @Override // com.squareup.wire.Message.Builder
+        public Message build() {
+            MethodCollector.i(78009);
+            SetNetworkProxyResponse buildMessage = build_2();
+            MethodCollector.o(78009);
+            return buildMessage;
+        }
+
+        public SetNetworkProxyResponse build_2() {
+            MethodCollector.i(78008);
+            SetNetworkProxyResponse setNetworkProxyResponse = new SetNetworkProxyResponse(super.buildUnknownFields());
+            MethodCollector.o(78008);
+            return setNetworkProxyResponse;
+        }
+    }
+
+    private static final class ProtoAdapter_SetNetworkProxyResponse extends ProtoAdapter {
+        ProtoAdapter_SetNetworkProxyResponse() {
+            super(FieldEncoding.LENGTH_DELIMITED, SetNetworkProxyResponse.class);
+        }
+
+        @Override // com.squareup.wire.ProtoAdapter
+        public Object decode(ProtoReader protoReader) throws IOException {
+            MethodCollector.i(78014);
+            SetNetworkProxyResponse decode = decode_2(protoReader);
+            MethodCollector.o(78014);
+            return decode;
+        }
+
+        @Override // com.squareup.wire.ProtoAdapter
+        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+            MethodCollector.i(78015);
+            encode(protoWriter, (SetNetworkProxyResponse) obj);
+            MethodCollector.o(78015);
+        }
+
+        @Override // com.squareup.wire.ProtoAdapter
+        public int encodedSize(Object obj) {
+            MethodCollector.i(78016);
+            int size = encodedSize((SetNetworkProxyResponse) obj);
+            MethodCollector.o(78016);
+            return size;
+        }
+
+        @Override // com.squareup.wire.ProtoAdapter
+        public Object redact(Object obj) {
+            MethodCollector.i(78017);
+            SetNetworkProxyResponse redact = redact((SetNetworkProxyResponse) obj);
+            MethodCollector.o(78017);
+            return redact;
+        }
+
+        /**
+         * The size is the unknown-field bytes alone, so an instance with none encodes to zero
+         * bytes.
+         */
+        public int encodedSize(SetNetworkProxyResponse setNetworkProxyResponse) {
+            MethodCollector.i(78010);
+            int size = setNetworkProxyResponse.unknownFields().size();
+            MethodCollector.o(78010);
+            return size;
+        }
+
+        public void encode(ProtoWriter protoWriter, SetNetworkProxyResponse setNetworkProxyResponse) throws IOException {
+            MethodCollector.i(78011);
+            protoWriter.writeBytes(setNetworkProxyResponse.unknownFields());
+            MethodCollector.o(78011);
+        }
+
+        public SetNetworkProxyResponse decode_2(ProtoReader protoReader) throws IOException {
+            MethodCollector.i(78012);
+            Builder builder = new Builder();
+            // The token from beginMessage must be handed to endMessage, which closes exactly this
+            // message.
+            long beginMessage = protoReader.beginMessage();
+            while (true) {
+                // A tag of -1 marks the end of the message. Every other tag is unrecognized here,
+                // so it is stored with its wire encoding for encode to write back.
+                int nextTag = protoReader.nextTag();
+                if (nextTag != -1) {
+                    FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
+                    builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
+                } else {
+                    protoReader.endMessage(beginMessage);
+                    SetNetworkProxyResponse build = builder.build_2();
+                    MethodCollector.o(78012);
+                    return build;
+                }
+            }
+        }
+
+        /**
+         * Clearing unknown fields leaves nothing, so the redacted copy is always an empty message.
+         */
+        public SetNetworkProxyResponse redact(SetNetworkProxyResponse setNetworkProxyResponse) {
+            MethodCollector.i(78013);
+            Builder newBuilder = setNetworkProxyResponse.newBuilder_2();
+            newBuilder.clearUnknownFields();
+            SetNetworkProxyResponse build = newBuilder.build_2();
+            MethodCollector.o(78013);
+            return build;
+        }
+    }
+}

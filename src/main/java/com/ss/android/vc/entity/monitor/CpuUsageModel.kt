@@ -1,0 +1,9 @@
+package com.ss.android.vc.entity.monitor
+
+/**
+ * Holds system and room as whole numbers, unlike the Float fields in CpuInfoModel.
+ */
+data class CpuUsageModel(
+    val system: Int,
+    val room: Int
+)

@@ -1,0 +1,5 @@
+package com.ss.android.vc.irtc;
+
+public interface IRtcVideoSinkListener {
+    void firstConsumeVideoFrame();
+}

@@ -1,0 +1,1 @@
+package com.ss.android.vc.net.request;

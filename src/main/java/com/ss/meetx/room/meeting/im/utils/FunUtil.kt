@@ -1,0 +1,13 @@
+package com.ss.meetx.room.meeting.im.utils
+
+import com.bytedance.frameworks.apm.trace.MethodCollector
+import com.ss.meetx.room.meeting.im.datamodel.ReactionData
+
+fun makeComboId(data: ReactionData?): String {
+    MethodCollector.i(46110)
+    val result = data?.reactionKey.toString() + data?.reactionKey.toString()
+    // A null data or reactionKey turns into the text "null", so this never returns null and a null
+    // key gives "nullnull".
+    MethodCollector.o(46110)
+    return result
+}

@@ -1,0 +1,7 @@
+package com.ss.meetx.room.meeting.inmeet.invite.listener;
+
+public interface OnInviteBackClickListener {
+
+    boolean onBack();
+
+}

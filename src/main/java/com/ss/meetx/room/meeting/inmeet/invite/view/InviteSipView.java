@@ -1,0 +1,7 @@
+package com.ss.meetx.room.meeting.inmeet.invite.view;
+
+/**
+ * Empty class with no members besides the default constructor.
+ */
+public class InviteSipView {
+}

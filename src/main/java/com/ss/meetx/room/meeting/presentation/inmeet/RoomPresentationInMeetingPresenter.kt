@@ -1,0 +1,37 @@
+package com.ss.meetx.room.meeting.presentation.inmeet
+
+import com.ss.android.mvp.BasePresenter
+import com.ss.android.mvp.IView
+import com.ss.meetx.room.meeting.presentation.inmeet.RoomPresentationInMeetingContract.IPresentationInMeetingView.IPresentationInMeetingViewDelegate
+
+class RoomPresentationInMeetingPresenter constructor(
+    model: RoomPresentationInMeetingModel,
+    view: RoomPresentationInMeetingView
+) : BasePresenter(model, view) {
+
+
+    // 获取model、view
+    val model_2: RoomPresentationInMeetingModel = model
+
+    /**
+     * Keeps the concrete view type so the segment can call its methods without casting.
+     */
+    val view_2: RoomPresentationInMeetingView = view
+
+    /**
+     * create ViewDelegate
+     */
+    override fun createViewDelegate(): IView.IViewDelegate {
+        // Routes the base hook to the typed version below.
+        return createViewDelegate_2()
+    }
+
+    /**
+     * create ViewDelegate
+     */
+    protected fun createViewDelegate_2(): IPresentationInMeetingViewDelegate {
+        // The delegate interface declares no methods, so this empty object satisfies it.
+        return object :IPresentationInMeetingViewDelegate{}
+    }
+
+}

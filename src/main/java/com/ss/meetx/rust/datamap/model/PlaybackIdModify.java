@@ -1,0 +1,27 @@
+package com.ss.meetx.rust.datamap.model;
+
+import com.ss.meetx.rust.datamap.push.DataMapPushListener;
+import com.ss.meetx.rust.util.Logger;
+
+import java.util.List;
+
+/**
+ * Trigger that carries a device id. Every listener gets this same instance.
+ */
+public class PlaybackIdModify extends BaseKeyMapModel {
+    private static final String TAG = "PlaybackIdModify";
+
+    public String device_id;
+
+    public PlaybackIdModify(String deviceId) {
+        device_id = deviceId;
+    }
+
+    @Override
+    public void handleTrigger(List<DataMapPushListener> listeners) {
+        Logger.i(TAG, "[handleTrigger] device_id: " + device_id + " listeners:" + listeners.size());
+        for (DataMapPushListener l : listeners) {
+            l.onTriggerPlaybackIdModify(this);
+        }
+    }
+}

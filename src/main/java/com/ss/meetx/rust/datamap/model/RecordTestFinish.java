@@ -1,0 +1,21 @@
+package com.ss.meetx.rust.datamap.model;
+
+import com.ss.meetx.rust.datamap.push.DataMapPushListener;
+
+import java.util.List;
+
+/**
+ * 设备测试结束
+ */
+public class RecordTestFinish extends BaseKeyMapModel {
+    public RecordTestFinish() {
+    }
+
+    @Override
+    public void handleTrigger(List<DataMapPushListener> listeners) {
+        super.handleTrigger(listeners);
+        for (DataMapPushListener l : listeners) {
+            l.onRecordTestFinish();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ss.meetx.setting_touch;
+
+/**
+ * 生成被绑定对象的属性的ID.
+ */
+public class BR {
+  /**
+   * Bindings refer to these ids by number, so each must stay unique. 0 stands for all properties.
+   */
+  public static final int _all = 0;
+  public static final int ampm = 5;
+  public static final int buildingName = 2;
+  public static final int configView = 11;
+  public static final int hour = 4;
+  public static final int isExpand = 1;
+  public static final int isSelected = 7;
+  public static final int meetingID = 14;
+  public static final int minute = 10;
+  public static final int model = 12;
+  public static final int searchKey = 8;
+  public static final int segment = 6;
+  public static final int shareCode = 13;
+  public static final int title = 9;
+  public static final int viewmodel = 3;
+}
