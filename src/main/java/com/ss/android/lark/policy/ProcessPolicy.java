@@ -2,6 +2,7 @@ package com.ss.android.lark.policy;
 
 import android.content.Context;
 import android.text.TextUtils;
+import com.ss.android.util.ProcessUtil;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 

@@ -1,0 +1,15 @@
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+
+import okhttp3.Cookie;
+
+/**
+ * Stand-in for the PersistentCookieJar library (not served by the registry): the in-memory
+ * cookies of a jar.
+ */
+public interface CookieCache extends Iterable<Cookie> {
+    void addAll(Collection<Cookie> cookies);
+
+    void clear();
+}
