@@ -27,6 +27,10 @@ public class UIUtils {
                 context.getResources().getDisplayMetrics()));
     }
 
+    public static int px2dp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
+
     /**
      * The laid-out height, or the measured one before layout.
      */

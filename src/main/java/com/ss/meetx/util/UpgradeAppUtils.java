@@ -8,6 +8,7 @@ import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import libcore.io.IoUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;

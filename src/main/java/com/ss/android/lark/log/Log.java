@@ -76,6 +76,10 @@ public class Log {
         sLogger.i(tag, msg);
     }
 
+    public static void i(String tag, Throwable tr) {
+        sLogger.i(tag, null, tr);
+    }
+
     public static void i(String tag, String msg, Throwable tr) {
         sLogger.i(tag, msg, tr);
     }
@@ -86,6 +90,10 @@ public class Log {
 
     public static void w(String tag, String msg, Throwable tr) {
         sLogger.w(tag, msg, tr);
+    }
+
+    public static void w(String tag, Throwable tr) {
+        sLogger.w(tag, null, tr);
     }
 
     public static void e(String msg) {

@@ -116,6 +116,12 @@ class SystemSensorManagerHookUtil {
         }
 
         @Override
+        public void shellCommand(FileDescriptor in, FileDescriptor out, FileDescriptor err, String[] args,
+                                 android.os.ShellCallback callback, android.os.ResultReceiver receiver) throws RemoteException {
+            mTarget.shellCommand(in, out, err, args, callback, receiver);
+        }
+
+        @Override
         public boolean transact(int code, @NonNull Parcel data, @Nullable Parcel reply, int flags) throws RemoteException {
             // A null reply means the caller expects no answer, so those calls go to the real
             // binder. The reply follows Parcel's layout: an int 0 that readException reads as "no
