@@ -227,7 +227,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public AdvancedAudioStatusModifyVal build() {
             MethodCollector.i(68437);
             AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = build_2();
             MethodCollector.o(68437);

@@ -236,7 +236,7 @@ public final class AdvancedAudioStatusVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public AdvancedAudioStatusVal build() {
             MethodCollector.i(68453);
             AdvancedAudioStatusVal advancedAudioStatusVal = build_2();
             MethodCollector.o(68453);

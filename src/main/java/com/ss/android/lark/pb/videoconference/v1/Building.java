@@ -287,7 +287,7 @@ public final class Building extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public Building build() {
             MethodCollector.i(68712);
             Building buildMessage = build_2();
             MethodCollector.o(68712);

@@ -172,7 +172,7 @@ public final class ByteviewCipher extends Message {
         public ByteString secret;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public ByteviewCipher build() {
             MethodCollector.i(68760);
             ByteviewCipher buildCipher = buildCipher();
             MethodCollector.o(68760);

@@ -211,7 +211,7 @@ public final class ByteviewPayloadResponse extends Message {
         public ByteString payload;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public ByteviewPayloadResponse build() {
             MethodCollector.i(68836);
             ByteviewPayloadResponse buildResponse = build_2();
             MethodCollector.o(68836);

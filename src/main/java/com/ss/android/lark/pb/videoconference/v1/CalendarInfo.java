@@ -259,7 +259,7 @@ public final class CalendarInfo extends Message {
         public String organizer_id;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public CalendarInfo build() {
             MethodCollector.i(68868);
             CalendarInfo buildInfo = build_2();
             MethodCollector.o(68868);

@@ -123,7 +123,7 @@ public final class CameraListVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public CameraListVal build() {
             MethodCollector.i(68934);
             CameraListVal cameraListVal = buildValue();
             MethodCollector.o(68934);

@@ -123,7 +123,7 @@ public final class CameraOnOffModifyVal extends Message {
         public Boolean requested_by_host;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public CameraOnOffModifyVal build() {
             MethodCollector.i(68951);
             CameraOnOffModifyVal cameraOnOffModifyVal = buildValue();
             MethodCollector.o(68951);

@@ -108,9 +108,9 @@ public final class CameraOnOffVal extends Message {
         public SwitchAction action;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public CameraOnOffVal build() {
             MethodCollector.i(68967);
-            CameraOnOffVal cameraOnOffVal = buildValue();
+            CameraOnOffVal cameraOnOffVal = build_2();
             MethodCollector.o(68967);
             return cameraOnOffVal;
         }
@@ -120,7 +120,7 @@ public final class CameraOnOffVal extends Message {
             return this;
         }
 
-        public CameraOnOffVal buildValue() {
+        public CameraOnOffVal build_2() {
             MethodCollector.i(68966);
             SwitchAction switchAction = this.action;
             // A missing action throws IllegalStateException naming "action". The decoder avoids
@@ -200,7 +200,7 @@ public final class CameraOnOffVal extends Message {
                 // the outer limit.
                 if (nextTag == -1) {
                     reader.endMessage(beginMessage);
-                    CameraOnOffVal buildValue = builder.buildValue();
+                    CameraOnOffVal buildValue = builder.build_2();
                     MethodCollector.o(68970);
                     return buildValue;
                 } else if (nextTag != 1) {
@@ -225,7 +225,7 @@ public final class CameraOnOffVal extends Message {
             Builder builder = cameraOnOffVal.toBuilder();
             // action is kept; only unknown fields are dropped.
             builder.clearUnknownFields();
-            CameraOnOffVal buildValue = builder.buildValue();
+            CameraOnOffVal buildValue = builder.build_2();
             MethodCollector.o(68971);
             return buildValue;
         }

@@ -59,7 +59,7 @@ public final class CheckNetStatusResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public CheckNetStatusResponse build() {
             MethodCollector.i(69256);
             CheckNetStatusResponse buildResponse = buildResponse();
             MethodCollector.o(69256);

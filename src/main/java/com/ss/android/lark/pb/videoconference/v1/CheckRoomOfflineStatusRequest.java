@@ -57,7 +57,7 @@ public final class CheckRoomOfflineStatusRequest extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public CheckRoomOfflineStatusRequest build() {
             MethodCollector.i(69271);
             CheckRoomOfflineStatusRequest buildRequest = buildRequest();
             MethodCollector.o(69271);

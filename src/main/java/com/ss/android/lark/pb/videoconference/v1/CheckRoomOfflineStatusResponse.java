@@ -75,7 +75,7 @@ public final class CheckRoomOfflineStatusResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public CheckRoomOfflineStatusResponse build() {
             MethodCollector.i(69286);
             CheckRoomOfflineStatusResponse buildResponse = buildResponse();
             MethodCollector.o(69286);

@@ -288,7 +288,7 @@ public final class CheckUpdateRequest extends Message {
             return result;
         }
 
-        public Message build() {
+        public CheckUpdateRequest build() {
             MethodCollector.i(69302);
             CheckUpdateRequest result = this.build_2();
             MethodCollector.o(69302);

@@ -212,7 +212,7 @@ public final class CheckboardNotificationInfo extends Message {
             }
         }
 
-        public Message build() {
+        public CheckboardNotificationInfo build() {
             MethodCollector.i(69407);
             CheckboardNotificationInfo result = this.build_2();
             MethodCollector.o(69407);

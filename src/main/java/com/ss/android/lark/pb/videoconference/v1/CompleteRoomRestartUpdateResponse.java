@@ -78,7 +78,7 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
 
   public static final class Builder extends Message.Builder {
     @Override
-    public Message build() {
+    public CompleteRoomRestartUpdateResponse build() {
       MethodCollector.i(69573);
       CompleteRoomRestartUpdateResponse response = build_2();
       MethodCollector.o(69573);

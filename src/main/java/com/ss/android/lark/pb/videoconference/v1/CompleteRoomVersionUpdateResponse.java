@@ -167,7 +167,7 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public CompleteRoomVersionUpdateResponse build() {
             MethodCollector.i(69607);
             CompleteRoomVersionUpdateResponse buildMessage = build_2();
             MethodCollector.o(69607);

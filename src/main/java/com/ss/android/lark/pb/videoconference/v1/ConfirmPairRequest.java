@@ -229,7 +229,7 @@ public final class ConfirmPairRequest extends Message {
         public String pair_code;
 
         @Override
-        public Message build() {
+        public ConfirmPairRequest build() {
             MethodCollector.i(69622);
             ConfirmPairRequest buildMessage = build_2();
             MethodCollector.o(69622);

@@ -165,7 +165,7 @@ public final class ConfirmPairResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public ConfirmPairResponse build() {
             MethodCollector.i(69638);
             ConfirmPairResponse buildMessage = build_2();
             MethodCollector.o(69638);

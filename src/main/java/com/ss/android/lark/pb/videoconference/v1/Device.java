@@ -395,7 +395,7 @@ public final class Device extends Message {
         public Builder() {
         }
 
-        public Message build() {
+        public Device build() {
             MethodCollector.i(69838);
             Device device = this.build_2();
             MethodCollector.o(69838);

@@ -156,7 +156,7 @@ public final class EchoDetectionEndVal extends Message {
         public Builder() {
         }
 
-        public Message build() {
+        public EchoDetectionEndVal build() {
             MethodCollector.i(69918);
             EchoDetectionEndVal message = this.build_2();
             MethodCollector.o(69918);

@@ -72,6 +72,10 @@ public final class EchoDetectionStartVal extends Message<EchoDetectionStartVal, 
         public Builder() {
         }
 
+        public EchoDetectionStartVal build_2() {
+            return build();
+        }
+
         @Override
         public EchoDetectionStartVal build() {
             MethodCollector.i(69951);

@@ -150,6 +150,10 @@ public final class EnlargeMeetingNumberVal extends Message<EnlargeMeetingNumberV
             return this;
         }
 
+        public EnlargeMeetingNumberVal build_2() {
+            return build();
+        }
+
         @Override
         public EnlargeMeetingNumberVal build() {
             MethodCollector.i(70023);

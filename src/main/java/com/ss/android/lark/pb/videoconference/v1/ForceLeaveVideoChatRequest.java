@@ -167,7 +167,7 @@ public final class ForceLeaveVideoChatRequest extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public ForceLeaveVideoChatRequest build() {
             MethodCollector.i(70458);
             ForceLeaveVideoChatRequest buildRequest = build_2();
             MethodCollector.o(70458);

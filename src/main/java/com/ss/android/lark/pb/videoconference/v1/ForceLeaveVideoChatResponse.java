@@ -165,7 +165,7 @@ public final class ForceLeaveVideoChatResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public ForceLeaveVideoChatResponse build() {
             MethodCollector.i(70473);
             ForceLeaveVideoChatResponse buildResponse = build_2();
             MethodCollector.o(70473);

@@ -310,7 +310,7 @@ public final class GetChatImagesResponse extends Message {
              * build_2 returns the same result with the concrete type.
              */
             @Override
-            public Message build() {
+            public Resource build() {
                 MethodCollector.i(70710);
                 Resource resource = build_2();
                 MethodCollector.o(70710);
@@ -662,7 +662,7 @@ public final class GetChatImagesResponse extends Message {
                 public String url;
 
                 @Override
-                public Message build() {
+                public MediaMeta build() {
                     MethodCollector.i(70712);
                     MediaMeta mediaMeta = build_2();
                     MethodCollector.o(70712);
@@ -842,7 +842,7 @@ public final class GetChatImagesResponse extends Message {
         public List<Resource> resources;
 
         @Override
-        public Message build() {
+        public GetChatImagesResponse build() {
             MethodCollector.i(70700);
             GetChatImagesResponse response = build_2();
             MethodCollector.o(70700);

@@ -246,7 +246,7 @@ public final class GetCommonAttendeesRequest extends Message {
             return request;
         }
 
-        public Message build() {
+        public GetCommonAttendeesRequest build() {
             MethodCollector.i(70751);
             GetCommonAttendeesRequest request = this.build_2();
             MethodCollector.o(70751);

@@ -243,7 +243,7 @@ public final class GetCommonAttendeesResponse extends Message {
             return response;
         }
 
-        public Message build() {
+        public GetCommonAttendeesResponse build() {
             MethodCollector.i(70770);
             GetCommonAttendeesResponse response = this.build_2();
             MethodCollector.o(70770);

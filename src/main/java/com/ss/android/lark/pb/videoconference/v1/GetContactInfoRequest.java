@@ -227,7 +227,7 @@ public final class GetContactInfoRequest extends Message {
             }
         }
 
-        public Message build() {
+        public GetContactInfoRequest build() {
             MethodCollector.i(70787);
             GetContactInfoRequest request = this.build_2();
             MethodCollector.o(70787);

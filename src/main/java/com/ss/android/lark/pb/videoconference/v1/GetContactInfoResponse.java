@@ -138,7 +138,7 @@ public final class GetContactInfoResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public GetContactInfoResponse build() {
             MethodCollector.i(70803);
             GetContactInfoResponse buildInstance = buildInstance();
             MethodCollector.o(70803);

@@ -80,7 +80,7 @@ public final class GetContactSnapInfoListRequest extends Message {
      */
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public GetContactSnapInfoListRequest build() {
             MethodCollector.i(70819);
             GetContactSnapInfoListRequest buildInstance = buildInstance();
             MethodCollector.o(70819);

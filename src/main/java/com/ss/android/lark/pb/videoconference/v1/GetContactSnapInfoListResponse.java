@@ -153,7 +153,7 @@ public final class GetContactSnapInfoListResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public GetContactSnapInfoListResponse build() {
             MethodCollector.i(70836);
             GetContactSnapInfoListResponse buildInstance = buildInstance();
             MethodCollector.o(70836);

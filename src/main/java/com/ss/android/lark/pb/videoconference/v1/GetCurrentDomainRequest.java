@@ -83,7 +83,7 @@ public final class GetCurrentDomainRequest extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public GetCurrentDomainRequest build() {
             MethodCollector.i(70853);
             GetCurrentDomainRequest build = build_2();
             MethodCollector.o(70853);

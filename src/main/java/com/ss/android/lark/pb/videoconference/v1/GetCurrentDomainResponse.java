@@ -121,7 +121,7 @@ public final class GetCurrentDomainResponse extends Message {
         public String view_domain;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public GetCurrentDomainResponse build() {
             MethodCollector.i(70868);
             GetCurrentDomainResponse build = build_2();
             MethodCollector.o(70868);

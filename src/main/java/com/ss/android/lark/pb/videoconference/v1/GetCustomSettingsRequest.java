@@ -113,7 +113,7 @@ public final class GetCustomSettingsRequest extends Message {
         public List<String> keys;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public GetCustomSettingsRequest build() {
             MethodCollector.i(70886);
             GetCustomSettingsRequest build = build_2();
             MethodCollector.o(70886);

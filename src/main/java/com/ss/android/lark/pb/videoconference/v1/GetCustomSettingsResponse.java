@@ -148,7 +148,7 @@ public final class GetCustomSettingsResponse extends Message {
             return response;
         }
 
-        public Message build() {
+        public GetCustomSettingsResponse build() {
             MethodCollector.i(70905);
             GetCustomSettingsResponse response = this.build_2();
             MethodCollector.o(70905);

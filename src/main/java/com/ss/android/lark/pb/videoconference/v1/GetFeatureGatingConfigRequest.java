@@ -204,7 +204,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
             return request;
         }
 
-        public Message build() {
+        public GetFeatureGatingConfigRequest build() {
             MethodCollector.i(70924);
             GetFeatureGatingConfigRequest request = this.build_2();
             MethodCollector.o(70924);

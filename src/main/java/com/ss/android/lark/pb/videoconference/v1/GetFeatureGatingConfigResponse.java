@@ -245,7 +245,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
         public Map<String, String> values;
 
         @Override
-        public Message build() {
+        public GetFeatureGatingConfigResponse build() {
             MethodCollector.i(70944);
             GetFeatureGatingConfigResponse response = build_2();
             MethodCollector.o(70944);

@@ -158,7 +158,7 @@ public final class GetMagicShareSessionResponse extends Message {
     }
 
     @Override
-    public Message build() {
+    public GetMagicShareSessionResponse build() {
       MethodCollector.i(71192);
       GetMagicShareSessionResponse response = build_2();
       MethodCollector.o(71192);

@@ -128,7 +128,7 @@ public final class GetMeetingInviteURLRequest extends Message {
     }
 
     @Override
-    public Message build() {
+    public GetMeetingInviteURLRequest build() {
       MethodCollector.i(71208);
       GetMeetingInviteURLRequest request = build_2();
       MethodCollector.o(71208);

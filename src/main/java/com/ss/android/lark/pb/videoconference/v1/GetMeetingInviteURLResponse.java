@@ -129,7 +129,7 @@ public final class GetMeetingInviteURLResponse extends Message {
     }
 
     @Override
-    public Message build() {
+    public GetMeetingInviteURLResponse build() {
       MethodCollector.i(71224);
       GetMeetingInviteURLResponse response = build_2();
       MethodCollector.o(71224);

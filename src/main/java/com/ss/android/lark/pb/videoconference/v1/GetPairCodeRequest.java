@@ -121,7 +121,7 @@ public final class GetPairCodeRequest extends Message {
     public static final class Builder extends com.squareup.wire.Message.Builder {
         public String room_id;
 
-        public Message build() {
+        public GetPairCodeRequest build() {
             MethodCollector.i(71334);
             GetPairCodeRequest buildRequest = build_2();
             MethodCollector.o(71334);

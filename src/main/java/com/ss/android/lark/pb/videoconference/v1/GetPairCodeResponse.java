@@ -135,7 +135,7 @@ public final class GetPairCodeResponse extends Message {
         public Integer expired_seconds;
         public String pair_code;
 
-        public Message build() {
+        public GetPairCodeResponse build() {
             MethodCollector.i(71350);
             GetPairCodeResponse buildResponse = build_2();
             MethodCollector.o(71350);

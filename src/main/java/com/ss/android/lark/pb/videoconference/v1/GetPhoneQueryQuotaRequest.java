@@ -118,7 +118,7 @@ public final class GetPhoneQueryQuotaRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public GetPhoneQueryQuotaRequest build() {
             MethodCollector.i(71404);
             GetPhoneQueryQuotaRequest request = this.build_2();
             MethodCollector.o(71404);

@@ -237,7 +237,7 @@ public final class GetRequestName2CommandResponse extends Message {
         /**
          * Returns the same object as build_2, typed as the base message.
          */
-        public Message build() {
+        public GetRequestName2CommandResponse build() {
             MethodCollector.i(71507);
             GetRequestName2CommandResponse response = this.build_2();
             MethodCollector.o(71507);

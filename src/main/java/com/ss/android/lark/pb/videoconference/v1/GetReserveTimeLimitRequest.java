@@ -273,7 +273,7 @@ public final class GetReserveTimeLimitRequest extends Message {
         /**
          * Returns the same object as build_2, typed as the base message.
          */
-        public Message build() {
+        public GetReserveTimeLimitRequest build() {
             MethodCollector.i(71525);
             GetReserveTimeLimitRequest request = this.build_2();
             MethodCollector.o(71525);

@@ -220,7 +220,7 @@ public final class GetReserveTimeLimitResponse extends Message {
         public Long schedule_end_time;
 
         @Override
-        public Message build(){
+        public GetReserveTimeLimitResponse build(){
             MethodCollector.i(71541);
             GetReserveTimeLimitResponse buildMessage = build_2();
             MethodCollector.o(71541);

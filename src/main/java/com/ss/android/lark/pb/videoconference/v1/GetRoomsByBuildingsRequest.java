@@ -240,7 +240,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
         public Boolean need_disabled_resource;
 
         @Override
-        public Message build(){
+        public GetRoomsByBuildingsRequest build(){
             MethodCollector.i(71559);
             GetRoomsByBuildingsRequest buildMessage = build_2();
             MethodCollector.o(71559);

@@ -218,7 +218,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
         public Map<String, RoomList> building_id_rooms;
 
         @Override
-        public Message build(){
+        public GetRoomsByBuildingsResponse build(){
             MethodCollector.i(71578);
             GetRoomsByBuildingsResponse buildMessage = build_2();
             MethodCollector.o(71578);

@@ -212,7 +212,7 @@ public final class GetSortedBuildingsResponse extends Message {
         public List<Building> buildings;
 
         @Override
-        public Message build() {
+        public GetSortedBuildingsResponse build() {
             MethodCollector.i(71718);
             GetSortedBuildingsResponse buildMessage = build_2();
             MethodCollector.o(71718);

@@ -205,7 +205,7 @@ public final class GetStorageItemsRequest extends Message {
         public List<String> keys;
 
         @Override
-        public Message build() {
+        public GetStorageItemsRequest build() {
             MethodCollector.i(71737);
             GetStorageItemsRequest buildMessage = build_2();
             MethodCollector.o(71737);

@@ -208,7 +208,7 @@ public final class GetStorageItemsResponse extends Message {
         public Map<String, String> items;
 
         @Override
-        public Message build() {
+        public GetStorageItemsResponse build() {
             MethodCollector.i(71756);
             GetStorageItemsResponse buildMessage = build_2();
             MethodCollector.o(71756);

@@ -273,7 +273,7 @@ public final class GetSuiteQuotaRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public GetSuiteQuotaRequest build() {
             MethodCollector.i(71809);
             GetSuiteQuotaRequest request = build_2();
             MethodCollector.o(71809);

@@ -199,7 +199,7 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public GetVCLobbyParticipantsResponse build() {
             MethodCollector.i(71893);
             GetVCLobbyParticipantsResponse build = buildMessage();
             MethodCollector.o(71893);

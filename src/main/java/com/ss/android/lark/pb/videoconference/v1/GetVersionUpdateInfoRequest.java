@@ -168,7 +168,7 @@ public final class GetVersionUpdateInfoRequest extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public GetVersionUpdateInfoRequest build() {
             MethodCollector.i(71910);
             GetVersionUpdateInfoRequest build = buildMessage();
             MethodCollector.o(71910);

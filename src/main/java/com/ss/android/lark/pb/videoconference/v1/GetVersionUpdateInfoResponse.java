@@ -178,7 +178,7 @@ public final class GetVersionUpdateInfoResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public GetVersionUpdateInfoResponse build() {
             MethodCollector.i(71926);
             GetVersionUpdateInfoResponse response = buildResponse();
             MethodCollector.o(71926);

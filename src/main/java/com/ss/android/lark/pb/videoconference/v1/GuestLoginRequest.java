@@ -77,7 +77,7 @@ public final class GuestLoginRequest extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public GuestLoginRequest build() {
             MethodCollector.i(72072);
             GuestLoginRequest buildRequest = buildRequest();
             MethodCollector.o(72072);

@@ -136,7 +136,7 @@ public final class GuestLoginResponse extends Message {
         public String session_key;
         public String user_id;
 
-        public Message build() {
+        public GuestLoginResponse build() {
             MethodCollector.i(72087);
             GuestLoginResponse buildMessage = build_2();
             MethodCollector.o(72087);

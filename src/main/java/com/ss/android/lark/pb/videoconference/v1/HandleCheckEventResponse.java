@@ -104,7 +104,7 @@ public final class HandleCheckEventResponse extends Message {
     }
 
     public static final class Builder extends Message.Builder {
-        public Message build() {
+        public HandleCheckEventResponse build() {
             MethodCollector.i(72125);
             HandleCheckEventResponse buildMessage = build_2();
             MethodCollector.o(72125);

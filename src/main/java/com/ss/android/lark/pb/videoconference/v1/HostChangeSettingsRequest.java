@@ -127,7 +127,7 @@ public final class HostChangeSettingsRequest extends Message {
         public String meeting_id;
         public VideoChatSettings meeting_settings;
 
-        public Message build() {
+        public HostChangeSettingsRequest build() {
             MethodCollector.i(72140);
             HostChangeSettingsRequest buildMessage = build_2();
             MethodCollector.o(72140);

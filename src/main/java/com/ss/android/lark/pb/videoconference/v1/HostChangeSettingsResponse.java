@@ -86,7 +86,7 @@ public final class HostChangeSettingsResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public HostChangeSettingsResponse build() {
             MethodCollector.i(72156);
             HostChangeSettingsResponse buildResponse = buildResponse();
             MethodCollector.o(72156);

@@ -133,7 +133,7 @@ public final class HttpHeader extends Message {
         public String value;
 
         @Override
-        public Message build() {
+        public HttpHeader build() {
             MethodCollector.i(72262);
             HttpHeader buildHeader = buildHeader();
             MethodCollector.o(72262);

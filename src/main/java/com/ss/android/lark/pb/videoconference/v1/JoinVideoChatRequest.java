@@ -198,7 +198,7 @@ public final class JoinVideoChatRequest extends Message {
     public static final class Builder extends com.squareup.wire.Message.Builder {
         public String id;
 
-        public Message build() {
+        public JoinVideoChatRequest build() {
             MethodCollector.i(72987);
             JoinVideoChatRequest request = build_2();
             MethodCollector.o(72987);

@@ -149,7 +149,7 @@ public final class JoinVideoChatResponse extends Message {
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {
-        public Message build() {
+        public JoinVideoChatResponse build() {
             MethodCollector.i(73003);
             JoinVideoChatResponse response = build_2();
             MethodCollector.o(73003);

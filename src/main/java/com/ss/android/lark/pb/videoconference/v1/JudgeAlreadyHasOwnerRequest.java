@@ -198,7 +198,7 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
     public static final class Builder extends com.squareup.wire.Message.Builder {
         public String meeting_id;
 
-        public Message build() {
+        public JudgeAlreadyHasOwnerRequest build() {
             MethodCollector.i(73018);
             JudgeAlreadyHasOwnerRequest request = build_2();
             MethodCollector.o(73018);

@@ -32,7 +32,7 @@ public final class LanguageTypeVal extends Message {
         public String meetingId;
 
         @Override
-        public Message build() {
+        public LanguageTypeVal build() {
             MethodCollector.i(73082);
             LanguageTypeVal buildMessage = build_2();
             MethodCollector.o(73082);

@@ -53,7 +53,7 @@ public final class LarkUser extends Message {
         }
 
         @Override
-        public Message build() {
+        public LarkUser build() {
             MethodCollector.i(73100);
             LarkUser buildMessage = build_2();
             MethodCollector.o(73100);

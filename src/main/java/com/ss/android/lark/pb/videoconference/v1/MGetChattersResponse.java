@@ -213,7 +213,7 @@ public final class MGetChattersResponse extends Message {
         public Map<String, Chatter> chatters;
 
         @Override
-        public Message build() {
+        public MGetChattersResponse build() {
             MethodCollector.i(73310);
             MGetChattersResponse buildResponse = build_2();
             MethodCollector.o(73310);

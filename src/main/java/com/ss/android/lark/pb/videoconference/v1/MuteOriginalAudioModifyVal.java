@@ -109,7 +109,7 @@ public final class MuteOriginalAudioModifyVal extends Message {
 
     public static final class Builder extends Message.Builder {
         public Boolean mute_original_audio;
-        @Override public Message build() {
+        @Override public MuteOriginalAudioModifyVal build() {
             MethodCollector.i(73620);
             MuteOriginalAudioModifyVal build=build_2();
             MethodCollector.o(73620);

@@ -120,7 +120,7 @@ public final class MuteOriginalAudioVal extends Message {
     public static final class Builder extends Message.Builder {
         public Boolean mute_original_audio;
         public String meetingId;
-        @Override public Message build() {
+        @Override public MuteOriginalAudioVal build() {
             MethodCollector.i(73636);
             MuteOriginalAudioVal build=build_2();
             MethodCollector.o(73636);

@@ -73,7 +73,7 @@ public final class NeoGetBannersRequest extends Message {
   }
 
     public static final class Builder extends Message.Builder {
-        @Override public Message build() {
+        @Override public NeoGetBannersRequest build() {
             MethodCollector.i(73652);
             NeoGetBannersRequest build=build_2();
             MethodCollector.o(73652);

@@ -16,7 +16,7 @@ import okio.ByteString;
  * Wire message with four required string fields. Instances come from the constructors, from
  * Builder.build() or from ADAPTER.decode. Only build() checks for missing values.
  */
-public final class NewCheckboardVersion extends Message {
+public final class NewCheckboardVersion extends Message<NewCheckboardVersion, NewCheckboardVersion.Builder> {
   public static final ProtoAdapter<NewCheckboardVersion> ADAPTER = new ProtoAdapter_NewCheckboardVersion();
 
   public static final String DEFAULT_NEW_VERSION = "";

@@ -16,7 +16,7 @@ import okio.ByteString;
  * Wire message with four required string fields, the second named itm_url. Only Builder.build()
  * rejects missing values; the constructors store whatever they are given.
  */
-public final class NewControllerVersion extends Message {
+public final class NewControllerVersion extends Message<NewControllerVersion, NewControllerVersion.Builder> {
   public static final ProtoAdapter<NewControllerVersion> ADAPTER = new ProtoAdapter_NewControllerVersion();
 
   public static final String DEFAULT_NEW_VERSION = "";

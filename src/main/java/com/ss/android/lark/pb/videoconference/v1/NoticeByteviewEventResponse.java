@@ -13,7 +13,7 @@ import okio.ByteString;
 /**
  * Message with no declared fields. Everything read from the wire is kept as unknown fields.
  */
-public final class NoticeByteviewEventResponse extends Message {
+public final class NoticeByteviewEventResponse extends Message<NoticeByteviewEventResponse, NoticeByteviewEventResponse.Builder> {
   public static final ProtoAdapter<NoticeByteviewEventResponse> ADAPTER = new ProtoAdapter_NoticeByteviewEventResponse();
 
   private static final long serialVersionUID = 0L;

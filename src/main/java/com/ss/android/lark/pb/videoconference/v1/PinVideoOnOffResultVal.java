@@ -189,7 +189,7 @@ public final class PinVideoOnOffResultVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public PinVideoOnOffResultVal build() {
             MethodCollector.i(74196);
             PinVideoOnOffResultVal build = build_2();
             MethodCollector.o(74196);

@@ -168,7 +168,7 @@ public final class PinVideoOnOffVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public PinVideoOnOffVal build() {
             MethodCollector.i(74212);
             PinVideoOnOffVal build = build_2();
             MethodCollector.o(74212);

@@ -123,7 +123,7 @@ public final class PlaybackDeviceIdErrorVal extends Message {
         public String status;
 
         @Override
-        public Message build() {
+        public PlaybackDeviceIdErrorVal build() {
             MethodCollector.i(74228);
             PlaybackDeviceIdErrorVal messageBuildMessage = buildMessage();
             MethodCollector.o(74228);

@@ -120,7 +120,7 @@ public final class PlaybackDeviceIdModifyVal extends Message {
         public String device_id;
 
         @Override
-        public Message build() {
+        public PlaybackDeviceIdModifyVal build() {
             MethodCollector.i(74244);
             PlaybackDeviceIdModifyVal messageBuildMessage = buildMessage();
             MethodCollector.o(74244);

@@ -124,7 +124,7 @@ public final class PlaybackDeviceIdVal extends Message {
         public String device_id;
 
         @Override
-        public Message build() {
+        public PlaybackDeviceIdVal build() {
             MethodCollector.i(74260);
             PlaybackDeviceIdVal messageBuildMessage = buildMessage();
             MethodCollector.o(74260);

@@ -285,7 +285,7 @@ public final class PreviewJoinVideoChatRequest extends Message {
         public ParticipantSettings participant_settings;
 
         @Override
-        public Message build() {
+        public PreviewJoinVideoChatRequest build() {
             MethodCollector.i(74397);
             PreviewJoinVideoChatRequest request = build_2();
             MethodCollector.o(74397);

@@ -219,7 +219,7 @@ public final class Privacy extends Message {
         public Boolean is_searchable;
 
         @Override
-        public Message build() {
+        public Privacy build() {
             MethodCollector.i(74483);
             Privacy privacy = build_2();
             MethodCollector.o(74483);

@@ -125,7 +125,7 @@ public final class PullAboutInfoRequest extends Message {
         public String room_id;
 
         @Override
-        public Message build() {
+        public PullAboutInfoRequest build() {
             MethodCollector.i(74553);
             PullAboutInfoRequest request = build_2();
             MethodCollector.o(74553);

@@ -183,7 +183,7 @@ public final class PullAboutInfoResponse extends Message {
         public String terms_url;
 
         @Override
-        public Message build() {
+        public PullAboutInfoResponse build() {
             MethodCollector.i(74569);
             PullAboutInfoResponse response = build_2();
             MethodCollector.o(74569);

@@ -200,7 +200,7 @@ public final class PullDataMapResponse extends Message {
     public static final class Builder extends Message.Builder {
         public Map<Integer, ByteString> cells;
 
-        public Message build() {
+        public PullDataMapResponse build() {
             MethodCollector.i(74744);
             PullDataMapResponse buildResponse = buildResponse();
             MethodCollector.o(74744);

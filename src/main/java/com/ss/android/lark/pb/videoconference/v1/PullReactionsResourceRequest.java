@@ -139,7 +139,7 @@ public final class PullReactionsResourceRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public PullReactionsResourceRequest build() {
             MethodCollector.i(74833);
             PullReactionsResourceRequest request = build_2();
             MethodCollector.o(74833);

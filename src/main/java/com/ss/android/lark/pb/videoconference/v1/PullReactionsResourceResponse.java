@@ -124,7 +124,7 @@ public final class PullReactionsResourceResponse extends Message {
     public static final class Builder extends Message.Builder {
         public Map<String, String> reaction_resources;
 
-        public Message build() {
+        public PullReactionsResourceResponse build() {
             MethodCollector.i(74852);
             PullReactionsResourceResponse build_2 = build_2();
             MethodCollector.o(74852);

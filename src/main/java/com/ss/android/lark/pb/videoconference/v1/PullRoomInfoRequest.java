@@ -117,7 +117,7 @@ public final class PullRoomInfoRequest extends Message {
     public static final class Builder extends Message.Builder {
         public List<String> room_ids;
 
-        public Message build() {
+        public PullRoomInfoRequest build() {
             MethodCollector.i(74872);
             PullRoomInfoRequest build_2 = build_2();
             MethodCollector.o(74872);

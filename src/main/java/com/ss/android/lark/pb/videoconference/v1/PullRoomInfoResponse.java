@@ -115,7 +115,7 @@ public final class PullRoomInfoResponse extends Message {
     public static final class Builder extends Message.Builder {
         public Map<String, Room> rooms;
 
-        public Message build() {
+        public PullRoomInfoResponse build() {
             MethodCollector.i(74891);
             PullRoomInfoResponse build_2 = build_2();
             MethodCollector.o(74891);

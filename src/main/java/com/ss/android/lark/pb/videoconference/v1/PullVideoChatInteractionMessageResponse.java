@@ -119,7 +119,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         public List<VideoChatInteractionMessage> messages;
 
         @Override
-        public Message build() {
+        public PullVideoChatInteractionMessageResponse build() {
             MethodCollector.i(74997);
             PullVideoChatInteractionMessageResponse result = build_2();
             MethodCollector.o(74997);

@@ -244,7 +244,7 @@ public final class PushGrootCellsRoomControl extends Message {
         public List<GrootCellRoomControl> cells;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public PushGrootCellsRoomControl build() {
             MethodCollector.i(75073);
             PushGrootCellsRoomControl build2 = build_2();
             MethodCollector.o(75073);

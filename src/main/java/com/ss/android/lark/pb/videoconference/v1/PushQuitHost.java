@@ -63,7 +63,7 @@ public final class PushQuitHost extends Message {
         public String msg;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public PushQuitHost build() {
             MethodCollector.i(75166);
             PushQuitHost build2 = build_2();
             MethodCollector.o(75166);

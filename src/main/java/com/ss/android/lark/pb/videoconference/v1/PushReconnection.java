@@ -170,7 +170,7 @@ public final class PushReconnection extends Message {
 
     public static final class Builder extends com.squareup.wire.Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public PushReconnection build() {
             MethodCollector.i(75182);
             PushReconnection build = build_2();
             MethodCollector.o(75182);

@@ -124,7 +124,7 @@ public final class QueryScheduleEventInfoRequest extends Message {
         public List<ScheduleEvent> schedule_events;
 
         @Override
-        public Message build() {
+        public QueryScheduleEventInfoRequest build() {
             MethodCollector.i(75302);
             QueryScheduleEventInfoRequest buildRequest = buildRequest();
             MethodCollector.o(75302);

@@ -123,7 +123,7 @@ public final class QueryScheduleEventInfoResponse extends Message {
         public List<ScheduleEvent> schedule_events;
 
         @Override
-        public Message build() {
+        public QueryScheduleEventInfoResponse build() {
             MethodCollector.i(75321);
             QueryScheduleEventInfoResponse buildResponse = buildResponse();
             MethodCollector.o(75321);

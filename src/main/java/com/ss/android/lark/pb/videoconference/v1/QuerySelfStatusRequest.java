@@ -90,7 +90,7 @@ public final class QuerySelfStatusRequest extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public QuerySelfStatusRequest build() {
             MethodCollector.i(75338);
             QuerySelfStatusRequest querySelfStatusRequest = build_2();
             MethodCollector.o(75338);

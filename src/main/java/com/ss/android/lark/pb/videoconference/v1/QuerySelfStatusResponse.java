@@ -126,7 +126,7 @@ public final class QuerySelfStatusResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public QuerySelfStatusResponse build() {
             MethodCollector.i(75353);
             QuerySelfStatusResponse querySelfStatusResponse = build_2();
             MethodCollector.o(75353);

@@ -119,7 +119,7 @@ public final class RecordOnOffVal extends Message {
     public SwitchAction action;
 
     @Override
-    public Message build() {
+    public RecordOnOffVal build() {
       MethodCollector.i(75521);
       RecordOnOffVal message = buildMessage();
       MethodCollector.o(75521);

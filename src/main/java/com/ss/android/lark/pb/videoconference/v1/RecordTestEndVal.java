@@ -80,9 +80,9 @@ public final class RecordTestEndVal extends Message {
 
   public static final class Builder extends Message.Builder {
     @Override
-    public Message build() {
+    public RecordTestEndVal build() {
       MethodCollector.i(75537);
-      RecordTestEndVal message = buildMessage();
+      RecordTestEndVal message = build_2();
       MethodCollector.o(75537);
       return message;
     }
@@ -91,7 +91,7 @@ public final class RecordTestEndVal extends Message {
      * No field is required, so building never fails. The result holds whatever unknown fields were
      * added.
      */
-    public RecordTestEndVal buildMessage() {
+    public RecordTestEndVal build_2() {
       MethodCollector.i(75536);
       RecordTestEndVal message = new RecordTestEndVal(super.buildUnknownFields());
       MethodCollector.o(75536);
@@ -166,7 +166,7 @@ public final class RecordTestEndVal extends Message {
       }
       // Must receive the token from beginMessage to close the length-delimited scope.
       reader.endMessage(token);
-      RecordTestEndVal v = messageBuilder.buildMessage();
+      RecordTestEndVal v = messageBuilder.build_2();
       MethodCollector.o(75540);
       return v;
     }
@@ -176,7 +176,7 @@ public final class RecordTestEndVal extends Message {
       Builder builder = message.toBuilder();
       // With no declared fields, redaction always yields an empty message.
       builder.clearUnknownFields();
-      RecordTestEndVal redacted = builder.buildMessage();
+      RecordTestEndVal redacted = builder.build_2();
       MethodCollector.o(75541);
       return redacted;
     }

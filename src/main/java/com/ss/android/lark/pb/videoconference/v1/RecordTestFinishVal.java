@@ -80,9 +80,9 @@ public final class RecordTestFinishVal extends Message {
 
   public static final class Builder extends Message.Builder {
     @Override
-    public Message build() {
+    public RecordTestFinishVal build() {
       MethodCollector.i(75552);
-      RecordTestFinishVal message = buildMessage();
+      RecordTestFinishVal message = build_2();
       MethodCollector.o(75552);
       return message;
     }
@@ -90,7 +90,7 @@ public final class RecordTestFinishVal extends Message {
     /**
      * Nothing is required, so this never throws. It keeps any unknown fields added to the builder.
      */
-    public RecordTestFinishVal buildMessage() {
+    public RecordTestFinishVal build_2() {
       MethodCollector.i(75551);
       RecordTestFinishVal message = new RecordTestFinishVal(super.buildUnknownFields());
       MethodCollector.o(75551);
@@ -165,7 +165,7 @@ public final class RecordTestFinishVal extends Message {
       }
       // The token from beginMessage is required to close the length-delimited scope.
       reader.endMessage(token);
-      RecordTestFinishVal v = messageBuilder.buildMessage();
+      RecordTestFinishVal v = messageBuilder.build_2();
       MethodCollector.o(75555);
       return v;
     }
@@ -176,7 +176,7 @@ public final class RecordTestFinishVal extends Message {
       // No declared fields remain after dropping unknowns, so the redacted message is always
       // empty.
       builder.clearUnknownFields();
-      RecordTestFinishVal redacted = builder.buildMessage();
+      RecordTestFinishVal redacted = builder.build_2();
       MethodCollector.o(75556);
       return redacted;
     }

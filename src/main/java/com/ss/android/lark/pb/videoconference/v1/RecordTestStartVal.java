@@ -80,9 +80,9 @@ public final class RecordTestStartVal extends Message {
 
   public static final class Builder extends Message.Builder {
     @Override
-    public Message build() {
+    public RecordTestStartVal build() {
       MethodCollector.i(75567);
-      RecordTestStartVal message = buildMessage();
+      RecordTestStartVal message = build_2();
       MethodCollector.o(75567);
       return message;
     }
@@ -91,7 +91,7 @@ public final class RecordTestStartVal extends Message {
      * No required fields means building cannot fail. The message gets whatever unknown fields were
      * added.
      */
-    public RecordTestStartVal buildMessage() {
+    public RecordTestStartVal build_2() {
       MethodCollector.i(75566);
       RecordTestStartVal message = new RecordTestStartVal(super.buildUnknownFields());
       MethodCollector.o(75566);
@@ -166,7 +166,7 @@ public final class RecordTestStartVal extends Message {
       }
       // Pass the token from beginMessage to close the length-delimited scope.
       reader.endMessage(token);
-      RecordTestStartVal v = messageBuilder.buildMessage();
+      RecordTestStartVal v = messageBuilder.build_2();
       MethodCollector.o(75570);
       return v;
     }
@@ -176,7 +176,7 @@ public final class RecordTestStartVal extends Message {
       Builder builder = message.toBuilder();
       // Clearing unknown fields leaves nothing, so redaction always returns an empty message.
       builder.clearUnknownFields();
-      RecordTestStartVal redacted = builder.buildMessage();
+      RecordTestStartVal redacted = builder.build_2();
       MethodCollector.o(75571);
       return redacted;
     }

@@ -78,7 +78,7 @@ public final class RoomGetRvcTokenRequest extends Message {
 
   public static final class Builder extends Message.Builder {
     @Override
-    public Message build() {
+    public RoomGetRvcTokenRequest build() {
       MethodCollector.i(76766);
       RoomGetRvcTokenRequest result = build_2();
       MethodCollector.o(76766);

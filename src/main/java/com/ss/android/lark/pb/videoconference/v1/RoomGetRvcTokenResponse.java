@@ -140,7 +140,7 @@ public final class RoomGetRvcTokenResponse extends Message {
     }
 
     @Override
-    public Message build() {
+    public RoomGetRvcTokenResponse build() {
       MethodCollector.i(76781);
       RoomGetRvcTokenResponse result = build_2();
       MethodCollector.o(76781);

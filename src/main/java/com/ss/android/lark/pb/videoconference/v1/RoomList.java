@@ -134,7 +134,7 @@ public final class RoomList extends Message {
     }
 
     @Override
-    public Message build() {
+    public RoomList build() {
       MethodCollector.i(76799);
       RoomList result = build_2();
       MethodCollector.o(76799);

@@ -247,7 +247,7 @@ public final class RoomQueryRvcResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public RoomQueryRvcResponse build() {
             MethodCollector.i(77044);
             RoomQueryRvcResponse result = this.build_2();
             MethodCollector.o(77044);

@@ -250,7 +250,7 @@ public final class RoomScheduleEvents extends Message {
         }
 
         @Override
-        public Message build() {
+        public RoomScheduleEvents build() {
             MethodCollector.i(77086);
             RoomScheduleEvents result = this.build_2();
             MethodCollector.o(77086);

@@ -296,7 +296,7 @@ public final class RoomVersionUpdateNotice extends Message {
         }
 
         @Override
-        public Message build() {
+        public RoomVersionUpdateNotice build() {
             MethodCollector.i(77122);
             RoomVersionUpdateNotice result = this.build_2();
             MethodCollector.o(77122);

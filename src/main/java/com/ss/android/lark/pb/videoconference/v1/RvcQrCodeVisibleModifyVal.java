@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-public final class RvcQrCodeVisibleModifyVal extends Message {
+public final class RvcQrCodeVisibleModifyVal extends Message<RvcQrCodeVisibleModifyVal, RvcQrCodeVisibleModifyVal.Builder> {
   public static final ProtoAdapter<RvcQrCodeVisibleModifyVal> ADAPTER = new ProtoAdapter_RvcQrCodeVisibleModifyVal();
 
   private static final long serialVersionUID = 0L;

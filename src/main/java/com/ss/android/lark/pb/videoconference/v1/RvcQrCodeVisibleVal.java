@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-public final class RvcQrCodeVisibleVal extends Message {
+public final class RvcQrCodeVisibleVal extends Message<RvcQrCodeVisibleVal, RvcQrCodeVisibleVal.Builder> {
   public static final ProtoAdapter<RvcQrCodeVisibleVal> ADAPTER = new ProtoAdapter_RvcQrCodeVisibleVal();
 
   private static final long serialVersionUID = 0L;

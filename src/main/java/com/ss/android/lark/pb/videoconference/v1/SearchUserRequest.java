@@ -199,7 +199,7 @@ public final class SearchUserRequest extends Message {
         public String search_key;
 
         @Override
-        public Message build() {
+        public SearchUserRequest build() {
             MethodCollector.i(77298);
             SearchUserRequest result = build_2();
             MethodCollector.o(77298);

@@ -402,7 +402,7 @@ public final class SearchUserResponse extends Message {
             public Contact user;
 
             @Override
-            public Message build() {
+            public FoundUser build() {
                 MethodCollector.i(77318);
                 FoundUser result = build_2();
                 MethodCollector.o(77318);
@@ -442,7 +442,7 @@ public final class SearchUserResponse extends Message {
         public List<FoundUser> found_users;
 
         @Override
-        public Message build() {
+        public SearchUserResponse build() {
             MethodCollector.i(77316);
             SearchUserResponse result = build_2();
             MethodCollector.o(77316);

@@ -170,7 +170,7 @@ public final class SearchViewRoomsRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public SearchViewRoomsRequest build() {
             MethodCollector.i(77495);
             SearchViewRoomsRequest request = this.build_2();
             MethodCollector.o(77495);

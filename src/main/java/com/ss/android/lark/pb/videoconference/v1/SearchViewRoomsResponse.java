@@ -184,7 +184,7 @@ public final class SearchViewRoomsResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public SearchViewRoomsResponse build() {
             MethodCollector.i(77514);
             SearchViewRoomsResponse response = this.build_2();
             MethodCollector.o(77514);

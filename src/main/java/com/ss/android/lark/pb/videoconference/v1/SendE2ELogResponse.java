@@ -77,7 +77,7 @@ public final class SendE2ELogResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public SendE2ELogResponse build() {
             MethodCollector.i(77551);
             SendE2ELogResponse response = this.build_2();
             MethodCollector.o(77551);

@@ -86,7 +86,7 @@ public final class SendGrootCellsRoomControlResponse extends Message {
     }
 
     @Override
-    public Message build() {
+    public SendGrootCellsRoomControlResponse build() {
       MethodCollector.i(77619);
       SendGrootCellsRoomControlResponse response = build_2();
       MethodCollector.o(77619);

@@ -312,7 +312,7 @@ public final class SetAccessTokenRequest extends Message {
          * Same as build_2, returned as the base Message type.
          */
         @Override
-        public Message build() {
+        public SetAccessTokenRequest build() {
             MethodCollector.i(77714);
             SetAccessTokenRequest build_2 = build_2();
             MethodCollector.o(77714);

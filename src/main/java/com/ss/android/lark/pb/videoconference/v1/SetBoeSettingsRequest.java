@@ -160,7 +160,7 @@ public final class SetBoeSettingsRequest extends Message {
         public BoeRpcPersistDyecpFd boe_rpc_persist_dyecp_fd;
 
         @Override
-        public Message build() {
+        public SetBoeSettingsRequest build() {
             MethodCollector.i(77762);
             SetBoeSettingsRequest build = build_2();
             MethodCollector.o(77762);
@@ -418,7 +418,7 @@ public final class SetBoeSettingsRequest extends Message {
             public String value;
 
             @Override
-            public Message build() {
+            public BoeRpcPersistDyecpFd build() {
                 MethodCollector.i(77746);
                 BoeRpcPersistDyecpFd build = build_2();
                 MethodCollector.o(77746);

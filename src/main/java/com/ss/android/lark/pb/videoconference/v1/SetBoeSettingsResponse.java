@@ -80,7 +80,7 @@ public final class SetBoeSettingsResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public SetBoeSettingsResponse build() {
             MethodCollector.i(77778);
             SetBoeSettingsResponse build = build_2();
             MethodCollector.o(77778);

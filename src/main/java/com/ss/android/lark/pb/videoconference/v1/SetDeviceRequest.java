@@ -568,7 +568,7 @@ public final class SetDeviceRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public SetDeviceRequest build() {
             MethodCollector.i(77865);
             SetDeviceRequest buildRequest = build_2();
             MethodCollector.o(77865);

@@ -174,7 +174,7 @@ public final class SetDeviceResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public SetDeviceResponse build() {
             MethodCollector.i(77881);
             SetDeviceResponse buildResponse = build_2();
             MethodCollector.o(77881);

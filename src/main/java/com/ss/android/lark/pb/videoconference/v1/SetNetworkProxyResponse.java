@@ -81,7 +81,7 @@ public final class SetNetworkProxyResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public SetNetworkProxyResponse build() {
             MethodCollector.i(78009);
             SetNetworkProxyResponse buildMessage = build_2();
             MethodCollector.o(78009);

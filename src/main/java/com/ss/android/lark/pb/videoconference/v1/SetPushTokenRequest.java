@@ -148,7 +148,7 @@ public final class SetPushTokenRequest extends Message {
         public String voip_token;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public SetPushTokenRequest build() {
             MethodCollector.i(78024);
             SetPushTokenRequest buildMessage = build_2();
             MethodCollector.o(78024);

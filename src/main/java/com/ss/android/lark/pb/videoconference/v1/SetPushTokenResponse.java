@@ -166,7 +166,7 @@ public final class SetPushTokenResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public SetPushTokenResponse build() {
             MethodCollector.i(78040);
             SetPushTokenResponse typedBuild = typedBuild();
             MethodCollector.o(78040);

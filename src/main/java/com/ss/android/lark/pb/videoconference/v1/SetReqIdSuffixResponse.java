@@ -200,7 +200,7 @@ public final class SetReqIdSuffixResponse extends Message {
         public String suffix;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public SetReqIdSuffixResponse build() {
             MethodCollector.i(78071);
             SetReqIdSuffixResponse typedBuild = typedBuild();
             MethodCollector.o(78071);

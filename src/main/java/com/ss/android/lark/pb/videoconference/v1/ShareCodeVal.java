@@ -204,7 +204,7 @@ public final class ShareCodeVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public ShareCodeVal build() {
             MethodCollector.i(78170);
             ShareCodeVal shareCodeVal = buildMessage();
             MethodCollector.o(78170);

@@ -207,7 +207,7 @@ public final class ShareScreenGuideInOutVal extends Message {
         }
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public ShareScreenGuideInOutVal build() {
             MethodCollector.i(78186);
             ShareScreenGuideInOutVal shareScreenGuideInOutVal = buildMessage();
             MethodCollector.o(78186);

@@ -121,7 +121,7 @@ public final class StartByteviewPollingResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public StartByteviewPollingResponse build() {
             MethodCollector.i(78625);
             StartByteviewPollingResponse buildMessage = buildMessage();
             MethodCollector.o(78625);

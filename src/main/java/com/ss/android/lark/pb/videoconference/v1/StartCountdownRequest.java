@@ -202,7 +202,7 @@ public final class StartCountdownRequest extends Message {
         public Long schedule_start_time;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public StartCountdownRequest build() {
             MethodCollector.i(78640);
             StartCountdownRequest buildMessage = buildMessage();
             MethodCollector.o(78640);

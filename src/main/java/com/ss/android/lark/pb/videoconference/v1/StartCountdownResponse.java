@@ -119,7 +119,7 @@ public final class StartCountdownResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public StartCountdownResponse build() {
             MethodCollector.i(78656);
             StartCountdownResponse buildMessage = buildMessage();
             MethodCollector.o(78656);

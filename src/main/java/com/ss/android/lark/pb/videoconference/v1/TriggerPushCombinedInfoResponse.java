@@ -83,7 +83,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public TriggerPushCombinedInfoResponse build() {
             MethodCollector.i(79133);
             TriggerPushCombinedInfoResponse response = build_2();
             MethodCollector.o(79133);

@@ -83,7 +83,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
 
     public static final class Builder extends Message.Builder {
         @Override
-        public Message build() {
+        public TriggerPushFullVCLobbyParticipantsResponse build() {
             MethodCollector.i(79163);
             TriggerPushFullVCLobbyParticipantsResponse response = build_2();
             MethodCollector.o(79163);

@@ -71,7 +71,7 @@ public final class UnbindRoomRequest extends Message {
     }
 
     public static final class Builder extends Message.Builder {
-        public Message build() {
+        public UnbindRoomRequest build() {
             MethodCollector.i(79244);
             UnbindRoomRequest buildRequest = buildRequest();
             MethodCollector.o(79244);

@@ -71,7 +71,7 @@ public final class UnbindRoomResponse extends Message {
     }
 
     public static final class Builder extends Message.Builder {
-        public Message build() {
+        public UnbindRoomResponse build() {
             MethodCollector.i(79259);
             UnbindRoomResponse buildResponse = buildResponse();
             MethodCollector.o(79259);

@@ -70,7 +70,7 @@ public final class UnbindRvcResponse extends Message {
     }
 
     public static final class Builder extends Message.Builder {
-        public Message build() {
+        public UnbindRvcResponse build() {
             MethodCollector.i(79296);
             UnbindRvcResponse buildResponse = buildResponse();
             MethodCollector.o(79296);

@@ -98,7 +98,7 @@ public final class UnpairControllerRequest extends Message {
     public static final class Builder extends Message.Builder {
         public String controller_id;
 
-        public Message build() {
+        public UnpairControllerRequest build() {
             MethodCollector.i(79311);
             UnpairControllerRequest buildRequest = buildRequest();
             MethodCollector.o(79311);

@@ -80,7 +80,7 @@ public final class UnpairControllerResponse extends Message {
 
   public static final class Builder extends Message.Builder {
     @Override
-    public Message build() {
+    public UnpairControllerResponse build() {
       MethodCollector.i(79327);
       UnpairControllerResponse buildResponse = buildResponse();
       MethodCollector.o(79327);

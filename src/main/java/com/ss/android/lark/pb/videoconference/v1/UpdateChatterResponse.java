@@ -114,7 +114,7 @@ public final class UpdateChatterResponse extends Message {
     public String message;
 
     @Override
-    public Message build() {
+    public UpdateChatterResponse build() {
       MethodCollector.i(79358);
       UpdateChatterResponse buildResponse = buildResponse();
       MethodCollector.o(79358);

@@ -155,7 +155,7 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public UploadMonitorDeviceInfoRequest build() {
             MethodCollector.i(79611);
             UploadMonitorDeviceInfoRequest result = this.build_2();
             MethodCollector.o(79611);

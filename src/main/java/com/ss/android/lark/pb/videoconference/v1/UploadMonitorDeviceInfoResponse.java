@@ -82,7 +82,7 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
         }
 
         @Override
-        public Message build() {
+        public UploadMonitorDeviceInfoResponse build() {
             MethodCollector.i(79628);
             UploadMonitorDeviceInfoResponse result = this.build_2();
             MethodCollector.o(79628);

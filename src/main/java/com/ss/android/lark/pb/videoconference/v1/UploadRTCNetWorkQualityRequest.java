@@ -123,7 +123,7 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public UploadRTCNetWorkQualityRequest build() {
             MethodCollector.i(79643);
             UploadRTCNetWorkQualityRequest result = this.build_2();
             MethodCollector.o(79643);

@@ -75,7 +75,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
 
     public static final class Builder extends com.squareup.wire.Message.Builder {
         @Override
-        public Message build() {
+        public UploadRTCNetWorkQualityResponse build() {
             MethodCollector.i(79659);
             UploadRTCNetWorkQualityResponse buildMessage = build_2();
             MethodCollector.o(79659);

@@ -123,7 +123,7 @@ public final class UploadRoomMetricsRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public UploadRoomMetricsRequest build() {
             MethodCollector.i(79676);
             UploadRoomMetricsRequest buildMessage = build_2();
             MethodCollector.o(79676);

@@ -75,7 +75,7 @@ public final class UploadRoomMetricsResponse extends Message {
 
     public static final class Builder extends com.squareup.wire.Message.Builder {
         @Override
-        public Message build() {
+        public UploadRoomMetricsResponse build() {
             MethodCollector.i(79693);
             UploadRoomMetricsResponse buildMessage = build_2();
             MethodCollector.o(79693);

@@ -237,7 +237,7 @@ public final class VerifyInvitedURLRequest extends Message {
         }
 
         @Override
-        public Message build() {
+        public VerifyInvitedURLRequest build() {
             MethodCollector.i(80136);
             VerifyInvitedURLRequest request = this.build_2();
             MethodCollector.o(80136);

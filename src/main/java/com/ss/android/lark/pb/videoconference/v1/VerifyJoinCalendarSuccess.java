@@ -41,7 +41,7 @@ public final class VerifyJoinCalendarSuccess extends Message {
         public String user_id;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public VerifyJoinCalendarSuccess build() {
             MethodCollector.i(80171);
             VerifyJoinCalendarSuccess build_2 = build_2();
             MethodCollector.o(80171);

@@ -36,7 +36,7 @@ public final class VideoChatBindingInfoRequest extends Message {
         public String user_id;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public VideoChatBindingInfoRequest build() {
             MethodCollector.i(80187);
             VideoChatBindingInfoRequest build_2 = build_2();
             MethodCollector.o(80187);

@@ -34,7 +34,7 @@ public final class VideoChatBindingInfoResponse extends Message {
         public LiveBindingData binding_info;
 
         @Override // com.squareup.wire.Message.Builder
-        public Message build() {
+        public VideoChatBindingInfoResponse build() {
             MethodCollector.i(80203);
             VideoChatBindingInfoResponse build_2 = build_2();
             MethodCollector.o(80203);

@@ -121,6 +121,10 @@ public final class ViewTypeModifyVal extends Message<ViewTypeModifyVal, ViewType
             return this;
         }
 
+        public ViewTypeModifyVal build_2() {
+            return build();
+        }
+
         @Override
         public ViewTypeModifyVal build() {
             MethodCollector.i(80742);

@@ -221,7 +221,7 @@ public final class WiredScreenShareResponse extends Message {
     public static final class Builder extends Message.Builder {
         public VideoChatInfo info;
 
-        public Message build() {
+        public WiredScreenShareResponse build() {
             MethodCollector.i(80790);
             WiredScreenShareResponse build_2 = build_2();
             MethodCollector.o(80790);

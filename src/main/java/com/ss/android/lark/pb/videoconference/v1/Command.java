@@ -1,0 +1,221 @@
+package com.ss.android.lark.pb.videoconference.v1;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireEnum;
+
+public enum Command implements WireEnum {
+  UNKNOWN_COMMAND(0),
+  CREATE_VIDEO_CHAT(1),
+  INVITE_VIDEO_CHAT(2),
+  UPDATE_VIDEO_CHAT(3),
+  JOIN_MEETING(4),
+  JOIN_MEETING_PRE_CHECK(5),
+  JOIN_BY_MEETING_NUMBER(6),
+  JOIN_CALENDAR_GROUP_MEETING(7),
+  HOST_MANAGE(8),
+  PARTICIPANT_CHANGE_SETTINGS(9),
+  PULL_PARTICIPANT_INFO(10),
+  MGET_CHATTERS(11),
+  MGET_ROOMS(12),
+  REGISTER_CLIENT_INFO(13),
+  START_BYTEVIEW_HEARTBEAT(14),
+  STOP_BYTEVIEW_HEARTBEAT(15),
+  SET_REQ_ID_SUFFIX(16),
+  SET_DEVICE(17),
+  SEND_HTTP(18),
+  LOGOUT(19),
+  SET_ACCESS_TOKEN(20),
+  GET_PAIR_CODE(21),
+  PULL_ROOM_INFO(22),
+  PULL_ROOM_SCHEDULE(23),
+  GET_SETTINGS(24),
+  SYNC_DATA_MAP_PACKET(25),
+  UNBIND_ROOM(26),
+  UNBIND_RVC(27),
+  UNPAIR_CONTROLLER(28),
+  GET_MEETING_SCHEDULE(29),
+  GET_NTP_TIME(30),
+  GET_ROOMS_BY_BUILDINGS(31),
+  GET_SORTED_BUILDINGS(32),
+  GET_SUGGESTED_PARTICIPANTS(33),
+  GET_VERSION_UPDATE_INFO(34),
+  GET_VIEW_I18N_TEMPLATE(35),
+  GET_FEEDBACK_REASONS(36),
+  SUBMIT_FEEDBACKS(37),
+  CHECK_VC_MANAGE_CAPABILITIES(38),
+  VC_MANAGE_APPROVAL(39),
+  VC_OWNER_FORCE_TRANSFER_HOST(40),
+  VC_GET_SUITE_QUOTA(41),
+  APPLY_BYTEVIEW_ACCESSIBILITY(42),
+  FETCH_ALL_SKETCH_DATA(43),
+  SKETCH_START(44),
+  OPEN_GROOT_CHANNEL(45),
+  CLOSE_GROOT_CHANNEL(46),
+  SEND_GROOT_CELLS(47),
+  COMPLETE_ROOM_RESTART_UPDATE(48),
+  COMPLETE_ROOM_VERSION_UPDATE(49),
+  JUDGE_ALREADY_HAS_RECORD_OWNER(50),
+  PULL_ABOUT_INFO(51),
+  PULL_REACTIONS_RESOURCE(52),
+  PULL_VIDEO_CHAT_INTERACTION_MESSAGE(53),
+  QUERY_SCHEDULE_EVENT_INFO(54),
+  ROOM_GET_RVC_TOKEN(55),
+  ROOM_QUERY_RVC(56),
+  ROOM_RECORD_MEETING(57),
+  SEARCH_VIEW_PARTICIPANTS(58),
+  SET_BOE_SETTINGS(59),
+  TRIG_PUSH_FULL_MEETING_INFO(60),
+  TRIG_PUSH_SELF_INFO(61),
+  UPLOAD_MONITOR_DEVICE_INFO(62),
+  UPLOAD_ROOM_METRICS(63),
+  UPLOAD_RTC_NETWORK_QUALITY(64),
+  NOTIFY_EVENT_STATUS_CHANGE(65),
+  NOTIFY_VIDEO_CHAT(66),
+  NOTIFY_VIDEO_CHAT_EXTRA(67),
+  PUSH_BYTEVIEW_HEARTBEAT_STOP(68),
+  PUSH_DATA_MAP_PACKET(69),
+  PUSH_FULL_VC_LOBBY_PARTICIPANTS(70),
+  PUSH_GROOT_CELLS(71),
+  PUSH_GROOT_CELLS_ROOM_CONTROL(72),
+  PUSH_GROOT_CHANNEL_STATUS(73),
+  PUSH_MEETING_CHANGED_INFO(74),
+  PUSH_MEETING_INFO(75),
+  PUSH_MEETING_PARTICIPANT_CHANGE(76),
+  PUSH_PAIR_STATUS(77),
+  PUSH_QUIT_HOST(78),
+  PUSH_RECONNECTION(79),
+  PUSH_ROOM_INFO(80),
+  PUSH_ROOM_RESTART(81),
+  PUSH_ROOM_SCHEDULE(82),
+  PUSH_ROOM_SERVICE_STATUS(83),
+  PUSH_ROOM_VERSION_UPDATE(84),
+  PUSH_RVC_BIND_STATUS(85),
+  PUSH_SESSION_EXPIRED(86),
+  PUSH_SETTINGS(87),
+  PUSH_UNLOCK_SETTINGS(88),
+  PUSH_VC_MANAGE_NOTIFY(89),
+  PUSH_VC_MANAGE_RESULT(90),
+  PUSH_VERIFY_JOIN_CALENDAR_SUCCESS(91),
+  PUSH_VIDEO_CHAT_COMBINED_INFO(92),
+  PUSH_VIDEO_CHAT_INTERACTION_MESSAGES(93),
+  PUSH_VIDEO_CHAT_NOTICE(94),
+  PUSH_VIDEO_CHAT_NOTICE_UPDATE(95);
+
+  public static final ProtoAdapter<Command> ADAPTER = ProtoAdapter.newEnumAdapter(Command.class);
+
+  private final int value;
+
+  Command(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Return the constant for {@code value} or null.
+   */
+  public static Command fromValue(int value) {
+    switch (value) {
+      case 0: return UNKNOWN_COMMAND;
+      case 1: return CREATE_VIDEO_CHAT;
+      case 2: return INVITE_VIDEO_CHAT;
+      case 3: return UPDATE_VIDEO_CHAT;
+      case 4: return JOIN_MEETING;
+      case 5: return JOIN_MEETING_PRE_CHECK;
+      case 6: return JOIN_BY_MEETING_NUMBER;
+      case 7: return JOIN_CALENDAR_GROUP_MEETING;
+      case 8: return HOST_MANAGE;
+      case 9: return PARTICIPANT_CHANGE_SETTINGS;
+      case 10: return PULL_PARTICIPANT_INFO;
+      case 11: return MGET_CHATTERS;
+      case 12: return MGET_ROOMS;
+      case 13: return REGISTER_CLIENT_INFO;
+      case 14: return START_BYTEVIEW_HEARTBEAT;
+      case 15: return STOP_BYTEVIEW_HEARTBEAT;
+      case 16: return SET_REQ_ID_SUFFIX;
+      case 17: return SET_DEVICE;
+      case 18: return SEND_HTTP;
+      case 19: return LOGOUT;
+      case 20: return SET_ACCESS_TOKEN;
+      case 21: return GET_PAIR_CODE;
+      case 22: return PULL_ROOM_INFO;
+      case 23: return PULL_ROOM_SCHEDULE;
+      case 24: return GET_SETTINGS;
+      case 25: return SYNC_DATA_MAP_PACKET;
+      case 26: return UNBIND_ROOM;
+      case 27: return UNBIND_RVC;
+      case 28: return UNPAIR_CONTROLLER;
+      case 29: return GET_MEETING_SCHEDULE;
+      case 30: return GET_NTP_TIME;
+      case 31: return GET_ROOMS_BY_BUILDINGS;
+      case 32: return GET_SORTED_BUILDINGS;
+      case 33: return GET_SUGGESTED_PARTICIPANTS;
+      case 34: return GET_VERSION_UPDATE_INFO;
+      case 35: return GET_VIEW_I18N_TEMPLATE;
+      case 36: return GET_FEEDBACK_REASONS;
+      case 37: return SUBMIT_FEEDBACKS;
+      case 38: return CHECK_VC_MANAGE_CAPABILITIES;
+      case 39: return VC_MANAGE_APPROVAL;
+      case 40: return VC_OWNER_FORCE_TRANSFER_HOST;
+      case 41: return VC_GET_SUITE_QUOTA;
+      case 42: return APPLY_BYTEVIEW_ACCESSIBILITY;
+      case 43: return FETCH_ALL_SKETCH_DATA;
+      case 44: return SKETCH_START;
+      case 45: return OPEN_GROOT_CHANNEL;
+      case 46: return CLOSE_GROOT_CHANNEL;
+      case 47: return SEND_GROOT_CELLS;
+      case 48: return COMPLETE_ROOM_RESTART_UPDATE;
+      case 49: return COMPLETE_ROOM_VERSION_UPDATE;
+      case 50: return JUDGE_ALREADY_HAS_RECORD_OWNER;
+      case 51: return PULL_ABOUT_INFO;
+      case 52: return PULL_REACTIONS_RESOURCE;
+      case 53: return PULL_VIDEO_CHAT_INTERACTION_MESSAGE;
+      case 54: return QUERY_SCHEDULE_EVENT_INFO;
+      case 55: return ROOM_GET_RVC_TOKEN;
+      case 56: return ROOM_QUERY_RVC;
+      case 57: return ROOM_RECORD_MEETING;
+      case 58: return SEARCH_VIEW_PARTICIPANTS;
+      case 59: return SET_BOE_SETTINGS;
+      case 60: return TRIG_PUSH_FULL_MEETING_INFO;
+      case 61: return TRIG_PUSH_SELF_INFO;
+      case 62: return UPLOAD_MONITOR_DEVICE_INFO;
+      case 63: return UPLOAD_ROOM_METRICS;
+      case 64: return UPLOAD_RTC_NETWORK_QUALITY;
+      case 65: return NOTIFY_EVENT_STATUS_CHANGE;
+      case 66: return NOTIFY_VIDEO_CHAT;
+      case 67: return NOTIFY_VIDEO_CHAT_EXTRA;
+      case 68: return PUSH_BYTEVIEW_HEARTBEAT_STOP;
+      case 69: return PUSH_DATA_MAP_PACKET;
+      case 70: return PUSH_FULL_VC_LOBBY_PARTICIPANTS;
+      case 71: return PUSH_GROOT_CELLS;
+      case 72: return PUSH_GROOT_CELLS_ROOM_CONTROL;
+      case 73: return PUSH_GROOT_CHANNEL_STATUS;
+      case 74: return PUSH_MEETING_CHANGED_INFO;
+      case 75: return PUSH_MEETING_INFO;
+      case 76: return PUSH_MEETING_PARTICIPANT_CHANGE;
+      case 77: return PUSH_PAIR_STATUS;
+      case 78: return PUSH_QUIT_HOST;
+      case 79: return PUSH_RECONNECTION;
+      case 80: return PUSH_ROOM_INFO;
+      case 81: return PUSH_ROOM_RESTART;
+      case 82: return PUSH_ROOM_SCHEDULE;
+      case 83: return PUSH_ROOM_SERVICE_STATUS;
+      case 84: return PUSH_ROOM_VERSION_UPDATE;
+      case 85: return PUSH_RVC_BIND_STATUS;
+      case 86: return PUSH_SESSION_EXPIRED;
+      case 87: return PUSH_SETTINGS;
+      case 88: return PUSH_UNLOCK_SETTINGS;
+      case 89: return PUSH_VC_MANAGE_NOTIFY;
+      case 90: return PUSH_VC_MANAGE_RESULT;
+      case 91: return PUSH_VERIFY_JOIN_CALENDAR_SUCCESS;
+      case 92: return PUSH_VIDEO_CHAT_COMBINED_INFO;
+      case 93: return PUSH_VIDEO_CHAT_INTERACTION_MESSAGES;
+      case 94: return PUSH_VIDEO_CHAT_NOTICE;
+      case 95: return PUSH_VIDEO_CHAT_NOTICE_UPDATE;
+      default: return null;
+    }
+  }
+
+  @Override
+  public int getValue() {
+    return value;
+  }
+}

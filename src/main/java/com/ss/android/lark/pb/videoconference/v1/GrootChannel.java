@@ -1,0 +1,37 @@
+package com.ss.android.lark.pb.videoconference.v1;
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.WireEnum;
+
+public enum GrootChannel implements WireEnum {
+  UNKNOWN_CHANNEL(0),
+  SKETCH(1),
+  FOLLOW(2),
+  ROOM_CONTROL(3);
+
+  public static final ProtoAdapter<GrootChannel> ADAPTER = ProtoAdapter.newEnumAdapter(GrootChannel.class);
+
+  private final int value;
+
+  GrootChannel(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Return the constant for {@code value} or null.
+   */
+  public static GrootChannel fromValue(int value) {
+    switch (value) {
+      case 0: return UNKNOWN_CHANNEL;
+      case 1: return SKETCH;
+      case 2: return FOLLOW;
+      case 3: return ROOM_CONTROL;
+      default: return null;
+    }
+  }
+
+  @Override
+  public int getValue() {
+    return value;
+  }
+}

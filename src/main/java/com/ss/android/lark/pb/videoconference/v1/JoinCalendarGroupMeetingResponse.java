@@ -1,0 +1,122 @@
+package com.ss.android.lark.pb.videoconference.v1;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+public final class JoinCalendarGroupMeetingResponse extends Message<JoinCalendarGroupMeetingResponse, JoinCalendarGroupMeetingResponse.Builder> {
+  public static final ProtoAdapter<JoinCalendarGroupMeetingResponse> ADAPTER = new ProtoAdapter_JoinCalendarGroupMeetingResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.VideoChatInfo#ADAPTER")
+  public final VideoChatInfo video_chat_info;
+
+  public JoinCalendarGroupMeetingResponse(VideoChatInfo video_chat_info) {
+    this(video_chat_info, ByteString.EMPTY);
+  }
+
+  public JoinCalendarGroupMeetingResponse(VideoChatInfo video_chat_info, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.video_chat_info = video_chat_info;
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.video_chat_info = video_chat_info;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof JoinCalendarGroupMeetingResponse)) return false;
+    JoinCalendarGroupMeetingResponse o = (JoinCalendarGroupMeetingResponse) other;
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(video_chat_info, o.video_chat_info);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      result = result * 37 + (video_chat_info != null ? video_chat_info.hashCode() : 0);
+      super.hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (video_chat_info != null) builder.append(", video_chat_info=").append(video_chat_info);
+    return builder.replace(0, 2, "JoinCalendarGroupMeetingResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<JoinCalendarGroupMeetingResponse, Builder> {
+    public VideoChatInfo video_chat_info;
+
+    public Builder video_chat_info(VideoChatInfo video_chat_info) {
+      this.video_chat_info = video_chat_info;
+      return this;
+    }
+
+    @Override
+    public JoinCalendarGroupMeetingResponse build() {
+      return new JoinCalendarGroupMeetingResponse(video_chat_info, super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_JoinCalendarGroupMeetingResponse extends ProtoAdapter<JoinCalendarGroupMeetingResponse> {
+    ProtoAdapter_JoinCalendarGroupMeetingResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, JoinCalendarGroupMeetingResponse.class);
+    }
+
+    @Override
+    public int encodedSize(JoinCalendarGroupMeetingResponse value) {
+      return value.unknownFields().size()
+          + VideoChatInfo.ADAPTER.encodedSizeWithTag(1, value.video_chat_info);
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, JoinCalendarGroupMeetingResponse value) throws IOException {
+      VideoChatInfo.ADAPTER.encodeWithTag(writer, 1, value.video_chat_info);
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public JoinCalendarGroupMeetingResponse decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          case 1: builder.video_chat_info(VideoChatInfo.ADAPTER.decode(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
+          }
+        }
+      }
+      reader.endMessage(token);
+      return builder.build();
+    }
+
+    @Override
+    public JoinCalendarGroupMeetingResponse redact(JoinCalendarGroupMeetingResponse value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}
