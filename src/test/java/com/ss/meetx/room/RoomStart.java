@@ -1,0 +1,410 @@
+package com.ss.meetx.room;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The start command (see the README): runs the program the way Android would start it on the
+ * meeting-room device, then follows a command file. It does the host's part and no more: it names
+ * the process after the launcher activity's process (the package, as the manifest gives no other),
+ * lets Robolectric create the manifest's application, starts the launcher activity and every
+ * activity the app starts. Finished activities are paused and stopped but not destroyed, because
+ * PrivacyActivity ends the process when it is destroyed.
+ *
+ * <p>Commands, one a line ({@code #} starts a comment):
+ * {@code tap <id name or text>}, {@code type <id name> <text>}, {@code key <KEYCODE name>},
+ * {@code wait <ms>}, {@code event <class>#<method> [args]} (the SDK stand-in's other side: a static
+ * method, or one on the class's getInstance()), {@code screenshot <file.png>}. After each step it
+ * prints the pages shown and the texts on screen.
+ *
+ * <p>Run: {@code mvn -B test -Dtest=RoomStart -Dsurefire.failIfNoSpecifiedTests=false
+ * -Dstart.commands=start/example.commands}
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RoomStart {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+
+    @Test
+    public void run() throws Exception {
+        String commands = System.getProperty("start.commands");
+        List<String> lines = commands == null ? new ArrayList<>()
+                : Files.readAllLines(new File(commands).toPath(), StandardCharsets.UTF_8);
+
+        // The host: the launcher activity's process, named as the system names it
+        String process = launcherProcess();
+        ReflectionHelpers.setStaticField(Class.forName("com.ss.android.util.ProcessUtil"), "mStrProcessName", process);
+        System.out.println("> process " + process);
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("> application " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        startActivity(intent);
+        settle();
+        report();
+
+        for (String raw : lines) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            try {
+                step(line);
+            } catch (Exception | LinkageError e) {
+                System.out.println("  failed: " + e);
+            }
+            settle();
+            report();
+        }
+    }
+
+    /**
+     * The manifest's process for its launcher activity: its android:process (":x" is the package's
+     * ":x"), else the application's, else the package. Read before the application exists.
+     */
+    private static String launcherProcess() throws Exception {
+        Properties config = new Properties();
+        try (InputStream in = RoomStart.class.getResourceAsStream("/com/android/tools/test_config.properties")) {
+            config.load(in);
+        }
+        Element manifest = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File(config.getProperty("android_merged_manifest"))).getDocumentElement();
+        String pkg = manifest.getAttribute("package");
+        Element application = (Element) manifest.getElementsByTagName("application").item(0);
+        String process = application.getAttribute("android:process");
+        NodeList activities = application.getElementsByTagName("activity");
+        for (int i = 0; i < activities.getLength(); i++) {
+            Element activity = (Element) activities.item(i);
+            NodeList categories = activity.getElementsByTagName("category");
+            for (int j = 0; j < categories.getLength(); j++) {
+                if (Intent.CATEGORY_LAUNCHER.equals(((Element) categories.item(j)).getAttribute("android:name"))
+                        && !activity.getAttribute("android:process").isEmpty()) {
+                    process = activity.getAttribute("android:process");
+                }
+            }
+        }
+        return process.isEmpty() ? pkg : process.startsWith(":") ? pkg + process : process;
+    }
+
+    private void step(String line) throws Exception {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap":
+                tap(arg);
+                break;
+            case "type": {
+                String[] parts = arg.split("\\s+", 2);
+                View view = find(top().getWindow().getDecorView(), parts[0]);
+                if (view == null) {
+                    throw new IllegalArgumentException("no view " + parts[0]);
+                }
+                view.requestFocus();
+                for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+                        .getEvents((parts.length > 1 ? parts[1] : "").toCharArray())) {
+                    top().dispatchKeyEvent(event);
+                }
+                break;
+            }
+            case "key": {
+                String name = arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg;
+                int code = KeyEvent.keyCodeFromString(name);
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "wait":
+                waitFor(Long.parseLong(arg));
+                break;
+            case "event":
+                event(arg);
+                break;
+            case "screenshot":
+                screenshot(arg);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + words[0]);
+        }
+    }
+
+    private void tap(String target) {
+        View root = top().getWindow().getDecorView();
+        View view = find(root, target);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        // a link inside a text: its clickable span
+        for (TextView text : textViews(root)) {
+            CharSequence content = text.getText();
+            int at = content.toString().indexOf(target);
+            if (at >= 0 && content instanceof Spanned) {
+                ClickableSpan[] spans = ((Spanned) content).getSpans(at, at + target.length(), ClickableSpan.class);
+                if (spans.length > 0) {
+                    spans[0].onClick(text);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing to tap: " + target);
+    }
+
+    /** A shown view whose id name is the target, else one whose text is. */
+    private View find(View root, String target) {
+        View byText = null;
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view.getId() != View.NO_ID && target.equals(idName(view))) {
+                return view;
+            }
+            if (byText == null && view instanceof TextView && target.equals(((TextView) view).getText().toString())) {
+                byText = view;
+            }
+        }
+        return byText;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<TextView> textViews(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<TextView> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView) {
+                texts.add((TextView) view);
+            }
+        }
+        return texts;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Lets the clock run: the main looper in 100 ms steps, background threads in real time. */
+    private void waitFor(long millis) throws InterruptedException {
+        for (long done = 0; done < millis; done += 100) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, millis - done)));
+            startActivities();
+        }
+    }
+
+    private void event(String arg) throws Exception {
+        String[] parts = arg.split("\\s+");
+        String[] target = parts[0].split("#", 2);
+        Class<?> type = Class.forName(target[0]);
+        for (Method method : type.getMethods()) {
+            if (method.getName().equals(target[1]) && method.getParameterCount() == parts.length - 1) {
+                Object[] args = new Object[parts.length - 1];
+                Class<?>[] types = method.getParameterTypes();
+                for (int i = 0; i < args.length; i++) {
+                    args[i] = value(types[i], parts[i + 1]);
+                }
+                Object receiver = Modifier.isStatic(method.getModifiers()) ? null : type.getMethod("getInstance").invoke(null);
+                Object result = method.invoke(receiver, args);
+                if (result != null) {
+                    System.out.println("  = " + result);
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no method " + parts[0] + " with " + (parts.length - 1) + " arguments");
+    }
+
+    private static Object value(Class<?> type, String text) {
+        if (type == int.class || type == Integer.class) {
+            return Integer.parseInt(text);
+        } else if (type == long.class || type == Long.class) {
+            return Long.parseLong(text);
+        } else if (type == boolean.class || type == Boolean.class) {
+            return Boolean.parseBoolean(text);
+        }
+        return text;
+    }
+
+    private void screenshot(String path) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  saved " + file.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    /** Runs what the step left on the main looper, giving background threads a moment between rounds. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            startActivities();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The host's part when the app starts or finishes activities. */
+    private void startActivities() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            startActivity(intent);
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
+            finished.pause().stop();
+            System.out.println("  finished " + finished.get().getClass().getSimpleName());
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            System.out.println("  not started (no component): " + intent);
+            return;
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            ActivityInfo info = app.getPackageManager().getActivityInfo(component, PackageManager.GET_META_DATA);
+            for (ActivityController<? extends Activity> running : stack) {
+                if (running.get().getClass() == type && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                        && !running.get().isFinishing()) {
+                    running.newIntent(intent);
+                    return;
+                }
+            }
+            ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (previous != null && !previous.get().isFinishing()) {
+                previous.pause();
+            }
+            System.out.println("  start " + component.getShortClassName());
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+            if (previous != null && !previous.get().isFinishing()) {
+                previous.stop();
+            }
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
+            System.out.println("  not started: " + e);
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** The pages shown (the activity, and the segments on its engine's layers) and the texts on screen. */
+    private void report() {
+        if (stack.isEmpty()) {
+            System.out.println("  no activity");
+            return;
+        }
+        Activity activity = top();
+        StringBuilder pages = new StringBuilder(activity.getClass().getSimpleName());
+        try {
+            Object engine = ReflectionHelpers.callInstanceMethod(activity, "getUiEngine");
+            List<?> layers = ReflectionHelpers.getField(engine, "mLayerList");
+            for (Object layer : layers) {
+                int count = ReflectionHelpers.callInstanceMethod(layer, "getChildrenCount");
+                for (int i = 0; i < count; i++) {
+                    Object segment = ReflectionHelpers.callInstanceMethod(layer, "getChildAt",
+                            ReflectionHelpers.ClassParameter.from(int.class, i));
+                    pages.append(" / ").append(ReflectionHelpers.callInstanceMethod(layer, "getName").toString())
+                            .append(':').append(segmentTag(segment));
+                }
+            }
+        } catch (RuntimeException e) {
+            // not a segment host
+        }
+        System.out.println("  pages: " + pages);
+        for (TextView text : textViews(activity.getWindow().getDecorView())) {
+            String content = text.getText().toString().trim();
+            if (!content.isEmpty()) {
+                String id = text.getId() == View.NO_ID ? null : idName(text);
+                System.out.println("  text" + (id == null ? "" : " [" + id + "]") + ": " + content.replace('\n', ' '));
+            }
+        }
+    }
+
+    private static String segmentTag(Object segment) {
+        try {
+            Object tag = ReflectionHelpers.callInstanceMethod(segment, "getSegmentTag");
+            if (tag != null) {
+                return tag.toString();
+            }
+        } catch (RuntimeException e) {
+            // no tag method
+        }
+        return segment.getClass().getSimpleName();
+    }
+}
