@@ -5,7 +5,7 @@ interface IDigitalSignage {
     /**
      * Readiness is reported asynchronously through asyncReady, which receives a video path.
      */
-    fun startPlayVideo(playData: DigitalSinagePlayData,asyncReady:((videoPath:String)->Unit))
+    fun startPlayVideo(playData: DigitalSinagePlayData,asyncReady:((videoPath:String)->Void?))
     fun stopPlayVideo()
     fun updateSound(soundOff: Boolean)
     fun getPlayerViewTag(): String

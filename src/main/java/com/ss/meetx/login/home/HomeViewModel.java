@@ -732,7 +732,7 @@ public class HomeViewModel extends BaseViewModel {
                     promptTips = context.getString(R.string.Room_G_TryToReconnect_TitleDescription) + '\n' + context.getString(R.string.Room_G_CheckInternetContactSpecialist_TitleDescription);
                 } else {
                     //Server Error 服务器错误提示: code错误提示
-                    HashMap<String, Object> params = new HashMap<>();
+                    HashMap params = new HashMap<>();
                     params.put("code", netErrCode);
                     prompt = context.getString(R.string.Room_G_ServerError_Title);
                     promptTips = context.getString(R.string.Room_G_TryingRecover_TitleDescription) + '\n' + context.getString(R.string.Room_G_CodeError_TitleDescription)
@@ -882,7 +882,7 @@ public class HomeViewModel extends BaseViewModel {
                     durationTimeHour = durationTimeHour + 1;
                     durationTimeMin = 0;
                 }
-                HashMap<String, Object> map = new HashMap<>();
+                HashMap map = new HashMap<>();
                 map.put("durationTimeHour", durationTimeHour);
                 map.put("durationTimeMin", durationTimeMin);
                 if (durationTimeHour > 0) {
@@ -929,7 +929,7 @@ public class HomeViewModel extends BaseViewModel {
                     msg.what = SCHEDULE_END_EVENT;
                     scheduleListRefreshHandler.sendMessageDelayed(msg, (endInSeconds + 1) * 1000);
                 }
-                HashMap<String, Object> map = new HashMap<>();
+                HashMap map = new HashMap<>();
                 map.put("durationTimeMin", durationTimeMin);
                 firstScheduleEndsInTenMinutes.setValue(true);
                 firstScheduleTime.setValue(UIHelper.mustacheFormat(context, R.string.Room_H_EndsIn, map));

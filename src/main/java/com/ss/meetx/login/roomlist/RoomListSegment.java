@@ -53,7 +53,7 @@ public class RoomListSegment extends UISegment {
                                               IPageBack listener) {
         // 触屏设备专有 ui
         if (TouchUtil.isTouchDevice(ContextUtil.getContext())) {
-            RoomListSegment roomListSegment = new TouchRoomListSegment(
+            UISegment roomListSegment = new TouchRoomListSegment(
                     segmentEngine.getContext(),
                     manager,
                     listener);

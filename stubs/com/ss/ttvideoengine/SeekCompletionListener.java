@@ -1,0 +1,6 @@
+/* Stand-in for the video engine SDK (com.ss.ttvideoengine), which no registry serves: seek callback. */
+package com.ss.ttvideoengine;
+
+public interface SeekCompletionListener {
+    void onCompletion(boolean success);
+}
