@@ -20,25 +20,29 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
   @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String meeting_id;
 
-  @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.HostManageRequest$Action#ADAPTER")
+  @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER")
+  public final ByteviewUser target_user;
+
+  @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.HostManageRequest$Action#ADAPTER")
   public final HostManageRequest.Action action;
 
-  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String participant_id;
 
-  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String participant_device_id;
 
-  @WireField(tag = 5, adapter = "com.ss.android.lark.pb.videoconference.v1.ParticipantType#ADAPTER")
+  @WireField(tag = 6, adapter = "com.ss.android.lark.pb.videoconference.v1.ParticipantType#ADAPTER")
   public final ParticipantType participant_type;
 
-  public CheckVCManageCapabilitiesRequest(String meeting_id, HostManageRequest.Action action, String participant_id, String participant_device_id, ParticipantType participant_type) {
-    this(meeting_id, action, participant_id, participant_device_id, participant_type, ByteString.EMPTY);
+  public CheckVCManageCapabilitiesRequest(String meeting_id, ByteviewUser target_user, HostManageRequest.Action action, String participant_id, String participant_device_id, ParticipantType participant_type) {
+    this(meeting_id, target_user, action, participant_id, participant_device_id, participant_type, ByteString.EMPTY);
   }
 
-  public CheckVCManageCapabilitiesRequest(String meeting_id, HostManageRequest.Action action, String participant_id, String participant_device_id, ParticipantType participant_type, ByteString unknownFields) {
+  public CheckVCManageCapabilitiesRequest(String meeting_id, ByteviewUser target_user, HostManageRequest.Action action, String participant_id, String participant_device_id, ParticipantType participant_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.meeting_id = meeting_id;
+    this.target_user = target_user;
     this.action = action;
     this.participant_id = participant_id;
     this.participant_device_id = participant_device_id;
@@ -49,6 +53,7 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.meeting_id = meeting_id;
+    builder.target_user = target_user;
     builder.action = action;
     builder.participant_id = participant_id;
     builder.participant_device_id = participant_device_id;
@@ -64,6 +69,7 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
     CheckVCManageCapabilitiesRequest o = (CheckVCManageCapabilitiesRequest) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(meeting_id, o.meeting_id)
+        && Internal.equals(target_user, o.target_user)
         && Internal.equals(action, o.action)
         && Internal.equals(participant_id, o.participant_id)
         && Internal.equals(participant_device_id, o.participant_device_id)
@@ -76,6 +82,7 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (meeting_id != null ? meeting_id.hashCode() : 0);
+      result = result * 37 + (target_user != null ? target_user.hashCode() : 0);
       result = result * 37 + (action != null ? action.hashCode() : 0);
       result = result * 37 + (participant_id != null ? participant_id.hashCode() : 0);
       result = result * 37 + (participant_device_id != null ? participant_device_id.hashCode() : 0);
@@ -89,6 +96,7 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (meeting_id != null) builder.append(", meeting_id=").append(meeting_id);
+    if (target_user != null) builder.append(", target_user=").append(target_user);
     if (action != null) builder.append(", action=").append(action);
     if (participant_id != null) builder.append(", participant_id=").append(participant_id);
     if (participant_device_id != null) builder.append(", participant_device_id=").append(participant_device_id);
@@ -98,6 +106,7 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
 
   public static final class Builder extends Message.Builder<CheckVCManageCapabilitiesRequest, Builder> {
     public String meeting_id;
+    public ByteviewUser target_user;
     public HostManageRequest.Action action;
     public String participant_id;
     public String participant_device_id;
@@ -105,6 +114,11 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
 
     public Builder meeting_id(String meeting_id) {
       this.meeting_id = meeting_id;
+      return this;
+    }
+
+    public Builder target_user(ByteviewUser target_user) {
+      this.target_user = target_user;
       return this;
     }
 
@@ -130,7 +144,7 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
 
     @Override
     public CheckVCManageCapabilitiesRequest build() {
-      return new CheckVCManageCapabilitiesRequest(meeting_id, action, participant_id, participant_device_id, participant_type, super.buildUnknownFields());
+      return new CheckVCManageCapabilitiesRequest(meeting_id, target_user, action, participant_id, participant_device_id, participant_type, super.buildUnknownFields());
     }
   }
 
@@ -143,19 +157,21 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
     public int encodedSize(CheckVCManageCapabilitiesRequest value) {
       return value.unknownFields().size()
           + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + HostManageRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.participant_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.participant_device_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(5, value.participant_type);
+          + ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.target_user)
+          + HostManageRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.participant_id)
+          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.participant_device_id)
+          + ParticipantType.ADAPTER.encodedSizeWithTag(6, value.participant_type);
     }
 
     @Override
     public void encode(ProtoWriter writer, CheckVCManageCapabilitiesRequest value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      HostManageRequest.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.participant_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.participant_device_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 5, value.participant_type);
+      ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.target_user);
+      HostManageRequest.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.participant_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.participant_device_id);
+      ParticipantType.ADAPTER.encodeWithTag(writer, 6, value.participant_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -171,7 +187,8 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.meeting_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: {
+          case 2: builder.target_user(ByteviewUser.ADAPTER.decode(reader)); break;
+          case 3: {
             try {
               builder.action(HostManageRequest.Action.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
@@ -179,9 +196,9 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
             }
             break;
           }
-          case 3: builder.participant_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 4: builder.participant_device_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 5: {
+          case 4: builder.participant_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 5: builder.participant_device_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 6: {
             try {
               builder.participant_type(ParticipantType.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {

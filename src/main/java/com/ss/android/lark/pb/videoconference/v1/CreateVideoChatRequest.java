@@ -21,16 +21,20 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
   @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public final List<String> participant_ids;
 
-  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.VideoChatInfo$Type#ADAPTER")
+  public final VideoChatInfo.Type type;
+
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String topic;
 
-  public CreateVideoChatRequest(List<String> participant_ids, String topic) {
-    this(participant_ids, topic, ByteString.EMPTY);
+  public CreateVideoChatRequest(List<String> participant_ids, VideoChatInfo.Type type, String topic) {
+    this(participant_ids, type, topic, ByteString.EMPTY);
   }
 
-  public CreateVideoChatRequest(List<String> participant_ids, String topic, ByteString unknownFields) {
+  public CreateVideoChatRequest(List<String> participant_ids, VideoChatInfo.Type type, String topic, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.participant_ids = Internal.immutableCopyOf("participant_ids", participant_ids);
+    this.type = type;
     this.topic = topic;
   }
 
@@ -38,6 +42,7 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.participant_ids = Internal.copyOf("participant_ids", participant_ids);
+    builder.type = type;
     builder.topic = topic;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -50,6 +55,7 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
     CreateVideoChatRequest o = (CreateVideoChatRequest) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(participant_ids, o.participant_ids)
+        && Internal.equals(type, o.type)
         && Internal.equals(topic, o.topic);
   }
 
@@ -59,6 +65,7 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (participant_ids != null ? participant_ids.hashCode() : 1);
+      result = result * 37 + (type != null ? type.hashCode() : 0);
       result = result * 37 + (topic != null ? topic.hashCode() : 0);
       super.hashCode = result;
     }
@@ -69,12 +76,14 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (!participant_ids.isEmpty()) builder.append(", participant_ids=").append(participant_ids);
+    if (type != null) builder.append(", type=").append(type);
     if (topic != null) builder.append(", topic=").append(topic);
     return builder.replace(0, 2, "CreateVideoChatRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CreateVideoChatRequest, Builder> {
     public List<String> participant_ids;
+    public VideoChatInfo.Type type;
     public String topic;
 
     public Builder() {
@@ -87,6 +96,11 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
       return this;
     }
 
+    public Builder type(VideoChatInfo.Type type) {
+      this.type = type;
+      return this;
+    }
+
     public Builder topic(String topic) {
       this.topic = topic;
       return this;
@@ -94,7 +108,7 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
 
     @Override
     public CreateVideoChatRequest build() {
-      return new CreateVideoChatRequest(participant_ids, topic, super.buildUnknownFields());
+      return new CreateVideoChatRequest(participant_ids, type, topic, super.buildUnknownFields());
     }
   }
 
@@ -107,25 +121,36 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
     public int encodedSize(CreateVideoChatRequest value) {
       return value.unknownFields().size()
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.participant_ids)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.topic);
+          + VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(2, value.type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.topic);
     }
 
     @Override
     public void encode(ProtoWriter writer, CreateVideoChatRequest value) throws IOException {
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.participant_ids);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.topic);
+      VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.topic);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public CreateVideoChatRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
+      builder.type(VideoChatInfo.Type.UNKNOWN);
       builder.topic("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.participant_ids.add(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: builder.topic(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: {
+            try {
+              builder.type(VideoChatInfo.Type.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
+          case 3: builder.topic(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

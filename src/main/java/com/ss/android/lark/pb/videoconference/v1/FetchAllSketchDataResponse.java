@@ -21,17 +21,17 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
   @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.SketchDataUnit#ADAPTER", label = WireField.Label.REPEATED)
   public final List<SketchDataUnit> sketch_units;
 
-  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-  public final Long current_step;
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer current_step;
 
   @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public final Long version;
 
-  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Long current_step, Long version) {
+  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Integer current_step, Long version) {
     this(sketch_units, current_step, version, ByteString.EMPTY);
   }
 
-  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Long current_step, Long version, ByteString unknownFields) {
+  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Integer current_step, Long version, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.sketch_units = Internal.immutableCopyOf("sketch_units", sketch_units);
     this.current_step = current_step;
@@ -83,7 +83,7 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
 
   public static final class Builder extends Message.Builder<FetchAllSketchDataResponse, Builder> {
     public List<SketchDataUnit> sketch_units;
-    public Long current_step;
+    public Integer current_step;
     public Long version;
 
     public Builder() {
@@ -96,7 +96,7 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
       return this;
     }
 
-    public Builder current_step(Long current_step) {
+    public Builder current_step(Integer current_step) {
       this.current_step = current_step;
       return this;
     }
@@ -121,14 +121,14 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
     public int encodedSize(FetchAllSketchDataResponse value) {
       return value.unknownFields().size()
           + SketchDataUnit.ADAPTER.asRepeated().encodedSizeWithTag(1, value.sketch_units)
-          + ProtoAdapter.INT64.encodedSizeWithTag(2, value.current_step)
+          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.current_step)
           + ProtoAdapter.INT64.encodedSizeWithTag(3, value.version);
     }
 
     @Override
     public void encode(ProtoWriter writer, FetchAllSketchDataResponse value) throws IOException {
       SketchDataUnit.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.sketch_units);
-      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.current_step);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.current_step);
       ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version);
       writer.writeBytes(value.unknownFields());
     }
@@ -136,13 +136,13 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
     @Override
     public FetchAllSketchDataResponse decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.current_step(0L);
+      builder.current_step(0);
       builder.version(0L);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.sketch_units.add(SketchDataUnit.ADAPTER.decode(reader)); break;
-          case 2: builder.current_step(ProtoAdapter.INT64.decode(reader)); break;
+          case 2: builder.current_step(ProtoAdapter.INT32.decode(reader)); break;
           case 3: builder.version(ProtoAdapter.INT64.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();

@@ -5,8 +5,11 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.List;
 
 import okio.ByteString;
 
@@ -15,17 +18,22 @@ public final class GetViewI18nTemplateRequest extends Message<GetViewI18nTemplat
 
   private static final long serialVersionUID = 0L;
 
-  public GetViewI18nTemplateRequest() {
-    this(ByteString.EMPTY);
+  @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+  public final List<String> keys;
+
+  public GetViewI18nTemplateRequest(List<String> keys) {
+    this(keys, ByteString.EMPTY);
   }
 
-  public GetViewI18nTemplateRequest(ByteString unknownFields) {
+  public GetViewI18nTemplateRequest(List<String> keys, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.keys = Internal.immutableCopyOf("keys", keys);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.keys = Internal.copyOf("keys", keys);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -35,7 +43,8 @@ public final class GetViewI18nTemplateRequest extends Message<GetViewI18nTemplat
     if (other == this) return true;
     if (!(other instanceof GetViewI18nTemplateRequest)) return false;
     GetViewI18nTemplateRequest o = (GetViewI18nTemplateRequest) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(keys, o.keys);
   }
 
   @Override
@@ -43,6 +52,7 @@ public final class GetViewI18nTemplateRequest extends Message<GetViewI18nTemplat
     int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (keys != null ? keys.hashCode() : 1);
       super.hashCode = result;
     }
     return result;
@@ -51,13 +61,26 @@ public final class GetViewI18nTemplateRequest extends Message<GetViewI18nTemplat
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (!keys.isEmpty()) builder.append(", keys=").append(keys);
     return builder.replace(0, 2, "GetViewI18nTemplateRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<GetViewI18nTemplateRequest, Builder> {
+    public List<String> keys;
+
+    public Builder() {
+      keys = Internal.newMutableList();
+    }
+
+    public Builder keys(List<String> keys) {
+      Internal.checkElementsNotNull(keys);
+      this.keys = keys;
+      return this;
+    }
+
     @Override
     public GetViewI18nTemplateRequest build() {
-      return new GetViewI18nTemplateRequest(super.buildUnknownFields());
+      return new GetViewI18nTemplateRequest(keys, super.buildUnknownFields());
     }
   }
 
@@ -68,11 +91,13 @@ public final class GetViewI18nTemplateRequest extends Message<GetViewI18nTemplat
 
     @Override
     public int encodedSize(GetViewI18nTemplateRequest value) {
-      return value.unknownFields().size();
+      return value.unknownFields().size()
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.keys);
     }
 
     @Override
     public void encode(ProtoWriter writer, GetViewI18nTemplateRequest value) throws IOException {
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.keys);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -82,6 +107,7 @@ public final class GetViewI18nTemplateRequest extends Message<GetViewI18nTemplat
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.keys.add(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -5,8 +5,11 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.Map;
 
 import okio.ByteString;
 
@@ -15,17 +18,22 @@ public final class GetViewI18nTemplateResponse extends Message<GetViewI18nTempla
 
   private static final long serialVersionUID = 0L;
 
-  public GetViewI18nTemplateResponse() {
-    this(ByteString.EMPTY);
+  @WireField(tag = 1, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  public final Map<String, String> templates;
+
+  public GetViewI18nTemplateResponse(Map<String, String> templates) {
+    this(templates, ByteString.EMPTY);
   }
 
-  public GetViewI18nTemplateResponse(ByteString unknownFields) {
+  public GetViewI18nTemplateResponse(Map<String, String> templates, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.templates = Internal.immutableCopyOf("templates", templates);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.templates = Internal.copyOf("templates", templates);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -35,7 +43,8 @@ public final class GetViewI18nTemplateResponse extends Message<GetViewI18nTempla
     if (other == this) return true;
     if (!(other instanceof GetViewI18nTemplateResponse)) return false;
     GetViewI18nTemplateResponse o = (GetViewI18nTemplateResponse) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(templates, o.templates);
   }
 
   @Override
@@ -43,6 +52,7 @@ public final class GetViewI18nTemplateResponse extends Message<GetViewI18nTempla
     int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (templates != null ? templates.hashCode() : 1);
       super.hashCode = result;
     }
     return result;
@@ -51,28 +61,50 @@ public final class GetViewI18nTemplateResponse extends Message<GetViewI18nTempla
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (!templates.isEmpty()) builder.append(", templates=").append(templates);
     return builder.replace(0, 2, "GetViewI18nTemplateResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<GetViewI18nTemplateResponse, Builder> {
+    public Map<String, String> templates;
+
+    public Builder() {
+      templates = Internal.newMutableMap();
+    }
+
+    public Builder templates(Map<String, String> templates) {
+      Internal.checkElementsNotNull(templates);
+      this.templates = templates;
+      return this;
+    }
+
     @Override
     public GetViewI18nTemplateResponse build() {
-      return new GetViewI18nTemplateResponse(super.buildUnknownFields());
+      return new GetViewI18nTemplateResponse(templates, super.buildUnknownFields());
     }
   }
 
   private static final class ProtoAdapter_GetViewI18nTemplateResponse extends ProtoAdapter<GetViewI18nTemplateResponse> {
+    private ProtoAdapter<Map<String, String>> templates;
+
     ProtoAdapter_GetViewI18nTemplateResponse() {
       super(FieldEncoding.LENGTH_DELIMITED, GetViewI18nTemplateResponse.class);
     }
 
+    private ProtoAdapter<Map<String, String>> templatesAdapter() {
+      ProtoAdapter<Map<String, String>> result = templates;
+      return result != null ? result : (templates = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING));
+    }
+
     @Override
     public int encodedSize(GetViewI18nTemplateResponse value) {
-      return value.unknownFields().size();
+      return value.unknownFields().size()
+          + templatesAdapter().encodedSizeWithTag(1, value.templates);
     }
 
     @Override
     public void encode(ProtoWriter writer, GetViewI18nTemplateResponse value) throws IOException {
+      templatesAdapter().encodeWithTag(writer, 1, value.templates);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -82,6 +114,7 @@ public final class GetViewI18nTemplateResponse extends Message<GetViewI18nTempla
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.templates.putAll(templatesAdapter().decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -1274,19 +1274,39 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.InMeetingData$RecordMeetingData$Type#ADAPTER")
     public final InMeetingData.RecordMeetingData.Type type;
 
-    public RecordMeetingData(InMeetingData.RecordMeetingData.Type type) {
-      this(type, ByteString.EMPTY);
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    public final Boolean is_recording;
+
+    @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER")
+    public final ByteviewUser requester;
+
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String policy_url;
+
+    @WireField(tag = 5, adapter = "com.ss.android.lark.pb.videoconference.v1.I18nKeyInfo#ADAPTER")
+    public final I18nKeyInfo recording_stop;
+
+    public RecordMeetingData(InMeetingData.RecordMeetingData.Type type, Boolean is_recording, ByteviewUser requester, String policy_url, I18nKeyInfo recording_stop) {
+      this(type, is_recording, requester, policy_url, recording_stop, ByteString.EMPTY);
     }
 
-    public RecordMeetingData(InMeetingData.RecordMeetingData.Type type, ByteString unknownFields) {
+    public RecordMeetingData(InMeetingData.RecordMeetingData.Type type, Boolean is_recording, ByteviewUser requester, String policy_url, I18nKeyInfo recording_stop, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.type = type;
+      this.is_recording = is_recording;
+      this.requester = requester;
+      this.policy_url = policy_url;
+      this.recording_stop = recording_stop;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.type = type;
+      builder.is_recording = is_recording;
+      builder.requester = requester;
+      builder.policy_url = policy_url;
+      builder.recording_stop = recording_stop;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1297,7 +1317,11 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       if (!(other instanceof RecordMeetingData)) return false;
       RecordMeetingData o = (RecordMeetingData) other;
       return unknownFields().equals(o.unknownFields())
-          && Internal.equals(type, o.type);
+          && Internal.equals(type, o.type)
+          && Internal.equals(is_recording, o.is_recording)
+          && Internal.equals(requester, o.requester)
+          && Internal.equals(policy_url, o.policy_url)
+          && Internal.equals(recording_stop, o.recording_stop);
     }
 
     @Override
@@ -1306,6 +1330,10 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (type != null ? type.hashCode() : 0);
+        result = result * 37 + (is_recording != null ? is_recording.hashCode() : 0);
+        result = result * 37 + (requester != null ? requester.hashCode() : 0);
+        result = result * 37 + (policy_url != null ? policy_url.hashCode() : 0);
+        result = result * 37 + (recording_stop != null ? recording_stop.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -1315,20 +1343,48 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (type != null) builder.append(", type=").append(type);
+      if (is_recording != null) builder.append(", is_recording=").append(is_recording);
+      if (requester != null) builder.append(", requester=").append(requester);
+      if (policy_url != null) builder.append(", policy_url=").append(policy_url);
+      if (recording_stop != null) builder.append(", recording_stop=").append(recording_stop);
       return builder.replace(0, 2, "RecordMeetingData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<RecordMeetingData, Builder> {
       public InMeetingData.RecordMeetingData.Type type;
+      public Boolean is_recording;
+      public ByteviewUser requester;
+      public String policy_url;
+      public I18nKeyInfo recording_stop;
 
       public Builder type(InMeetingData.RecordMeetingData.Type type) {
         this.type = type;
         return this;
       }
 
+      public Builder is_recording(Boolean is_recording) {
+        this.is_recording = is_recording;
+        return this;
+      }
+
+      public Builder requester(ByteviewUser requester) {
+        this.requester = requester;
+        return this;
+      }
+
+      public Builder policy_url(String policy_url) {
+        this.policy_url = policy_url;
+        return this;
+      }
+
+      public Builder recording_stop(I18nKeyInfo recording_stop) {
+        this.recording_stop = recording_stop;
+        return this;
+      }
+
       @Override
       public RecordMeetingData build() {
-        return new RecordMeetingData(type, super.buildUnknownFields());
+        return new RecordMeetingData(type, is_recording, requester, policy_url, recording_stop, super.buildUnknownFields());
       }
     }
 
@@ -1340,12 +1396,20 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(RecordMeetingData value) {
         return value.unknownFields().size()
-            + InMeetingData.RecordMeetingData.Type.ADAPTER.encodedSizeWithTag(1, value.type);
+            + InMeetingData.RecordMeetingData.Type.ADAPTER.encodedSizeWithTag(1, value.type)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_recording)
+            + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.requester)
+            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.policy_url)
+            + I18nKeyInfo.ADAPTER.encodedSizeWithTag(5, value.recording_stop);
       }
 
       @Override
       public void encode(ProtoWriter writer, RecordMeetingData value) throws IOException {
         InMeetingData.RecordMeetingData.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_recording);
+        ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.requester);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.policy_url);
+        I18nKeyInfo.ADAPTER.encodeWithTag(writer, 5, value.recording_stop);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1353,6 +1417,8 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       public RecordMeetingData decode(ProtoReader reader) throws IOException {
         Builder builder = new Builder();
         builder.type(InMeetingData.RecordMeetingData.Type.UNKNOWN);
+        builder.is_recording(false);
+        builder.policy_url("");
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
@@ -1364,6 +1430,10 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
               }
               break;
             }
+            case 2: builder.is_recording(ProtoAdapter.BOOL.decode(reader)); break;
+            case 3: builder.requester(ByteviewUser.ADAPTER.decode(reader)); break;
+            case 4: builder.policy_url(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.recording_stop(I18nKeyInfo.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -1424,19 +1494,39 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.InMeetingData$SubtitleStatusData$Status#ADAPTER")
     public final InMeetingData.SubtitleStatusData.Status status;
 
-    public SubtitleStatusData(InMeetingData.SubtitleStatusData.Status status) {
-      this(status, ByteString.EMPTY);
+    @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.InMeetingData$SubtitleStatusData$LangDetectInfo#ADAPTER")
+    public final InMeetingData.SubtitleStatusData.LangDetectInfo lang_detect_info;
+
+    @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER")
+    public final ByteviewUser first_one_open_subtitle;
+
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+    public final Boolean is_subtitle_on;
+
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String global_spoken_language;
+
+    public SubtitleStatusData(InMeetingData.SubtitleStatusData.Status status, InMeetingData.SubtitleStatusData.LangDetectInfo lang_detect_info, ByteviewUser first_one_open_subtitle, Boolean is_subtitle_on, String global_spoken_language) {
+      this(status, lang_detect_info, first_one_open_subtitle, is_subtitle_on, global_spoken_language, ByteString.EMPTY);
     }
 
-    public SubtitleStatusData(InMeetingData.SubtitleStatusData.Status status, ByteString unknownFields) {
+    public SubtitleStatusData(InMeetingData.SubtitleStatusData.Status status, InMeetingData.SubtitleStatusData.LangDetectInfo lang_detect_info, ByteviewUser first_one_open_subtitle, Boolean is_subtitle_on, String global_spoken_language, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.status = status;
+      this.lang_detect_info = lang_detect_info;
+      this.first_one_open_subtitle = first_one_open_subtitle;
+      this.is_subtitle_on = is_subtitle_on;
+      this.global_spoken_language = global_spoken_language;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.status = status;
+      builder.lang_detect_info = lang_detect_info;
+      builder.first_one_open_subtitle = first_one_open_subtitle;
+      builder.is_subtitle_on = is_subtitle_on;
+      builder.global_spoken_language = global_spoken_language;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1447,7 +1537,11 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       if (!(other instanceof SubtitleStatusData)) return false;
       SubtitleStatusData o = (SubtitleStatusData) other;
       return unknownFields().equals(o.unknownFields())
-          && Internal.equals(status, o.status);
+          && Internal.equals(status, o.status)
+          && Internal.equals(lang_detect_info, o.lang_detect_info)
+          && Internal.equals(first_one_open_subtitle, o.first_one_open_subtitle)
+          && Internal.equals(is_subtitle_on, o.is_subtitle_on)
+          && Internal.equals(global_spoken_language, o.global_spoken_language);
     }
 
     @Override
@@ -1456,6 +1550,10 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (status != null ? status.hashCode() : 0);
+        result = result * 37 + (lang_detect_info != null ? lang_detect_info.hashCode() : 0);
+        result = result * 37 + (first_one_open_subtitle != null ? first_one_open_subtitle.hashCode() : 0);
+        result = result * 37 + (is_subtitle_on != null ? is_subtitle_on.hashCode() : 0);
+        result = result * 37 + (global_spoken_language != null ? global_spoken_language.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -1465,20 +1563,48 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (status != null) builder.append(", status=").append(status);
+      if (lang_detect_info != null) builder.append(", lang_detect_info=").append(lang_detect_info);
+      if (first_one_open_subtitle != null) builder.append(", first_one_open_subtitle=").append(first_one_open_subtitle);
+      if (is_subtitle_on != null) builder.append(", is_subtitle_on=").append(is_subtitle_on);
+      if (global_spoken_language != null) builder.append(", global_spoken_language=").append(global_spoken_language);
       return builder.replace(0, 2, "SubtitleStatusData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<SubtitleStatusData, Builder> {
       public InMeetingData.SubtitleStatusData.Status status;
+      public InMeetingData.SubtitleStatusData.LangDetectInfo lang_detect_info;
+      public ByteviewUser first_one_open_subtitle;
+      public Boolean is_subtitle_on;
+      public String global_spoken_language;
 
       public Builder status(InMeetingData.SubtitleStatusData.Status status) {
         this.status = status;
         return this;
       }
 
+      public Builder lang_detect_info(InMeetingData.SubtitleStatusData.LangDetectInfo lang_detect_info) {
+        this.lang_detect_info = lang_detect_info;
+        return this;
+      }
+
+      public Builder first_one_open_subtitle(ByteviewUser first_one_open_subtitle) {
+        this.first_one_open_subtitle = first_one_open_subtitle;
+        return this;
+      }
+
+      public Builder is_subtitle_on(Boolean is_subtitle_on) {
+        this.is_subtitle_on = is_subtitle_on;
+        return this;
+      }
+
+      public Builder global_spoken_language(String global_spoken_language) {
+        this.global_spoken_language = global_spoken_language;
+        return this;
+      }
+
       @Override
       public SubtitleStatusData build() {
-        return new SubtitleStatusData(status, super.buildUnknownFields());
+        return new SubtitleStatusData(status, lang_detect_info, first_one_open_subtitle, is_subtitle_on, global_spoken_language, super.buildUnknownFields());
       }
     }
 
@@ -1490,12 +1616,20 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(SubtitleStatusData value) {
         return value.unknownFields().size()
-            + InMeetingData.SubtitleStatusData.Status.ADAPTER.encodedSizeWithTag(1, value.status);
+            + InMeetingData.SubtitleStatusData.Status.ADAPTER.encodedSizeWithTag(1, value.status)
+            + InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.encodedSizeWithTag(2, value.lang_detect_info)
+            + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.first_one_open_subtitle)
+            + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_subtitle_on)
+            + ProtoAdapter.STRING.encodedSizeWithTag(5, value.global_spoken_language);
       }
 
       @Override
       public void encode(ProtoWriter writer, SubtitleStatusData value) throws IOException {
         InMeetingData.SubtitleStatusData.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+        InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.encodeWithTag(writer, 2, value.lang_detect_info);
+        ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.first_one_open_subtitle);
+        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_subtitle_on);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.global_spoken_language);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1503,6 +1637,8 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       public SubtitleStatusData decode(ProtoReader reader) throws IOException {
         Builder builder = new Builder();
         builder.status(InMeetingData.SubtitleStatusData.Status.STATUS_UNKNOWN);
+        builder.is_subtitle_on(false);
+        builder.global_spoken_language("");
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
@@ -1514,6 +1650,10 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
               }
               break;
             }
+            case 2: builder.lang_detect_info(InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.decode(reader)); break;
+            case 3: builder.first_one_open_subtitle(ByteviewUser.ADAPTER.decode(reader)); break;
+            case 4: builder.is_subtitle_on(ProtoAdapter.BOOL.decode(reader)); break;
+            case 5: builder.global_spoken_language(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -1585,19 +1725,34 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.InMeetingData$SubtitleStatusData$LangDetectInfo$Type#ADAPTER")
       public final InMeetingData.SubtitleStatusData.LangDetectInfo.Type type;
 
-      public LangDetectInfo(InMeetingData.SubtitleStatusData.LangDetectInfo.Type type) {
-        this(type, ByteString.EMPTY);
+      @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+      public final String detected_language;
+
+      @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+      public final String detected_language_key;
+
+      @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+      public final String language_key;
+
+      public LangDetectInfo(InMeetingData.SubtitleStatusData.LangDetectInfo.Type type, String detected_language, String detected_language_key, String language_key) {
+        this(type, detected_language, detected_language_key, language_key, ByteString.EMPTY);
       }
 
-      public LangDetectInfo(InMeetingData.SubtitleStatusData.LangDetectInfo.Type type, ByteString unknownFields) {
+      public LangDetectInfo(InMeetingData.SubtitleStatusData.LangDetectInfo.Type type, String detected_language, String detected_language_key, String language_key, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = type;
+        this.detected_language = detected_language;
+        this.detected_language_key = detected_language_key;
+        this.language_key = language_key;
       }
 
       @Override
       public Builder newBuilder() {
         Builder builder = new Builder();
         builder.type = type;
+        builder.detected_language = detected_language;
+        builder.detected_language_key = detected_language_key;
+        builder.language_key = language_key;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -1608,7 +1763,10 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         if (!(other instanceof LangDetectInfo)) return false;
         LangDetectInfo o = (LangDetectInfo) other;
         return unknownFields().equals(o.unknownFields())
-            && Internal.equals(type, o.type);
+            && Internal.equals(type, o.type)
+            && Internal.equals(detected_language, o.detected_language)
+            && Internal.equals(detected_language_key, o.detected_language_key)
+            && Internal.equals(language_key, o.language_key);
       }
 
       @Override
@@ -1617,6 +1775,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         if (result == 0) {
           result = unknownFields().hashCode();
           result = result * 37 + (type != null ? type.hashCode() : 0);
+          result = result * 37 + (detected_language != null ? detected_language.hashCode() : 0);
+          result = result * 37 + (detected_language_key != null ? detected_language_key.hashCode() : 0);
+          result = result * 37 + (language_key != null ? language_key.hashCode() : 0);
           super.hashCode = result;
         }
         return result;
@@ -1626,20 +1787,41 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       public String toString() {
         StringBuilder builder = new StringBuilder();
         if (type != null) builder.append(", type=").append(type);
+        if (detected_language != null) builder.append(", detected_language=").append(detected_language);
+        if (detected_language_key != null) builder.append(", detected_language_key=").append(detected_language_key);
+        if (language_key != null) builder.append(", language_key=").append(language_key);
         return builder.replace(0, 2, "LangDetectInfo{").append('}').toString();
       }
 
       public static final class Builder extends Message.Builder<LangDetectInfo, Builder> {
         public InMeetingData.SubtitleStatusData.LangDetectInfo.Type type;
+        public String detected_language;
+        public String detected_language_key;
+        public String language_key;
 
         public Builder type(InMeetingData.SubtitleStatusData.LangDetectInfo.Type type) {
           this.type = type;
           return this;
         }
 
+        public Builder detected_language(String detected_language) {
+          this.detected_language = detected_language;
+          return this;
+        }
+
+        public Builder detected_language_key(String detected_language_key) {
+          this.detected_language_key = detected_language_key;
+          return this;
+        }
+
+        public Builder language_key(String language_key) {
+          this.language_key = language_key;
+          return this;
+        }
+
         @Override
         public LangDetectInfo build() {
-          return new LangDetectInfo(type, super.buildUnknownFields());
+          return new LangDetectInfo(type, detected_language, detected_language_key, language_key, super.buildUnknownFields());
         }
       }
 
@@ -1651,12 +1833,18 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         @Override
         public int encodedSize(LangDetectInfo value) {
           return value.unknownFields().size()
-              + InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type);
+              + InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type)
+              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.detected_language)
+              + ProtoAdapter.STRING.encodedSizeWithTag(3, value.detected_language_key)
+              + ProtoAdapter.STRING.encodedSizeWithTag(4, value.language_key);
         }
 
         @Override
         public void encode(ProtoWriter writer, LangDetectInfo value) throws IOException {
           InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.detected_language);
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.detected_language_key);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.language_key);
           writer.writeBytes(value.unknownFields());
         }
 
@@ -1664,6 +1852,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         public LangDetectInfo decode(ProtoReader reader) throws IOException {
           Builder builder = new Builder();
           builder.type(InMeetingData.SubtitleStatusData.LangDetectInfo.Type.UNKNOWN);
+          builder.detected_language("");
+          builder.detected_language_key("");
+          builder.language_key("");
           long token = reader.beginMessage();
           for (int tag; (tag = reader.nextTag()) != -1;) {
             switch (tag) {
@@ -1675,6 +1866,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
                 }
                 break;
               }
+              case 2: builder.detected_language(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.detected_language_key(ProtoAdapter.STRING.decode(reader)); break;
+              case 4: builder.language_key(ProtoAdapter.STRING.decode(reader)); break;
               default: {
                 FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                 builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -262,19 +262,39 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
     @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String content;
 
-    public Subtitle(String content) {
-      this(content, ByteString.EMPTY);
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String language;
+
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String speaker_user_id;
+
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String speaker_device_id;
+
+    @WireField(tag = 5, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER")
+    public final ByteviewUser speaker;
+
+    public Subtitle(String content, String language, String speaker_user_id, String speaker_device_id, ByteviewUser speaker) {
+      this(content, language, speaker_user_id, speaker_device_id, speaker, ByteString.EMPTY);
     }
 
-    public Subtitle(String content, ByteString unknownFields) {
+    public Subtitle(String content, String language, String speaker_user_id, String speaker_device_id, ByteviewUser speaker, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.content = content;
+      this.language = language;
+      this.speaker_user_id = speaker_user_id;
+      this.speaker_device_id = speaker_device_id;
+      this.speaker = speaker;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.content = content;
+      builder.language = language;
+      builder.speaker_user_id = speaker_user_id;
+      builder.speaker_device_id = speaker_device_id;
+      builder.speaker = speaker;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -285,7 +305,11 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
       if (!(other instanceof Subtitle)) return false;
       Subtitle o = (Subtitle) other;
       return unknownFields().equals(o.unknownFields())
-          && Internal.equals(content, o.content);
+          && Internal.equals(content, o.content)
+          && Internal.equals(language, o.language)
+          && Internal.equals(speaker_user_id, o.speaker_user_id)
+          && Internal.equals(speaker_device_id, o.speaker_device_id)
+          && Internal.equals(speaker, o.speaker);
     }
 
     @Override
@@ -294,6 +318,10 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (content != null ? content.hashCode() : 0);
+        result = result * 37 + (language != null ? language.hashCode() : 0);
+        result = result * 37 + (speaker_user_id != null ? speaker_user_id.hashCode() : 0);
+        result = result * 37 + (speaker_device_id != null ? speaker_device_id.hashCode() : 0);
+        result = result * 37 + (speaker != null ? speaker.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -303,20 +331,48 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (content != null) builder.append(", content=").append(content);
+      if (language != null) builder.append(", language=").append(language);
+      if (speaker_user_id != null) builder.append(", speaker_user_id=").append(speaker_user_id);
+      if (speaker_device_id != null) builder.append(", speaker_device_id=").append(speaker_device_id);
+      if (speaker != null) builder.append(", speaker=").append(speaker);
       return builder.replace(0, 2, "Subtitle{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Subtitle, Builder> {
       public String content;
+      public String language;
+      public String speaker_user_id;
+      public String speaker_device_id;
+      public ByteviewUser speaker;
 
       public Builder content(String content) {
         this.content = content;
         return this;
       }
 
+      public Builder language(String language) {
+        this.language = language;
+        return this;
+      }
+
+      public Builder speaker_user_id(String speaker_user_id) {
+        this.speaker_user_id = speaker_user_id;
+        return this;
+      }
+
+      public Builder speaker_device_id(String speaker_device_id) {
+        this.speaker_device_id = speaker_device_id;
+        return this;
+      }
+
+      public Builder speaker(ByteviewUser speaker) {
+        this.speaker = speaker;
+        return this;
+      }
+
       @Override
       public Subtitle build() {
-        return new Subtitle(content, super.buildUnknownFields());
+        return new Subtitle(content, language, speaker_user_id, speaker_device_id, speaker, super.buildUnknownFields());
       }
     }
 
@@ -328,12 +384,20 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
       @Override
       public int encodedSize(Subtitle value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.content);
+            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.content)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.language)
+            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.speaker_user_id)
+            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.speaker_device_id)
+            + ByteviewUser.ADAPTER.encodedSizeWithTag(5, value.speaker);
       }
 
       @Override
       public void encode(ProtoWriter writer, Subtitle value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.content);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.language);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.speaker_user_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.speaker_device_id);
+        ByteviewUser.ADAPTER.encodeWithTag(writer, 5, value.speaker);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -341,10 +405,17 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
       public Subtitle decode(ProtoReader reader) throws IOException {
         Builder builder = new Builder();
         builder.content("");
+        builder.language("");
+        builder.speaker_user_id("");
+        builder.speaker_device_id("");
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.content(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.language(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.speaker_user_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.speaker_device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.speaker(ByteviewUser.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

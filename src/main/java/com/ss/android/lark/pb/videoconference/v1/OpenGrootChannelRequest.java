@@ -20,14 +20,14 @@ public final class OpenGrootChannelRequest extends Message<OpenGrootChannelReque
   @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.ChannelMeta#ADAPTER")
   public final ChannelMeta channel_meta;
 
-  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-  public final Long init_down_version;
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer init_down_version;
 
-  public OpenGrootChannelRequest(ChannelMeta channel_meta, Long init_down_version) {
+  public OpenGrootChannelRequest(ChannelMeta channel_meta, Integer init_down_version) {
     this(channel_meta, init_down_version, ByteString.EMPTY);
   }
 
-  public OpenGrootChannelRequest(ChannelMeta channel_meta, Long init_down_version, ByteString unknownFields) {
+  public OpenGrootChannelRequest(ChannelMeta channel_meta, Integer init_down_version, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.channel_meta = channel_meta;
     this.init_down_version = init_down_version;
@@ -74,14 +74,14 @@ public final class OpenGrootChannelRequest extends Message<OpenGrootChannelReque
 
   public static final class Builder extends Message.Builder<OpenGrootChannelRequest, Builder> {
     public ChannelMeta channel_meta;
-    public Long init_down_version;
+    public Integer init_down_version;
 
     public Builder channel_meta(ChannelMeta channel_meta) {
       this.channel_meta = channel_meta;
       return this;
     }
 
-    public Builder init_down_version(Long init_down_version) {
+    public Builder init_down_version(Integer init_down_version) {
       this.init_down_version = init_down_version;
       return this;
     }
@@ -101,25 +101,25 @@ public final class OpenGrootChannelRequest extends Message<OpenGrootChannelReque
     public int encodedSize(OpenGrootChannelRequest value) {
       return value.unknownFields().size()
           + ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta)
-          + ProtoAdapter.INT64.encodedSizeWithTag(2, value.init_down_version);
+          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.init_down_version);
     }
 
     @Override
     public void encode(ProtoWriter writer, OpenGrootChannelRequest value) throws IOException {
       ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
-      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.init_down_version);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.init_down_version);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public OpenGrootChannelRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.init_down_version(0L);
+      builder.init_down_version(0);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.channel_meta(ChannelMeta.ADAPTER.decode(reader)); break;
-          case 2: builder.init_down_version(ProtoAdapter.INT64.decode(reader)); break;
+          case 2: builder.init_down_version(ProtoAdapter.INT32.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -5,6 +5,8 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -15,17 +17,22 @@ public final class OpenGrootChannelResponse extends Message<OpenGrootChannelResp
 
   private static final long serialVersionUID = 0L;
 
-  public OpenGrootChannelResponse() {
-    this(ByteString.EMPTY);
+  @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.PushGrootChannelStatus#ADAPTER")
+  public final PushGrootChannelStatus status;
+
+  public OpenGrootChannelResponse(PushGrootChannelStatus status) {
+    this(status, ByteString.EMPTY);
   }
 
-  public OpenGrootChannelResponse(ByteString unknownFields) {
+  public OpenGrootChannelResponse(PushGrootChannelStatus status, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.status = status;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.status = status;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -35,7 +42,8 @@ public final class OpenGrootChannelResponse extends Message<OpenGrootChannelResp
     if (other == this) return true;
     if (!(other instanceof OpenGrootChannelResponse)) return false;
     OpenGrootChannelResponse o = (OpenGrootChannelResponse) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(status, o.status);
   }
 
   @Override
@@ -43,6 +51,7 @@ public final class OpenGrootChannelResponse extends Message<OpenGrootChannelResp
     int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (status != null ? status.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -51,13 +60,21 @@ public final class OpenGrootChannelResponse extends Message<OpenGrootChannelResp
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (status != null) builder.append(", status=").append(status);
     return builder.replace(0, 2, "OpenGrootChannelResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<OpenGrootChannelResponse, Builder> {
+    public PushGrootChannelStatus status;
+
+    public Builder status(PushGrootChannelStatus status) {
+      this.status = status;
+      return this;
+    }
+
     @Override
     public OpenGrootChannelResponse build() {
-      return new OpenGrootChannelResponse(super.buildUnknownFields());
+      return new OpenGrootChannelResponse(status, super.buildUnknownFields());
     }
   }
 
@@ -68,11 +85,13 @@ public final class OpenGrootChannelResponse extends Message<OpenGrootChannelResp
 
     @Override
     public int encodedSize(OpenGrootChannelResponse value) {
-      return value.unknownFields().size();
+      return value.unknownFields().size()
+          + PushGrootChannelStatus.ADAPTER.encodedSizeWithTag(1, value.status);
     }
 
     @Override
     public void encode(ProtoWriter writer, OpenGrootChannelResponse value) throws IOException {
+      PushGrootChannelStatus.ADAPTER.encodeWithTag(writer, 1, value.status);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -82,6 +101,7 @@ public final class OpenGrootChannelResponse extends Message<OpenGrootChannelResp
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.status(PushGrootChannelStatus.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

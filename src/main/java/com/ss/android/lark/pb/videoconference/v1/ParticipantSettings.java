@@ -264,7 +264,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
       builder.microphone_status(ParticipantSettings.EquipmentStatus.UNKNOWN);
       builder.camera_status(ParticipantSettings.EquipmentStatus.UNKNOWN);
       builder.is_translation_on(false);
-      builder.subtitle_lines(ParticipantSettings.SubtitleLines.STANDARD);
+      builder.subtitle_lines(ParticipantSettings.SubtitleLines.UNKNOWN_LINES);
       builder.spoken_language("");
       builder.subtitle_language("");
       builder.hands_status(ParticipantSettings.HandsStatus.UNKNOWN);
@@ -426,7 +426,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum SubtitleLines implements WireEnum {
-    STANDARD(0);
+    UNKNOWN_LINES(0),
+    STANDARD(1),
+    MIN(2),
+    MAX(3);
 
     public static final ProtoAdapter<SubtitleLines> ADAPTER = ProtoAdapter.newEnumAdapter(SubtitleLines.class);
 
@@ -441,7 +444,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
      */
     public static SubtitleLines fromValue(int value) {
       switch (value) {
-        case 0: return STANDARD;
+        case 0: return UNKNOWN_LINES;
+        case 1: return STANDARD;
+        case 2: return MIN;
+        case 3: return MAX;
         default: return null;
       }
     }

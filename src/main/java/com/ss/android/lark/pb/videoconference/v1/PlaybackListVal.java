@@ -5,8 +5,11 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.List;
 
 import okio.ByteString;
 
@@ -15,17 +18,22 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
 
   private static final long serialVersionUID = 0L;
 
-  public PlaybackListVal() {
-    this(ByteString.EMPTY);
+  @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.Device#ADAPTER", label = WireField.Label.REPEATED)
+  public final List<Device> devices;
+
+  public PlaybackListVal(List<Device> devices) {
+    this(devices, ByteString.EMPTY);
   }
 
-  public PlaybackListVal(ByteString unknownFields) {
+  public PlaybackListVal(List<Device> devices, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.devices = Internal.immutableCopyOf("devices", devices);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.devices = Internal.copyOf("devices", devices);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -35,7 +43,8 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
     if (other == this) return true;
     if (!(other instanceof PlaybackListVal)) return false;
     PlaybackListVal o = (PlaybackListVal) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(devices, o.devices);
   }
 
   @Override
@@ -43,6 +52,7 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
     int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (devices != null ? devices.hashCode() : 1);
       super.hashCode = result;
     }
     return result;
@@ -51,13 +61,26 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (!devices.isEmpty()) builder.append(", devices=").append(devices);
     return builder.replace(0, 2, "PlaybackListVal{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PlaybackListVal, Builder> {
+    public List<Device> devices;
+
+    public Builder() {
+      devices = Internal.newMutableList();
+    }
+
+    public Builder devices(List<Device> devices) {
+      Internal.checkElementsNotNull(devices);
+      this.devices = devices;
+      return this;
+    }
+
     @Override
     public PlaybackListVal build() {
-      return new PlaybackListVal(super.buildUnknownFields());
+      return new PlaybackListVal(devices, super.buildUnknownFields());
     }
   }
 
@@ -68,11 +91,13 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
 
     @Override
     public int encodedSize(PlaybackListVal value) {
-      return value.unknownFields().size();
+      return value.unknownFields().size()
+          + Device.ADAPTER.asRepeated().encodedSizeWithTag(1, value.devices);
     }
 
     @Override
     public void encode(ProtoWriter writer, PlaybackListVal value) throws IOException {
+      Device.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.devices);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -82,6 +107,7 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.devices.add(Device.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

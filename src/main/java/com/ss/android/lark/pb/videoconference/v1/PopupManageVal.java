@@ -24,14 +24,18 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
   @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.PopupManageVal$PopupType#ADAPTER")
   public final PopupManageVal.PopupType type;
 
-  public PopupManageVal(PopupManageVal.Action action, PopupManageVal.PopupType type) {
-    this(action, type, ByteString.EMPTY);
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  public final String bizKey;
+
+  public PopupManageVal(PopupManageVal.Action action, PopupManageVal.PopupType type, String bizKey) {
+    this(action, type, bizKey, ByteString.EMPTY);
   }
 
-  public PopupManageVal(PopupManageVal.Action action, PopupManageVal.PopupType type, ByteString unknownFields) {
+  public PopupManageVal(PopupManageVal.Action action, PopupManageVal.PopupType type, String bizKey, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.action = action;
     this.type = type;
+    this.bizKey = bizKey;
   }
 
   @Override
@@ -39,6 +43,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     Builder builder = new Builder();
     builder.action = action;
     builder.type = type;
+    builder.bizKey = bizKey;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -50,7 +55,8 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     PopupManageVal o = (PopupManageVal) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(action, o.action)
-        && Internal.equals(type, o.type);
+        && Internal.equals(type, o.type)
+        && Internal.equals(bizKey, o.bizKey);
   }
 
   @Override
@@ -60,6 +66,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
       result = unknownFields().hashCode();
       result = result * 37 + (action != null ? action.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
+      result = result * 37 + (bizKey != null ? bizKey.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -70,12 +77,14 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     StringBuilder builder = new StringBuilder();
     if (action != null) builder.append(", action=").append(action);
     if (type != null) builder.append(", type=").append(type);
+    if (bizKey != null) builder.append(", bizKey=").append(bizKey);
     return builder.replace(0, 2, "PopupManageVal{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PopupManageVal, Builder> {
     public PopupManageVal.Action action;
     public PopupManageVal.PopupType type;
+    public String bizKey;
 
     public Builder action(PopupManageVal.Action action) {
       this.action = action;
@@ -87,9 +96,14 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
       return this;
     }
 
+    public Builder bizKey(String bizKey) {
+      this.bizKey = bizKey;
+      return this;
+    }
+
     @Override
     public PopupManageVal build() {
-      return new PopupManageVal(action, type, super.buildUnknownFields());
+      return new PopupManageVal(action, type, bizKey, super.buildUnknownFields());
     }
   }
 
@@ -102,13 +116,15 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     public int encodedSize(PopupManageVal value) {
       return value.unknownFields().size()
           + PopupManageVal.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + PopupManageVal.PopupType.ADAPTER.encodedSizeWithTag(2, value.type);
+          + PopupManageVal.PopupType.ADAPTER.encodedSizeWithTag(2, value.type)
+          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.bizKey);
     }
 
     @Override
     public void encode(ProtoWriter writer, PopupManageVal value) throws IOException {
       PopupManageVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
       PopupManageVal.PopupType.ADAPTER.encodeWithTag(writer, 2, value.type);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.bizKey);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -117,6 +133,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
       Builder builder = new Builder();
       builder.action(PopupManageVal.Action.UNKNOWN);
       builder.type(PopupManageVal.PopupType.UNKNOWN);
+      builder.bizKey("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -136,6 +153,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
             }
             break;
           }
+          case 3: builder.bizKey(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

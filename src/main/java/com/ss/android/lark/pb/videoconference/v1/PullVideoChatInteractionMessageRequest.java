@@ -20,8 +20,8 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
   @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String meeting_id;
 
-  @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.Position#ADAPTER")
-  public final Position position;
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer position;
 
   @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
   public final Boolean is_previous;
@@ -29,11 +29,11 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
   @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public final Integer count;
 
-  public PullVideoChatInteractionMessageRequest(String meeting_id, Position position, Boolean is_previous, Integer count) {
+  public PullVideoChatInteractionMessageRequest(String meeting_id, Integer position, Boolean is_previous, Integer count) {
     this(meeting_id, position, is_previous, count, ByteString.EMPTY);
   }
 
-  public PullVideoChatInteractionMessageRequest(String meeting_id, Position position, Boolean is_previous, Integer count, ByteString unknownFields) {
+  public PullVideoChatInteractionMessageRequest(String meeting_id, Integer position, Boolean is_previous, Integer count, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.meeting_id = meeting_id;
     this.position = position;
@@ -90,7 +90,7 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
 
   public static final class Builder extends Message.Builder<PullVideoChatInteractionMessageRequest, Builder> {
     public String meeting_id;
-    public Position position;
+    public Integer position;
     public Boolean is_previous;
     public Integer count;
 
@@ -99,7 +99,7 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
       return this;
     }
 
-    public Builder position(Position position) {
+    public Builder position(Integer position) {
       this.position = position;
       return this;
     }
@@ -129,7 +129,7 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
     public int encodedSize(PullVideoChatInteractionMessageRequest value) {
       return value.unknownFields().size()
           + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + Position.ADAPTER.encodedSizeWithTag(2, value.position)
+          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.position)
           + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_previous)
           + ProtoAdapter.INT32.encodedSizeWithTag(4, value.count);
     }
@@ -137,7 +137,7 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
     @Override
     public void encode(ProtoWriter writer, PullVideoChatInteractionMessageRequest value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      Position.ADAPTER.encodeWithTag(writer, 2, value.position);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.position);
       ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_previous);
       ProtoAdapter.INT32.encodeWithTag(writer, 4, value.count);
       writer.writeBytes(value.unknownFields());
@@ -147,21 +147,14 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
     public PullVideoChatInteractionMessageRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.meeting_id("");
-      builder.position(Position.UNKNOWN_POS);
+      builder.position(0);
       builder.is_previous(false);
       builder.count(0);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.meeting_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 2: {
-            try {
-              builder.position(Position.ADAPTER.decode(reader));
-            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
-              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
-            }
-            break;
-          }
+          case 2: builder.position(ProtoAdapter.INT32.decode(reader)); break;
           case 3: builder.is_previous(ProtoAdapter.BOOL.decode(reader)); break;
           case 4: builder.count(ProtoAdapter.INT32.decode(reader)); break;
           default: {

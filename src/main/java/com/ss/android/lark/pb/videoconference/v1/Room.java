@@ -447,19 +447,24 @@ public final class Room extends Message<Room, Room.Builder> {
     @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String building_name;
 
-    public Location(String building_name) {
-      this(building_name, ByteString.EMPTY);
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String floor_name;
+
+    public Location(String building_name, String floor_name) {
+      this(building_name, floor_name, ByteString.EMPTY);
     }
 
-    public Location(String building_name, ByteString unknownFields) {
+    public Location(String building_name, String floor_name, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.building_name = building_name;
+      this.floor_name = floor_name;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.building_name = building_name;
+      builder.floor_name = floor_name;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -470,7 +475,8 @@ public final class Room extends Message<Room, Room.Builder> {
       if (!(other instanceof Location)) return false;
       Location o = (Location) other;
       return unknownFields().equals(o.unknownFields())
-          && Internal.equals(building_name, o.building_name);
+          && Internal.equals(building_name, o.building_name)
+          && Internal.equals(floor_name, o.floor_name);
     }
 
     @Override
@@ -479,6 +485,7 @@ public final class Room extends Message<Room, Room.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (building_name != null ? building_name.hashCode() : 0);
+        result = result * 37 + (floor_name != null ? floor_name.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -488,20 +495,27 @@ public final class Room extends Message<Room, Room.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (building_name != null) builder.append(", building_name=").append(building_name);
+      if (floor_name != null) builder.append(", floor_name=").append(floor_name);
       return builder.replace(0, 2, "Location{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Location, Builder> {
       public String building_name;
+      public String floor_name;
 
       public Builder building_name(String building_name) {
         this.building_name = building_name;
         return this;
       }
 
+      public Builder floor_name(String floor_name) {
+        this.floor_name = floor_name;
+        return this;
+      }
+
       @Override
       public Location build() {
-        return new Location(building_name, super.buildUnknownFields());
+        return new Location(building_name, floor_name, super.buildUnknownFields());
       }
     }
 
@@ -513,12 +527,14 @@ public final class Room extends Message<Room, Room.Builder> {
       @Override
       public int encodedSize(Location value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.building_name);
+            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.building_name)
+            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.floor_name);
       }
 
       @Override
       public void encode(ProtoWriter writer, Location value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.building_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.floor_name);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -526,10 +542,12 @@ public final class Room extends Message<Room, Room.Builder> {
       public Location decode(ProtoReader reader) throws IOException {
         Builder builder = new Builder();
         builder.building_name("");
+        builder.floor_name("");
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.building_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.floor_name(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -553,7 +571,9 @@ public final class Room extends Message<Room, Room.Builder> {
     UNKNOWN(0),
     IDLE(1),
     BUSY(2),
-    INMEETING(3);
+    INMEETING(3),
+    IN_LOBBY(4),
+    INVITING(5);
 
     public static final ProtoAdapter<MeetingStatus> ADAPTER = ProtoAdapter.newEnumAdapter(MeetingStatus.class);
 
@@ -572,6 +592,8 @@ public final class Room extends Message<Room, Room.Builder> {
         case 1: return IDLE;
         case 2: return BUSY;
         case 3: return INMEETING;
+        case 4: return IN_LOBBY;
+        case 5: return INVITING;
         default: return null;
       }
     }

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.Map;
 
 import okio.ByteString;
 
@@ -30,8 +31,8 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
   @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#INT64")
   public final Long end_time;
 
-  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING")
-  public final String host_name;
+  @WireField(tag = 5, keyAdapter = "com.squareup.wire.ProtoAdapter#STRING", adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  public final Map<String, String> host_name;
 
   @WireField(tag = 6, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String host_email_prefix;
@@ -42,17 +43,17 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
   @WireField(tag = 8, adapter = "com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent$ScheduleType#ADAPTER")
   public final RoomScheduleEvent.ScheduleType type;
 
-  public RoomScheduleEvent(String schedule_event_id, String topic, Long start_time, Long end_time, String host_name, String host_email_prefix, Boolean is_private, RoomScheduleEvent.ScheduleType type) {
+  public RoomScheduleEvent(String schedule_event_id, String topic, Long start_time, Long end_time, Map<String, String> host_name, String host_email_prefix, Boolean is_private, RoomScheduleEvent.ScheduleType type) {
     this(schedule_event_id, topic, start_time, end_time, host_name, host_email_prefix, is_private, type, ByteString.EMPTY);
   }
 
-  public RoomScheduleEvent(String schedule_event_id, String topic, Long start_time, Long end_time, String host_name, String host_email_prefix, Boolean is_private, RoomScheduleEvent.ScheduleType type, ByteString unknownFields) {
+  public RoomScheduleEvent(String schedule_event_id, String topic, Long start_time, Long end_time, Map<String, String> host_name, String host_email_prefix, Boolean is_private, RoomScheduleEvent.ScheduleType type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.schedule_event_id = schedule_event_id;
     this.topic = topic;
     this.start_time = start_time;
     this.end_time = end_time;
-    this.host_name = host_name;
+    this.host_name = Internal.immutableCopyOf("host_name", host_name);
     this.host_email_prefix = host_email_prefix;
     this.is_private = is_private;
     this.type = type;
@@ -65,7 +66,7 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
     builder.topic = topic;
     builder.start_time = start_time;
     builder.end_time = end_time;
-    builder.host_name = host_name;
+    builder.host_name = Internal.copyOf("host_name", host_name);
     builder.host_email_prefix = host_email_prefix;
     builder.is_private = is_private;
     builder.type = type;
@@ -98,7 +99,7 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
       result = result * 37 + (topic != null ? topic.hashCode() : 0);
       result = result * 37 + (start_time != null ? start_time.hashCode() : 0);
       result = result * 37 + (end_time != null ? end_time.hashCode() : 0);
-      result = result * 37 + (host_name != null ? host_name.hashCode() : 0);
+      result = result * 37 + (host_name != null ? host_name.hashCode() : 1);
       result = result * 37 + (host_email_prefix != null ? host_email_prefix.hashCode() : 0);
       result = result * 37 + (is_private != null ? is_private.hashCode() : 0);
       result = result * 37 + (type != null ? type.hashCode() : 0);
@@ -114,7 +115,7 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
     if (topic != null) builder.append(", topic=").append(topic);
     if (start_time != null) builder.append(", start_time=").append(start_time);
     if (end_time != null) builder.append(", end_time=").append(end_time);
-    if (host_name != null) builder.append(", host_name=").append(host_name);
+    if (!host_name.isEmpty()) builder.append(", host_name=").append(host_name);
     if (host_email_prefix != null) builder.append(", host_email_prefix=").append(host_email_prefix);
     if (is_private != null) builder.append(", is_private=").append(is_private);
     if (type != null) builder.append(", type=").append(type);
@@ -126,10 +127,14 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
     public String topic;
     public Long start_time;
     public Long end_time;
-    public String host_name;
+    public Map<String, String> host_name;
     public String host_email_prefix;
     public Boolean is_private;
     public RoomScheduleEvent.ScheduleType type;
+
+    public Builder() {
+      host_name = Internal.newMutableMap();
+    }
 
     public Builder schedule_event_id(String schedule_event_id) {
       this.schedule_event_id = schedule_event_id;
@@ -151,7 +156,8 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
       return this;
     }
 
-    public Builder host_name(String host_name) {
+    public Builder host_name(Map<String, String> host_name) {
+      Internal.checkElementsNotNull(host_name);
       this.host_name = host_name;
       return this;
     }
@@ -178,8 +184,15 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
   }
 
   private static final class ProtoAdapter_RoomScheduleEvent extends ProtoAdapter<RoomScheduleEvent> {
+    private ProtoAdapter<Map<String, String>> host_name;
+
     ProtoAdapter_RoomScheduleEvent() {
       super(FieldEncoding.LENGTH_DELIMITED, RoomScheduleEvent.class);
+    }
+
+    private ProtoAdapter<Map<String, String>> host_nameAdapter() {
+      ProtoAdapter<Map<String, String>> result = host_name;
+      return result != null ? result : (host_name = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING));
     }
 
     @Override
@@ -189,7 +202,7 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.topic)
           + ProtoAdapter.INT64.encodedSizeWithTag(3, value.start_time)
           + ProtoAdapter.INT64.encodedSizeWithTag(4, value.end_time)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.host_name)
+          + host_nameAdapter().encodedSizeWithTag(5, value.host_name)
           + ProtoAdapter.STRING.encodedSizeWithTag(6, value.host_email_prefix)
           + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_private)
           + RoomScheduleEvent.ScheduleType.ADAPTER.encodedSizeWithTag(8, value.type);
@@ -201,7 +214,7 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.topic);
       ProtoAdapter.INT64.encodeWithTag(writer, 3, value.start_time);
       ProtoAdapter.INT64.encodeWithTag(writer, 4, value.end_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.host_name);
+      host_nameAdapter().encodeWithTag(writer, 5, value.host_name);
       ProtoAdapter.STRING.encodeWithTag(writer, 6, value.host_email_prefix);
       ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_private);
       RoomScheduleEvent.ScheduleType.ADAPTER.encodeWithTag(writer, 8, value.type);
@@ -215,7 +228,6 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
       builder.topic("");
       builder.start_time(0L);
       builder.end_time(0L);
-      builder.host_name("");
       builder.host_email_prefix("");
       builder.is_private(false);
       builder.type(RoomScheduleEvent.ScheduleType.NORMAL);
@@ -226,7 +238,7 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
           case 2: builder.topic(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.start_time(ProtoAdapter.INT64.decode(reader)); break;
           case 4: builder.end_time(ProtoAdapter.INT64.decode(reader)); break;
-          case 5: builder.host_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 5: builder.host_name.putAll(host_nameAdapter().decode(reader)); break;
           case 6: builder.host_email_prefix(ProtoAdapter.STRING.decode(reader)); break;
           case 7: builder.is_private(ProtoAdapter.BOOL.decode(reader)); break;
           case 8: {

@@ -18,6 +18,8 @@ public final class SearchViewParticipantsRequest extends Message<SearchViewParti
 
   private static final long serialVersionUID = 0L;
 
+  public static final SearchViewParticipantsRequest.SearchType DEFAULT_SEARCH_TYPE = SearchViewParticipantsRequest.SearchType.UNKNOWN;
+
   @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String query;
 

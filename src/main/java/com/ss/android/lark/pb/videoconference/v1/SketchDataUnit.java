@@ -25,8 +25,8 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
   @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String shape_id;
 
-  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-  public final Long current_step;
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer current_step;
 
   @WireField(tag = 4, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER")
   public final ByteviewUser user;
@@ -46,11 +46,11 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
   @WireField(tag = 9, adapter = "com.ss.android.lark.pb.videoconference.v1.SketchDataUnit$Arrow#ADAPTER")
   public final SketchDataUnit.Arrow arrow;
 
-  public SketchDataUnit(SketchDataUnit.ShapeType shape_type, String shape_id, Long current_step, ByteviewUser user, SketchDataUnit.Pencil pencil, SketchDataUnit.Rect rect, SketchDataUnit.Comet comet, SketchDataUnit.Oval oval, SketchDataUnit.Arrow arrow) {
+  public SketchDataUnit(SketchDataUnit.ShapeType shape_type, String shape_id, Integer current_step, ByteviewUser user, SketchDataUnit.Pencil pencil, SketchDataUnit.Rect rect, SketchDataUnit.Comet comet, SketchDataUnit.Oval oval, SketchDataUnit.Arrow arrow) {
     this(shape_type, shape_id, current_step, user, pencil, rect, comet, oval, arrow, ByteString.EMPTY);
   }
 
-  public SketchDataUnit(SketchDataUnit.ShapeType shape_type, String shape_id, Long current_step, ByteviewUser user, SketchDataUnit.Pencil pencil, SketchDataUnit.Rect rect, SketchDataUnit.Comet comet, SketchDataUnit.Oval oval, SketchDataUnit.Arrow arrow, ByteString unknownFields) {
+  public SketchDataUnit(SketchDataUnit.ShapeType shape_type, String shape_id, Integer current_step, ByteviewUser user, SketchDataUnit.Pencil pencil, SketchDataUnit.Rect rect, SketchDataUnit.Comet comet, SketchDataUnit.Oval oval, SketchDataUnit.Arrow arrow, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.shape_type = shape_type;
     this.shape_id = shape_id;
@@ -133,7 +133,7 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
   public static final class Builder extends Message.Builder<SketchDataUnit, Builder> {
     public SketchDataUnit.ShapeType shape_type;
     public String shape_id;
-    public Long current_step;
+    public Integer current_step;
     public ByteviewUser user;
     public SketchDataUnit.Pencil pencil;
     public SketchDataUnit.Rect rect;
@@ -151,7 +151,7 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       return this;
     }
 
-    public Builder current_step(Long current_step) {
+    public Builder current_step(Integer current_step) {
       this.current_step = current_step;
       return this;
     }
@@ -202,7 +202,7 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       return value.unknownFields().size()
           + SketchDataUnit.ShapeType.ADAPTER.encodedSizeWithTag(1, value.shape_type)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.shape_id)
-          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.current_step)
+          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.current_step)
           + ByteviewUser.ADAPTER.encodedSizeWithTag(4, value.user)
           + SketchDataUnit.Pencil.ADAPTER.encodedSizeWithTag(5, value.pencil)
           + SketchDataUnit.Rect.ADAPTER.encodedSizeWithTag(6, value.rect)
@@ -215,7 +215,7 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
     public void encode(ProtoWriter writer, SketchDataUnit value) throws IOException {
       SketchDataUnit.ShapeType.ADAPTER.encodeWithTag(writer, 1, value.shape_type);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shape_id);
-      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.current_step);
+      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.current_step);
       ByteviewUser.ADAPTER.encodeWithTag(writer, 4, value.user);
       SketchDataUnit.Pencil.ADAPTER.encodeWithTag(writer, 5, value.pencil);
       SketchDataUnit.Rect.ADAPTER.encodeWithTag(writer, 6, value.rect);
@@ -230,7 +230,7 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       Builder builder = new Builder();
       builder.shape_type(SketchDataUnit.ShapeType.UNKNOWN);
       builder.shape_id("");
-      builder.current_step(0L);
+      builder.current_step(0);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -243,7 +243,7 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
             break;
           }
           case 2: builder.shape_id(ProtoAdapter.STRING.decode(reader)); break;
-          case 3: builder.current_step(ProtoAdapter.INT64.decode(reader)); break;
+          case 3: builder.current_step(ProtoAdapter.INT32.decode(reader)); break;
           case 4: builder.user(ByteviewUser.ADAPTER.decode(reader)); break;
           case 5: builder.pencil(SketchDataUnit.Pencil.ADAPTER.decode(reader)); break;
           case 6: builder.rect(SketchDataUnit.Rect.ADAPTER.decode(reader)); break;

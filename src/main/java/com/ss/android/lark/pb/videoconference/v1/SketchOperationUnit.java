@@ -333,17 +333,17 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
     public final List<String> ids;
 
-    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-    public final Long current_step;
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer current_step;
 
     @WireField(tag = 4, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER", label = WireField.Label.REPEATED)
     public final List<ByteviewUser> users;
 
-    public SketchRemoveData(SketchOperationUnit.SketchRemoveData.RemoveType remove_type, List<String> ids, Long current_step, List<ByteviewUser> users) {
+    public SketchRemoveData(SketchOperationUnit.SketchRemoveData.RemoveType remove_type, List<String> ids, Integer current_step, List<ByteviewUser> users) {
       this(remove_type, ids, current_step, users, ByteString.EMPTY);
     }
 
-    public SketchRemoveData(SketchOperationUnit.SketchRemoveData.RemoveType remove_type, List<String> ids, Long current_step, List<ByteviewUser> users, ByteString unknownFields) {
+    public SketchRemoveData(SketchOperationUnit.SketchRemoveData.RemoveType remove_type, List<String> ids, Integer current_step, List<ByteviewUser> users, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.remove_type = remove_type;
       this.ids = Internal.immutableCopyOf("ids", ids);
@@ -401,7 +401,7 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
     public static final class Builder extends Message.Builder<SketchRemoveData, Builder> {
       public SketchOperationUnit.SketchRemoveData.RemoveType remove_type;
       public List<String> ids;
-      public Long current_step;
+      public Integer current_step;
       public List<ByteviewUser> users;
 
       public Builder() {
@@ -420,7 +420,7 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
         return this;
       }
 
-      public Builder current_step(Long current_step) {
+      public Builder current_step(Integer current_step) {
         this.current_step = current_step;
         return this;
       }
@@ -447,7 +447,7 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
         return value.unknownFields().size()
             + SketchOperationUnit.SketchRemoveData.RemoveType.ADAPTER.encodedSizeWithTag(1, value.remove_type)
             + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.ids)
-            + ProtoAdapter.INT64.encodedSizeWithTag(3, value.current_step)
+            + ProtoAdapter.INT32.encodedSizeWithTag(3, value.current_step)
             + ByteviewUser.ADAPTER.asRepeated().encodedSizeWithTag(4, value.users);
       }
 
@@ -455,7 +455,7 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
       public void encode(ProtoWriter writer, SketchRemoveData value) throws IOException {
         SketchOperationUnit.SketchRemoveData.RemoveType.ADAPTER.encodeWithTag(writer, 1, value.remove_type);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.ids);
-        ProtoAdapter.INT64.encodeWithTag(writer, 3, value.current_step);
+        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.current_step);
         ByteviewUser.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.users);
         writer.writeBytes(value.unknownFields());
       }
@@ -464,7 +464,7 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
       public SketchRemoveData decode(ProtoReader reader) throws IOException {
         Builder builder = new Builder();
         builder.remove_type(SketchOperationUnit.SketchRemoveData.RemoveType.UNKNOWN);
-        builder.current_step(0L);
+        builder.current_step(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
@@ -477,7 +477,7 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
               break;
             }
             case 2: builder.ids.add(ProtoAdapter.STRING.decode(reader)); break;
-            case 3: builder.current_step(ProtoAdapter.INT64.decode(reader)); break;
+            case 3: builder.current_step(ProtoAdapter.INT32.decode(reader)); break;
             case 4: builder.users.add(ByteviewUser.ADAPTER.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();

@@ -115,7 +115,7 @@ public final class SubtitleStatusVal extends Message<SubtitleStatusVal, Subtitle
     @Override
     public SubtitleStatusVal decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.subtitle_lines(ParticipantSettings.SubtitleLines.STANDARD);
+      builder.subtitle_lines(ParticipantSettings.SubtitleLines.UNKNOWN_LINES);
       builder.value(SubtitleStatusVal.SubtitleStatus.UNKNOWN);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {

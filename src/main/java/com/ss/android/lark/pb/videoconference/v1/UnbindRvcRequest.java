@@ -27,15 +27,19 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
   @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.UnbindRvcRequest$Action#ADAPTER")
   public final UnbindRvcRequest.Action action;
 
-  public UnbindRvcRequest(UnbindRvcRequest.Source source, String room_id, UnbindRvcRequest.Action action) {
-    this(source, room_id, action, ByteString.EMPTY);
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  public final String rvc_device_id;
+
+  public UnbindRvcRequest(UnbindRvcRequest.Source source, String room_id, UnbindRvcRequest.Action action, String rvc_device_id) {
+    this(source, room_id, action, rvc_device_id, ByteString.EMPTY);
   }
 
-  public UnbindRvcRequest(UnbindRvcRequest.Source source, String room_id, UnbindRvcRequest.Action action, ByteString unknownFields) {
+  public UnbindRvcRequest(UnbindRvcRequest.Source source, String room_id, UnbindRvcRequest.Action action, String rvc_device_id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.source = source;
     this.room_id = room_id;
     this.action = action;
+    this.rvc_device_id = rvc_device_id;
   }
 
   @Override
@@ -44,6 +48,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
     builder.source = source;
     builder.room_id = room_id;
     builder.action = action;
+    builder.rvc_device_id = rvc_device_id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -56,7 +61,8 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(source, o.source)
         && Internal.equals(room_id, o.room_id)
-        && Internal.equals(action, o.action);
+        && Internal.equals(action, o.action)
+        && Internal.equals(rvc_device_id, o.rvc_device_id);
   }
 
   @Override
@@ -67,6 +73,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
       result = result * 37 + (source != null ? source.hashCode() : 0);
       result = result * 37 + (room_id != null ? room_id.hashCode() : 0);
       result = result * 37 + (action != null ? action.hashCode() : 0);
+      result = result * 37 + (rvc_device_id != null ? rvc_device_id.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -78,6 +85,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
     if (source != null) builder.append(", source=").append(source);
     if (room_id != null) builder.append(", room_id=").append(room_id);
     if (action != null) builder.append(", action=").append(action);
+    if (rvc_device_id != null) builder.append(", rvc_device_id=").append(rvc_device_id);
     return builder.replace(0, 2, "UnbindRvcRequest{").append('}').toString();
   }
 
@@ -85,6 +93,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
     public UnbindRvcRequest.Source source;
     public String room_id;
     public UnbindRvcRequest.Action action;
+    public String rvc_device_id;
 
     public Builder source(UnbindRvcRequest.Source source) {
       this.source = source;
@@ -101,9 +110,14 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
       return this;
     }
 
+    public Builder rvc_device_id(String rvc_device_id) {
+      this.rvc_device_id = rvc_device_id;
+      return this;
+    }
+
     @Override
     public UnbindRvcRequest build() {
-      return new UnbindRvcRequest(source, room_id, action, super.buildUnknownFields());
+      return new UnbindRvcRequest(source, room_id, action, rvc_device_id, super.buildUnknownFields());
     }
   }
 
@@ -117,7 +131,8 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
       return value.unknownFields().size()
           + UnbindRvcRequest.Source.ADAPTER.encodedSizeWithTag(1, value.source)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.room_id)
-          + UnbindRvcRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action);
+          + UnbindRvcRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action)
+          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.rvc_device_id);
     }
 
     @Override
@@ -125,6 +140,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
       UnbindRvcRequest.Source.ADAPTER.encodeWithTag(writer, 1, value.source);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.room_id);
       UnbindRvcRequest.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.rvc_device_id);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -134,6 +150,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
       builder.source(UnbindRvcRequest.Source.UNKNOWN);
       builder.room_id("");
       builder.action(UnbindRvcRequest.Action.SINGLE);
+      builder.rvc_device_id("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -154,6 +171,7 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
             }
             break;
           }
+          case 4: builder.rvc_device_id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -10,6 +10,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
+import java.util.List;
 
 import okio.ByteString;
 
@@ -24,14 +25,26 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
   @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest$Action#ADAPTER")
   public final UpdateVideoChatRequest.Action action;
 
-  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action) {
-    this(id, action, ByteString.EMPTY);
+  @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.ParticipantSettings#ADAPTER")
+  public final ParticipantSettings participant_settings;
+
+  @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+  public final List<String> lark_user_ids;
+
+  @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+  public final List<String> room_ids;
+
+  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ParticipantSettings participant_settings, List<String> lark_user_ids, List<String> room_ids) {
+    this(id, action, participant_settings, lark_user_ids, room_ids, ByteString.EMPTY);
   }
 
-  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ByteString unknownFields) {
+  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ParticipantSettings participant_settings, List<String> lark_user_ids, List<String> room_ids, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.action = action;
+    this.participant_settings = participant_settings;
+    this.lark_user_ids = Internal.immutableCopyOf("lark_user_ids", lark_user_ids);
+    this.room_ids = Internal.immutableCopyOf("room_ids", room_ids);
   }
 
   @Override
@@ -39,6 +52,9 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     Builder builder = new Builder();
     builder.id = id;
     builder.action = action;
+    builder.participant_settings = participant_settings;
+    builder.lark_user_ids = Internal.copyOf("lark_user_ids", lark_user_ids);
+    builder.room_ids = Internal.copyOf("room_ids", room_ids);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -50,7 +66,10 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     UpdateVideoChatRequest o = (UpdateVideoChatRequest) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
-        && Internal.equals(action, o.action);
+        && Internal.equals(action, o.action)
+        && Internal.equals(participant_settings, o.participant_settings)
+        && Internal.equals(lark_user_ids, o.lark_user_ids)
+        && Internal.equals(room_ids, o.room_ids);
   }
 
   @Override
@@ -60,6 +79,9 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (action != null ? action.hashCode() : 0);
+      result = result * 37 + (participant_settings != null ? participant_settings.hashCode() : 0);
+      result = result * 37 + (lark_user_ids != null ? lark_user_ids.hashCode() : 1);
+      result = result * 37 + (room_ids != null ? room_ids.hashCode() : 1);
       super.hashCode = result;
     }
     return result;
@@ -70,12 +92,23 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(id);
     if (action != null) builder.append(", action=").append(action);
+    if (participant_settings != null) builder.append(", participant_settings=").append(participant_settings);
+    if (!lark_user_ids.isEmpty()) builder.append(", lark_user_ids=").append(lark_user_ids);
+    if (!room_ids.isEmpty()) builder.append(", room_ids=").append(room_ids);
     return builder.replace(0, 2, "UpdateVideoChatRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<UpdateVideoChatRequest, Builder> {
     public String id;
     public UpdateVideoChatRequest.Action action;
+    public ParticipantSettings participant_settings;
+    public List<String> lark_user_ids;
+    public List<String> room_ids;
+
+    public Builder() {
+      lark_user_ids = Internal.newMutableList();
+      room_ids = Internal.newMutableList();
+    }
 
     public Builder id(String id) {
       this.id = id;
@@ -87,9 +120,26 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
       return this;
     }
 
+    public Builder participant_settings(ParticipantSettings participant_settings) {
+      this.participant_settings = participant_settings;
+      return this;
+    }
+
+    public Builder lark_user_ids(List<String> lark_user_ids) {
+      Internal.checkElementsNotNull(lark_user_ids);
+      this.lark_user_ids = lark_user_ids;
+      return this;
+    }
+
+    public Builder room_ids(List<String> room_ids) {
+      Internal.checkElementsNotNull(room_ids);
+      this.room_ids = room_ids;
+      return this;
+    }
+
     @Override
     public UpdateVideoChatRequest build() {
-      return new UpdateVideoChatRequest(id, action, super.buildUnknownFields());
+      return new UpdateVideoChatRequest(id, action, participant_settings, lark_user_ids, room_ids, super.buildUnknownFields());
     }
   }
 
@@ -102,13 +152,19 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     public int encodedSize(UpdateVideoChatRequest value) {
       return value.unknownFields().size()
           + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + UpdateVideoChatRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action);
+          + UpdateVideoChatRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action)
+          + ParticipantSettings.ADAPTER.encodedSizeWithTag(3, value.participant_settings)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.lark_user_ids)
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.room_ids);
     }
 
     @Override
     public void encode(ProtoWriter writer, UpdateVideoChatRequest value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       UpdateVideoChatRequest.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
+      ParticipantSettings.ADAPTER.encodeWithTag(writer, 3, value.participant_settings);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.lark_user_ids);
+      ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.room_ids);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -129,6 +185,9 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
             }
             break;
           }
+          case 3: builder.participant_settings(ParticipantSettings.ADAPTER.decode(reader)); break;
+          case 4: builder.lark_user_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 5: builder.room_ids.add(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -5,6 +5,8 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
 
 import java.io.IOException;
 
@@ -15,17 +17,22 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
 
   private static final long serialVersionUID = 0L;
 
-  public UpdateVideoChatResponse() {
-    this(ByteString.EMPTY);
+  @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.VideoChatInfo#ADAPTER")
+  public final VideoChatInfo video_chat_info;
+
+  public UpdateVideoChatResponse(VideoChatInfo video_chat_info) {
+    this(video_chat_info, ByteString.EMPTY);
   }
 
-  public UpdateVideoChatResponse(ByteString unknownFields) {
+  public UpdateVideoChatResponse(VideoChatInfo video_chat_info, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.video_chat_info = video_chat_info;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.video_chat_info = video_chat_info;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -35,7 +42,8 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
     if (other == this) return true;
     if (!(other instanceof UpdateVideoChatResponse)) return false;
     UpdateVideoChatResponse o = (UpdateVideoChatResponse) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(video_chat_info, o.video_chat_info);
   }
 
   @Override
@@ -43,6 +51,7 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
     int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (video_chat_info != null ? video_chat_info.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -51,13 +60,21 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (video_chat_info != null) builder.append(", video_chat_info=").append(video_chat_info);
     return builder.replace(0, 2, "UpdateVideoChatResponse{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<UpdateVideoChatResponse, Builder> {
+    public VideoChatInfo video_chat_info;
+
+    public Builder video_chat_info(VideoChatInfo video_chat_info) {
+      this.video_chat_info = video_chat_info;
+      return this;
+    }
+
     @Override
     public UpdateVideoChatResponse build() {
-      return new UpdateVideoChatResponse(super.buildUnknownFields());
+      return new UpdateVideoChatResponse(video_chat_info, super.buildUnknownFields());
     }
   }
 
@@ -68,11 +85,13 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
 
     @Override
     public int encodedSize(UpdateVideoChatResponse value) {
-      return value.unknownFields().size();
+      return value.unknownFields().size()
+          + VideoChatInfo.ADAPTER.encodedSizeWithTag(1, value.video_chat_info);
     }
 
     @Override
     public void encode(ProtoWriter writer, UpdateVideoChatResponse value) throws IOException {
+      VideoChatInfo.ADAPTER.encodeWithTag(writer, 1, value.video_chat_info);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -82,6 +101,7 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.video_chat_info(VideoChatInfo.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
