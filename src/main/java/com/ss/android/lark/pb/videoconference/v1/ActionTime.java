@@ -114,16 +114,16 @@ public final class ActionTime extends Message<ActionTime, ActionTime.Builder> {
     @Override
     public int encodedSize(ActionTime value) {
       return value.unknownFields().size()
-          + ProtoAdapter.INT64.encodedSizeWithTag(1, value.invite)
-          + ProtoAdapter.INT64.encodedSizeWithTag(2, value.accept)
-          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.push);
+          + (value.invite != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.invite) : 0)
+          + (value.accept != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.accept) : 0)
+          + (value.push != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.push) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ActionTime value) throws IOException {
-      ProtoAdapter.INT64.encodeWithTag(writer, 1, value.invite);
-      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.accept);
-      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.push);
+      if (value.invite != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.invite);
+      if (value.accept != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.accept);
+      if (value.push != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.push);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -171,24 +171,24 @@ public final class BreakoutRoomInfo extends Message<BreakoutRoomInfo, BreakoutRo
     @Override
     public int encodedSize(BreakoutRoomInfo value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.breakout_room_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.channel_id)
-          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.start_time)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.topic)
-          + BreakoutRoomInfo.BreakoutRoomInfoSettings.ADAPTER.encodedSizeWithTag(5, value.settings)
-          + BreakoutRoomInfo.Status.ADAPTER.encodedSizeWithTag(6, value.status)
-          + ProtoAdapter.INT64.encodedSizeWithTag(7, value.count_down_from_start_time);
+          + (value.breakout_room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.breakout_room_id) : 0)
+          + (value.channel_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.channel_id) : 0)
+          + (value.start_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.start_time) : 0)
+          + (value.topic != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.topic) : 0)
+          + (value.settings != null ? BreakoutRoomInfo.BreakoutRoomInfoSettings.ADAPTER.encodedSizeWithTag(5, value.settings) : 0)
+          + (value.status != null ? BreakoutRoomInfo.Status.ADAPTER.encodedSizeWithTag(6, value.status) : 0)
+          + (value.count_down_from_start_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.count_down_from_start_time) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, BreakoutRoomInfo value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.breakout_room_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id);
-      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.start_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.topic);
-      BreakoutRoomInfo.BreakoutRoomInfoSettings.ADAPTER.encodeWithTag(writer, 5, value.settings);
-      BreakoutRoomInfo.Status.ADAPTER.encodeWithTag(writer, 6, value.status);
-      ProtoAdapter.INT64.encodeWithTag(writer, 7, value.count_down_from_start_time);
+      if (value.breakout_room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.breakout_room_id);
+      if (value.channel_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id);
+      if (value.start_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.start_time);
+      if (value.topic != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.topic);
+      if (value.settings != null) BreakoutRoomInfo.BreakoutRoomInfoSettings.ADAPTER.encodeWithTag(writer, 5, value.settings);
+      if (value.status != null) BreakoutRoomInfo.Status.ADAPTER.encodeWithTag(writer, 6, value.status);
+      if (value.count_down_from_start_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.count_down_from_start_time);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -338,16 +338,16 @@ public final class BreakoutRoomInfo extends Message<BreakoutRoomInfo, BreakoutRo
       @Override
       public int encodedSize(BreakoutRoomInfoSettings value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.mute_on_entry)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.participant_unmute_deny)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.only_presenter_can_annotate);
+            + (value.mute_on_entry != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.mute_on_entry) : 0)
+            + (value.participant_unmute_deny != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.participant_unmute_deny) : 0)
+            + (value.only_presenter_can_annotate != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.only_presenter_can_annotate) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, BreakoutRoomInfoSettings value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.mute_on_entry);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.participant_unmute_deny);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.only_presenter_can_annotate);
+        if (value.mute_on_entry != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.mute_on_entry);
+        if (value.participant_unmute_deny != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.participant_unmute_deny);
+        if (value.only_presenter_can_annotate != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.only_presenter_can_annotate);
         writer.writeBytes(value.unknownFields());
       }
 

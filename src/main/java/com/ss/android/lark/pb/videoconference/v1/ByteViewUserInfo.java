@@ -128,18 +128,18 @@ public final class ByteViewUserInfo extends Message<ByteViewUserInfo, ByteViewUs
     @Override
     public int encodedSize(ByteViewUserInfo value) {
       return value.unknownFields().size()
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(1, value.user)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.avatar_url_tpl)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.displayName)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.fullName);
+          + (value.user != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(1, value.user) : 0)
+          + (value.avatar_url_tpl != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.avatar_url_tpl) : 0)
+          + (value.displayName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.displayName) : 0)
+          + (value.fullName != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.fullName) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ByteViewUserInfo value) throws IOException {
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 1, value.user);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.avatar_url_tpl);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.displayName);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.fullName);
+      if (value.user != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 1, value.user);
+      if (value.avatar_url_tpl != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.avatar_url_tpl);
+      if (value.displayName != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.displayName);
+      if (value.fullName != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.fullName);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -101,14 +101,14 @@ public final class ByteviewHeartbeatStop extends Message<ByteviewHeartbeatStop, 
     @Override
     public int encodedSize(ByteviewHeartbeatStop value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.token)
-          + ByteviewHeartbeatStop.Reason.ADAPTER.encodedSizeWithTag(2, value.reason);
+          + (value.token != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.token) : 0)
+          + (value.reason != null ? ByteviewHeartbeatStop.Reason.ADAPTER.encodedSizeWithTag(2, value.reason) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ByteviewHeartbeatStop value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token);
-      ByteviewHeartbeatStop.Reason.ADAPTER.encodeWithTag(writer, 2, value.reason);
+      if (value.token != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token);
+      if (value.reason != null) ByteviewHeartbeatStop.Reason.ADAPTER.encodeWithTag(writer, 2, value.reason);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -114,16 +114,16 @@ public final class ByteviewUser extends Message<ByteviewUser, ByteviewUser.Build
     @Override
     public int encodedSize(ByteviewUser value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.user_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(3, value.user_type);
+          + (value.user_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.user_id) : 0)
+          + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+          + (value.user_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(3, value.user_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ByteviewUser value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.user_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.user_type);
+      if (value.user_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.user_id);
+      if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+      if (value.user_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.user_type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -161,22 +161,22 @@ public final class Cell extends Message<Cell, Cell.Builder> {
     @Override
     public int encodedSize(Cell value) {
       return value.unknownFields().size()
-          + ProtoAdapter.INT32.encodedSizeWithTag(1, value.key)
-          + ProtoAdapter.BYTES.encodedSizeWithTag(2, value.val)
-          + Cell.Action.ADAPTER.encodedSizeWithTag(3, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.sender_device_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.sender_run_id)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.sender_seq_id);
+          + (value.key != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.key) : 0)
+          + (value.val != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, value.val) : 0)
+          + (value.action != null ? Cell.Action.ADAPTER.encodedSizeWithTag(3, value.action) : 0)
+          + (value.sender_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.sender_device_id) : 0)
+          + (value.sender_run_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.sender_run_id) : 0)
+          + (value.sender_seq_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.sender_seq_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, Cell value) throws IOException {
-      ProtoAdapter.INT32.encodeWithTag(writer, 1, value.key);
-      ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.val);
-      Cell.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.sender_device_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.sender_run_id);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sender_seq_id);
+      if (value.key != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.key);
+      if (value.val != null) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.val);
+      if (value.action != null) Cell.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
+      if (value.sender_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.sender_device_id);
+      if (value.sender_run_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.sender_run_id);
+      if (value.sender_seq_id != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.sender_seq_id);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -104,14 +104,14 @@ public final class ChannelMeta extends Message<ChannelMeta, ChannelMeta.Builder>
     @Override
     public int encodedSize(ChannelMeta value) {
       return value.unknownFields().size()
-          + GrootChannel.ADAPTER.encodedSizeWithTag(1, value.channel)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.channel_id);
+          + (value.channel != null ? GrootChannel.ADAPTER.encodedSizeWithTag(1, value.channel) : 0)
+          + (value.channel_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.channel_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ChannelMeta value) throws IOException {
-      GrootChannel.ADAPTER.encodeWithTag(writer, 1, value.channel);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id);
+      if (value.channel != null) GrootChannel.ADAPTER.encodeWithTag(writer, 1, value.channel);
+      if (value.channel_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.channel_id);
       writer.writeBytes(value.unknownFields());
     }
 

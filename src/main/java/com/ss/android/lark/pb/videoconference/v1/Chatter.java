@@ -156,22 +156,22 @@ public final class Chatter extends Message<Chatter, Chatter.Builder> {
     @Override
     public int encodedSize(Chatter value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.avatar_url_tpl)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.localized_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.last_four_phone_digits)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.tenant_id);
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
+          + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
+          + (value.avatar_url_tpl != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.avatar_url_tpl) : 0)
+          + (value.localized_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.localized_name) : 0)
+          + (value.last_four_phone_digits != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.last_four_phone_digits) : 0)
+          + (value.tenant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.tenant_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, Chatter value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.avatar_url_tpl);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.localized_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.last_four_phone_digits);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.tenant_id);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+      if (value.avatar_url_tpl != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.avatar_url_tpl);
+      if (value.localized_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.localized_name);
+      if (value.last_four_phone_digits != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.last_four_phone_digits);
+      if (value.tenant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.tenant_id);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -156,22 +156,22 @@ public final class CheckVCManageCapabilitiesRequest extends Message<CheckVCManag
     @Override
     public int encodedSize(CheckVCManageCapabilitiesRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.target_user)
-          + HostManageRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.participant_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.participant_device_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(6, value.participant_type);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.target_user != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.target_user) : 0)
+          + (value.action != null ? HostManageRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action) : 0)
+          + (value.participant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.participant_id) : 0)
+          + (value.participant_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.participant_device_id) : 0)
+          + (value.participant_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(6, value.participant_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CheckVCManageCapabilitiesRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.target_user);
-      HostManageRequest.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.participant_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.participant_device_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 6, value.participant_type);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.target_user != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.target_user);
+      if (value.action != null) HostManageRequest.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
+      if (value.participant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.participant_id);
+      if (value.participant_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.participant_device_id);
+      if (value.participant_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 6, value.participant_type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -107,13 +107,13 @@ public final class CheckVCManageCapabilitiesResponse extends Message<CheckVCMana
     @Override
     public int encodedSize(CheckVCManageCapabilitiesResponse value) {
       return value.unknownFields().size()
-          + CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodedSizeWithTag(1, value.check_result)
+          + (value.check_result != null ? CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodedSizeWithTag(1, value.check_result) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.keys);
     }
 
     @Override
     public void encode(ProtoWriter writer, CheckVCManageCapabilitiesResponse value) throws IOException {
-      CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodeWithTag(writer, 1, value.check_result);
+      if (value.check_result != null) CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodeWithTag(writer, 1, value.check_result);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.keys);
       writer.writeBytes(value.unknownFields());
     }

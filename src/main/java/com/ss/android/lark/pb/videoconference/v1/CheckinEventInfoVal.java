@@ -185,26 +185,26 @@ public final class CheckinEventInfoVal extends Message<CheckinEventInfoVal, Chec
     @Override
     public int encodedSize(CheckinEventInfoVal value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.topic)
-          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.event_start_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.event_end_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(5, value.checkin_start_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.checkin_end_time)
-          + CheckinEventInfoVal.Action.ADAPTER.encodedSizeWithTag(7, value.action)
-          + CheckinEventInfoVal.Sender.ADAPTER.encodedSizeWithTag(8, value.sender);
+          + (value.event_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.event_id) : 0)
+          + (value.topic != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.topic) : 0)
+          + (value.event_start_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.event_start_time) : 0)
+          + (value.event_end_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.event_end_time) : 0)
+          + (value.checkin_start_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.checkin_start_time) : 0)
+          + (value.checkin_end_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.checkin_end_time) : 0)
+          + (value.action != null ? CheckinEventInfoVal.Action.ADAPTER.encodedSizeWithTag(7, value.action) : 0)
+          + (value.sender != null ? CheckinEventInfoVal.Sender.ADAPTER.encodedSizeWithTag(8, value.sender) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CheckinEventInfoVal value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.topic);
-      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.event_start_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 4, value.event_end_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 5, value.checkin_start_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.checkin_end_time);
-      CheckinEventInfoVal.Action.ADAPTER.encodeWithTag(writer, 7, value.action);
-      CheckinEventInfoVal.Sender.ADAPTER.encodeWithTag(writer, 8, value.sender);
+      if (value.event_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.event_id);
+      if (value.topic != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.topic);
+      if (value.event_start_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.event_start_time);
+      if (value.event_end_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.event_end_time);
+      if (value.checkin_start_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.checkin_start_time);
+      if (value.checkin_end_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.checkin_end_time);
+      if (value.action != null) CheckinEventInfoVal.Action.ADAPTER.encodeWithTag(writer, 7, value.action);
+      if (value.sender != null) CheckinEventInfoVal.Sender.ADAPTER.encodeWithTag(writer, 8, value.sender);
       writer.writeBytes(value.unknownFields());
     }
 

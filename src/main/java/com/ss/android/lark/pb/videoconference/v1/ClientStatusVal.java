@@ -101,14 +101,14 @@ public final class ClientStatusVal extends Message<ClientStatusVal, ClientStatus
     @Override
     public int encodedSize(ClientStatusVal value) {
       return value.unknownFields().size()
-          + ClientStatusVal.ClientType.ADAPTER.encodedSizeWithTag(1, value.type)
-          + ClientStatusVal.ClientStatus.ADAPTER.encodedSizeWithTag(2, value.status);
+          + (value.type != null ? ClientStatusVal.ClientType.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+          + (value.status != null ? ClientStatusVal.ClientStatus.ADAPTER.encodedSizeWithTag(2, value.status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ClientStatusVal value) throws IOException {
-      ClientStatusVal.ClientType.ADAPTER.encodeWithTag(writer, 1, value.type);
-      ClientStatusVal.ClientStatus.ADAPTER.encodeWithTag(writer, 2, value.status);
+      if (value.type != null) ClientStatusVal.ClientType.ADAPTER.encodeWithTag(writer, 1, value.type);
+      if (value.status != null) ClientStatusVal.ClientStatus.ADAPTER.encodeWithTag(writer, 2, value.status);
       writer.writeBytes(value.unknownFields());
     }
 

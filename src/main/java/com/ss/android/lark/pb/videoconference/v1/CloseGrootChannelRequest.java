@@ -86,12 +86,12 @@ public final class CloseGrootChannelRequest extends Message<CloseGrootChannelReq
     @Override
     public int encodedSize(CloseGrootChannelRequest value) {
       return value.unknownFields().size()
-          + ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta);
+          + (value.channel_meta != null ? ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CloseGrootChannelRequest value) throws IOException {
-      ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
+      if (value.channel_meta != null) ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
       writer.writeBytes(value.unknownFields());
     }
 

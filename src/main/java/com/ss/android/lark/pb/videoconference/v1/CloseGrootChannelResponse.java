@@ -86,12 +86,12 @@ public final class CloseGrootChannelResponse extends Message<CloseGrootChannelRe
     @Override
     public int encodedSize(CloseGrootChannelResponse value) {
       return value.unknownFields().size()
-          + PushGrootChannelStatus.ADAPTER.encodedSizeWithTag(1, value.status);
+          + (value.status != null ? PushGrootChannelStatus.ADAPTER.encodedSizeWithTag(1, value.status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CloseGrootChannelResponse value) throws IOException {
-      PushGrootChannelStatus.ADAPTER.encodeWithTag(writer, 1, value.status);
+      if (value.status != null) PushGrootChannelStatus.ADAPTER.encodeWithTag(writer, 1, value.status);
       writer.writeBytes(value.unknownFields());
     }
 

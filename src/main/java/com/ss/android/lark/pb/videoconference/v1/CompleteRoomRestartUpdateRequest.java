@@ -115,16 +115,16 @@ public final class CompleteRoomRestartUpdateRequest extends Message<CompleteRoom
     @Override
     public int encodedSize(CompleteRoomRestartUpdateRequest value) {
       return value.unknownFields().size()
-          + CompleteRoomRestartUpdateRequest.RestartResult.ADAPTER.encodedSizeWithTag(1, value.restart_result)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.fail_message)
-          + ClientType.ADAPTER.encodedSizeWithTag(3, value.device_type);
+          + (value.restart_result != null ? CompleteRoomRestartUpdateRequest.RestartResult.ADAPTER.encodedSizeWithTag(1, value.restart_result) : 0)
+          + (value.fail_message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.fail_message) : 0)
+          + (value.device_type != null ? ClientType.ADAPTER.encodedSizeWithTag(3, value.device_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CompleteRoomRestartUpdateRequest value) throws IOException {
-      CompleteRoomRestartUpdateRequest.RestartResult.ADAPTER.encodeWithTag(writer, 1, value.restart_result);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.fail_message);
-      ClientType.ADAPTER.encodeWithTag(writer, 3, value.device_type);
+      if (value.restart_result != null) CompleteRoomRestartUpdateRequest.RestartResult.ADAPTER.encodeWithTag(writer, 1, value.restart_result);
+      if (value.fail_message != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.fail_message);
+      if (value.device_type != null) ClientType.ADAPTER.encodeWithTag(writer, 3, value.device_type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -143,20 +143,20 @@ public final class CompleteRoomVersionUpdateRequest extends Message<CompleteRoom
     @Override
     public int encodedSize(CompleteRoomVersionUpdateRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.current_version)
-          + CompleteRoomVersionUpdateRequest.UpdateResult.ADAPTER.encodedSizeWithTag(2, value.update_result)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.fail_message)
-          + ClientType.ADAPTER.encodedSizeWithTag(4, value.device_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.rvc_device_id);
+          + (value.current_version != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.current_version) : 0)
+          + (value.update_result != null ? CompleteRoomVersionUpdateRequest.UpdateResult.ADAPTER.encodedSizeWithTag(2, value.update_result) : 0)
+          + (value.fail_message != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.fail_message) : 0)
+          + (value.device_type != null ? ClientType.ADAPTER.encodedSizeWithTag(4, value.device_type) : 0)
+          + (value.rvc_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.rvc_device_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CompleteRoomVersionUpdateRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.current_version);
-      CompleteRoomVersionUpdateRequest.UpdateResult.ADAPTER.encodeWithTag(writer, 2, value.update_result);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fail_message);
-      ClientType.ADAPTER.encodeWithTag(writer, 4, value.device_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.rvc_device_id);
+      if (value.current_version != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.current_version);
+      if (value.update_result != null) CompleteRoomVersionUpdateRequest.UpdateResult.ADAPTER.encodeWithTag(writer, 2, value.update_result);
+      if (value.fail_message != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.fail_message);
+      if (value.device_type != null) ClientType.ADAPTER.encodeWithTag(writer, 4, value.device_type);
+      if (value.rvc_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.rvc_device_id);
       writer.writeBytes(value.unknownFields());
     }
 

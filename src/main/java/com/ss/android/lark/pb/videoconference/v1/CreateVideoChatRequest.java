@@ -121,15 +121,15 @@ public final class CreateVideoChatRequest extends Message<CreateVideoChatRequest
     public int encodedSize(CreateVideoChatRequest value) {
       return value.unknownFields().size()
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.participant_ids)
-          + VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(2, value.type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.topic);
+          + (value.type != null ? VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(2, value.type) : 0)
+          + (value.topic != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.topic) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, CreateVideoChatRequest value) throws IOException {
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.participant_ids);
-      VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.topic);
+      if (value.type != null) VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
+      if (value.topic != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.topic);
       writer.writeBytes(value.unknownFields());
     }
 

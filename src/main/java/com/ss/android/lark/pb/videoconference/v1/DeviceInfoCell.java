@@ -171,24 +171,24 @@ public final class DeviceInfoCell extends Message<DeviceInfoCell, DeviceInfoCell
     @Override
     public int encodedSize(DeviceInfoCell value) {
       return value.unknownFields().size()
-          + DeviceInfoKey.ADAPTER.encodedSizeWithTag(1, value.key)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.cpu_cores)
-          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.display_num)
-          + ProtoAdapter.INT32.encodedSizeWithTag(4, value.memory_capacity)
-          + ProtoAdapter.INT32.encodedSizeWithTag(5, value.timestamp_as_sec)
-          + DeviceInfoCell.NetType.ADAPTER.encodedSizeWithTag(6, value.net_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.ip);
+          + (value.key != null ? DeviceInfoKey.ADAPTER.encodedSizeWithTag(1, value.key) : 0)
+          + (value.cpu_cores != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.cpu_cores) : 0)
+          + (value.display_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.display_num) : 0)
+          + (value.memory_capacity != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.memory_capacity) : 0)
+          + (value.timestamp_as_sec != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.timestamp_as_sec) : 0)
+          + (value.net_type != null ? DeviceInfoCell.NetType.ADAPTER.encodedSizeWithTag(6, value.net_type) : 0)
+          + (value.ip != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.ip) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, DeviceInfoCell value) throws IOException {
-      DeviceInfoKey.ADAPTER.encodeWithTag(writer, 1, value.key);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cpu_cores);
-      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.display_num);
-      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.memory_capacity);
-      ProtoAdapter.INT32.encodeWithTag(writer, 5, value.timestamp_as_sec);
-      DeviceInfoCell.NetType.ADAPTER.encodeWithTag(writer, 6, value.net_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ip);
+      if (value.key != null) DeviceInfoKey.ADAPTER.encodeWithTag(writer, 1, value.key);
+      if (value.cpu_cores != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cpu_cores);
+      if (value.display_num != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.display_num);
+      if (value.memory_capacity != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.memory_capacity);
+      if (value.timestamp_as_sec != null) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.timestamp_as_sec);
+      if (value.net_type != null) DeviceInfoCell.NetType.ADAPTER.encodeWithTag(writer, 6, value.net_type);
+      if (value.ip != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ip);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -87,12 +87,12 @@ public final class EchoTestStatusModifyVal extends Message<EchoTestStatusModifyV
     @Override
     public int encodedSize(EchoTestStatusModifyVal value) {
       return value.unknownFields().size()
-          + EchoTestStatusModifyVal.Action.ADAPTER.encodedSizeWithTag(1, value.action);
+          + (value.action != null ? EchoTestStatusModifyVal.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, EchoTestStatusModifyVal value) throws IOException {
-      EchoTestStatusModifyVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.action != null) EchoTestStatusModifyVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -115,16 +115,16 @@ public final class EchoTestStatusVal extends Message<EchoTestStatusVal, EchoTest
     @Override
     public int encodedSize(EchoTestStatusVal value) {
       return value.unknownFields().size()
-          + EchoTestStatusVal.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + EchoDetectionProgressResult.ADAPTER.encodedSizeWithTag(2, value.status)
-          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.progress);
+          + (value.action != null ? EchoTestStatusVal.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.status != null ? EchoDetectionProgressResult.ADAPTER.encodedSizeWithTag(2, value.status) : 0)
+          + (value.progress != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.progress) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, EchoTestStatusVal value) throws IOException {
-      EchoTestStatusVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      EchoDetectionProgressResult.ADAPTER.encodeWithTag(writer, 2, value.status);
-      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.progress);
+      if (value.action != null) EchoTestStatusVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.status != null) EchoDetectionProgressResult.ADAPTER.encodeWithTag(writer, 2, value.status);
+      if (value.progress != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.progress);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -121,15 +121,15 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
     public int encodedSize(FetchAllSketchDataResponse value) {
       return value.unknownFields().size()
           + SketchDataUnit.ADAPTER.asRepeated().encodedSizeWithTag(1, value.sketch_units)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.current_step)
-          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.version);
+          + (value.current_step != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.current_step) : 0)
+          + (value.version != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.version) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, FetchAllSketchDataResponse value) throws IOException {
       SketchDataUnit.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.sketch_units);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.current_step);
-      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version);
+      if (value.current_step != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.current_step);
+      if (value.version != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -241,34 +241,34 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
     @Override
     public int encodedSize(FollowInfo value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.device_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(3, value.user_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.url)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.raw_url)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.doc_token)
-          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.doc_title)
-          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.share_id)
-          + ProtoAdapter.INT64.encodedSizeWithTag(9, value.version)
-          + FollowInfo.ShareType.ADAPTER.encodedSizeWithTag(10, value.share_type)
-          + FollowInfo.ShareSubType.ADAPTER.encodedSizeWithTag(11, value.share_subtype)
-          + FollowInfo.InitSource.ADAPTER.encodedSizeWithTag(12, value.init_source);
+          + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.device_id) : 0)
+          + (value.user_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.user_id) : 0)
+          + (value.user_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(3, value.user_type) : 0)
+          + (value.url != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.url) : 0)
+          + (value.raw_url != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.raw_url) : 0)
+          + (value.doc_token != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.doc_token) : 0)
+          + (value.doc_title != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.doc_title) : 0)
+          + (value.share_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.share_id) : 0)
+          + (value.version != null ? ProtoAdapter.INT64.encodedSizeWithTag(9, value.version) : 0)
+          + (value.share_type != null ? FollowInfo.ShareType.ADAPTER.encodedSizeWithTag(10, value.share_type) : 0)
+          + (value.share_subtype != null ? FollowInfo.ShareSubType.ADAPTER.encodedSizeWithTag(11, value.share_subtype) : 0)
+          + (value.init_source != null ? FollowInfo.InitSource.ADAPTER.encodedSizeWithTag(12, value.init_source) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, FollowInfo value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.user_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.user_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.url);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.raw_url);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.doc_token);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.doc_title);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.share_id);
-      ProtoAdapter.INT64.encodeWithTag(writer, 9, value.version);
-      FollowInfo.ShareType.ADAPTER.encodeWithTag(writer, 10, value.share_type);
-      FollowInfo.ShareSubType.ADAPTER.encodeWithTag(writer, 11, value.share_subtype);
-      FollowInfo.InitSource.ADAPTER.encodeWithTag(writer, 12, value.init_source);
+      if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.device_id);
+      if (value.user_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.user_id);
+      if (value.user_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.user_type);
+      if (value.url != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.url);
+      if (value.raw_url != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.raw_url);
+      if (value.doc_token != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.doc_token);
+      if (value.doc_title != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.doc_title);
+      if (value.share_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.share_id);
+      if (value.version != null) ProtoAdapter.INT64.encodeWithTag(writer, 9, value.version);
+      if (value.share_type != null) FollowInfo.ShareType.ADAPTER.encodeWithTag(writer, 10, value.share_type);
+      if (value.share_subtype != null) FollowInfo.ShareSubType.ADAPTER.encodeWithTag(writer, 11, value.share_subtype);
+      if (value.init_source != null) FollowInfo.InitSource.ADAPTER.encodeWithTag(writer, 12, value.init_source);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -86,12 +86,12 @@ public final class ForceTransferHostRequest extends Message<ForceTransferHostReq
     @Override
     public int encodedSize(ForceTransferHostRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ForceTransferHostRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
       writer.writeBytes(value.unknownFields());
     }
 

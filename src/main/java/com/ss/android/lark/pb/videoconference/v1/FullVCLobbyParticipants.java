@@ -106,13 +106,13 @@ public final class FullVCLobbyParticipants extends Message<FullVCLobbyParticipan
     @Override
     public int encodedSize(FullVCLobbyParticipants value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
           + VCLobbyParticipant.ADAPTER.asRepeated().encodedSizeWithTag(2, value.lobby_participants);
     }
 
     @Override
     public void encode(ProtoWriter writer, FullVCLobbyParticipants value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
       VCLobbyParticipant.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.lobby_participants);
       writer.writeBytes(value.unknownFields());
     }

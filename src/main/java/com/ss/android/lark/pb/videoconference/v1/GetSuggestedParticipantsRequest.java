@@ -86,12 +86,12 @@ public final class GetSuggestedParticipantsRequest extends Message<GetSuggestedP
     @Override
     public int encodedSize(GetSuggestedParticipantsRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, GetSuggestedParticipantsRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -142,20 +142,20 @@ public final class GetSuiteQuotaResponse extends Message<GetSuiteQuotaResponse, 
     @Override
     public int encodedSize(GetSuiteQuotaResponse value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.interpretation)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.pstn_call)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.waiting_room)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.subtitle)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.record);
+          + (value.interpretation != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.interpretation) : 0)
+          + (value.pstn_call != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.pstn_call) : 0)
+          + (value.waiting_room != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.waiting_room) : 0)
+          + (value.subtitle != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.subtitle) : 0)
+          + (value.record != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.record) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, GetSuiteQuotaResponse value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.interpretation);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.pstn_call);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.waiting_room);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.subtitle);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.record);
+      if (value.interpretation != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.interpretation);
+      if (value.pstn_call != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.pstn_call);
+      if (value.waiting_room != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.waiting_room);
+      if (value.subtitle != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.subtitle);
+      if (value.record != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.record);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -119,16 +119,16 @@ public final class GrootCell extends Message<GrootCell, GrootCell.Builder> {
     @Override
     public int encodedSize(GrootCell value) {
       return value.unknownFields().size()
-          + GrootCell.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.BYTES.encodedSizeWithTag(2, value.payload)
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.sender);
+          + (value.action != null ? GrootCell.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.payload != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, value.payload) : 0)
+          + (value.sender != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.sender) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, GrootCell value) throws IOException {
-      GrootCell.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.payload);
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.sender);
+      if (value.action != null) GrootCell.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.payload != null) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.payload);
+      if (value.sender != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.sender);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -86,12 +86,12 @@ public final class GrootCellRoomControl extends Message<GrootCellRoomControl, Gr
     @Override
     public int encodedSize(GrootCellRoomControl value) {
       return value.unknownFields().size()
-          + RoomControl.ADAPTER.encodedSizeWithTag(1, value.payload);
+          + (value.payload != null ? RoomControl.ADAPTER.encodedSizeWithTag(1, value.payload) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, GrootCellRoomControl value) throws IOException {
-      RoomControl.ADAPTER.encodeWithTag(writer, 1, value.payload);
+      if (value.payload != null) RoomControl.ADAPTER.encodeWithTag(writer, 1, value.payload);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -297,42 +297,42 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
     @Override
     public int encodedSize(HostManageRequest value) {
       return value.unknownFields().size()
-          + HostManageRequest.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.meeting_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.participant_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.participant_device_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(5, value.participant_type)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_locked)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.allow_parti_unmute)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_mute_on_entry)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.only_presenter_can_annotate)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(11, value.only_host_can_share)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.only_host_can_replace_share)
-          + HostManageRequest.SetCoHostAction.ADAPTER.encodedSizeWithTag(13, value.set_co_host_action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(14, value.global_spoken_language)
-          + ProtoAdapter.STRING.encodedSizeWithTag(15, value.topic)
-          + VideoChatSecuritySetting.ADAPTER.encodedSizeWithTag(16, value.security_setting);
+          + (value.action != null ? HostManageRequest.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.meeting_id) : 0)
+          + (value.participant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.participant_id) : 0)
+          + (value.participant_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.participant_device_id) : 0)
+          + (value.participant_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(5, value.participant_type) : 0)
+          + (value.is_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_muted) : 0)
+          + (value.is_locked != null ? ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_locked) : 0)
+          + (value.allow_parti_unmute != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.allow_parti_unmute) : 0)
+          + (value.is_mute_on_entry != null ? ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_mute_on_entry) : 0)
+          + (value.only_presenter_can_annotate != null ? ProtoAdapter.BOOL.encodedSizeWithTag(10, value.only_presenter_can_annotate) : 0)
+          + (value.only_host_can_share != null ? ProtoAdapter.BOOL.encodedSizeWithTag(11, value.only_host_can_share) : 0)
+          + (value.only_host_can_replace_share != null ? ProtoAdapter.BOOL.encodedSizeWithTag(12, value.only_host_can_replace_share) : 0)
+          + (value.set_co_host_action != null ? HostManageRequest.SetCoHostAction.ADAPTER.encodedSizeWithTag(13, value.set_co_host_action) : 0)
+          + (value.global_spoken_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, value.global_spoken_language) : 0)
+          + (value.topic != null ? ProtoAdapter.STRING.encodedSizeWithTag(15, value.topic) : 0)
+          + (value.security_setting != null ? VideoChatSecuritySetting.ADAPTER.encodedSizeWithTag(16, value.security_setting) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, HostManageRequest value) throws IOException {
-      HostManageRequest.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.meeting_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.participant_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.participant_device_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 5, value.participant_type);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_locked);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.allow_parti_unmute);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_mute_on_entry);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.only_presenter_can_annotate);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.only_host_can_share);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.only_host_can_replace_share);
-      HostManageRequest.SetCoHostAction.ADAPTER.encodeWithTag(writer, 13, value.set_co_host_action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 14, value.global_spoken_language);
-      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.topic);
-      VideoChatSecuritySetting.ADAPTER.encodeWithTag(writer, 16, value.security_setting);
+      if (value.action != null) HostManageRequest.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.meeting_id);
+      if (value.participant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.participant_id);
+      if (value.participant_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.participant_device_id);
+      if (value.participant_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 5, value.participant_type);
+      if (value.is_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_muted);
+      if (value.is_locked != null) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_locked);
+      if (value.allow_parti_unmute != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.allow_parti_unmute);
+      if (value.is_mute_on_entry != null) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_mute_on_entry);
+      if (value.only_presenter_can_annotate != null) ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.only_presenter_can_annotate);
+      if (value.only_host_can_share != null) ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.only_host_can_share);
+      if (value.only_host_can_replace_share != null) ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.only_host_can_replace_share);
+      if (value.set_co_host_action != null) HostManageRequest.SetCoHostAction.ADAPTER.encodeWithTag(writer, 13, value.set_co_host_action);
+      if (value.global_spoken_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 14, value.global_spoken_language);
+      if (value.topic != null) ProtoAdapter.STRING.encodeWithTag(writer, 15, value.topic);
+      if (value.security_setting != null) VideoChatSecuritySetting.ADAPTER.encodeWithTag(writer, 16, value.security_setting);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -179,20 +179,20 @@ public final class I18nKeyInfo extends Message<I18nKeyInfo, I18nKeyInfo.Builder>
     @Override
     public int encodedSize(I18nKeyInfo value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.key)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.new_key)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.jump_scheme)
-          + I18nKeyInfo.Type.ADAPTER.encodedSizeWithTag(4, value.type)
+          + (value.key != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.key) : 0)
+          + (value.new_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.new_key) : 0)
+          + (value.jump_scheme != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.jump_scheme) : 0)
+          + (value.type != null ? I18nKeyInfo.Type.ADAPTER.encodedSizeWithTag(4, value.type) : 0)
           + paramsAdapter().encodedSizeWithTag(5, value.params)
           + i18n_paramsAdapter().encodedSizeWithTag(6, value.i18n_params);
     }
 
     @Override
     public void encode(ProtoWriter writer, I18nKeyInfo value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.new_key);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.jump_scheme);
-      I18nKeyInfo.Type.ADAPTER.encodeWithTag(writer, 4, value.type);
+      if (value.key != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.key);
+      if (value.new_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.new_key);
+      if (value.jump_scheme != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.jump_scheme);
+      if (value.type != null) I18nKeyInfo.Type.ADAPTER.encodeWithTag(writer, 4, value.type);
       paramsAdapter().encodeWithTag(writer, 5, value.params);
       i18n_paramsAdapter().encodeWithTag(writer, 6, value.i18n_params);
       writer.writeBytes(value.unknownFields());
@@ -354,14 +354,14 @@ public final class I18nKeyInfo extends Message<I18nKeyInfo, I18nKeyInfo.Builder>
       @Override
       public int encodedSize(I18nParam value) {
         return value.unknownFields().size()
-            + I18nKeyInfo.I18nParam.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.val);
+            + (value.type != null ? I18nKeyInfo.I18nParam.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+            + (value.val != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.val) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, I18nParam value) throws IOException {
-        I18nKeyInfo.I18nParam.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.val);
+        if (value.type != null) I18nKeyInfo.I18nParam.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+        if (value.val != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.val);
         writer.writeBytes(value.unknownFields());
       }
 

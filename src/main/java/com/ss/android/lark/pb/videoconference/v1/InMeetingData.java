@@ -214,30 +214,30 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     @Override
     public int encodedSize(InMeetingData value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + InMeetingData.Type.ADAPTER.encodedSizeWithTag(2, value.type)
-          + InMeetingData.HostTransferredData.ADAPTER.encodedSizeWithTag(3, value.host_transfer_data)
-          + InMeetingData.AllMicrophoneMutedData.ADAPTER.encodedSizeWithTag(4, value.mute_all_data)
-          + InMeetingData.ParticipantsChangedData.ADAPTER.encodedSizeWithTag(5, value.participants_changed_data)
-          + InMeetingData.ScreenSharedData.ADAPTER.encodedSizeWithTag(6, value.screen_shared_data)
-          + InMeetingData.SettingsChangedData.ADAPTER.encodedSizeWithTag(7, value.settings_changed_data)
-          + InMeetingData.RecordMeetingData.ADAPTER.encodedSizeWithTag(8, value.recording_data)
-          + InMeetingData.SubtitleStatusData.ADAPTER.encodedSizeWithTag(9, value.subtitle_status_data)
-          + InMeetingData.FollowData.ADAPTER.encodedSizeWithTag(10, value.follow_data);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.type != null ? InMeetingData.Type.ADAPTER.encodedSizeWithTag(2, value.type) : 0)
+          + (value.host_transfer_data != null ? InMeetingData.HostTransferredData.ADAPTER.encodedSizeWithTag(3, value.host_transfer_data) : 0)
+          + (value.mute_all_data != null ? InMeetingData.AllMicrophoneMutedData.ADAPTER.encodedSizeWithTag(4, value.mute_all_data) : 0)
+          + (value.participants_changed_data != null ? InMeetingData.ParticipantsChangedData.ADAPTER.encodedSizeWithTag(5, value.participants_changed_data) : 0)
+          + (value.screen_shared_data != null ? InMeetingData.ScreenSharedData.ADAPTER.encodedSizeWithTag(6, value.screen_shared_data) : 0)
+          + (value.settings_changed_data != null ? InMeetingData.SettingsChangedData.ADAPTER.encodedSizeWithTag(7, value.settings_changed_data) : 0)
+          + (value.recording_data != null ? InMeetingData.RecordMeetingData.ADAPTER.encodedSizeWithTag(8, value.recording_data) : 0)
+          + (value.subtitle_status_data != null ? InMeetingData.SubtitleStatusData.ADAPTER.encodedSizeWithTag(9, value.subtitle_status_data) : 0)
+          + (value.follow_data != null ? InMeetingData.FollowData.ADAPTER.encodedSizeWithTag(10, value.follow_data) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, InMeetingData value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      InMeetingData.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
-      InMeetingData.HostTransferredData.ADAPTER.encodeWithTag(writer, 3, value.host_transfer_data);
-      InMeetingData.AllMicrophoneMutedData.ADAPTER.encodeWithTag(writer, 4, value.mute_all_data);
-      InMeetingData.ParticipantsChangedData.ADAPTER.encodeWithTag(writer, 5, value.participants_changed_data);
-      InMeetingData.ScreenSharedData.ADAPTER.encodeWithTag(writer, 6, value.screen_shared_data);
-      InMeetingData.SettingsChangedData.ADAPTER.encodeWithTag(writer, 7, value.settings_changed_data);
-      InMeetingData.RecordMeetingData.ADAPTER.encodeWithTag(writer, 8, value.recording_data);
-      InMeetingData.SubtitleStatusData.ADAPTER.encodeWithTag(writer, 9, value.subtitle_status_data);
-      InMeetingData.FollowData.ADAPTER.encodeWithTag(writer, 10, value.follow_data);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.type != null) InMeetingData.Type.ADAPTER.encodeWithTag(writer, 2, value.type);
+      if (value.host_transfer_data != null) InMeetingData.HostTransferredData.ADAPTER.encodeWithTag(writer, 3, value.host_transfer_data);
+      if (value.mute_all_data != null) InMeetingData.AllMicrophoneMutedData.ADAPTER.encodeWithTag(writer, 4, value.mute_all_data);
+      if (value.participants_changed_data != null) InMeetingData.ParticipantsChangedData.ADAPTER.encodeWithTag(writer, 5, value.participants_changed_data);
+      if (value.screen_shared_data != null) InMeetingData.ScreenSharedData.ADAPTER.encodeWithTag(writer, 6, value.screen_shared_data);
+      if (value.settings_changed_data != null) InMeetingData.SettingsChangedData.ADAPTER.encodeWithTag(writer, 7, value.settings_changed_data);
+      if (value.recording_data != null) InMeetingData.RecordMeetingData.ADAPTER.encodeWithTag(writer, 8, value.recording_data);
+      if (value.subtitle_status_data != null) InMeetingData.SubtitleStatusData.ADAPTER.encodeWithTag(writer, 9, value.subtitle_status_data);
+      if (value.follow_data != null) InMeetingData.FollowData.ADAPTER.encodeWithTag(writer, 10, value.follow_data);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -443,16 +443,16 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(HostTransferredData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.host_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.host_device_id)
-            + ParticipantType.ADAPTER.encodedSizeWithTag(3, value.host_type);
+            + (value.host_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.host_id) : 0)
+            + (value.host_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.host_device_id) : 0)
+            + (value.host_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(3, value.host_type) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, HostTransferredData value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.host_id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.host_device_id);
-        ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.host_type);
+        if (value.host_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.host_id);
+        if (value.host_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.host_device_id);
+        if (value.host_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.host_type);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -582,14 +582,14 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(AllMicrophoneMutedData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_muted)
-            + ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.operation_user);
+            + (value.is_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_muted) : 0)
+            + (value.operation_user != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.operation_user) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, AllMicrophoneMutedData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_muted);
-        ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.operation_user);
+        if (value.is_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_muted);
+        if (value.operation_user != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.operation_user);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -935,30 +935,30 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(ScreenSharedData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_sharing)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.participant_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.participant_device_id)
-            + ProtoAdapter.INT32.encodedSizeWithTag(4, value.width)
-            + ProtoAdapter.INT32.encodedSizeWithTag(5, value.height)
-            + ParticipantType.ADAPTER.encodedSizeWithTag(6, value.participant_type)
-            + ProtoAdapter.STRING.encodedSizeWithTag(7, value.share_screen_id)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.can_sketch)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_sketch)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.accessibility);
+            + (value.is_sharing != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_sharing) : 0)
+            + (value.participant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.participant_id) : 0)
+            + (value.participant_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.participant_device_id) : 0)
+            + (value.width != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.width) : 0)
+            + (value.height != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.height) : 0)
+            + (value.participant_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(6, value.participant_type) : 0)
+            + (value.share_screen_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.share_screen_id) : 0)
+            + (value.can_sketch != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.can_sketch) : 0)
+            + (value.is_sketch != null ? ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_sketch) : 0)
+            + (value.accessibility != null ? ProtoAdapter.BOOL.encodedSizeWithTag(10, value.accessibility) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, ScreenSharedData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_sharing);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.participant_id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.participant_device_id);
-        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.width);
-        ProtoAdapter.INT32.encodeWithTag(writer, 5, value.height);
-        ParticipantType.ADAPTER.encodeWithTag(writer, 6, value.participant_type);
-        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.share_screen_id);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_sketch);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_sketch);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.accessibility);
+        if (value.is_sharing != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_sharing);
+        if (value.participant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.participant_id);
+        if (value.participant_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.participant_device_id);
+        if (value.width != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.width);
+        if (value.height != null) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.height);
+        if (value.participant_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 6, value.participant_type);
+        if (value.share_screen_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.share_screen_id);
+        if (value.can_sketch != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_sketch);
+        if (value.is_sketch != null) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_sketch);
+        if (value.accessibility != null) ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.accessibility);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1088,12 +1088,12 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(SettingsChangedData value) {
         return value.unknownFields().size()
-            + VideoChatSettings.ADAPTER.encodedSizeWithTag(1, value.meeting_settings);
+            + (value.meeting_settings != null ? VideoChatSettings.ADAPTER.encodedSizeWithTag(1, value.meeting_settings) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SettingsChangedData value) throws IOException {
-        VideoChatSettings.ADAPTER.encodeWithTag(writer, 1, value.meeting_settings);
+        if (value.meeting_settings != null) VideoChatSettings.ADAPTER.encodeWithTag(writer, 1, value.meeting_settings);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1225,16 +1225,16 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(FollowData value) {
         return value.unknownFields().size()
-            + FollowInfo.ADAPTER.encodedSizeWithTag(1, value.follow_info)
-            + ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.token_requester)
-            + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.token_granter);
+            + (value.follow_info != null ? FollowInfo.ADAPTER.encodedSizeWithTag(1, value.follow_info) : 0)
+            + (value.token_requester != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(2, value.token_requester) : 0)
+            + (value.token_granter != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.token_granter) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, FollowData value) throws IOException {
-        FollowInfo.ADAPTER.encodeWithTag(writer, 1, value.follow_info);
-        ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.token_requester);
-        ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.token_granter);
+        if (value.follow_info != null) FollowInfo.ADAPTER.encodeWithTag(writer, 1, value.follow_info);
+        if (value.token_requester != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 2, value.token_requester);
+        if (value.token_granter != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.token_granter);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1396,20 +1396,20 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(RecordMeetingData value) {
         return value.unknownFields().size()
-            + InMeetingData.RecordMeetingData.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_recording)
-            + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.requester)
-            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.policy_url)
-            + I18nKeyInfo.ADAPTER.encodedSizeWithTag(5, value.recording_stop);
+            + (value.type != null ? InMeetingData.RecordMeetingData.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+            + (value.is_recording != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_recording) : 0)
+            + (value.requester != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.requester) : 0)
+            + (value.policy_url != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.policy_url) : 0)
+            + (value.recording_stop != null ? I18nKeyInfo.ADAPTER.encodedSizeWithTag(5, value.recording_stop) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, RecordMeetingData value) throws IOException {
-        InMeetingData.RecordMeetingData.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_recording);
-        ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.requester);
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.policy_url);
-        I18nKeyInfo.ADAPTER.encodeWithTag(writer, 5, value.recording_stop);
+        if (value.type != null) InMeetingData.RecordMeetingData.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+        if (value.is_recording != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_recording);
+        if (value.requester != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.requester);
+        if (value.policy_url != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.policy_url);
+        if (value.recording_stop != null) I18nKeyInfo.ADAPTER.encodeWithTag(writer, 5, value.recording_stop);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1616,20 +1616,20 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       @Override
       public int encodedSize(SubtitleStatusData value) {
         return value.unknownFields().size()
-            + InMeetingData.SubtitleStatusData.Status.ADAPTER.encodedSizeWithTag(1, value.status)
-            + InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.encodedSizeWithTag(2, value.lang_detect_info)
-            + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.first_one_open_subtitle)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_subtitle_on)
-            + ProtoAdapter.STRING.encodedSizeWithTag(5, value.global_spoken_language);
+            + (value.status != null ? InMeetingData.SubtitleStatusData.Status.ADAPTER.encodedSizeWithTag(1, value.status) : 0)
+            + (value.lang_detect_info != null ? InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.encodedSizeWithTag(2, value.lang_detect_info) : 0)
+            + (value.first_one_open_subtitle != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.first_one_open_subtitle) : 0)
+            + (value.is_subtitle_on != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_subtitle_on) : 0)
+            + (value.global_spoken_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.global_spoken_language) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SubtitleStatusData value) throws IOException {
-        InMeetingData.SubtitleStatusData.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
-        InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.encodeWithTag(writer, 2, value.lang_detect_info);
-        ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.first_one_open_subtitle);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_subtitle_on);
-        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.global_spoken_language);
+        if (value.status != null) InMeetingData.SubtitleStatusData.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+        if (value.lang_detect_info != null) InMeetingData.SubtitleStatusData.LangDetectInfo.ADAPTER.encodeWithTag(writer, 2, value.lang_detect_info);
+        if (value.first_one_open_subtitle != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.first_one_open_subtitle);
+        if (value.is_subtitle_on != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_subtitle_on);
+        if (value.global_spoken_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.global_spoken_language);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1833,18 +1833,18 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         @Override
         public int encodedSize(LangDetectInfo value) {
           return value.unknownFields().size()
-              + InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-              + ProtoAdapter.STRING.encodedSizeWithTag(2, value.detected_language)
-              + ProtoAdapter.STRING.encodedSizeWithTag(3, value.detected_language_key)
-              + ProtoAdapter.STRING.encodedSizeWithTag(4, value.language_key);
+              + (value.type != null ? InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+              + (value.detected_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.detected_language) : 0)
+              + (value.detected_language_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.detected_language_key) : 0)
+              + (value.language_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.language_key) : 0);
         }
 
         @Override
         public void encode(ProtoWriter writer, LangDetectInfo value) throws IOException {
-          InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.detected_language);
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.detected_language_key);
-          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.language_key);
+          if (value.type != null) InMeetingData.SubtitleStatusData.LangDetectInfo.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+          if (value.detected_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.detected_language);
+          if (value.detected_language_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.detected_language_key);
+          if (value.language_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.language_key);
           writer.writeBytes(value.unknownFields());
         }
 

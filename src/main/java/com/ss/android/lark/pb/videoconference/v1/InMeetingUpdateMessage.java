@@ -120,15 +120,15 @@ public final class InMeetingUpdateMessage extends Message<InMeetingUpdateMessage
     @Override
     public int encodedSize(InMeetingUpdateMessage value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + VideoChatInMeetingInfo.ADAPTER.encodedSizeWithTag(2, value.in_meeting_info)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.in_meeting_info != null ? VideoChatInMeetingInfo.ADAPTER.encodedSizeWithTag(2, value.in_meeting_info) : 0)
           + Participant.ADAPTER.asRepeated().encodedSizeWithTag(3, value.participants);
     }
 
     @Override
     public void encode(ProtoWriter writer, InMeetingUpdateMessage value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      VideoChatInMeetingInfo.ADAPTER.encodeWithTag(writer, 2, value.in_meeting_info);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.in_meeting_info != null) VideoChatInMeetingInfo.ADAPTER.encodeWithTag(writer, 2, value.in_meeting_info);
       Participant.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.participants);
       writer.writeBytes(value.unknownFields());
     }

@@ -115,16 +115,16 @@ public final class InitSDKRequest extends Message<InitSDKRequest, InitSDKRequest
     @Override
     public int encodedSize(InitSDKRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.storage_path)
-          + InitSDKRequest.EnvType.ADAPTER.encodedSizeWithTag(2, value.env)
-          + InitSDKRequest.ClientType.ADAPTER.encodedSizeWithTag(3, value.client_type);
+          + (value.storage_path != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.storage_path) : 0)
+          + (value.env != null ? InitSDKRequest.EnvType.ADAPTER.encodedSizeWithTag(2, value.env) : 0)
+          + (value.client_type != null ? InitSDKRequest.ClientType.ADAPTER.encodedSizeWithTag(3, value.client_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, InitSDKRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.storage_path);
-      InitSDKRequest.EnvType.ADAPTER.encodeWithTag(writer, 2, value.env);
-      InitSDKRequest.ClientType.ADAPTER.encodeWithTag(writer, 3, value.client_type);
+      if (value.storage_path != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.storage_path);
+      if (value.env != null) InitSDKRequest.EnvType.ADAPTER.encodeWithTag(writer, 2, value.env);
+      if (value.client_type != null) InitSDKRequest.ClientType.ADAPTER.encodeWithTag(writer, 3, value.client_type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -157,22 +157,22 @@ public final class InterpreterSetting extends Message<InterpreterSetting, Interp
     @Override
     public int encodedSize(InterpreterSetting value) {
       return value.unknownFields().size()
-          + LanguageType.ADAPTER.encodedSizeWithTag(1, value.first_language)
-          + LanguageType.ADAPTER.encodedSizeWithTag(2, value.second_language)
-          + InterpreterSetting.ConfirmStatus.ADAPTER.encodedSizeWithTag(3, value.confirm_status)
-          + LanguageType.ADAPTER.encodedSizeWithTag(4, value.interpreting_language)
-          + ProtoAdapter.INT64.encodedSizeWithTag(5, value.confirm_interpretation_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.interpreter_set_time);
+          + (value.first_language != null ? LanguageType.ADAPTER.encodedSizeWithTag(1, value.first_language) : 0)
+          + (value.second_language != null ? LanguageType.ADAPTER.encodedSizeWithTag(2, value.second_language) : 0)
+          + (value.confirm_status != null ? InterpreterSetting.ConfirmStatus.ADAPTER.encodedSizeWithTag(3, value.confirm_status) : 0)
+          + (value.interpreting_language != null ? LanguageType.ADAPTER.encodedSizeWithTag(4, value.interpreting_language) : 0)
+          + (value.confirm_interpretation_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.confirm_interpretation_time) : 0)
+          + (value.interpreter_set_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.interpreter_set_time) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, InterpreterSetting value) throws IOException {
-      LanguageType.ADAPTER.encodeWithTag(writer, 1, value.first_language);
-      LanguageType.ADAPTER.encodeWithTag(writer, 2, value.second_language);
-      InterpreterSetting.ConfirmStatus.ADAPTER.encodeWithTag(writer, 3, value.confirm_status);
-      LanguageType.ADAPTER.encodeWithTag(writer, 4, value.interpreting_language);
-      ProtoAdapter.INT64.encodeWithTag(writer, 5, value.confirm_interpretation_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.interpreter_set_time);
+      if (value.first_language != null) LanguageType.ADAPTER.encodeWithTag(writer, 1, value.first_language);
+      if (value.second_language != null) LanguageType.ADAPTER.encodeWithTag(writer, 2, value.second_language);
+      if (value.confirm_status != null) InterpreterSetting.ConfirmStatus.ADAPTER.encodeWithTag(writer, 3, value.confirm_status);
+      if (value.interpreting_language != null) LanguageType.ADAPTER.encodeWithTag(writer, 4, value.interpreting_language);
+      if (value.confirm_interpretation_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.confirm_interpretation_time);
+      if (value.interpreter_set_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.interpreter_set_time);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -122,14 +122,14 @@ public final class InviteVideoChatRequest extends Message<InviteVideoChatRequest
     @Override
     public int encodedSize(InviteVideoChatRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.participant_ids)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.room_ids);
     }
 
     @Override
     public void encode(ProtoWriter writer, InviteVideoChatRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.participant_ids);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.room_ids);
       writer.writeBytes(value.unknownFields());

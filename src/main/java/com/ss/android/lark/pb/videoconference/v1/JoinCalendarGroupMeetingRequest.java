@@ -114,16 +114,16 @@ public final class JoinCalendarGroupMeetingRequest extends Message<JoinCalendarG
     @Override
     public int encodedSize(JoinCalendarGroupMeetingRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.unique_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.participant_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.event_id);
+          + (value.unique_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.unique_id) : 0)
+          + (value.participant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.participant_id) : 0)
+          + (value.event_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.event_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, JoinCalendarGroupMeetingRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unique_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.participant_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.event_id);
+      if (value.unique_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unique_id);
+      if (value.participant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.participant_id);
+      if (value.event_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.event_id);
       writer.writeBytes(value.unknownFields());
     }
 

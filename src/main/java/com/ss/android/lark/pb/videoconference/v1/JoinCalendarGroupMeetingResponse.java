@@ -86,12 +86,12 @@ public final class JoinCalendarGroupMeetingResponse extends Message<JoinCalendar
     @Override
     public int encodedSize(JoinCalendarGroupMeetingResponse value) {
       return value.unknownFields().size()
-          + VideoChatInfo.ADAPTER.encodedSizeWithTag(1, value.video_chat_info);
+          + (value.video_chat_info != null ? VideoChatInfo.ADAPTER.encodedSizeWithTag(1, value.video_chat_info) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, JoinCalendarGroupMeetingResponse value) throws IOException {
-      VideoChatInfo.ADAPTER.encodeWithTag(writer, 1, value.video_chat_info);
+      if (value.video_chat_info != null) VideoChatInfo.ADAPTER.encodeWithTag(writer, 1, value.video_chat_info);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -101,14 +101,14 @@ public final class JoinMeetingPreCheckRequest extends Message<JoinMeetingPreChec
     @Override
     public int encodedSize(JoinMeetingPreCheckRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + JoinMeetingPreCheckRequest.JoinMeetingCheckIDType.ADAPTER.encodedSizeWithTag(2, value.id_type);
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
+          + (value.id_type != null ? JoinMeetingPreCheckRequest.JoinMeetingCheckIDType.ADAPTER.encodedSizeWithTag(2, value.id_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, JoinMeetingPreCheckRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
-      JoinMeetingPreCheckRequest.JoinMeetingCheckIDType.ADAPTER.encodeWithTag(writer, 2, value.id_type);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.id_type != null) JoinMeetingPreCheckRequest.JoinMeetingCheckIDType.ADAPTER.encodeWithTag(writer, 2, value.id_type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -115,16 +115,16 @@ public final class JoinMeetingRequest extends Message<JoinMeetingRequest, JoinMe
     @Override
     public int encodedSize(JoinMeetingRequest value) {
       return value.unknownFields().size()
-          + JoinMeetingRequest.JoinType.ADAPTER.encodedSizeWithTag(1, value.join_type)
-          + JoinMeetingRequest.Handle.ADAPTER.encodedSizeWithTag(2, value.handle)
-          + JoinMeetingRequest.SelfParticipantInfo.ADAPTER.encodedSizeWithTag(3, value.self_participant_info);
+          + (value.join_type != null ? JoinMeetingRequest.JoinType.ADAPTER.encodedSizeWithTag(1, value.join_type) : 0)
+          + (value.handle != null ? JoinMeetingRequest.Handle.ADAPTER.encodedSizeWithTag(2, value.handle) : 0)
+          + (value.self_participant_info != null ? JoinMeetingRequest.SelfParticipantInfo.ADAPTER.encodedSizeWithTag(3, value.self_participant_info) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, JoinMeetingRequest value) throws IOException {
-      JoinMeetingRequest.JoinType.ADAPTER.encodeWithTag(writer, 1, value.join_type);
-      JoinMeetingRequest.Handle.ADAPTER.encodeWithTag(writer, 2, value.handle);
-      JoinMeetingRequest.SelfParticipantInfo.ADAPTER.encodeWithTag(writer, 3, value.self_participant_info);
+      if (value.join_type != null) JoinMeetingRequest.JoinType.ADAPTER.encodeWithTag(writer, 1, value.join_type);
+      if (value.handle != null) JoinMeetingRequest.Handle.ADAPTER.encodeWithTag(writer, 2, value.handle);
+      if (value.self_participant_info != null) JoinMeetingRequest.SelfParticipantInfo.ADAPTER.encodeWithTag(writer, 3, value.self_participant_info);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -279,18 +279,18 @@ public final class JoinMeetingRequest extends Message<JoinMeetingRequest, JoinMe
       @Override
       public int encodedSize(Handle value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.meeting_number)
-            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.event_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.unique_id);
+            + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+            + (value.meeting_number != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.meeting_number) : 0)
+            + (value.event_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.event_id) : 0)
+            + (value.unique_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.unique_id) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Handle value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.meeting_number);
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.event_id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unique_id);
+        if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+        if (value.meeting_number != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.meeting_number);
+        if (value.event_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.event_id);
+        if (value.unique_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.unique_id);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -444,14 +444,14 @@ public final class JoinMeetingRequest extends Message<JoinMeetingRequest, JoinMe
       @Override
       public int encodedSize(SelfParticipantInfo value) {
         return value.unknownFields().size()
-            + ParticipantType.ADAPTER.encodedSizeWithTag(1, value.participant_type)
-            + ParticipantSettings.ADAPTER.encodedSizeWithTag(2, value.participant_settings);
+            + (value.participant_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(1, value.participant_type) : 0)
+            + (value.participant_settings != null ? ParticipantSettings.ADAPTER.encodedSizeWithTag(2, value.participant_settings) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SelfParticipantInfo value) throws IOException {
-        ParticipantType.ADAPTER.encodeWithTag(writer, 1, value.participant_type);
-        ParticipantSettings.ADAPTER.encodeWithTag(writer, 2, value.participant_settings);
+        if (value.participant_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 1, value.participant_type);
+        if (value.participant_settings != null) ParticipantSettings.ADAPTER.encodeWithTag(writer, 2, value.participant_settings);
         writer.writeBytes(value.unknownFields());
       }
 

@@ -114,16 +114,16 @@ public final class LanguageType extends Message<LanguageType, LanguageType.Build
     @Override
     public int encodedSize(LanguageType value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.language_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.icon_str)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.desp_i18n_key);
+          + (value.language_type != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.language_type) : 0)
+          + (value.icon_str != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.icon_str) : 0)
+          + (value.desp_i18n_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.desp_i18n_key) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, LanguageType value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.language_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.icon_str);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.desp_i18n_key);
+      if (value.language_type != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.language_type);
+      if (value.icon_str != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.icon_str);
+      if (value.desp_i18n_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.desp_i18n_key);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -87,12 +87,12 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
     @Override
     public int encodedSize(LockSettingsModifyVal value) {
       return value.unknownFields().size()
-          + LockSettingsModifyVal.Status.ADAPTER.encodedSizeWithTag(1, value.status);
+          + (value.status != null ? LockSettingsModifyVal.Status.ADAPTER.encodedSizeWithTag(1, value.status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, LockSettingsModifyVal value) throws IOException {
-      LockSettingsModifyVal.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      if (value.status != null) LockSettingsModifyVal.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
       writer.writeBytes(value.unknownFields());
     }
 

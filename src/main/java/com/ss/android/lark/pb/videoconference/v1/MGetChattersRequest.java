@@ -107,13 +107,13 @@ public final class MGetChattersRequest extends Message<MGetChattersRequest, MGet
     public int encodedSize(MGetChattersRequest value) {
       return value.unknownFields().size()
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.chatter_ids)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_from_server);
+          + (value.is_from_server != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_from_server) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, MGetChattersRequest value) throws IOException {
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.chatter_ids);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_from_server);
+      if (value.is_from_server != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_from_server);
       writer.writeBytes(value.unknownFields());
     }
 

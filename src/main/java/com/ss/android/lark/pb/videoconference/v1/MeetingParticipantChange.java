@@ -122,14 +122,14 @@ public final class MeetingParticipantChange extends Message<MeetingParticipantCh
     @Override
     public int encodedSize(MeetingParticipantChange value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
           + Participant.ADAPTER.asRepeated().encodedSizeWithTag(2, value.upsert_participants)
           + Participant.ADAPTER.asRepeated().encodedSizeWithTag(3, value.remove_participants);
     }
 
     @Override
     public void encode(ProtoWriter writer, MeetingParticipantChange value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
       Participant.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.upsert_participants);
       Participant.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.remove_participants);
       writer.writeBytes(value.unknownFields());

@@ -185,26 +185,26 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
     @Override
     public int encodedSize(MeetingSubtitleData value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + ProtoAdapter.INT64.encodedSizeWithTag(2, value.seg_id)
-          + MeetingSubtitleData.SubtitleType.ADAPTER.encodedSizeWithTag(3, value.subtitle_type)
-          + MeetingSubtitleData.Subtitle.ADAPTER.encodedSizeWithTag(4, value.target)
-          + ProtoAdapter.INT64.encodedSizeWithTag(5, value.timestamp)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.slice_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_seg_final)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.track_received);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.seg_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.seg_id) : 0)
+          + (value.subtitle_type != null ? MeetingSubtitleData.SubtitleType.ADAPTER.encodedSizeWithTag(3, value.subtitle_type) : 0)
+          + (value.target != null ? MeetingSubtitleData.Subtitle.ADAPTER.encodedSizeWithTag(4, value.target) : 0)
+          + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.timestamp) : 0)
+          + (value.slice_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.slice_id) : 0)
+          + (value.is_seg_final != null ? ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_seg_final) : 0)
+          + (value.track_received != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.track_received) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, MeetingSubtitleData value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.seg_id);
-      MeetingSubtitleData.SubtitleType.ADAPTER.encodeWithTag(writer, 3, value.subtitle_type);
-      MeetingSubtitleData.Subtitle.ADAPTER.encodeWithTag(writer, 4, value.target);
-      ProtoAdapter.INT64.encodeWithTag(writer, 5, value.timestamp);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.slice_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_seg_final);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_received);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.seg_id != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.seg_id);
+      if (value.subtitle_type != null) MeetingSubtitleData.SubtitleType.ADAPTER.encodeWithTag(writer, 3, value.subtitle_type);
+      if (value.target != null) MeetingSubtitleData.Subtitle.ADAPTER.encodeWithTag(writer, 4, value.target);
+      if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.timestamp);
+      if (value.slice_id != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.slice_id);
+      if (value.is_seg_final != null) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_seg_final);
+      if (value.track_received != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.track_received);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -384,20 +384,20 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
       @Override
       public int encodedSize(Subtitle value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.content)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.language)
-            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.speaker_user_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(4, value.speaker_device_id)
-            + ByteviewUser.ADAPTER.encodedSizeWithTag(5, value.speaker);
+            + (value.content != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.content) : 0)
+            + (value.language != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.language) : 0)
+            + (value.speaker_user_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.speaker_user_id) : 0)
+            + (value.speaker_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.speaker_device_id) : 0)
+            + (value.speaker != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(5, value.speaker) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Subtitle value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.content);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.language);
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.speaker_user_id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.speaker_device_id);
-        ByteviewUser.ADAPTER.encodeWithTag(writer, 5, value.speaker);
+        if (value.content != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.content);
+        if (value.language != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.language);
+        if (value.speaker_user_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.speaker_user_id);
+        if (value.speaker_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.speaker_device_id);
+        if (value.speaker != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 5, value.speaker);
         writer.writeBytes(value.unknownFields());
       }
 

@@ -100,14 +100,14 @@ public final class OpenGrootChannelRequest extends Message<OpenGrootChannelReque
     @Override
     public int encodedSize(OpenGrootChannelRequest value) {
       return value.unknownFields().size()
-          + ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.init_down_version);
+          + (value.channel_meta != null ? ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta) : 0)
+          + (value.init_down_version != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.init_down_version) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, OpenGrootChannelRequest value) throws IOException {
-      ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.init_down_version);
+      if (value.channel_meta != null) ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
+      if (value.init_down_version != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.init_down_version);
       writer.writeBytes(value.unknownFields());
     }
 

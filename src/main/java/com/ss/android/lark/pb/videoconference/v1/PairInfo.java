@@ -115,16 +115,16 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
     @Override
     public int encodedSize(PairInfo value) {
       return value.unknownFields().size()
-          + PairInfo.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.controller_id)
-          + PairInfo.ControllerType.ADAPTER.encodedSizeWithTag(3, value.controller_type);
+          + (value.action != null ? PairInfo.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.controller_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.controller_id) : 0)
+          + (value.controller_type != null ? PairInfo.ControllerType.ADAPTER.encodedSizeWithTag(3, value.controller_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, PairInfo value) throws IOException {
-      PairInfo.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.controller_id);
-      PairInfo.ControllerType.ADAPTER.encodeWithTag(writer, 3, value.controller_type);
+      if (value.action != null) PairInfo.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.controller_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.controller_id);
+      if (value.controller_type != null) PairInfo.ControllerType.ADAPTER.encodeWithTag(writer, 3, value.controller_type);
       writer.writeBytes(value.unknownFields());
     }
 

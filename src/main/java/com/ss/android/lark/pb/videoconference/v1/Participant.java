@@ -395,56 +395,56 @@ public final class Participant extends Message<Participant, Participant.Builder>
     @Override
     public int encodedSize(Participant value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.rtc_join_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_host)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_lark_guest)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.sort_name)
-          + Participant.Status.ADAPTER.encodedSizeWithTag(7, value.status)
-          + Participant.DeviceType.ADAPTER.encodedSizeWithTag(8, value.device_type)
-          + Participant.OfflineReason.ADAPTER.encodedSizeWithTag(9, value.offline_reason)
-          + Participant.TenantTag.ADAPTER.encodedSizeWithTag(10, value.tenant_tag)
-          + ProtoAdapter.STRING.encodedSizeWithTag(11, value.breakout_room_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(12, value.user_tenant_id)
-          + ParticipantSettings.ADAPTER.encodedSizeWithTag(13, value.settings)
-          + Participant.ParticipantRoleSettings.ADAPTER.encodedSizeWithTag(14, value.participant_role_settings)
-          + ProtoAdapter.INT64.encodedSizeWithTag(15, value.join_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(16, value.hands_up_time)
-          + ProtoAdapter.STRING.encodedSizeWithTag(17, value.interactive_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(18, value.type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(19, value.inviter_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(20, value.inviter_device_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(21, value.inviter_type)
-          + Participant.Capabilities.ADAPTER.encodedSizeWithTag(22, value.capabilities)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(23, value.ringing_received);
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
+          + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+          + (value.rtc_join_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.rtc_join_id) : 0)
+          + (value.is_host != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_host) : 0)
+          + (value.is_lark_guest != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_lark_guest) : 0)
+          + (value.sort_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.sort_name) : 0)
+          + (value.status != null ? Participant.Status.ADAPTER.encodedSizeWithTag(7, value.status) : 0)
+          + (value.device_type != null ? Participant.DeviceType.ADAPTER.encodedSizeWithTag(8, value.device_type) : 0)
+          + (value.offline_reason != null ? Participant.OfflineReason.ADAPTER.encodedSizeWithTag(9, value.offline_reason) : 0)
+          + (value.tenant_tag != null ? Participant.TenantTag.ADAPTER.encodedSizeWithTag(10, value.tenant_tag) : 0)
+          + (value.breakout_room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.breakout_room_id) : 0)
+          + (value.user_tenant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, value.user_tenant_id) : 0)
+          + (value.settings != null ? ParticipantSettings.ADAPTER.encodedSizeWithTag(13, value.settings) : 0)
+          + (value.participant_role_settings != null ? Participant.ParticipantRoleSettings.ADAPTER.encodedSizeWithTag(14, value.participant_role_settings) : 0)
+          + (value.join_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(15, value.join_time) : 0)
+          + (value.hands_up_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(16, value.hands_up_time) : 0)
+          + (value.interactive_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(17, value.interactive_id) : 0)
+          + (value.type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(18, value.type) : 0)
+          + (value.inviter_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(19, value.inviter_id) : 0)
+          + (value.inviter_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(20, value.inviter_device_id) : 0)
+          + (value.inviter_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(21, value.inviter_type) : 0)
+          + (value.capabilities != null ? Participant.Capabilities.ADAPTER.encodedSizeWithTag(22, value.capabilities) : 0)
+          + (value.ringing_received != null ? ProtoAdapter.BOOL.encodedSizeWithTag(23, value.ringing_received) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, Participant value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.rtc_join_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_host);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_lark_guest);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sort_name);
-      Participant.Status.ADAPTER.encodeWithTag(writer, 7, value.status);
-      Participant.DeviceType.ADAPTER.encodeWithTag(writer, 8, value.device_type);
-      Participant.OfflineReason.ADAPTER.encodeWithTag(writer, 9, value.offline_reason);
-      Participant.TenantTag.ADAPTER.encodeWithTag(writer, 10, value.tenant_tag);
-      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.breakout_room_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.user_tenant_id);
-      ParticipantSettings.ADAPTER.encodeWithTag(writer, 13, value.settings);
-      Participant.ParticipantRoleSettings.ADAPTER.encodeWithTag(writer, 14, value.participant_role_settings);
-      ProtoAdapter.INT64.encodeWithTag(writer, 15, value.join_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 16, value.hands_up_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.interactive_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 18, value.type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 19, value.inviter_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.inviter_device_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 21, value.inviter_type);
-      Participant.Capabilities.ADAPTER.encodeWithTag(writer, 22, value.capabilities);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.ringing_received);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+      if (value.rtc_join_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.rtc_join_id);
+      if (value.is_host != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_host);
+      if (value.is_lark_guest != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_lark_guest);
+      if (value.sort_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sort_name);
+      if (value.status != null) Participant.Status.ADAPTER.encodeWithTag(writer, 7, value.status);
+      if (value.device_type != null) Participant.DeviceType.ADAPTER.encodeWithTag(writer, 8, value.device_type);
+      if (value.offline_reason != null) Participant.OfflineReason.ADAPTER.encodeWithTag(writer, 9, value.offline_reason);
+      if (value.tenant_tag != null) Participant.TenantTag.ADAPTER.encodeWithTag(writer, 10, value.tenant_tag);
+      if (value.breakout_room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 11, value.breakout_room_id);
+      if (value.user_tenant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 12, value.user_tenant_id);
+      if (value.settings != null) ParticipantSettings.ADAPTER.encodeWithTag(writer, 13, value.settings);
+      if (value.participant_role_settings != null) Participant.ParticipantRoleSettings.ADAPTER.encodeWithTag(writer, 14, value.participant_role_settings);
+      if (value.join_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 15, value.join_time);
+      if (value.hands_up_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 16, value.hands_up_time);
+      if (value.interactive_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 17, value.interactive_id);
+      if (value.type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 18, value.type);
+      if (value.inviter_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 19, value.inviter_id);
+      if (value.inviter_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 20, value.inviter_device_id);
+      if (value.inviter_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 21, value.inviter_type);
+      if (value.capabilities != null) Participant.Capabilities.ADAPTER.encodeWithTag(writer, 22, value.capabilities);
+      if (value.ringing_received != null) ProtoAdapter.BOOL.encodeWithTag(writer, 23, value.ringing_received);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -788,14 +788,14 @@ public final class Participant extends Message<Participant, Participant.Builder>
       @Override
       public int encodedSize(ParticipantRoleSettings value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_meeting_owner)
-            + Participant.ParticipantRoleSettings.MeetingRole.ADAPTER.encodedSizeWithTag(2, value.meeting_role);
+            + (value.is_meeting_owner != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_meeting_owner) : 0)
+            + (value.meeting_role != null ? Participant.ParticipantRoleSettings.MeetingRole.ADAPTER.encodedSizeWithTag(2, value.meeting_role) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, ParticipantRoleSettings value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_meeting_owner);
-        Participant.ParticipantRoleSettings.MeetingRole.ADAPTER.encodeWithTag(writer, 2, value.meeting_role);
+        if (value.is_meeting_owner != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_meeting_owner);
+        if (value.meeting_role != null) Participant.ParticipantRoleSettings.MeetingRole.ADAPTER.encodeWithTag(writer, 2, value.meeting_role);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1034,26 +1034,26 @@ public final class Participant extends Message<Participant, Participant.Builder>
       @Override
       public int encodedSize(Capabilities value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.share_screen)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.follow)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.follow_presenter)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.join_lobby)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.support_hands_up)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.become_interpreter)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.can_be_host)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.can_be_co_host);
+            + (value.share_screen != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.share_screen) : 0)
+            + (value.follow != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.follow) : 0)
+            + (value.follow_presenter != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.follow_presenter) : 0)
+            + (value.join_lobby != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.join_lobby) : 0)
+            + (value.support_hands_up != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.support_hands_up) : 0)
+            + (value.become_interpreter != null ? ProtoAdapter.BOOL.encodedSizeWithTag(6, value.become_interpreter) : 0)
+            + (value.can_be_host != null ? ProtoAdapter.BOOL.encodedSizeWithTag(7, value.can_be_host) : 0)
+            + (value.can_be_co_host != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.can_be_co_host) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Capabilities value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.share_screen);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.follow);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.follow_presenter);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.join_lobby);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.support_hands_up);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.become_interpreter);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.can_be_host);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_be_co_host);
+        if (value.share_screen != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.share_screen);
+        if (value.follow != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.follow);
+        if (value.follow_presenter != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.follow_presenter);
+        if (value.join_lobby != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.join_lobby);
+        if (value.support_hands_up != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.support_hands_up);
+        if (value.become_interpreter != null) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.become_interpreter);
+        if (value.can_be_host != null) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.can_be_host);
+        if (value.can_be_co_host != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.can_be_co_host);
         writer.writeBytes(value.unknownFields());
       }
 

@@ -114,16 +114,16 @@ public final class ParticipantChangeSettingsRequest extends Message<ParticipantC
     @Override
     public int encodedSize(ParticipantChangeSettingsRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + ParticipantSettings.ADAPTER.encodedSizeWithTag(2, value.participant_settings)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.breakout_room_id);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.participant_settings != null ? ParticipantSettings.ADAPTER.encodedSizeWithTag(2, value.participant_settings) : 0)
+          + (value.breakout_room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.breakout_room_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ParticipantChangeSettingsRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      ParticipantSettings.ADAPTER.encodeWithTag(writer, 2, value.participant_settings);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.breakout_room_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.participant_settings != null) ParticipantSettings.ADAPTER.encodeWithTag(writer, 2, value.participant_settings);
+      if (value.breakout_room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.breakout_room_id);
       writer.writeBytes(value.unknownFields());
     }
 

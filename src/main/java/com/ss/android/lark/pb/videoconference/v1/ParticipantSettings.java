@@ -227,32 +227,32 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
     @Override
     public int encodedSize(ParticipantSettings value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_microphone_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_camera_muted)
-          + ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(3, value.microphone_status)
-          + ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(4, value.camera_status)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_translation_on)
-          + ParticipantSettings.SubtitleLines.ADAPTER.encodedSizeWithTag(6, value.subtitle_lines)
-          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.spoken_language)
-          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.subtitle_language)
-          + ParticipantSettings.HandsStatus.ADAPTER.encodedSizeWithTag(9, value.hands_status)
-          + InterpreterSetting.ADAPTER.encodedSizeWithTag(10, value.interpreter_setting)
-          + ParticipantSettings.RtcMode.ADAPTER.encodedSizeWithTag(11, value.rtc_mode);
+          + (value.is_microphone_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_microphone_muted) : 0)
+          + (value.is_camera_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_camera_muted) : 0)
+          + (value.microphone_status != null ? ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(3, value.microphone_status) : 0)
+          + (value.camera_status != null ? ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(4, value.camera_status) : 0)
+          + (value.is_translation_on != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_translation_on) : 0)
+          + (value.subtitle_lines != null ? ParticipantSettings.SubtitleLines.ADAPTER.encodedSizeWithTag(6, value.subtitle_lines) : 0)
+          + (value.spoken_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.spoken_language) : 0)
+          + (value.subtitle_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.subtitle_language) : 0)
+          + (value.hands_status != null ? ParticipantSettings.HandsStatus.ADAPTER.encodedSizeWithTag(9, value.hands_status) : 0)
+          + (value.interpreter_setting != null ? InterpreterSetting.ADAPTER.encodedSizeWithTag(10, value.interpreter_setting) : 0)
+          + (value.rtc_mode != null ? ParticipantSettings.RtcMode.ADAPTER.encodedSizeWithTag(11, value.rtc_mode) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ParticipantSettings value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_microphone_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_camera_muted);
-      ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 3, value.microphone_status);
-      ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 4, value.camera_status);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_translation_on);
-      ParticipantSettings.SubtitleLines.ADAPTER.encodeWithTag(writer, 6, value.subtitle_lines);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.spoken_language);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.subtitle_language);
-      ParticipantSettings.HandsStatus.ADAPTER.encodeWithTag(writer, 9, value.hands_status);
-      InterpreterSetting.ADAPTER.encodeWithTag(writer, 10, value.interpreter_setting);
-      ParticipantSettings.RtcMode.ADAPTER.encodeWithTag(writer, 11, value.rtc_mode);
+      if (value.is_microphone_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_microphone_muted);
+      if (value.is_camera_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_camera_muted);
+      if (value.microphone_status != null) ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 3, value.microphone_status);
+      if (value.camera_status != null) ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 4, value.camera_status);
+      if (value.is_translation_on != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_translation_on);
+      if (value.subtitle_lines != null) ParticipantSettings.SubtitleLines.ADAPTER.encodeWithTag(writer, 6, value.subtitle_lines);
+      if (value.spoken_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.spoken_language);
+      if (value.subtitle_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.subtitle_language);
+      if (value.hands_status != null) ParticipantSettings.HandsStatus.ADAPTER.encodeWithTag(writer, 9, value.hands_status);
+      if (value.interpreter_setting != null) InterpreterSetting.ADAPTER.encodeWithTag(writer, 10, value.interpreter_setting);
+      if (value.rtc_mode != null) ParticipantSettings.RtcMode.ADAPTER.encodeWithTag(writer, 11, value.rtc_mode);
       writer.writeBytes(value.unknownFields());
     }
 

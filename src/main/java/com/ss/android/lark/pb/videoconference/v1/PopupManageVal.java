@@ -115,16 +115,16 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     @Override
     public int encodedSize(PopupManageVal value) {
       return value.unknownFields().size()
-          + PopupManageVal.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + PopupManageVal.PopupType.ADAPTER.encodedSizeWithTag(2, value.type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.bizKey);
+          + (value.action != null ? PopupManageVal.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.type != null ? PopupManageVal.PopupType.ADAPTER.encodedSizeWithTag(2, value.type) : 0)
+          + (value.bizKey != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.bizKey) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, PopupManageVal value) throws IOException {
-      PopupManageVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      PopupManageVal.PopupType.ADAPTER.encodeWithTag(writer, 2, value.type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.bizKey);
+      if (value.action != null) PopupManageVal.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.type != null) PopupManageVal.PopupType.ADAPTER.encodeWithTag(writer, 2, value.type);
+      if (value.bizKey != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.bizKey);
       writer.writeBytes(value.unknownFields());
     }
 

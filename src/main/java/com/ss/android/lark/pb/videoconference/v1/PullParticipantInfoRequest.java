@@ -106,13 +106,13 @@ public final class PullParticipantInfoRequest extends Message<PullParticipantInf
     @Override
     public int encodedSize(PullParticipantInfoRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
           + ByteviewUser.ADAPTER.asRepeated().encodedSizeWithTag(2, value.byteview_users);
     }
 
     @Override
     public void encode(ProtoWriter writer, PullParticipantInfoRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
       ByteviewUser.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.byteview_users);
       writer.writeBytes(value.unknownFields());
     }

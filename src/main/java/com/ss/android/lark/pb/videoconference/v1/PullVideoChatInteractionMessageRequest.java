@@ -128,18 +128,18 @@ public final class PullVideoChatInteractionMessageRequest extends Message<PullVi
     @Override
     public int encodedSize(PullVideoChatInteractionMessageRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.position)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_previous)
-          + ProtoAdapter.INT32.encodedSizeWithTag(4, value.count);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.position != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.position) : 0)
+          + (value.is_previous != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_previous) : 0)
+          + (value.count != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.count) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, PullVideoChatInteractionMessageRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.position);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_previous);
-      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.count);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.position != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.position);
+      if (value.is_previous != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_previous);
+      if (value.count != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.count);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -101,14 +101,14 @@ public final class PushGrootChannelStatus extends Message<PushGrootChannelStatus
     @Override
     public int encodedSize(PushGrootChannelStatus value) {
       return value.unknownFields().size()
-          + ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta)
-          + PushGrootChannelStatus.Status.ADAPTER.encodedSizeWithTag(2, value.status);
+          + (value.channel_meta != null ? ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta) : 0)
+          + (value.status != null ? PushGrootChannelStatus.Status.ADAPTER.encodedSizeWithTag(2, value.status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, PushGrootChannelStatus value) throws IOException {
-      ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
-      PushGrootChannelStatus.Status.ADAPTER.encodeWithTag(writer, 2, value.status);
+      if (value.channel_meta != null) ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
+      if (value.status != null) PushGrootChannelStatus.Status.ADAPTER.encodeWithTag(writer, 2, value.status);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -115,16 +115,16 @@ public final class PushSessionExpired extends Message<PushSessionExpired, PushSe
     @Override
     public int encodedSize(PushSessionExpired value) {
       return value.unknownFields().size()
-          + PushSessionExpired.Reason.ADAPTER.encodedSizeWithTag(1, value.reason)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_message)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.should_delete_all_data);
+          + (value.reason != null ? PushSessionExpired.Reason.ADAPTER.encodedSizeWithTag(1, value.reason) : 0)
+          + (value.display_message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.display_message) : 0)
+          + (value.should_delete_all_data != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.should_delete_all_data) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, PushSessionExpired value) throws IOException {
-      PushSessionExpired.Reason.ADAPTER.encodeWithTag(writer, 1, value.reason);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_message);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.should_delete_all_data);
+      if (value.reason != null) PushSessionExpired.Reason.ADAPTER.encodeWithTag(writer, 1, value.reason);
+      if (value.display_message != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.display_message);
+      if (value.should_delete_all_data != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.should_delete_all_data);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -157,22 +157,22 @@ public final class RTCProxy extends Message<RTCProxy, RTCProxy.Builder> {
     @Override
     public int encodedSize(RTCProxy value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.status)
-          + RTCProxy.ProxyType.ADAPTER.encodedSizeWithTag(2, value.proxy_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.proxy_ip)
-          + ProtoAdapter.INT32.encodedSizeWithTag(4, value.proxy_port)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.user_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.passport);
+          + (value.status != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.status) : 0)
+          + (value.proxy_type != null ? RTCProxy.ProxyType.ADAPTER.encodedSizeWithTag(2, value.proxy_type) : 0)
+          + (value.proxy_ip != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.proxy_ip) : 0)
+          + (value.proxy_port != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.proxy_port) : 0)
+          + (value.user_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.user_name) : 0)
+          + (value.passport != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.passport) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RTCProxy value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.status);
-      RTCProxy.ProxyType.ADAPTER.encodeWithTag(writer, 2, value.proxy_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.proxy_ip);
-      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.proxy_port);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.user_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.passport);
+      if (value.status != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.status);
+      if (value.proxy_type != null) RTCProxy.ProxyType.ADAPTER.encodeWithTag(writer, 2, value.proxy_type);
+      if (value.proxy_ip != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.proxy_ip);
+      if (value.proxy_port != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.proxy_port);
+      if (value.user_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.user_name);
+      if (value.passport != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.passport);
       writer.writeBytes(value.unknownFields());
     }
 

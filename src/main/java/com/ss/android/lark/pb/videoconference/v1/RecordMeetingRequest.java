@@ -143,20 +143,20 @@ public final class RecordMeetingRequest extends Message<RecordMeetingRequest, Re
     @Override
     public int encodedSize(RecordMeetingRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + RecordMeetingRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action)
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.requester)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.time_zone)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.owner_user_id);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.action != null ? RecordMeetingRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action) : 0)
+          + (value.requester != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(3, value.requester) : 0)
+          + (value.time_zone != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.time_zone) : 0)
+          + (value.owner_user_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.owner_user_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RecordMeetingRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      RecordMeetingRequest.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.requester);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.time_zone);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.owner_user_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.action != null) RecordMeetingRequest.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
+      if (value.requester != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 3, value.requester);
+      if (value.time_zone != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.time_zone);
+      if (value.owner_user_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.owner_user_id);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -101,14 +101,14 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
     @Override
     public int encodedSize(RegisterClientInfoRequest value) {
       return value.unknownFields().size()
-          + Participant.Status.ADAPTER.encodedSizeWithTag(1, value.status)
-          + RegisterClientInfoRequest.SourceType.ADAPTER.encodedSizeWithTag(2, value.source_type);
+          + (value.status != null ? Participant.Status.ADAPTER.encodedSizeWithTag(1, value.status) : 0)
+          + (value.source_type != null ? RegisterClientInfoRequest.SourceType.ADAPTER.encodedSizeWithTag(2, value.source_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RegisterClientInfoRequest value) throws IOException {
-      Participant.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
-      RegisterClientInfoRequest.SourceType.ADAPTER.encodeWithTag(writer, 2, value.source_type);
+      if (value.status != null) Participant.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      if (value.source_type != null) RegisterClientInfoRequest.SourceType.ADAPTER.encodeWithTag(writer, 2, value.source_type);
       writer.writeBytes(value.unknownFields());
     }
 

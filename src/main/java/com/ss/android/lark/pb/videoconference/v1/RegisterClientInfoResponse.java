@@ -135,17 +135,17 @@ public final class RegisterClientInfoResponse extends Message<RegisterClientInfo
     @Override
     public int encodedSize(RegisterClientInfoResponse value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + RegisterClientInfoResponse.StatusCode.ADAPTER.encodedSizeWithTag(2, value.status)
-          + VideoChatInfo.ADAPTER.encodedSizeWithTag(3, value.info)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.status != null ? RegisterClientInfoResponse.StatusCode.ADAPTER.encodedSizeWithTag(2, value.status) : 0)
+          + (value.info != null ? VideoChatInfo.ADAPTER.encodedSizeWithTag(3, value.info) : 0)
           + VideoChatInfo.ADAPTER.asRepeated().encodedSizeWithTag(4, value.infos);
     }
 
     @Override
     public void encode(ProtoWriter writer, RegisterClientInfoResponse value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      RegisterClientInfoResponse.StatusCode.ADAPTER.encodeWithTag(writer, 2, value.status);
-      VideoChatInfo.ADAPTER.encodeWithTag(writer, 3, value.info);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.status != null) RegisterClientInfoResponse.StatusCode.ADAPTER.encodeWithTag(writer, 2, value.status);
+      if (value.info != null) VideoChatInfo.ADAPTER.encodeWithTag(writer, 3, value.info);
       VideoChatInfo.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.infos);
       writer.writeBytes(value.unknownFields());
     }

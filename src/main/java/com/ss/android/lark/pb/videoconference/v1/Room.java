@@ -331,46 +331,46 @@ public final class Room extends Message<Room, Room.Builder> {
     @Override
     public int encodedSize(Room value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.room_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.full_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.tenant_id)
-          + ProtoAdapter.INT32.encodedSizeWithTag(5, value.capacity)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.fm_room_id)
+          + (value.room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.room_id) : 0)
+          + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
+          + (value.full_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.full_name) : 0)
+          + (value.tenant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.tenant_id) : 0)
+          + (value.capacity != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.capacity) : 0)
+          + (value.fm_room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.fm_room_id) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.controller_id_list)
-          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.meeting_number)
-          + ProtoAdapter.STRING.encodedSizeWithTag(9, value.avatar_url_tpl)
-          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.avatar_key)
-          + Room.Location.ADAPTER.encodedSizeWithTag(11, value.location)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.is_display_schedule)
-          + ProtoAdapter.STRING.encodedSizeWithTag(13, value.full_name_participant)
-          + ProtoAdapter.STRING.encodedSizeWithTag(14, value.primary_name_participant)
-          + ProtoAdapter.STRING.encodedSizeWithTag(15, value.secondary_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(16, value.full_name_site)
-          + ProtoAdapter.STRING.encodedSizeWithTag(17, value.primary_name_site)
-          + Room.MeetingStatus.ADAPTER.encodedSizeWithTag(18, value.meeting_status);
+          + (value.meeting_number != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.meeting_number) : 0)
+          + (value.avatar_url_tpl != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.avatar_url_tpl) : 0)
+          + (value.avatar_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.avatar_key) : 0)
+          + (value.location != null ? Room.Location.ADAPTER.encodedSizeWithTag(11, value.location) : 0)
+          + (value.is_display_schedule != null ? ProtoAdapter.BOOL.encodedSizeWithTag(12, value.is_display_schedule) : 0)
+          + (value.full_name_participant != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, value.full_name_participant) : 0)
+          + (value.primary_name_participant != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, value.primary_name_participant) : 0)
+          + (value.secondary_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(15, value.secondary_name) : 0)
+          + (value.full_name_site != null ? ProtoAdapter.STRING.encodedSizeWithTag(16, value.full_name_site) : 0)
+          + (value.primary_name_site != null ? ProtoAdapter.STRING.encodedSizeWithTag(17, value.primary_name_site) : 0)
+          + (value.meeting_status != null ? Room.MeetingStatus.ADAPTER.encodedSizeWithTag(18, value.meeting_status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, Room value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.room_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.full_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.tenant_id);
-      ProtoAdapter.INT32.encodeWithTag(writer, 5, value.capacity);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.fm_room_id);
+      if (value.room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.room_id);
+      if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+      if (value.full_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.full_name);
+      if (value.tenant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.tenant_id);
+      if (value.capacity != null) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.capacity);
+      if (value.fm_room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.fm_room_id);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.controller_id_list);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.meeting_number);
-      ProtoAdapter.STRING.encodeWithTag(writer, 9, value.avatar_url_tpl);
-      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.avatar_key);
-      Room.Location.ADAPTER.encodeWithTag(writer, 11, value.location);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_display_schedule);
-      ProtoAdapter.STRING.encodeWithTag(writer, 13, value.full_name_participant);
-      ProtoAdapter.STRING.encodeWithTag(writer, 14, value.primary_name_participant);
-      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.secondary_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.full_name_site);
-      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.primary_name_site);
-      Room.MeetingStatus.ADAPTER.encodeWithTag(writer, 18, value.meeting_status);
+      if (value.meeting_number != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.meeting_number);
+      if (value.avatar_url_tpl != null) ProtoAdapter.STRING.encodeWithTag(writer, 9, value.avatar_url_tpl);
+      if (value.avatar_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.avatar_key);
+      if (value.location != null) Room.Location.ADAPTER.encodeWithTag(writer, 11, value.location);
+      if (value.is_display_schedule != null) ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_display_schedule);
+      if (value.full_name_participant != null) ProtoAdapter.STRING.encodeWithTag(writer, 13, value.full_name_participant);
+      if (value.primary_name_participant != null) ProtoAdapter.STRING.encodeWithTag(writer, 14, value.primary_name_participant);
+      if (value.secondary_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 15, value.secondary_name);
+      if (value.full_name_site != null) ProtoAdapter.STRING.encodeWithTag(writer, 16, value.full_name_site);
+      if (value.primary_name_site != null) ProtoAdapter.STRING.encodeWithTag(writer, 17, value.primary_name_site);
+      if (value.meeting_status != null) Room.MeetingStatus.ADAPTER.encodeWithTag(writer, 18, value.meeting_status);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -527,14 +527,14 @@ public final class Room extends Message<Room, Room.Builder> {
       @Override
       public int encodedSize(Location value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.building_name)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.floor_name);
+            + (value.building_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.building_name) : 0)
+            + (value.floor_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.floor_name) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Location value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.building_name);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.floor_name);
+        if (value.building_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.building_name);
+        if (value.floor_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.floor_name);
         writer.writeBytes(value.unknownFields());
       }
 

@@ -101,14 +101,14 @@ public final class RoomControl extends Message<RoomControl, RoomControl.Builder>
     @Override
     public int encodedSize(RoomControl value) {
       return value.unknownFields().size()
-          + RoomControl.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-          + RoomControlCamera.ADAPTER.encodedSizeWithTag(2, value.control_camera);
+          + (value.type != null ? RoomControl.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+          + (value.control_camera != null ? RoomControlCamera.ADAPTER.encodedSizeWithTag(2, value.control_camera) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomControl value) throws IOException {
-      RoomControl.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
-      RoomControlCamera.ADAPTER.encodeWithTag(writer, 2, value.control_camera);
+      if (value.type != null) RoomControl.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+      if (value.control_camera != null) RoomControlCamera.ADAPTER.encodeWithTag(writer, 2, value.control_camera);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -115,16 +115,16 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     @Override
     public int encodedSize(RoomControlCamera value) {
       return value.unknownFields().size()
-          + RoomControlCamera.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.value)
-          + RoomControlCamera.Frequency.ADAPTER.encodedSizeWithTag(3, value.frequency);
+          + (value.action != null ? RoomControlCamera.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.value) : 0)
+          + (value.frequency != null ? RoomControlCamera.Frequency.ADAPTER.encodedSizeWithTag(3, value.frequency) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomControlCamera value) throws IOException {
-      RoomControlCamera.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value);
-      RoomControlCamera.Frequency.ADAPTER.encodeWithTag(writer, 3, value.frequency);
+      if (value.action != null) RoomControlCamera.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value);
+      if (value.frequency != null) RoomControlCamera.Frequency.ADAPTER.encodeWithTag(writer, 3, value.frequency);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -189,26 +189,26 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @Override
     public int encodedSize(RoomMetric value) {
       return value.unknownFields().size()
-          + RoomMetric.MetricType.ADAPTER.encodedSizeWithTag(1, value.type)
-          + RoomMetric.BatteryData.ADAPTER.encodedSizeWithTag(2, value.battery_data)
-          + RoomMetric.ChargerData.ADAPTER.encodedSizeWithTag(3, value.charger_data)
-          + RoomMetric.CPUData.ADAPTER.encodedSizeWithTag(4, value.cpu_data)
-          + RoomMetric.DisplayData.ADAPTER.encodedSizeWithTag(5, value.display_data)
-          + RoomMetric.MicrophoneData.ADAPTER.encodedSizeWithTag(6, value.microphone_data)
-          + RoomMetric.SpeakerData.ADAPTER.encodedSizeWithTag(7, value.speaker_data)
-          + RoomMetric.CameraData.ADAPTER.encodedSizeWithTag(8, value.camera_data);
+          + (value.type != null ? RoomMetric.MetricType.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+          + (value.battery_data != null ? RoomMetric.BatteryData.ADAPTER.encodedSizeWithTag(2, value.battery_data) : 0)
+          + (value.charger_data != null ? RoomMetric.ChargerData.ADAPTER.encodedSizeWithTag(3, value.charger_data) : 0)
+          + (value.cpu_data != null ? RoomMetric.CPUData.ADAPTER.encodedSizeWithTag(4, value.cpu_data) : 0)
+          + (value.display_data != null ? RoomMetric.DisplayData.ADAPTER.encodedSizeWithTag(5, value.display_data) : 0)
+          + (value.microphone_data != null ? RoomMetric.MicrophoneData.ADAPTER.encodedSizeWithTag(6, value.microphone_data) : 0)
+          + (value.speaker_data != null ? RoomMetric.SpeakerData.ADAPTER.encodedSizeWithTag(7, value.speaker_data) : 0)
+          + (value.camera_data != null ? RoomMetric.CameraData.ADAPTER.encodedSizeWithTag(8, value.camera_data) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomMetric value) throws IOException {
-      RoomMetric.MetricType.ADAPTER.encodeWithTag(writer, 1, value.type);
-      RoomMetric.BatteryData.ADAPTER.encodeWithTag(writer, 2, value.battery_data);
-      RoomMetric.ChargerData.ADAPTER.encodeWithTag(writer, 3, value.charger_data);
-      RoomMetric.CPUData.ADAPTER.encodeWithTag(writer, 4, value.cpu_data);
-      RoomMetric.DisplayData.ADAPTER.encodeWithTag(writer, 5, value.display_data);
-      RoomMetric.MicrophoneData.ADAPTER.encodeWithTag(writer, 6, value.microphone_data);
-      RoomMetric.SpeakerData.ADAPTER.encodeWithTag(writer, 7, value.speaker_data);
-      RoomMetric.CameraData.ADAPTER.encodeWithTag(writer, 8, value.camera_data);
+      if (value.type != null) RoomMetric.MetricType.ADAPTER.encodeWithTag(writer, 1, value.type);
+      if (value.battery_data != null) RoomMetric.BatteryData.ADAPTER.encodeWithTag(writer, 2, value.battery_data);
+      if (value.charger_data != null) RoomMetric.ChargerData.ADAPTER.encodeWithTag(writer, 3, value.charger_data);
+      if (value.cpu_data != null) RoomMetric.CPUData.ADAPTER.encodeWithTag(writer, 4, value.cpu_data);
+      if (value.display_data != null) RoomMetric.DisplayData.ADAPTER.encodeWithTag(writer, 5, value.display_data);
+      if (value.microphone_data != null) RoomMetric.MicrophoneData.ADAPTER.encodeWithTag(writer, 6, value.microphone_data);
+      if (value.speaker_data != null) RoomMetric.SpeakerData.ADAPTER.encodeWithTag(writer, 7, value.speaker_data);
+      if (value.camera_data != null) RoomMetric.CameraData.ADAPTER.encodeWithTag(writer, 8, value.camera_data);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -371,12 +371,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(BatteryData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.INT32.encodedSizeWithTag(1, value.value);
+            + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.value) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, BatteryData value) throws IOException {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
+        if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -485,12 +485,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(ChargerData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, ChargerData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -599,12 +599,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(CPUData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.INT32.encodedSizeWithTag(1, value.value);
+            + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.value) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, CPUData value) throws IOException {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
+        if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -713,12 +713,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(DisplayData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, DisplayData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -841,14 +841,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(MicrophoneData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, MicrophoneData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -973,14 +973,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(SpeakerData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SpeakerData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1105,14 +1105,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(CameraData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, CameraData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
         writer.writeBytes(value.unknownFields());
       }
 

@@ -198,26 +198,26 @@ public final class RoomScheduleEvent extends Message<RoomScheduleEvent, RoomSche
     @Override
     public int encodedSize(RoomScheduleEvent value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.schedule_event_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.topic)
-          + ProtoAdapter.INT64.encodedSizeWithTag(3, value.start_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.end_time)
+          + (value.schedule_event_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.schedule_event_id) : 0)
+          + (value.topic != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.topic) : 0)
+          + (value.start_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.start_time) : 0)
+          + (value.end_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.end_time) : 0)
           + host_nameAdapter().encodedSizeWithTag(5, value.host_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.host_email_prefix)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_private)
-          + RoomScheduleEvent.ScheduleType.ADAPTER.encodedSizeWithTag(8, value.type);
+          + (value.host_email_prefix != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.host_email_prefix) : 0)
+          + (value.is_private != null ? ProtoAdapter.BOOL.encodedSizeWithTag(7, value.is_private) : 0)
+          + (value.type != null ? RoomScheduleEvent.ScheduleType.ADAPTER.encodedSizeWithTag(8, value.type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomScheduleEvent value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.schedule_event_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.topic);
-      ProtoAdapter.INT64.encodeWithTag(writer, 3, value.start_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 4, value.end_time);
+      if (value.schedule_event_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.schedule_event_id);
+      if (value.topic != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.topic);
+      if (value.start_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.start_time);
+      if (value.end_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.end_time);
       host_nameAdapter().encodeWithTag(writer, 5, value.host_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.host_email_prefix);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_private);
-      RoomScheduleEvent.ScheduleType.ADAPTER.encodeWithTag(writer, 8, value.type);
+      if (value.host_email_prefix != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.host_email_prefix);
+      if (value.is_private != null) ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.is_private);
+      if (value.type != null) RoomScheduleEvent.ScheduleType.ADAPTER.encodeWithTag(writer, 8, value.type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -101,14 +101,14 @@ public final class RoomSeviceStatus extends Message<RoomSeviceStatus, RoomSevice
     @Override
     public int encodedSize(RoomSeviceStatus value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_avaliable)
-          + RoomSeviceStatus.UnavaliableReason.ADAPTER.encodedSizeWithTag(2, value.unavaliable_reason);
+          + (value.is_avaliable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_avaliable) : 0)
+          + (value.unavaliable_reason != null ? RoomSeviceStatus.UnavaliableReason.ADAPTER.encodedSizeWithTag(2, value.unavaliable_reason) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomSeviceStatus value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_avaliable);
-      RoomSeviceStatus.UnavaliableReason.ADAPTER.encodeWithTag(writer, 2, value.unavaliable_reason);
+      if (value.is_avaliable != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_avaliable);
+      if (value.unavaliable_reason != null) RoomSeviceStatus.UnavaliableReason.ADAPTER.encodeWithTag(writer, 2, value.unavaliable_reason);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -107,13 +107,13 @@ public final class RvcBindStatus extends Message<RvcBindStatus, RvcBindStatus.Bu
     @Override
     public int encodedSize(RvcBindStatus value) {
       return value.unknownFields().size()
-          + RvcBindStatus.Action.ADAPTER.encodedSizeWithTag(1, value.action)
+          + (value.action != null ? RvcBindStatus.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.rvc_device_ids);
     }
 
     @Override
     public void encode(ProtoWriter writer, RvcBindStatus value) throws IOException {
-      RvcBindStatus.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.action != null) RvcBindStatus.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.rvc_device_ids);
       writer.writeBytes(value.unknownFields());
     }

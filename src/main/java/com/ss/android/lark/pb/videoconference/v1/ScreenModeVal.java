@@ -87,12 +87,12 @@ public final class ScreenModeVal extends Message<ScreenModeVal, ScreenModeVal.Bu
     @Override
     public int encodedSize(ScreenModeVal value) {
       return value.unknownFields().size()
-          + ScreenModeVal.ScreenMode.ADAPTER.encodedSizeWithTag(1, value.screen_mode);
+          + (value.screen_mode != null ? ScreenModeVal.ScreenMode.ADAPTER.encodedSizeWithTag(1, value.screen_mode) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ScreenModeVal value) throws IOException {
-      ScreenModeVal.ScreenMode.ADAPTER.encodeWithTag(writer, 1, value.screen_mode);
+      if (value.screen_mode != null) ScreenModeVal.ScreenMode.ADAPTER.encodeWithTag(writer, 1, value.screen_mode);
       writer.writeBytes(value.unknownFields());
     }
 

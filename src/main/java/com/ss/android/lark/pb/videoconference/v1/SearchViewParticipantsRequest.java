@@ -131,18 +131,18 @@ public final class SearchViewParticipantsRequest extends Message<SearchViewParti
     @Override
     public int encodedSize(SearchViewParticipantsRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.query)
-          + SearchViewParticipantsRequest.SearchType.ADAPTER.encodedSizeWithTag(2, value.search_type)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(3, value.priority_type)
-          + ProtoAdapter.INT32.encodedSizeWithTag(4, value.count);
+          + (value.query != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.query) : 0)
+          + (value.search_type != null ? SearchViewParticipantsRequest.SearchType.ADAPTER.encodedSizeWithTag(2, value.search_type) : 0)
+          + (value.priority_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(3, value.priority_type) : 0)
+          + (value.count != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.count) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SearchViewParticipantsRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.query);
-      SearchViewParticipantsRequest.SearchType.ADAPTER.encodeWithTag(writer, 2, value.search_type);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.priority_type);
-      ProtoAdapter.INT32.encodeWithTag(writer, 4, value.count);
+      if (value.query != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.query);
+      if (value.search_type != null) SearchViewParticipantsRequest.SearchType.ADAPTER.encodeWithTag(writer, 2, value.search_type);
+      if (value.priority_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 3, value.priority_type);
+      if (value.count != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.count);
       writer.writeBytes(value.unknownFields());
     }
 

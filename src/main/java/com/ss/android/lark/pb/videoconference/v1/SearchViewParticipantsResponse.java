@@ -285,24 +285,24 @@ public final class SearchViewParticipantsResponse extends Message<SearchViewPart
       @Override
       public int encodedSize(SearchResult value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.participant_id)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.avatar_url_tpl)
-            + ParticipantType.ADAPTER.encodedSizeWithTag(4, value.user_type)
-            + SearchViewParticipantsResponse.ParticipantSearchStatus.ADAPTER.encodedSizeWithTag(5, value.status)
-            + SearchViewParticipantsResponse.LarkUserInfo.ADAPTER.encodedSizeWithTag(6, value.lark_user_info)
-            + SearchViewParticipantsResponse.RoomInfo.ADAPTER.encodedSizeWithTag(7, value.room_info);
+            + (value.participant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.participant_id) : 0)
+            + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
+            + (value.avatar_url_tpl != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.avatar_url_tpl) : 0)
+            + (value.user_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(4, value.user_type) : 0)
+            + (value.status != null ? SearchViewParticipantsResponse.ParticipantSearchStatus.ADAPTER.encodedSizeWithTag(5, value.status) : 0)
+            + (value.lark_user_info != null ? SearchViewParticipantsResponse.LarkUserInfo.ADAPTER.encodedSizeWithTag(6, value.lark_user_info) : 0)
+            + (value.room_info != null ? SearchViewParticipantsResponse.RoomInfo.ADAPTER.encodedSizeWithTag(7, value.room_info) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SearchResult value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.participant_id);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.avatar_url_tpl);
-        ParticipantType.ADAPTER.encodeWithTag(writer, 4, value.user_type);
-        SearchViewParticipantsResponse.ParticipantSearchStatus.ADAPTER.encodeWithTag(writer, 5, value.status);
-        SearchViewParticipantsResponse.LarkUserInfo.ADAPTER.encodeWithTag(writer, 6, value.lark_user_info);
-        SearchViewParticipantsResponse.RoomInfo.ADAPTER.encodeWithTag(writer, 7, value.room_info);
+        if (value.participant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.participant_id);
+        if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        if (value.avatar_url_tpl != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.avatar_url_tpl);
+        if (value.user_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 4, value.user_type);
+        if (value.status != null) SearchViewParticipantsResponse.ParticipantSearchStatus.ADAPTER.encodeWithTag(writer, 5, value.status);
+        if (value.lark_user_info != null) SearchViewParticipantsResponse.LarkUserInfo.ADAPTER.encodeWithTag(writer, 6, value.lark_user_info);
+        if (value.room_info != null) SearchViewParticipantsResponse.RoomInfo.ADAPTER.encodeWithTag(writer, 7, value.room_info);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -487,20 +487,20 @@ public final class SearchViewParticipantsResponse extends Message<SearchViewPart
       @Override
       public int encodedSize(LarkUserInfo value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.department)
-            + SearchViewParticipantsResponse.LarkUserInfo.UserWorkStatusType.ADAPTER.encodedSizeWithTag(2, value.work_status)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.cross_tenant)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.version_support)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.executive_mode);
+            + (value.department != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.department) : 0)
+            + (value.work_status != null ? SearchViewParticipantsResponse.LarkUserInfo.UserWorkStatusType.ADAPTER.encodedSizeWithTag(2, value.work_status) : 0)
+            + (value.cross_tenant != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.cross_tenant) : 0)
+            + (value.version_support != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.version_support) : 0)
+            + (value.executive_mode != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.executive_mode) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, LarkUserInfo value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.department);
-        SearchViewParticipantsResponse.LarkUserInfo.UserWorkStatusType.ADAPTER.encodeWithTag(writer, 2, value.work_status);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.cross_tenant);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.version_support);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.executive_mode);
+        if (value.department != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.department);
+        if (value.work_status != null) SearchViewParticipantsResponse.LarkUserInfo.UserWorkStatusType.ADAPTER.encodeWithTag(writer, 2, value.work_status);
+        if (value.cross_tenant != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.cross_tenant);
+        if (value.version_support != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.version_support);
+        if (value.executive_mode != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.executive_mode);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -681,16 +681,16 @@ public final class SearchViewParticipantsResponse extends Message<SearchViewPart
       @Override
       public int encodedSize(RoomInfo value) {
         return value.unknownFields().size()
-            + ProtoAdapter.INT32.encodedSizeWithTag(1, value.capacity)
-            + Room.Location.ADAPTER.encodedSizeWithTag(2, value.location)
-            + ProtoAdapter.STRING.encodedSizeWithTag(3, value.full_name);
+            + (value.capacity != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.capacity) : 0)
+            + (value.location != null ? Room.Location.ADAPTER.encodedSizeWithTag(2, value.location) : 0)
+            + (value.full_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.full_name) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, RoomInfo value) throws IOException {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.capacity);
-        Room.Location.ADAPTER.encodeWithTag(writer, 2, value.location);
-        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.full_name);
+        if (value.capacity != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.capacity);
+        if (value.location != null) Room.Location.ADAPTER.encodeWithTag(writer, 2, value.location);
+        if (value.full_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.full_name);
         writer.writeBytes(value.unknownFields());
       }
 

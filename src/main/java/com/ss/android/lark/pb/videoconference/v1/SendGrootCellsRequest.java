@@ -106,13 +106,13 @@ public final class SendGrootCellsRequest extends Message<SendGrootCellsRequest, 
     @Override
     public int encodedSize(SendGrootCellsRequest value) {
       return value.unknownFields().size()
-          + ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta)
+          + (value.channel_meta != null ? ChannelMeta.ADAPTER.encodedSizeWithTag(1, value.channel_meta) : 0)
           + GrootCell.ADAPTER.asRepeated().encodedSizeWithTag(2, value.cells);
     }
 
     @Override
     public void encode(ProtoWriter writer, SendGrootCellsRequest value) throws IOException {
-      ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
+      if (value.channel_meta != null) ChannelMeta.ADAPTER.encodeWithTag(writer, 1, value.channel_meta);
       GrootCell.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.cells);
       writer.writeBytes(value.unknownFields());
     }

@@ -165,20 +165,20 @@ public final class SendHttpRequest extends Message<SendHttpRequest, SendHttpRequ
     @Override
     public int encodedSize(SendHttpRequest value) {
       return value.unknownFields().size()
-          + SendHttpRequest.Method.ADAPTER.encodedSizeWithTag(1, value.method)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.url)
+          + (value.method != null ? SendHttpRequest.Method.ADAPTER.encodedSizeWithTag(1, value.method) : 0)
+          + (value.url != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.url) : 0)
           + headersAdapter().encodedSizeWithTag(3, value.headers)
           + form_bodyAdapter().encodedSizeWithTag(4, value.form_body)
-          + ProtoAdapter.INT32.encodedSizeWithTag(5, value.timeout);
+          + (value.timeout != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.timeout) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SendHttpRequest value) throws IOException {
-      SendHttpRequest.Method.ADAPTER.encodeWithTag(writer, 1, value.method);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url);
+      if (value.method != null) SendHttpRequest.Method.ADAPTER.encodeWithTag(writer, 1, value.method);
+      if (value.url != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.url);
       headersAdapter().encodeWithTag(writer, 3, value.headers);
       form_bodyAdapter().encodeWithTag(writer, 4, value.form_body);
-      ProtoAdapter.INT32.encodeWithTag(writer, 5, value.timeout);
+      if (value.timeout != null) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.timeout);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -100,14 +100,14 @@ public final class SendHttpResponse extends Message<SendHttpResponse, SendHttpRe
     @Override
     public int encodedSize(SendHttpResponse value) {
       return value.unknownFields().size()
-          + ProtoAdapter.INT32.encodedSizeWithTag(1, value.http_status_code)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.json_body);
+          + (value.http_status_code != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.http_status_code) : 0)
+          + (value.json_body != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.json_body) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SendHttpResponse value) throws IOException {
-      ProtoAdapter.INT32.encodeWithTag(writer, 1, value.http_status_code);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.json_body);
+      if (value.http_status_code != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.http_status_code);
+      if (value.json_body != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.json_body);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -86,12 +86,12 @@ public final class SetReqIdSuffixRequest extends Message<SetReqIdSuffixRequest, 
     @Override
     public int encodedSize(SetReqIdSuffixRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.suffix);
+          + (value.suffix != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.suffix) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SetReqIdSuffixRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.suffix);
+      if (value.suffix != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.suffix);
       writer.writeBytes(value.unknownFields());
     }
 

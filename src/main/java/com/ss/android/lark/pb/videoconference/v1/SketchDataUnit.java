@@ -200,28 +200,28 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
     @Override
     public int encodedSize(SketchDataUnit value) {
       return value.unknownFields().size()
-          + SketchDataUnit.ShapeType.ADAPTER.encodedSizeWithTag(1, value.shape_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.shape_id)
-          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.current_step)
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(4, value.user)
-          + SketchDataUnit.Pencil.ADAPTER.encodedSizeWithTag(5, value.pencil)
-          + SketchDataUnit.Rect.ADAPTER.encodedSizeWithTag(6, value.rect)
-          + SketchDataUnit.Comet.ADAPTER.encodedSizeWithTag(7, value.comet)
-          + SketchDataUnit.Oval.ADAPTER.encodedSizeWithTag(8, value.oval)
-          + SketchDataUnit.Arrow.ADAPTER.encodedSizeWithTag(9, value.arrow);
+          + (value.shape_type != null ? SketchDataUnit.ShapeType.ADAPTER.encodedSizeWithTag(1, value.shape_type) : 0)
+          + (value.shape_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.shape_id) : 0)
+          + (value.current_step != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.current_step) : 0)
+          + (value.user != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(4, value.user) : 0)
+          + (value.pencil != null ? SketchDataUnit.Pencil.ADAPTER.encodedSizeWithTag(5, value.pencil) : 0)
+          + (value.rect != null ? SketchDataUnit.Rect.ADAPTER.encodedSizeWithTag(6, value.rect) : 0)
+          + (value.comet != null ? SketchDataUnit.Comet.ADAPTER.encodedSizeWithTag(7, value.comet) : 0)
+          + (value.oval != null ? SketchDataUnit.Oval.ADAPTER.encodedSizeWithTag(8, value.oval) : 0)
+          + (value.arrow != null ? SketchDataUnit.Arrow.ADAPTER.encodedSizeWithTag(9, value.arrow) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SketchDataUnit value) throws IOException {
-      SketchDataUnit.ShapeType.ADAPTER.encodeWithTag(writer, 1, value.shape_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shape_id);
-      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.current_step);
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 4, value.user);
-      SketchDataUnit.Pencil.ADAPTER.encodeWithTag(writer, 5, value.pencil);
-      SketchDataUnit.Rect.ADAPTER.encodeWithTag(writer, 6, value.rect);
-      SketchDataUnit.Comet.ADAPTER.encodeWithTag(writer, 7, value.comet);
-      SketchDataUnit.Oval.ADAPTER.encodeWithTag(writer, 8, value.oval);
-      SketchDataUnit.Arrow.ADAPTER.encodeWithTag(writer, 9, value.arrow);
+      if (value.shape_type != null) SketchDataUnit.ShapeType.ADAPTER.encodeWithTag(writer, 1, value.shape_type);
+      if (value.shape_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shape_id);
+      if (value.current_step != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.current_step);
+      if (value.user != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 4, value.user);
+      if (value.pencil != null) SketchDataUnit.Pencil.ADAPTER.encodeWithTag(writer, 5, value.pencil);
+      if (value.rect != null) SketchDataUnit.Rect.ADAPTER.encodeWithTag(writer, 6, value.rect);
+      if (value.comet != null) SketchDataUnit.Comet.ADAPTER.encodeWithTag(writer, 7, value.comet);
+      if (value.oval != null) SketchDataUnit.Oval.ADAPTER.encodeWithTag(writer, 8, value.oval);
+      if (value.arrow != null) SketchDataUnit.Arrow.ADAPTER.encodeWithTag(writer, 9, value.arrow);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -383,14 +383,14 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       @Override
       public int encodedSize(Coord value) {
         return value.unknownFields().size()
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.x)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.y);
+            + (value.x != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.x) : 0)
+            + (value.y != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.y) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Coord value) throws IOException {
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.x);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.y);
+        if (value.x != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.x);
+        if (value.y != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.y);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -587,23 +587,23 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       public int encodedSize(Pencil value) {
         return value.unknownFields().size()
             + SketchDataUnit.Coord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.coords)
-            + ProtoAdapter.INT32.encodedSizeWithTag(2, value.duration)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.finish)
-            + ProtoAdapter.INT32.encodedSizeWithTag(4, value.dimension)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(5, value.size)
-            + ProtoAdapter.INT32.encodedSizeWithTag(6, value.color)
-            + SketchDataUnit.Pencil.PencilType.ADAPTER.encodedSizeWithTag(7, value.pencil_type);
+            + (value.duration != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.duration) : 0)
+            + (value.finish != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.finish) : 0)
+            + (value.dimension != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.dimension) : 0)
+            + (value.size != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(5, value.size) : 0)
+            + (value.color != null ? ProtoAdapter.INT32.encodedSizeWithTag(6, value.color) : 0)
+            + (value.pencil_type != null ? SketchDataUnit.Pencil.PencilType.ADAPTER.encodedSizeWithTag(7, value.pencil_type) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Pencil value) throws IOException {
         SketchDataUnit.Coord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.coords);
-        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.duration);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.finish);
-        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.dimension);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.size);
-        ProtoAdapter.INT32.encodeWithTag(writer, 6, value.color);
-        SketchDataUnit.Pencil.PencilType.ADAPTER.encodeWithTag(writer, 7, value.pencil_type);
+        if (value.duration != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.duration);
+        if (value.finish != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.finish);
+        if (value.dimension != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.dimension);
+        if (value.size != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.size);
+        if (value.color != null) ProtoAdapter.INT32.encodeWithTag(writer, 6, value.color);
+        if (value.pencil_type != null) SketchDataUnit.Pencil.PencilType.ADAPTER.encodeWithTag(writer, 7, value.pencil_type);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -795,18 +795,18 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       @Override
       public int encodedSize(Rect value) {
         return value.unknownFields().size()
-            + SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(1, value.left_top)
-            + SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(2, value.right_bottom)
-            + ProtoAdapter.INT32.encodedSizeWithTag(3, value.color)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(4, value.size);
+            + (value.left_top != null ? SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(1, value.left_top) : 0)
+            + (value.right_bottom != null ? SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(2, value.right_bottom) : 0)
+            + (value.color != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.color) : 0)
+            + (value.size != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(4, value.size) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Rect value) throws IOException {
-        SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 1, value.left_top);
-        SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 2, value.right_bottom);
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.color);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.size);
+        if (value.left_top != null) SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 1, value.left_top);
+        if (value.right_bottom != null) SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 2, value.right_bottom);
+        if (value.color != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.color);
+        if (value.size != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.size);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -977,19 +977,19 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       public int encodedSize(Comet value) {
         return value.unknownFields().size()
             + SketchDataUnit.Coord.ADAPTER.asRepeated().encodedSizeWithTag(1, value.coords)
-            + ProtoAdapter.INT32.encodedSizeWithTag(2, value.duration)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.size)
-            + ProtoAdapter.INT32.encodedSizeWithTag(4, value.color)
-            + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.exit);
+            + (value.duration != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.duration) : 0)
+            + (value.size != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.size) : 0)
+            + (value.color != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.color) : 0)
+            + (value.exit != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.exit) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Comet value) throws IOException {
         SketchDataUnit.Coord.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.coords);
-        ProtoAdapter.INT32.encodeWithTag(writer, 2, value.duration);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.size);
-        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.color);
-        ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.exit);
+        if (value.duration != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.duration);
+        if (value.size != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.size);
+        if (value.color != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.color);
+        if (value.exit != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.exit);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1157,20 +1157,20 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       @Override
       public int encodedSize(Oval value) {
         return value.unknownFields().size()
-            + SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(1, value.origin)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.long_axis)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.short_axis)
-            + ProtoAdapter.INT32.encodedSizeWithTag(4, value.color)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(5, value.size);
+            + (value.origin != null ? SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(1, value.origin) : 0)
+            + (value.long_axis != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(2, value.long_axis) : 0)
+            + (value.short_axis != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(3, value.short_axis) : 0)
+            + (value.color != null ? ProtoAdapter.INT32.encodedSizeWithTag(4, value.color) : 0)
+            + (value.size != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(5, value.size) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Oval value) throws IOException {
-        SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 1, value.origin);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.long_axis);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.short_axis);
-        ProtoAdapter.INT32.encodeWithTag(writer, 4, value.color);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.size);
+        if (value.origin != null) SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 1, value.origin);
+        if (value.long_axis != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 2, value.long_axis);
+        if (value.short_axis != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.short_axis);
+        if (value.color != null) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.color);
+        if (value.size != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 5, value.size);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1324,18 +1324,18 @@ public final class SketchDataUnit extends Message<SketchDataUnit, SketchDataUnit
       @Override
       public int encodedSize(Arrow value) {
         return value.unknownFields().size()
-            + SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(1, value.origin)
-            + SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(2, value.end)
-            + ProtoAdapter.INT32.encodedSizeWithTag(3, value.color)
-            + ProtoAdapter.FLOAT.encodedSizeWithTag(4, value.size);
+            + (value.origin != null ? SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(1, value.origin) : 0)
+            + (value.end != null ? SketchDataUnit.Coord.ADAPTER.encodedSizeWithTag(2, value.end) : 0)
+            + (value.color != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.color) : 0)
+            + (value.size != null ? ProtoAdapter.FLOAT.encodedSizeWithTag(4, value.size) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Arrow value) throws IOException {
-        SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 1, value.origin);
-        SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 2, value.end);
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.color);
-        ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.size);
+        if (value.origin != null) SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 1, value.origin);
+        if (value.end != null) SketchDataUnit.Coord.ADAPTER.encodeWithTag(writer, 2, value.end);
+        if (value.color != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.color);
+        if (value.size != null) ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.size);
         writer.writeBytes(value.unknownFields());
       }
 

@@ -106,13 +106,13 @@ public final class SketchGrootCellPayload extends Message<SketchGrootCellPayload
     @Override
     public int encodedSize(SketchGrootCellPayload value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
           + SketchOperationUnit.ADAPTER.asRepeated().encodedSizeWithTag(2, value.units);
     }
 
     @Override
     public void encode(ProtoWriter writer, SketchGrootCellPayload value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
       SketchOperationUnit.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.units);
       writer.writeBytes(value.unknownFields());
     }

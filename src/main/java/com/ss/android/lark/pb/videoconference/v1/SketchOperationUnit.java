@@ -163,22 +163,22 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
     @Override
     public int encodedSize(SketchOperationUnit value) {
       return value.unknownFields().size()
-          + SketchOperationUnit.SketchCommand.ADAPTER.encodedSizeWithTag(1, value.cmd)
-          + SketchOperationUnit.Action.ADAPTER.encodedSizeWithTag(2, value.action)
+          + (value.cmd != null ? SketchOperationUnit.SketchCommand.ADAPTER.encodedSizeWithTag(1, value.cmd) : 0)
+          + (value.action != null ? SketchOperationUnit.Action.ADAPTER.encodedSizeWithTag(2, value.action) : 0)
           + SketchDataUnit.ADAPTER.asRepeated().encodedSizeWithTag(3, value.sketch_units)
-          + SketchOperationUnit.ClearType.ADAPTER.encodedSizeWithTag(4, value.clear_type)
-          + SketchOperationUnit.SketchRemoveData.ADAPTER.encodedSizeWithTag(5, value.remove_data)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.timestamp_ms);
+          + (value.clear_type != null ? SketchOperationUnit.ClearType.ADAPTER.encodedSizeWithTag(4, value.clear_type) : 0)
+          + (value.remove_data != null ? SketchOperationUnit.SketchRemoveData.ADAPTER.encodedSizeWithTag(5, value.remove_data) : 0)
+          + (value.timestamp_ms != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.timestamp_ms) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SketchOperationUnit value) throws IOException {
-      SketchOperationUnit.SketchCommand.ADAPTER.encodeWithTag(writer, 1, value.cmd);
-      SketchOperationUnit.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
+      if (value.cmd != null) SketchOperationUnit.SketchCommand.ADAPTER.encodeWithTag(writer, 1, value.cmd);
+      if (value.action != null) SketchOperationUnit.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
       SketchDataUnit.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.sketch_units);
-      SketchOperationUnit.ClearType.ADAPTER.encodeWithTag(writer, 4, value.clear_type);
-      SketchOperationUnit.SketchRemoveData.ADAPTER.encodeWithTag(writer, 5, value.remove_data);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp_ms);
+      if (value.clear_type != null) SketchOperationUnit.ClearType.ADAPTER.encodeWithTag(writer, 4, value.clear_type);
+      if (value.remove_data != null) SketchOperationUnit.SketchRemoveData.ADAPTER.encodeWithTag(writer, 5, value.remove_data);
+      if (value.timestamp_ms != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp_ms);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -445,17 +445,17 @@ public final class SketchOperationUnit extends Message<SketchOperationUnit, Sket
       @Override
       public int encodedSize(SketchRemoveData value) {
         return value.unknownFields().size()
-            + SketchOperationUnit.SketchRemoveData.RemoveType.ADAPTER.encodedSizeWithTag(1, value.remove_type)
+            + (value.remove_type != null ? SketchOperationUnit.SketchRemoveData.RemoveType.ADAPTER.encodedSizeWithTag(1, value.remove_type) : 0)
             + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.ids)
-            + ProtoAdapter.INT32.encodedSizeWithTag(3, value.current_step)
+            + (value.current_step != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.current_step) : 0)
             + ByteviewUser.ADAPTER.asRepeated().encodedSizeWithTag(4, value.users);
       }
 
       @Override
       public void encode(ProtoWriter writer, SketchRemoveData value) throws IOException {
-        SketchOperationUnit.SketchRemoveData.RemoveType.ADAPTER.encodeWithTag(writer, 1, value.remove_type);
+        if (value.remove_type != null) SketchOperationUnit.SketchRemoveData.RemoveType.ADAPTER.encodeWithTag(writer, 1, value.remove_type);
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.ids);
-        ProtoAdapter.INT32.encodeWithTag(writer, 3, value.current_step);
+        if (value.current_step != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.current_step);
         ByteviewUser.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.users);
         writer.writeBytes(value.unknownFields());
       }

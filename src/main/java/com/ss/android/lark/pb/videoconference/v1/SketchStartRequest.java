@@ -100,14 +100,14 @@ public final class SketchStartRequest extends Message<SketchStartRequest, Sketch
     @Override
     public int encodedSize(SketchStartRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.share_screen_id);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.share_screen_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.share_screen_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SketchStartRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.share_screen_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.share_screen_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.share_screen_id);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -86,12 +86,12 @@ public final class SketchStartResponse extends Message<SketchStartResponse, Sket
     @Override
     public int encodedSize(SketchStartResponse value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_other_sketch);
+          + (value.can_other_sketch != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.can_other_sketch) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SketchStartResponse value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_other_sketch);
+      if (value.can_other_sketch != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.can_other_sketch);
       writer.writeBytes(value.unknownFields());
     }
 

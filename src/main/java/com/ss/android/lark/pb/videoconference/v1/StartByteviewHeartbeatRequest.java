@@ -129,18 +129,18 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
     @Override
     public int encodedSize(StartByteviewHeartbeatRequest value) {
       return value.unknownFields().size()
-          + StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodedSizeWithTag(1, value.service_type)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.cycle)
-          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.expired_time)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.token);
+          + (value.service_type != null ? StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodedSizeWithTag(1, value.service_type) : 0)
+          + (value.cycle != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.cycle) : 0)
+          + (value.expired_time != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.expired_time) : 0)
+          + (value.token != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.token) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, StartByteviewHeartbeatRequest value) throws IOException {
-      StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodeWithTag(writer, 1, value.service_type);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cycle);
-      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.expired_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token);
+      if (value.service_type != null) StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodeWithTag(writer, 1, value.service_type);
+      if (value.cycle != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cycle);
+      if (value.expired_time != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.expired_time);
+      if (value.token != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -100,14 +100,14 @@ public final class StopByteviewHeartbeatRequest extends Message<StopByteviewHear
     @Override
     public int encodedSize(StopByteviewHeartbeatRequest value) {
       return value.unknownFields().size()
-          + StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodedSizeWithTag(1, value.service_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.token);
+          + (value.service_type != null ? StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodedSizeWithTag(1, value.service_type) : 0)
+          + (value.token != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.token) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, StopByteviewHeartbeatRequest value) throws IOException {
-      StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodeWithTag(writer, 1, value.service_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token);
+      if (value.service_type != null) StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodeWithTag(writer, 1, value.service_type);
+      if (value.token != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.token);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -151,20 +151,20 @@ public final class SubmitFeedbacksRequest extends Message<SubmitFeedbacksRequest
     @Override
     public int encodedSize(SubmitFeedbacksRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.room_id)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.room_id) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.av_keys)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.share_content_keys)
-          + SubmitFeedbacksRequest.Quality.ADAPTER.encodedSizeWithTag(5, value.quality);
+          + (value.quality != null ? SubmitFeedbacksRequest.Quality.ADAPTER.encodedSizeWithTag(5, value.quality) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SubmitFeedbacksRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.room_id);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.room_id);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.av_keys);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.share_content_keys);
-      SubmitFeedbacksRequest.Quality.ADAPTER.encodeWithTag(writer, 5, value.quality);
+      if (value.quality != null) SubmitFeedbacksRequest.Quality.ADAPTER.encodeWithTag(writer, 5, value.quality);
       writer.writeBytes(value.unknownFields());
     }
 

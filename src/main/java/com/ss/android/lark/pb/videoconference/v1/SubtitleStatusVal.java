@@ -101,14 +101,14 @@ public final class SubtitleStatusVal extends Message<SubtitleStatusVal, Subtitle
     @Override
     public int encodedSize(SubtitleStatusVal value) {
       return value.unknownFields().size()
-          + ParticipantSettings.SubtitleLines.ADAPTER.encodedSizeWithTag(1, value.subtitle_lines)
-          + SubtitleStatusVal.SubtitleStatus.ADAPTER.encodedSizeWithTag(2, value.value);
+          + (value.subtitle_lines != null ? ParticipantSettings.SubtitleLines.ADAPTER.encodedSizeWithTag(1, value.subtitle_lines) : 0)
+          + (value.value != null ? SubtitleStatusVal.SubtitleStatus.ADAPTER.encodedSizeWithTag(2, value.value) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, SubtitleStatusVal value) throws IOException {
-      ParticipantSettings.SubtitleLines.ADAPTER.encodeWithTag(writer, 1, value.subtitle_lines);
-      SubtitleStatusVal.SubtitleStatus.ADAPTER.encodeWithTag(writer, 2, value.value);
+      if (value.subtitle_lines != null) ParticipantSettings.SubtitleLines.ADAPTER.encodeWithTag(writer, 1, value.subtitle_lines);
+      if (value.value != null) SubtitleStatusVal.SubtitleStatus.ADAPTER.encodeWithTag(writer, 2, value.value);
       writer.writeBytes(value.unknownFields());
     }
 

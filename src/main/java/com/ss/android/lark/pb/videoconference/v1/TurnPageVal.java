@@ -87,12 +87,12 @@ public final class TurnPageVal extends Message<TurnPageVal, TurnPageVal.Builder>
     @Override
     public int encodedSize(TurnPageVal value) {
       return value.unknownFields().size()
-          + TurnPageVal.TurnPageAction.ADAPTER.encodedSizeWithTag(1, value.action);
+          + (value.action != null ? TurnPageVal.TurnPageAction.ADAPTER.encodedSizeWithTag(1, value.action) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, TurnPageVal value) throws IOException {
-      TurnPageVal.TurnPageAction.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.action != null) TurnPageVal.TurnPageAction.ADAPTER.encodeWithTag(writer, 1, value.action);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -129,18 +129,18 @@ public final class UnbindRvcRequest extends Message<UnbindRvcRequest, UnbindRvcR
     @Override
     public int encodedSize(UnbindRvcRequest value) {
       return value.unknownFields().size()
-          + UnbindRvcRequest.Source.ADAPTER.encodedSizeWithTag(1, value.source)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.room_id)
-          + UnbindRvcRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.rvc_device_id);
+          + (value.source != null ? UnbindRvcRequest.Source.ADAPTER.encodedSizeWithTag(1, value.source) : 0)
+          + (value.room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.room_id) : 0)
+          + (value.action != null ? UnbindRvcRequest.Action.ADAPTER.encodedSizeWithTag(3, value.action) : 0)
+          + (value.rvc_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.rvc_device_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, UnbindRvcRequest value) throws IOException {
-      UnbindRvcRequest.Source.ADAPTER.encodeWithTag(writer, 1, value.source);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.room_id);
-      UnbindRvcRequest.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.rvc_device_id);
+      if (value.source != null) UnbindRvcRequest.Source.ADAPTER.encodeWithTag(writer, 1, value.source);
+      if (value.room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.room_id);
+      if (value.action != null) UnbindRvcRequest.Action.ADAPTER.encodeWithTag(writer, 3, value.action);
+      if (value.rvc_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.rvc_device_id);
       writer.writeBytes(value.unknownFields());
     }
 

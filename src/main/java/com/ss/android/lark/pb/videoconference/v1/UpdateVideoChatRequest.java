@@ -151,18 +151,18 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     @Override
     public int encodedSize(UpdateVideoChatRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + UpdateVideoChatRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action)
-          + ParticipantSettings.ADAPTER.encodedSizeWithTag(3, value.participant_settings)
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
+          + (value.action != null ? UpdateVideoChatRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action) : 0)
+          + (value.participant_settings != null ? ParticipantSettings.ADAPTER.encodedSizeWithTag(3, value.participant_settings) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.lark_user_ids)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.room_ids);
     }
 
     @Override
     public void encode(ProtoWriter writer, UpdateVideoChatRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
-      UpdateVideoChatRequest.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
-      ParticipantSettings.ADAPTER.encodeWithTag(writer, 3, value.participant_settings);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.action != null) UpdateVideoChatRequest.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
+      if (value.participant_settings != null) ParticipantSettings.ADAPTER.encodeWithTag(writer, 3, value.participant_settings);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.lark_user_ids);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.room_ids);
       writer.writeBytes(value.unknownFields());

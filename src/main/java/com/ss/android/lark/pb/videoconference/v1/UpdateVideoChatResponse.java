@@ -86,12 +86,12 @@ public final class UpdateVideoChatResponse extends Message<UpdateVideoChatRespon
     @Override
     public int encodedSize(UpdateVideoChatResponse value) {
       return value.unknownFields().size()
-          + VideoChatInfo.ADAPTER.encodedSizeWithTag(1, value.video_chat_info);
+          + (value.video_chat_info != null ? VideoChatInfo.ADAPTER.encodedSizeWithTag(1, value.video_chat_info) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, UpdateVideoChatResponse value) throws IOException {
-      VideoChatInfo.ADAPTER.encodeWithTag(writer, 1, value.video_chat_info);
+      if (value.video_chat_info != null) VideoChatInfo.ADAPTER.encodeWithTag(writer, 1, value.video_chat_info);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -269,38 +269,38 @@ public final class VCLobbyParticipant extends Message<VCLobbyParticipant, VCLobb
     @Override
     public int encodedSize(VCLobbyParticipant value) {
       return value.unknownFields().size()
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(1, value.user)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.meeting_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_microphone_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_camera_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_status_wait)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_lark_guest)
-          + ProtoAdapter.INT64.encodedSizeWithTag(7, value.seq_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_in_approval)
-          + ProtoAdapter.INT64.encodedSizeWithTag(9, value.join_lobby_time)
-          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.nick_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(11, value.interactive_id)
-          + VCLobbyParticipant.LeaveReason.ADAPTER.encodedSizeWithTag(12, value.leave_reason)
-          + ProtoAdapter.STRING.encodedSizeWithTag(13, value.user_tenant_id)
-          + Participant.TenantTag.ADAPTER.encodedSizeWithTag(14, value.tenant_tag);
+          + (value.user != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(1, value.user) : 0)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.meeting_id) : 0)
+          + (value.is_microphone_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_microphone_muted) : 0)
+          + (value.is_camera_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.is_camera_muted) : 0)
+          + (value.is_status_wait != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_status_wait) : 0)
+          + (value.is_lark_guest != null ? ProtoAdapter.BOOL.encodedSizeWithTag(6, value.is_lark_guest) : 0)
+          + (value.seq_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.seq_id) : 0)
+          + (value.is_in_approval != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_in_approval) : 0)
+          + (value.join_lobby_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(9, value.join_lobby_time) : 0)
+          + (value.nick_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.nick_name) : 0)
+          + (value.interactive_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.interactive_id) : 0)
+          + (value.leave_reason != null ? VCLobbyParticipant.LeaveReason.ADAPTER.encodedSizeWithTag(12, value.leave_reason) : 0)
+          + (value.user_tenant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, value.user_tenant_id) : 0)
+          + (value.tenant_tag != null ? Participant.TenantTag.ADAPTER.encodedSizeWithTag(14, value.tenant_tag) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VCLobbyParticipant value) throws IOException {
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 1, value.user);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.meeting_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_microphone_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_camera_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_status_wait);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_lark_guest);
-      ProtoAdapter.INT64.encodeWithTag(writer, 7, value.seq_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_in_approval);
-      ProtoAdapter.INT64.encodeWithTag(writer, 9, value.join_lobby_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.nick_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.interactive_id);
-      VCLobbyParticipant.LeaveReason.ADAPTER.encodeWithTag(writer, 12, value.leave_reason);
-      ProtoAdapter.STRING.encodeWithTag(writer, 13, value.user_tenant_id);
-      Participant.TenantTag.ADAPTER.encodeWithTag(writer, 14, value.tenant_tag);
+      if (value.user != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 1, value.user);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.meeting_id);
+      if (value.is_microphone_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_microphone_muted);
+      if (value.is_camera_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.is_camera_muted);
+      if (value.is_status_wait != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_status_wait);
+      if (value.is_lark_guest != null) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_lark_guest);
+      if (value.seq_id != null) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.seq_id);
+      if (value.is_in_approval != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_in_approval);
+      if (value.join_lobby_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 9, value.join_lobby_time);
+      if (value.nick_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.nick_name);
+      if (value.interactive_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 11, value.interactive_id);
+      if (value.leave_reason != null) VCLobbyParticipant.LeaveReason.ADAPTER.encodeWithTag(writer, 12, value.leave_reason);
+      if (value.user_tenant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 13, value.user_tenant_id);
+      if (value.tenant_tag != null) Participant.TenantTag.ADAPTER.encodeWithTag(writer, 14, value.tenant_tag);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -135,17 +135,17 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     @Override
     public int encodedSize(VCManageApprovalRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + VCManageApprovalRequest.ApprovalType.ADAPTER.encodedSizeWithTag(2, value.approval_type)
-          + VCManageApprovalRequest.ApprovalAction.ADAPTER.encodedSizeWithTag(3, value.approval_action)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.approval_type != null ? VCManageApprovalRequest.ApprovalType.ADAPTER.encodedSizeWithTag(2, value.approval_type) : 0)
+          + (value.approval_action != null ? VCManageApprovalRequest.ApprovalAction.ADAPTER.encodedSizeWithTag(3, value.approval_action) : 0)
           + ByteviewUser.ADAPTER.asRepeated().encodedSizeWithTag(4, value.users);
     }
 
     @Override
     public void encode(ProtoWriter writer, VCManageApprovalRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      VCManageApprovalRequest.ApprovalType.ADAPTER.encodeWithTag(writer, 2, value.approval_type);
-      VCManageApprovalRequest.ApprovalAction.ADAPTER.encodeWithTag(writer, 3, value.approval_action);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.approval_type != null) VCManageApprovalRequest.ApprovalType.ADAPTER.encodeWithTag(writer, 2, value.approval_type);
+      if (value.approval_action != null) VCManageApprovalRequest.ApprovalAction.ADAPTER.encodeWithTag(writer, 3, value.approval_action);
       ByteviewUser.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.users);
       writer.writeBytes(value.unknownFields());
     }

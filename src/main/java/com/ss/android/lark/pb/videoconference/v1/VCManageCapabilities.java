@@ -128,18 +128,18 @@ public final class VCManageCapabilities extends Message<VCManageCapabilities, VC
     @Override
     public int encodedSize(VCManageCapabilities value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.vc_lobby)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.force_get_share_permission)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.share_permission)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.force_mute_microphone);
+          + (value.vc_lobby != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.vc_lobby) : 0)
+          + (value.force_get_share_permission != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.force_get_share_permission) : 0)
+          + (value.share_permission != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.share_permission) : 0)
+          + (value.force_mute_microphone != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.force_mute_microphone) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VCManageCapabilities value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.vc_lobby);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.force_get_share_permission);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.share_permission);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.force_mute_microphone);
+      if (value.vc_lobby != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.vc_lobby);
+      if (value.force_get_share_permission != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.force_get_share_permission);
+      if (value.share_permission != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.share_permission);
+      if (value.force_mute_microphone != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.force_mute_microphone);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -121,15 +121,15 @@ public final class VCManageNotify extends Message<VCManageNotify, VCManageNotify
     @Override
     public int encodedSize(VCManageNotify value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + VCManageNotify.NotificationType.ADAPTER.encodedSizeWithTag(2, value.notification_type)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.notification_type != null ? VCManageNotify.NotificationType.ADAPTER.encodedSizeWithTag(2, value.notification_type) : 0)
           + VCLobbyParticipant.ADAPTER.asRepeated().encodedSizeWithTag(3, value.lobby_participants);
     }
 
     @Override
     public void encode(ProtoWriter writer, VCManageNotify value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      VCManageNotify.NotificationType.ADAPTER.encodeWithTag(writer, 2, value.notification_type);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.notification_type != null) VCManageNotify.NotificationType.ADAPTER.encodeWithTag(writer, 2, value.notification_type);
       VCLobbyParticipant.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.lobby_participants);
       writer.writeBytes(value.unknownFields());
     }

@@ -115,16 +115,16 @@ public final class VCManageResult extends Message<VCManageResult, VCManageResult
     @Override
     public int encodedSize(VCManageResult value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + VCManageResult.Action.ADAPTER.encodedSizeWithTag(2, value.action)
-          + VCManageResult.Type.ADAPTER.encodedSizeWithTag(3, value.type);
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.action != null ? VCManageResult.Action.ADAPTER.encodedSizeWithTag(2, value.action) : 0)
+          + (value.type != null ? VCManageResult.Type.ADAPTER.encodedSizeWithTag(3, value.type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VCManageResult value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      VCManageResult.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
-      VCManageResult.Type.ADAPTER.encodeWithTag(writer, 3, value.type);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.action != null) VCManageResult.Action.ADAPTER.encodeWithTag(writer, 2, value.action);
+      if (value.type != null) VCManageResult.Type.ADAPTER.encodeWithTag(writer, 3, value.type);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -100,14 +100,14 @@ public final class VideoChatCombinedInfo extends Message<VideoChatCombinedInfo, 
     @Override
     public int encodedSize(VideoChatCombinedInfo value) {
       return value.unknownFields().size()
-          + VideoChatExtraInfo.ADAPTER.encodedSizeWithTag(1, value.extra_info)
-          + VideoChatInMeetingInfo.ADAPTER.encodedSizeWithTag(2, value.in_meeting_info);
+          + (value.extra_info != null ? VideoChatExtraInfo.ADAPTER.encodedSizeWithTag(1, value.extra_info) : 0)
+          + (value.in_meeting_info != null ? VideoChatInMeetingInfo.ADAPTER.encodedSizeWithTag(2, value.in_meeting_info) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatCombinedInfo value) throws IOException {
-      VideoChatExtraInfo.ADAPTER.encodeWithTag(writer, 1, value.extra_info);
-      VideoChatInMeetingInfo.ADAPTER.encodeWithTag(writer, 2, value.in_meeting_info);
+      if (value.extra_info != null) VideoChatExtraInfo.ADAPTER.encodeWithTag(writer, 1, value.extra_info);
+      if (value.in_meeting_info != null) VideoChatInMeetingInfo.ADAPTER.encodeWithTag(writer, 2, value.in_meeting_info);
       writer.writeBytes(value.unknownFields());
     }
 

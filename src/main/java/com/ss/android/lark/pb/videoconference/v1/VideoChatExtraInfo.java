@@ -163,22 +163,22 @@ public final class VideoChatExtraInfo extends Message<VideoChatExtraInfo, VideoC
     @Override
     public int encodedSize(VideoChatExtraInfo value) {
       return value.unknownFields().size()
-          + VideoChatExtraInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-          + VideoChatExtraInfo.RingingReceivedData.ADAPTER.encodedSizeWithTag(2, value.ringing_received_data)
-          + ActionTime.ADAPTER.encodedSizeWithTag(3, value.action_time)
+          + (value.type != null ? VideoChatExtraInfo.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+          + (value.ringing_received_data != null ? VideoChatExtraInfo.RingingReceivedData.ADAPTER.encodedSizeWithTag(2, value.ringing_received_data) : 0)
+          + (value.action_time != null ? ActionTime.ADAPTER.encodedSizeWithTag(3, value.action_time) : 0)
           + InMeetingData.ADAPTER.asRepeated().encodedSizeWithTag(4, value.in_meeting_data)
-          + MeetingSubtitleData.ADAPTER.encodedSizeWithTag(5, value.subtitle)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.version);
+          + (value.subtitle != null ? MeetingSubtitleData.ADAPTER.encodedSizeWithTag(5, value.subtitle) : 0)
+          + (value.version != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.version) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatExtraInfo value) throws IOException {
-      VideoChatExtraInfo.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
-      VideoChatExtraInfo.RingingReceivedData.ADAPTER.encodeWithTag(writer, 2, value.ringing_received_data);
-      ActionTime.ADAPTER.encodeWithTag(writer, 3, value.action_time);
+      if (value.type != null) VideoChatExtraInfo.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+      if (value.ringing_received_data != null) VideoChatExtraInfo.RingingReceivedData.ADAPTER.encodeWithTag(writer, 2, value.ringing_received_data);
+      if (value.action_time != null) ActionTime.ADAPTER.encodeWithTag(writer, 3, value.action_time);
       InMeetingData.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.in_meeting_data);
-      MeetingSubtitleData.ADAPTER.encodeWithTag(writer, 5, value.subtitle);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.version);
+      if (value.subtitle != null) MeetingSubtitleData.ADAPTER.encodeWithTag(writer, 5, value.subtitle);
+      if (value.version != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.version);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -336,14 +336,14 @@ public final class VideoChatExtraInfo extends Message<VideoChatExtraInfo, VideoC
       @Override
       public int encodedSize(RingingReceivedData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-            + Participant.ADAPTER.encodedSizeWithTag(2, value.participant);
+            + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+            + (value.participant != null ? Participant.ADAPTER.encodedSizeWithTag(2, value.participant) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, RingingReceivedData value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-        Participant.ADAPTER.encodeWithTag(writer, 2, value.participant);
+        if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+        if (value.participant != null) Participant.ADAPTER.encodeWithTag(writer, 2, value.participant);
         writer.writeBytes(value.unknownFields());
       }
 

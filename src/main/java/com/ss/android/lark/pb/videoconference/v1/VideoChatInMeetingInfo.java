@@ -248,34 +248,34 @@ public final class VideoChatInMeetingInfo extends Message<VideoChatInMeetingInfo
     @Override
     public int encodedSize(VideoChatInMeetingInfo value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.host_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.host_device_id)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(4, value.host_type)
-          + ProtoAdapter.INT64.encodedSizeWithTag(5, value.version)
-          + VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(6, value.vc_type)
-          + VideoChatSettings.ADAPTER.encodedSizeWithTag(7, value.meeting_settings)
-          + InMeetingData.ScreenSharedData.ADAPTER.encodedSizeWithTag(8, value.share_screen_in_meeting_info)
-          + FollowInfo.ADAPTER.encodedSizeWithTag(9, value.follow_info)
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
+          + (value.host_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.host_id) : 0)
+          + (value.host_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.host_device_id) : 0)
+          + (value.host_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(4, value.host_type) : 0)
+          + (value.version != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.version) : 0)
+          + (value.vc_type != null ? VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(6, value.vc_type) : 0)
+          + (value.meeting_settings != null ? VideoChatSettings.ADAPTER.encodedSizeWithTag(7, value.meeting_settings) : 0)
+          + (value.share_screen_in_meeting_info != null ? InMeetingData.ScreenSharedData.ADAPTER.encodedSizeWithTag(8, value.share_screen_in_meeting_info) : 0)
+          + (value.follow_info != null ? FollowInfo.ADAPTER.encodedSizeWithTag(9, value.follow_info) : 0)
           + Participant.ADAPTER.asRepeated().encodedSizeWithTag(10, value.participants)
           + BreakoutRoomInfo.ADAPTER.asRepeated().encodedSizeWithTag(11, value.breakout_room_infos)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.is_recording);
+          + (value.is_recording != null ? ProtoAdapter.BOOL.encodedSizeWithTag(12, value.is_recording) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatInMeetingInfo value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.host_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.host_device_id);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 4, value.host_type);
-      ProtoAdapter.INT64.encodeWithTag(writer, 5, value.version);
-      VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 6, value.vc_type);
-      VideoChatSettings.ADAPTER.encodeWithTag(writer, 7, value.meeting_settings);
-      InMeetingData.ScreenSharedData.ADAPTER.encodeWithTag(writer, 8, value.share_screen_in_meeting_info);
-      FollowInfo.ADAPTER.encodeWithTag(writer, 9, value.follow_info);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.host_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.host_id);
+      if (value.host_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.host_device_id);
+      if (value.host_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 4, value.host_type);
+      if (value.version != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.version);
+      if (value.vc_type != null) VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 6, value.vc_type);
+      if (value.meeting_settings != null) VideoChatSettings.ADAPTER.encodeWithTag(writer, 7, value.meeting_settings);
+      if (value.share_screen_in_meeting_info != null) InMeetingData.ScreenSharedData.ADAPTER.encodeWithTag(writer, 8, value.share_screen_in_meeting_info);
+      if (value.follow_info != null) FollowInfo.ADAPTER.encodeWithTag(writer, 9, value.follow_info);
       Participant.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.participants);
       BreakoutRoomInfo.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.breakout_room_infos);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_recording);
+      if (value.is_recording != null) ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_recording);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -467,64 +467,64 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
     @Override
     public int encodedSize(VideoChatInfo value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.host_id)
-          + VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(3, value.type)
+          + (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
+          + (value.host_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.host_id) : 0)
+          + (value.type != null ? VideoChatInfo.Type.ADAPTER.encodedSizeWithTag(3, value.type) : 0)
           + Participant.ADAPTER.asRepeated().encodedSizeWithTag(4, value.participants)
-          + ProtoAdapter.STRING.encodedSizeWithTag(5, value.group_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.info)
-          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.inviter_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.force)
-          + VideoChatInfo.EndReason.ADAPTER.encodedSizeWithTag(9, value.end_reason)
-          + ActionTime.ADAPTER.encodedSizeWithTag(10, value.action_time)
-          + ProtoAdapter.INT64.encodedSizeWithTag(11, value.seq_id)
-          + VideoChatSettings.ADAPTER.encodedSizeWithTag(12, value.settings)
-          + VideoChatInfo.VendorType.ADAPTER.encodedSizeWithTag(13, value.vendor_type)
+          + (value.group_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.group_id) : 0)
+          + (value.info != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.info) : 0)
+          + (value.inviter_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.inviter_id) : 0)
+          + (value.force != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.force) : 0)
+          + (value.end_reason != null ? VideoChatInfo.EndReason.ADAPTER.encodedSizeWithTag(9, value.end_reason) : 0)
+          + (value.action_time != null ? ActionTime.ADAPTER.encodedSizeWithTag(10, value.action_time) : 0)
+          + (value.seq_id != null ? ProtoAdapter.INT64.encodedSizeWithTag(11, value.seq_id) : 0)
+          + (value.settings != null ? VideoChatSettings.ADAPTER.encodedSizeWithTag(12, value.settings) : 0)
+          + (value.vendor_type != null ? VideoChatInfo.VendorType.ADAPTER.encodedSizeWithTag(13, value.vendor_type) : 0)
           + track_infoAdapter().encodedSizeWithTag(14, value.track_info)
-          + ProtoAdapter.INT64.encodedSizeWithTag(15, value.start_time)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(16, value.host_type)
-          + ParticipantType.ADAPTER.encodedSizeWithTag(17, value.inviter_type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(18, value.meet_number)
-          + VideoChatInfo.MeetingSource.ADAPTER.encodedSizeWithTag(19, value.meeting_source)
-          + ProtoAdapter.STRING.encodedSizeWithTag(20, value.host_device_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(21, value.is_voice_call)
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(22, value.sponsor)
-          + ProtoAdapter.STRING.encodedSizeWithTag(23, value.tenant_id)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(24, value.is_external)
-          + ByteviewUser.ADAPTER.encodedSizeWithTag(25, value.meeting_owner)
-          + ProtoAdapter.STRING.encodedSizeWithTag(26, value.unique_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(27, value.breakout_room_id);
+          + (value.start_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(15, value.start_time) : 0)
+          + (value.host_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(16, value.host_type) : 0)
+          + (value.inviter_type != null ? ParticipantType.ADAPTER.encodedSizeWithTag(17, value.inviter_type) : 0)
+          + (value.meet_number != null ? ProtoAdapter.STRING.encodedSizeWithTag(18, value.meet_number) : 0)
+          + (value.meeting_source != null ? VideoChatInfo.MeetingSource.ADAPTER.encodedSizeWithTag(19, value.meeting_source) : 0)
+          + (value.host_device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(20, value.host_device_id) : 0)
+          + (value.is_voice_call != null ? ProtoAdapter.BOOL.encodedSizeWithTag(21, value.is_voice_call) : 0)
+          + (value.sponsor != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(22, value.sponsor) : 0)
+          + (value.tenant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(23, value.tenant_id) : 0)
+          + (value.is_external != null ? ProtoAdapter.BOOL.encodedSizeWithTag(24, value.is_external) : 0)
+          + (value.meeting_owner != null ? ByteviewUser.ADAPTER.encodedSizeWithTag(25, value.meeting_owner) : 0)
+          + (value.unique_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(26, value.unique_id) : 0)
+          + (value.breakout_room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(27, value.breakout_room_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatInfo value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.host_id);
-      VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 3, value.type);
+      if (value.id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      if (value.host_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.host_id);
+      if (value.type != null) VideoChatInfo.Type.ADAPTER.encodeWithTag(writer, 3, value.type);
       Participant.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.participants);
-      ProtoAdapter.STRING.encodeWithTag(writer, 5, value.group_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.info);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.inviter_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.force);
-      VideoChatInfo.EndReason.ADAPTER.encodeWithTag(writer, 9, value.end_reason);
-      ActionTime.ADAPTER.encodeWithTag(writer, 10, value.action_time);
-      ProtoAdapter.INT64.encodeWithTag(writer, 11, value.seq_id);
-      VideoChatSettings.ADAPTER.encodeWithTag(writer, 12, value.settings);
-      VideoChatInfo.VendorType.ADAPTER.encodeWithTag(writer, 13, value.vendor_type);
+      if (value.group_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.group_id);
+      if (value.info != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.info);
+      if (value.inviter_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.inviter_id);
+      if (value.force != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.force);
+      if (value.end_reason != null) VideoChatInfo.EndReason.ADAPTER.encodeWithTag(writer, 9, value.end_reason);
+      if (value.action_time != null) ActionTime.ADAPTER.encodeWithTag(writer, 10, value.action_time);
+      if (value.seq_id != null) ProtoAdapter.INT64.encodeWithTag(writer, 11, value.seq_id);
+      if (value.settings != null) VideoChatSettings.ADAPTER.encodeWithTag(writer, 12, value.settings);
+      if (value.vendor_type != null) VideoChatInfo.VendorType.ADAPTER.encodeWithTag(writer, 13, value.vendor_type);
       track_infoAdapter().encodeWithTag(writer, 14, value.track_info);
-      ProtoAdapter.INT64.encodeWithTag(writer, 15, value.start_time);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 16, value.host_type);
-      ParticipantType.ADAPTER.encodeWithTag(writer, 17, value.inviter_type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 18, value.meet_number);
-      VideoChatInfo.MeetingSource.ADAPTER.encodeWithTag(writer, 19, value.meeting_source);
-      ProtoAdapter.STRING.encodeWithTag(writer, 20, value.host_device_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.is_voice_call);
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 22, value.sponsor);
-      ProtoAdapter.STRING.encodeWithTag(writer, 23, value.tenant_id);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.is_external);
-      ByteviewUser.ADAPTER.encodeWithTag(writer, 25, value.meeting_owner);
-      ProtoAdapter.STRING.encodeWithTag(writer, 26, value.unique_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 27, value.breakout_room_id);
+      if (value.start_time != null) ProtoAdapter.INT64.encodeWithTag(writer, 15, value.start_time);
+      if (value.host_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 16, value.host_type);
+      if (value.inviter_type != null) ParticipantType.ADAPTER.encodeWithTag(writer, 17, value.inviter_type);
+      if (value.meet_number != null) ProtoAdapter.STRING.encodeWithTag(writer, 18, value.meet_number);
+      if (value.meeting_source != null) VideoChatInfo.MeetingSource.ADAPTER.encodeWithTag(writer, 19, value.meeting_source);
+      if (value.host_device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 20, value.host_device_id);
+      if (value.is_voice_call != null) ProtoAdapter.BOOL.encodeWithTag(writer, 21, value.is_voice_call);
+      if (value.sponsor != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 22, value.sponsor);
+      if (value.tenant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 23, value.tenant_id);
+      if (value.is_external != null) ProtoAdapter.BOOL.encodeWithTag(writer, 24, value.is_external);
+      if (value.meeting_owner != null) ByteviewUser.ADAPTER.encodeWithTag(writer, 25, value.meeting_owner);
+      if (value.unique_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 26, value.unique_id);
+      if (value.breakout_room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 27, value.breakout_room_id);
       writer.writeBytes(value.unknownFields());
     }
 

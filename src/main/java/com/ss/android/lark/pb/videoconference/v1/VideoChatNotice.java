@@ -157,22 +157,22 @@ public final class VideoChatNotice extends Message<VideoChatNotice, VideoChatNot
     @Override
     public int encodedSize(VideoChatNotice value) {
       return value.unknownFields().size()
-          + VideoChatNotice.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.meeting_id)
-          + I18nKeyInfo.ADAPTER.encodedSizeWithTag(4, value.msg_i18n_key)
-          + I18nKeyInfo.ADAPTER.encodedSizeWithTag(5, value.title_i18n_key)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.biz_key);
+          + (value.type != null ? VideoChatNotice.Type.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+          + (value.message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.message) : 0)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.meeting_id) : 0)
+          + (value.msg_i18n_key != null ? I18nKeyInfo.ADAPTER.encodedSizeWithTag(4, value.msg_i18n_key) : 0)
+          + (value.title_i18n_key != null ? I18nKeyInfo.ADAPTER.encodedSizeWithTag(5, value.title_i18n_key) : 0)
+          + (value.biz_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.biz_key) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatNotice value) throws IOException {
-      VideoChatNotice.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.meeting_id);
-      I18nKeyInfo.ADAPTER.encodeWithTag(writer, 4, value.msg_i18n_key);
-      I18nKeyInfo.ADAPTER.encodeWithTag(writer, 5, value.title_i18n_key);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.biz_key);
+      if (value.type != null) VideoChatNotice.Type.ADAPTER.encodeWithTag(writer, 1, value.type);
+      if (value.message != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.meeting_id);
+      if (value.msg_i18n_key != null) I18nKeyInfo.ADAPTER.encodeWithTag(writer, 4, value.msg_i18n_key);
+      if (value.title_i18n_key != null) I18nKeyInfo.ADAPTER.encodeWithTag(writer, 5, value.title_i18n_key);
+      if (value.biz_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.biz_key);
       writer.writeBytes(value.unknownFields());
     }
 

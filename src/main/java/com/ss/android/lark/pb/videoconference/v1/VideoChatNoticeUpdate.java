@@ -115,16 +115,16 @@ public final class VideoChatNoticeUpdate extends Message<VideoChatNoticeUpdate, 
     @Override
     public int encodedSize(VideoChatNoticeUpdate value) {
       return value.unknownFields().size()
-          + VideoChatNoticeUpdate.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.key)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.meeting_id);
+          + (value.action != null ? VideoChatNoticeUpdate.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.key != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.key) : 0)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.meeting_id) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatNoticeUpdate value) throws IOException {
-      VideoChatNoticeUpdate.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.key);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.meeting_id);
+      if (value.action != null) VideoChatNoticeUpdate.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.key != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.key);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.meeting_id);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -151,20 +151,20 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
     @Override
     public int encodedSize(VideoChatSecuritySetting value) {
       return value.unknownFields().size()
-          + VideoChatSecuritySetting.SecurityLevel.ADAPTER.encodedSizeWithTag(1, value.security_level)
+          + (value.security_level != null ? VideoChatSecuritySetting.SecurityLevel.ADAPTER.encodedSizeWithTag(1, value.security_level) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.room_ids)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.has_set_security_contacts_and_group)
+          + (value.has_set_security_contacts_and_group != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.has_set_security_contacts_and_group) : 0)
           + VideoChatSecuritySetting.SpecialGroupType.ADAPTER.asRepeated().encodedSizeWithTag(4, value.special_group_type)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_open_lobby);
+          + (value.is_open_lobby != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_open_lobby) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatSecuritySetting value) throws IOException {
-      VideoChatSecuritySetting.SecurityLevel.ADAPTER.encodeWithTag(writer, 1, value.security_level);
+      if (value.security_level != null) VideoChatSecuritySetting.SecurityLevel.ADAPTER.encodeWithTag(writer, 1, value.security_level);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.room_ids);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_set_security_contacts_and_group);
+      if (value.has_set_security_contacts_and_group != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.has_set_security_contacts_and_group);
       VideoChatSecuritySetting.SpecialGroupType.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.special_group_type);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_open_lobby);
+      if (value.is_open_lobby != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_open_lobby);
       writer.writeBytes(value.unknownFields());
     }
 

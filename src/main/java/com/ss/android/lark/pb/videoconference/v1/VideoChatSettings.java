@@ -317,44 +317,44 @@ public final class VideoChatSettings extends Message<VideoChatSettings, VideoCha
     @Override
     public int encodedSize(VideoChatSettings value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.topic)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_camera_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_microphone_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.only_presenter_can_annotate)
-          + VideoChatSettings.SubType.ADAPTER.encodedSizeWithTag(5, value.sub_type)
-          + ProtoAdapter.INT32.encodedSizeWithTag(6, value.max_participant_num)
-          + VideoChatSecuritySetting.ADAPTER.encodedSizeWithTag(7, value.security_setting)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_locked)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_mute_on_entry)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(10, value.allow_parti_unmute)
-          + RTCProxy.ADAPTER.encodedSizeWithTag(11, value.rtc_proxy)
+          + (value.topic != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.topic) : 0)
+          + (value.is_camera_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_camera_muted) : 0)
+          + (value.is_microphone_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_microphone_muted) : 0)
+          + (value.only_presenter_can_annotate != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.only_presenter_can_annotate) : 0)
+          + (value.sub_type != null ? VideoChatSettings.SubType.ADAPTER.encodedSizeWithTag(5, value.sub_type) : 0)
+          + (value.max_participant_num != null ? ProtoAdapter.INT32.encodedSizeWithTag(6, value.max_participant_num) : 0)
+          + (value.security_setting != null ? VideoChatSecuritySetting.ADAPTER.encodedSizeWithTag(7, value.security_setting) : 0)
+          + (value.is_locked != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.is_locked) : 0)
+          + (value.is_mute_on_entry != null ? ProtoAdapter.BOOL.encodedSizeWithTag(9, value.is_mute_on_entry) : 0)
+          + (value.allow_parti_unmute != null ? ProtoAdapter.BOOL.encodedSizeWithTag(10, value.allow_parti_unmute) : 0)
+          + (value.rtc_proxy != null ? RTCProxy.ADAPTER.encodedSizeWithTag(11, value.rtc_proxy) : 0)
           + LanguageType.ADAPTER.asRepeated().encodedSizeWithTag(12, value.meeting_support_languages)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(13, value.is_meeting_open_interpretation)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(14, value.is_open_breakout_room)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(15, value.only_host_can_share)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(16, value.only_host_can_replace_share)
-          + VCManageCapabilities.ADAPTER.encodedSizeWithTag(17, value.manage_capabilities);
+          + (value.is_meeting_open_interpretation != null ? ProtoAdapter.BOOL.encodedSizeWithTag(13, value.is_meeting_open_interpretation) : 0)
+          + (value.is_open_breakout_room != null ? ProtoAdapter.BOOL.encodedSizeWithTag(14, value.is_open_breakout_room) : 0)
+          + (value.only_host_can_share != null ? ProtoAdapter.BOOL.encodedSizeWithTag(15, value.only_host_can_share) : 0)
+          + (value.only_host_can_replace_share != null ? ProtoAdapter.BOOL.encodedSizeWithTag(16, value.only_host_can_replace_share) : 0)
+          + (value.manage_capabilities != null ? VCManageCapabilities.ADAPTER.encodedSizeWithTag(17, value.manage_capabilities) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, VideoChatSettings value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.topic);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_camera_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_microphone_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.only_presenter_can_annotate);
-      VideoChatSettings.SubType.ADAPTER.encodeWithTag(writer, 5, value.sub_type);
-      ProtoAdapter.INT32.encodeWithTag(writer, 6, value.max_participant_num);
-      VideoChatSecuritySetting.ADAPTER.encodeWithTag(writer, 7, value.security_setting);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_locked);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_mute_on_entry);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.allow_parti_unmute);
-      RTCProxy.ADAPTER.encodeWithTag(writer, 11, value.rtc_proxy);
+      if (value.topic != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.topic);
+      if (value.is_camera_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_camera_muted);
+      if (value.is_microphone_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_microphone_muted);
+      if (value.only_presenter_can_annotate != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.only_presenter_can_annotate);
+      if (value.sub_type != null) VideoChatSettings.SubType.ADAPTER.encodeWithTag(writer, 5, value.sub_type);
+      if (value.max_participant_num != null) ProtoAdapter.INT32.encodeWithTag(writer, 6, value.max_participant_num);
+      if (value.security_setting != null) VideoChatSecuritySetting.ADAPTER.encodeWithTag(writer, 7, value.security_setting);
+      if (value.is_locked != null) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.is_locked);
+      if (value.is_mute_on_entry != null) ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.is_mute_on_entry);
+      if (value.allow_parti_unmute != null) ProtoAdapter.BOOL.encodeWithTag(writer, 10, value.allow_parti_unmute);
+      if (value.rtc_proxy != null) RTCProxy.ADAPTER.encodeWithTag(writer, 11, value.rtc_proxy);
       LanguageType.ADAPTER.asRepeated().encodeWithTag(writer, 12, value.meeting_support_languages);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.is_meeting_open_interpretation);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.is_open_breakout_room);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.only_host_can_share);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.only_host_can_replace_share);
-      VCManageCapabilities.ADAPTER.encodeWithTag(writer, 17, value.manage_capabilities);
+      if (value.is_meeting_open_interpretation != null) ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.is_meeting_open_interpretation);
+      if (value.is_open_breakout_room != null) ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.is_open_breakout_room);
+      if (value.only_host_can_share != null) ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.only_host_can_share);
+      if (value.only_host_can_replace_share != null) ProtoAdapter.BOOL.encodeWithTag(writer, 16, value.only_host_can_replace_share);
+      if (value.manage_capabilities != null) VCManageCapabilities.ADAPTER.encodeWithTag(writer, 17, value.manage_capabilities);
       writer.writeBytes(value.unknownFields());
     }
 
