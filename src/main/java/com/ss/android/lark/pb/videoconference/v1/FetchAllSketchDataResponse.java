@@ -24,14 +24,14 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
   @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
   public final Integer current_step;
 
-  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT64")
-  public final Long version;
+  @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+  public final Integer version;
 
-  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Integer current_step, Long version) {
+  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Integer current_step, Integer version) {
     this(sketch_units, current_step, version, ByteString.EMPTY);
   }
 
-  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Integer current_step, Long version, ByteString unknownFields) {
+  public FetchAllSketchDataResponse(List<SketchDataUnit> sketch_units, Integer current_step, Integer version, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.sketch_units = Internal.immutableCopyOf("sketch_units", sketch_units);
     this.current_step = current_step;
@@ -84,7 +84,7 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
   public static final class Builder extends Message.Builder<FetchAllSketchDataResponse, Builder> {
     public List<SketchDataUnit> sketch_units;
     public Integer current_step;
-    public Long version;
+    public Integer version;
 
     public Builder() {
       sketch_units = Internal.newMutableList();
@@ -101,7 +101,7 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
       return this;
     }
 
-    public Builder version(Long version) {
+    public Builder version(Integer version) {
       this.version = version;
       return this;
     }
@@ -122,14 +122,14 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
       return value.unknownFields().size()
           + SketchDataUnit.ADAPTER.asRepeated().encodedSizeWithTag(1, value.sketch_units)
           + (value.current_step != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.current_step) : 0)
-          + (value.version != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.version) : 0);
+          + (value.version != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.version) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, FetchAllSketchDataResponse value) throws IOException {
       SketchDataUnit.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.sketch_units);
       if (value.current_step != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.current_step);
-      if (value.version != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.version);
+      if (value.version != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.version);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -137,13 +137,13 @@ public final class FetchAllSketchDataResponse extends Message<FetchAllSketchData
     public FetchAllSketchDataResponse decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.current_step(0);
-      builder.version(0L);
+      builder.version(0);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.sketch_units.add(SketchDataUnit.ADAPTER.decode(reader)); break;
           case 2: builder.current_step(ProtoAdapter.INT32.decode(reader)); break;
-          case 3: builder.version(ProtoAdapter.INT64.decode(reader)); break;
+          case 3: builder.version(ProtoAdapter.INT32.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -21,16 +21,20 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
   @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.Participant$Status#ADAPTER")
   public final Participant.Status status;
 
-  @WireField(tag = 2, adapter = "com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoRequest$SourceType#ADAPTER")
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#BOOL")
+  public final Boolean sync_response;
+
+  @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoRequest$SourceType#ADAPTER")
   public final RegisterClientInfoRequest.SourceType source_type;
 
-  public RegisterClientInfoRequest(Participant.Status status, RegisterClientInfoRequest.SourceType source_type) {
-    this(status, source_type, ByteString.EMPTY);
+  public RegisterClientInfoRequest(Participant.Status status, Boolean sync_response, RegisterClientInfoRequest.SourceType source_type) {
+    this(status, sync_response, source_type, ByteString.EMPTY);
   }
 
-  public RegisterClientInfoRequest(Participant.Status status, RegisterClientInfoRequest.SourceType source_type, ByteString unknownFields) {
+  public RegisterClientInfoRequest(Participant.Status status, Boolean sync_response, RegisterClientInfoRequest.SourceType source_type, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.status = status;
+    this.sync_response = sync_response;
     this.source_type = source_type;
   }
 
@@ -38,6 +42,7 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.status = status;
+    builder.sync_response = sync_response;
     builder.source_type = source_type;
     builder.addUnknownFields(unknownFields());
     return builder;
@@ -50,6 +55,7 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
     RegisterClientInfoRequest o = (RegisterClientInfoRequest) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(status, o.status)
+        && Internal.equals(sync_response, o.sync_response)
         && Internal.equals(source_type, o.source_type);
   }
 
@@ -59,6 +65,7 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (status != null ? status.hashCode() : 0);
+      result = result * 37 + (sync_response != null ? sync_response.hashCode() : 0);
       result = result * 37 + (source_type != null ? source_type.hashCode() : 0);
       super.hashCode = result;
     }
@@ -69,16 +76,23 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (status != null) builder.append(", status=").append(status);
+    if (sync_response != null) builder.append(", sync_response=").append(sync_response);
     if (source_type != null) builder.append(", source_type=").append(source_type);
     return builder.replace(0, 2, "RegisterClientInfoRequest{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<RegisterClientInfoRequest, Builder> {
     public Participant.Status status;
+    public Boolean sync_response;
     public RegisterClientInfoRequest.SourceType source_type;
 
     public Builder status(Participant.Status status) {
       this.status = status;
+      return this;
+    }
+
+    public Builder sync_response(Boolean sync_response) {
+      this.sync_response = sync_response;
       return this;
     }
 
@@ -89,7 +103,7 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
 
     @Override
     public RegisterClientInfoRequest build() {
-      return new RegisterClientInfoRequest(status, source_type, super.buildUnknownFields());
+      return new RegisterClientInfoRequest(status, sync_response, source_type, super.buildUnknownFields());
     }
   }
 
@@ -102,13 +116,15 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
     public int encodedSize(RegisterClientInfoRequest value) {
       return value.unknownFields().size()
           + (value.status != null ? Participant.Status.ADAPTER.encodedSizeWithTag(1, value.status) : 0)
-          + (value.source_type != null ? RegisterClientInfoRequest.SourceType.ADAPTER.encodedSizeWithTag(2, value.source_type) : 0);
+          + (value.sync_response != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.sync_response) : 0)
+          + (value.source_type != null ? RegisterClientInfoRequest.SourceType.ADAPTER.encodedSizeWithTag(3, value.source_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RegisterClientInfoRequest value) throws IOException {
       if (value.status != null) Participant.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
-      if (value.source_type != null) RegisterClientInfoRequest.SourceType.ADAPTER.encodeWithTag(writer, 2, value.source_type);
+      if (value.sync_response != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.sync_response);
+      if (value.source_type != null) RegisterClientInfoRequest.SourceType.ADAPTER.encodeWithTag(writer, 3, value.source_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -116,6 +132,7 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
     public RegisterClientInfoRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.status(Participant.Status.UNKNOWN);
+      builder.sync_response(false);
       builder.source_type(RegisterClientInfoRequest.SourceType.UNKNOWN);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -128,7 +145,8 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
             }
             break;
           }
-          case 2: {
+          case 2: builder.sync_response(ProtoAdapter.BOOL.decode(reader)); break;
+          case 3: {
             try {
               builder.source_type(RegisterClientInfoRequest.SourceType.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {

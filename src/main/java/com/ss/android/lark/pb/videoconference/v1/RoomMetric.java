@@ -760,14 +760,18 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String device_id;
 
-    public MicrophoneData(Boolean is_connected, String device_id) {
-      this(is_connected, device_id, ByteString.EMPTY);
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer connected_count;
+
+    public MicrophoneData(Boolean is_connected, String device_id, Integer connected_count) {
+      this(is_connected, device_id, connected_count, ByteString.EMPTY);
     }
 
-    public MicrophoneData(Boolean is_connected, String device_id, ByteString unknownFields) {
+    public MicrophoneData(Boolean is_connected, String device_id, Integer connected_count, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_connected = is_connected;
       this.device_id = device_id;
+      this.connected_count = connected_count;
     }
 
     @Override
@@ -775,6 +779,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       Builder builder = new Builder();
       builder.is_connected = is_connected;
       builder.device_id = device_id;
+      builder.connected_count = connected_count;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -786,7 +791,8 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       MicrophoneData o = (MicrophoneData) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(is_connected, o.is_connected)
-          && Internal.equals(device_id, o.device_id);
+          && Internal.equals(device_id, o.device_id)
+          && Internal.equals(connected_count, o.connected_count);
     }
 
     @Override
@@ -796,6 +802,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (is_connected != null ? is_connected.hashCode() : 0);
         result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
+        result = result * 37 + (connected_count != null ? connected_count.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -806,12 +813,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       StringBuilder builder = new StringBuilder();
       if (is_connected != null) builder.append(", is_connected=").append(is_connected);
       if (device_id != null) builder.append(", device_id=").append(device_id);
+      if (connected_count != null) builder.append(", connected_count=").append(connected_count);
       return builder.replace(0, 2, "MicrophoneData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<MicrophoneData, Builder> {
       public Boolean is_connected;
       public String device_id;
+      public Integer connected_count;
 
       public Builder is_connected(Boolean is_connected) {
         this.is_connected = is_connected;
@@ -823,9 +832,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return this;
       }
 
+      public Builder connected_count(Integer connected_count) {
+        this.connected_count = connected_count;
+        return this;
+      }
+
       @Override
       public MicrophoneData build() {
-        return new MicrophoneData(is_connected, device_id, super.buildUnknownFields());
+        return new MicrophoneData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
       public MicrophoneData build_2() {
@@ -842,13 +856,15 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       public int encodedSize(MicrophoneData value) {
         return value.unknownFields().size()
             + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
-            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0);
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+            + (value.connected_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.connected_count) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, MicrophoneData value) throws IOException {
         if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.connected_count != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.connected_count);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -857,11 +873,13 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         Builder builder = new Builder();
         builder.is_connected(false);
         builder.device_id("");
+        builder.connected_count(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.is_connected(ProtoAdapter.BOOL.decode(reader)); break;
             case 2: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.connected_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -892,14 +910,18 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String device_id;
 
-    public SpeakerData(Boolean is_connected, String device_id) {
-      this(is_connected, device_id, ByteString.EMPTY);
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer connected_count;
+
+    public SpeakerData(Boolean is_connected, String device_id, Integer connected_count) {
+      this(is_connected, device_id, connected_count, ByteString.EMPTY);
     }
 
-    public SpeakerData(Boolean is_connected, String device_id, ByteString unknownFields) {
+    public SpeakerData(Boolean is_connected, String device_id, Integer connected_count, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_connected = is_connected;
       this.device_id = device_id;
+      this.connected_count = connected_count;
     }
 
     @Override
@@ -907,6 +929,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       Builder builder = new Builder();
       builder.is_connected = is_connected;
       builder.device_id = device_id;
+      builder.connected_count = connected_count;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -918,7 +941,8 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       SpeakerData o = (SpeakerData) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(is_connected, o.is_connected)
-          && Internal.equals(device_id, o.device_id);
+          && Internal.equals(device_id, o.device_id)
+          && Internal.equals(connected_count, o.connected_count);
     }
 
     @Override
@@ -928,6 +952,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (is_connected != null ? is_connected.hashCode() : 0);
         result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
+        result = result * 37 + (connected_count != null ? connected_count.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -938,12 +963,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       StringBuilder builder = new StringBuilder();
       if (is_connected != null) builder.append(", is_connected=").append(is_connected);
       if (device_id != null) builder.append(", device_id=").append(device_id);
+      if (connected_count != null) builder.append(", connected_count=").append(connected_count);
       return builder.replace(0, 2, "SpeakerData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<SpeakerData, Builder> {
       public Boolean is_connected;
       public String device_id;
+      public Integer connected_count;
 
       public Builder is_connected(Boolean is_connected) {
         this.is_connected = is_connected;
@@ -955,9 +982,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return this;
       }
 
+      public Builder connected_count(Integer connected_count) {
+        this.connected_count = connected_count;
+        return this;
+      }
+
       @Override
       public SpeakerData build() {
-        return new SpeakerData(is_connected, device_id, super.buildUnknownFields());
+        return new SpeakerData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
       public SpeakerData build_2() {
@@ -974,13 +1006,15 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       public int encodedSize(SpeakerData value) {
         return value.unknownFields().size()
             + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
-            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0);
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+            + (value.connected_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.connected_count) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SpeakerData value) throws IOException {
         if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.connected_count != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.connected_count);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -989,11 +1023,13 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         Builder builder = new Builder();
         builder.is_connected(false);
         builder.device_id("");
+        builder.connected_count(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.is_connected(ProtoAdapter.BOOL.decode(reader)); break;
             case 2: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.connected_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -1024,14 +1060,18 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String device_id;
 
-    public CameraData(Boolean is_connected, String device_id) {
-      this(is_connected, device_id, ByteString.EMPTY);
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer connected_count;
+
+    public CameraData(Boolean is_connected, String device_id, Integer connected_count) {
+      this(is_connected, device_id, connected_count, ByteString.EMPTY);
     }
 
-    public CameraData(Boolean is_connected, String device_id, ByteString unknownFields) {
+    public CameraData(Boolean is_connected, String device_id, Integer connected_count, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_connected = is_connected;
       this.device_id = device_id;
+      this.connected_count = connected_count;
     }
 
     @Override
@@ -1039,6 +1079,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       Builder builder = new Builder();
       builder.is_connected = is_connected;
       builder.device_id = device_id;
+      builder.connected_count = connected_count;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1050,7 +1091,8 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       CameraData o = (CameraData) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(is_connected, o.is_connected)
-          && Internal.equals(device_id, o.device_id);
+          && Internal.equals(device_id, o.device_id)
+          && Internal.equals(connected_count, o.connected_count);
     }
 
     @Override
@@ -1060,6 +1102,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (is_connected != null ? is_connected.hashCode() : 0);
         result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
+        result = result * 37 + (connected_count != null ? connected_count.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -1070,12 +1113,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       StringBuilder builder = new StringBuilder();
       if (is_connected != null) builder.append(", is_connected=").append(is_connected);
       if (device_id != null) builder.append(", device_id=").append(device_id);
+      if (connected_count != null) builder.append(", connected_count=").append(connected_count);
       return builder.replace(0, 2, "CameraData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<CameraData, Builder> {
       public Boolean is_connected;
       public String device_id;
+      public Integer connected_count;
 
       public Builder is_connected(Boolean is_connected) {
         this.is_connected = is_connected;
@@ -1087,9 +1132,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return this;
       }
 
+      public Builder connected_count(Integer connected_count) {
+        this.connected_count = connected_count;
+        return this;
+      }
+
       @Override
       public CameraData build() {
-        return new CameraData(is_connected, device_id, super.buildUnknownFields());
+        return new CameraData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
       public CameraData build_2() {
@@ -1106,13 +1156,15 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       public int encodedSize(CameraData value) {
         return value.unknownFields().size()
             + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
-            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0);
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+            + (value.connected_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.connected_count) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, CameraData value) throws IOException {
         if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.connected_count != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.connected_count);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1121,11 +1173,13 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         Builder builder = new Builder();
         builder.is_connected(false);
         builder.device_id("");
+        builder.connected_count(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.is_connected(ProtoAdapter.BOOL.decode(reader)); break;
             case 2: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.connected_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
