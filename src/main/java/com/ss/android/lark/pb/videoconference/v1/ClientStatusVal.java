@@ -155,7 +155,9 @@ public final class ClientStatusVal extends Message<ClientStatusVal, ClientStatus
   }
 
   public enum ClientStatus implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    DID_FINISH_LAUNCHING(1),
+    LONG_CONNECTION_RESUME(2);
 
     public static final ProtoAdapter<ClientStatus> ADAPTER = ProtoAdapter.newEnumAdapter(ClientStatus.class);
 
@@ -171,6 +173,8 @@ public final class ClientStatusVal extends Message<ClientStatusVal, ClientStatus
     public static ClientStatus fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return DID_FINISH_LAUNCHING;
+        case 2: return LONG_CONNECTION_RESUME;
         default: return null;
       }
     }

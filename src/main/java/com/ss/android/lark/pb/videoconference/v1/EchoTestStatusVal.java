@@ -173,7 +173,9 @@ public final class EchoTestStatusVal extends Message<EchoTestStatusVal, EchoTest
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    HIDE(1),
+    SHOW(2);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +191,8 @@ public final class EchoTestStatusVal extends Message<EchoTestStatusVal, EchoTest
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return HIDE;
+        case 2: return SHOW;
         default: return null;
       }
     }

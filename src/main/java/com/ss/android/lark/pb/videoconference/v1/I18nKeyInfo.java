@@ -240,7 +240,8 @@ public final class I18nKeyInfo extends Message<I18nKeyInfo, I18nKeyInfo.Builder>
   }
 
   public enum Type implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    SCHEME_JUMP(1);
 
     public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -256,6 +257,7 @@ public final class I18nKeyInfo extends Message<I18nKeyInfo, I18nKeyInfo.Builder>
     public static Type fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return SCHEME_JUMP;
         default: return null;
       }
     }

@@ -130,7 +130,9 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
   }
 
   public enum Status implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    LOCKED(1),
+    UNLOCKED(2);
 
     public static final ProtoAdapter<Status> ADAPTER = ProtoAdapter.newEnumAdapter(Status.class);
 
@@ -146,6 +148,8 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
     public static Status fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return LOCKED;
+        case 2: return UNLOCKED;
         default: return null;
       }
     }

@@ -173,7 +173,9 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    PAIR(1),
+    UNPAIR(2);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +191,8 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return PAIR;
+        case 2: return UNPAIR;
         default: return null;
       }
     }

@@ -593,7 +593,9 @@ public final class Participant extends Message<Participant, Participant.Builder>
   }
 
   public enum DeviceType implements WireEnum {
-    UNKNOWN_DEVICE_TYPE(0);
+    UNKNOWN_DEVICE_TYPE(0),
+    MOBILE(1),
+    WEB(2);
 
     public static final ProtoAdapter<DeviceType> ADAPTER = ProtoAdapter.newEnumAdapter(DeviceType.class);
 
@@ -609,6 +611,8 @@ public final class Participant extends Message<Participant, Participant.Builder>
     public static DeviceType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN_DEVICE_TYPE;
+        case 1: return MOBILE;
+        case 2: return WEB;
         default: return null;
       }
     }
@@ -620,7 +624,14 @@ public final class Participant extends Message<Participant, Participant.Builder>
   }
 
   public enum OfflineReason implements WireEnum {
-    UNKNOWN_OFFLINE_REASON(0);
+    UNKNOWN_OFFLINE_REASON(0),
+    CANCEL(1),
+    FORBIDDEN_TARGET(2),
+    JOIN_LOBBY(3),
+    KICK_OUT(4),
+    LEAVE(5),
+    REFUSE(6),
+    RING_TIMEOUT(7);
 
     public static final ProtoAdapter<OfflineReason> ADAPTER = ProtoAdapter.newEnumAdapter(OfflineReason.class);
 
@@ -636,6 +647,13 @@ public final class Participant extends Message<Participant, Participant.Builder>
     public static OfflineReason fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN_OFFLINE_REASON;
+        case 1: return CANCEL;
+        case 2: return FORBIDDEN_TARGET;
+        case 3: return JOIN_LOBBY;
+        case 4: return KICK_OUT;
+        case 5: return LEAVE;
+        case 6: return REFUSE;
+        case 7: return RING_TIMEOUT;
         default: return null;
       }
     }
@@ -663,33 +681,6 @@ public final class Participant extends Message<Participant, Participant.Builder>
     public static TenantTag fromValue(int value) {
       switch (value) {
         case 0: return STANDARD;
-        default: return null;
-      }
-    }
-
-    @Override
-    public int getValue() {
-      return value;
-    }
-  }
-
-  public enum SortType implements WireEnum {
-    UNKNOWN_SORT_TYPE(0);
-
-    public static final ProtoAdapter<SortType> ADAPTER = ProtoAdapter.newEnumAdapter(SortType.class);
-
-    private final int value;
-
-    SortType(int value) {
-      this.value = value;
-    }
-
-    /**
-     * Return the constant for {@code value} or null.
-     */
-    public static SortType fromValue(int value) {
-      switch (value) {
-        case 0: return UNKNOWN_SORT_TYPE;
         default: return null;
       }
     }
@@ -835,7 +826,9 @@ public final class Participant extends Message<Participant, Participant.Builder>
     }
 
     public enum MeetingRole implements WireEnum {
-      PARTICIPANT(0);
+      PARTICIPANT(0),
+      CO_HOST(1),
+      HOST(2);
 
       public static final ProtoAdapter<MeetingRole> ADAPTER = ProtoAdapter.newEnumAdapter(MeetingRole.class);
 
@@ -851,6 +844,8 @@ public final class Participant extends Message<Participant, Participant.Builder>
       public static MeetingRole fromValue(int value) {
         switch (value) {
           case 0: return PARTICIPANT;
+          case 1: return CO_HOST;
+          case 2: return HOST;
           default: return null;
         }
       }

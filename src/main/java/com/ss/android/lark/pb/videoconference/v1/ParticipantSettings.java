@@ -268,7 +268,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
       builder.spoken_language("");
       builder.subtitle_language("");
       builder.hands_status(ParticipantSettings.HandsStatus.UNKNOWN);
-      builder.rtc_mode(ParticipantSettings.RtcMode.NORMAL);
+      builder.rtc_mode(ParticipantSettings.RtcMode.NORMAL_MODE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -372,7 +372,11 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum HandsStatus implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    APPROVED(1),
+    PUT_DOWN(2),
+    PUT_UP(3),
+    REJECT(4);
 
     public static final ProtoAdapter<HandsStatus> ADAPTER = ProtoAdapter.newEnumAdapter(HandsStatus.class);
 
@@ -388,6 +392,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
     public static HandsStatus fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return APPROVED;
+        case 2: return PUT_DOWN;
+        case 3: return PUT_UP;
+        case 4: return REJECT;
         default: return null;
       }
     }
@@ -399,7 +407,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum RtcMode implements WireEnum {
-    NORMAL(0);
+    NORMAL_MODE(0);
 
     public static final ProtoAdapter<RtcMode> ADAPTER = ProtoAdapter.newEnumAdapter(RtcMode.class);
 
@@ -414,7 +422,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
      */
     public static RtcMode fromValue(int value) {
       switch (value) {
-        case 0: return NORMAL;
+        case 0: return NORMAL_MODE;
         default: return null;
       }
     }

@@ -173,7 +173,8 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    CLOSE(1);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +190,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return CLOSE;
         default: return null;
       }
     }
@@ -200,7 +202,13 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
   }
 
   public enum PopupType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ASK_FOR_UNMUTE(1),
+    BROADCAST(2),
+    FEEDBACK(3),
+    LOBBY_PARTICIPANTS(4),
+    PUSH_NOTICE(5),
+    RECORDING(6);
 
     public static final ProtoAdapter<PopupType> ADAPTER = ProtoAdapter.newEnumAdapter(PopupType.class);
 
@@ -216,6 +224,12 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     public static PopupType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ASK_FOR_UNMUTE;
+        case 2: return BROADCAST;
+        case 3: return FEEDBACK;
+        case 4: return LOBBY_PARTICIPANTS;
+        case 5: return PUSH_NOTICE;
+        case 6: return RECORDING;
         default: return null;
       }
     }

@@ -147,7 +147,8 @@ public final class PushGrootChannelStatus extends Message<PushGrootChannelStatus
   }
 
   public enum Status implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    WILL_BE_CLOSED(1);
 
     public static final ProtoAdapter<Status> ADAPTER = ProtoAdapter.newEnumAdapter(Status.class);
 
@@ -163,6 +164,7 @@ public final class PushGrootChannelStatus extends Message<PushGrootChannelStatus
     public static Status fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return WILL_BE_CLOSED;
         default: return null;
       }
     }

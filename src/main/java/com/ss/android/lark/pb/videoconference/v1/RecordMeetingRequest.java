@@ -202,7 +202,11 @@ public final class RecordMeetingRequest extends Message<RecordMeetingRequest, Re
 
   public enum Action implements WireEnum {
     UNKNOWN(0),
-    PARTICIPANT_REQUEST_START(1);
+    PARTICIPANT_REQUEST_START(1),
+    HOST_ACCEPT(2),
+    HOST_REFUSE(3),
+    START(4),
+    STOP(5);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -219,6 +223,10 @@ public final class RecordMeetingRequest extends Message<RecordMeetingRequest, Re
       switch (value) {
         case 0: return UNKNOWN;
         case 1: return PARTICIPANT_REQUEST_START;
+        case 2: return HOST_ACCEPT;
+        case 3: return HOST_REFUSE;
+        case 4: return START;
+        case 5: return STOP;
         default: return null;
       }
     }

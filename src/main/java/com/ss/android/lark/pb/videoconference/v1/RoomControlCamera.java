@@ -173,7 +173,9 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    AUTO_FRAMING(1),
+    MIRROR(2);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +191,8 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return AUTO_FRAMING;
+        case 2: return MIRROR;
         default: return null;
       }
     }
@@ -200,7 +204,10 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
   }
 
   public enum Frequency implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ONCE(1),
+    START(2),
+    STOP(3);
 
     public static final ProtoAdapter<Frequency> ADAPTER = ProtoAdapter.newEnumAdapter(Frequency.class);
 
@@ -216,6 +223,9 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public static Frequency fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ONCE;
+        case 2: return START;
+        case 3: return STOP;
         default: return null;
       }
     }

@@ -184,7 +184,9 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
   }
 
   public enum ServiceType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    VC(1),
+    VCLOBBY(2);
 
     public static final ProtoAdapter<ServiceType> ADAPTER = ProtoAdapter.newEnumAdapter(ServiceType.class);
 
@@ -200,6 +202,8 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
     public static ServiceType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return VC;
+        case 2: return VCLOBBY;
         default: return null;
       }
     }

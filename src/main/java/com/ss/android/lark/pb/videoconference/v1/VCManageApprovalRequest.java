@@ -196,7 +196,10 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
   }
 
   public enum ApprovalAction implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ALL_PASS(1),
+    PASS(2),
+    REJECT(3);
 
     public static final ProtoAdapter<ApprovalAction> ADAPTER = ProtoAdapter.newEnumAdapter(ApprovalAction.class);
 
@@ -212,6 +215,9 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     public static ApprovalAction fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ALL_PASS;
+        case 2: return PASS;
+        case 3: return REJECT;
         default: return null;
       }
     }
@@ -223,7 +229,9 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
   }
 
   public enum ApprovalType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    MEETING_LOBBY(1),
+    PUT_UP_HANDS(2);
 
     public static final ProtoAdapter<ApprovalType> ADAPTER = ProtoAdapter.newEnumAdapter(ApprovalType.class);
 
@@ -239,6 +247,8 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     public static ApprovalType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return MEETING_LOBBY;
+        case 2: return PUT_UP_HANDS;
         default: return null;
       }
     }

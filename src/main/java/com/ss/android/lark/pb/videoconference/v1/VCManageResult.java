@@ -173,7 +173,14 @@ public final class VCManageResult extends Message<VCManageResult, VCManageResult
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ENTERVCLOBBY(1),
+    HOSTALLOWED(2),
+    HOSTREJECT(3),
+    LEAVEVCLOBBY(4),
+    MEETINGEND(5),
+    MEETING_START(6),
+    VC_MEETING_NOT_SUPPORT(7);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +196,13 @@ public final class VCManageResult extends Message<VCManageResult, VCManageResult
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ENTERVCLOBBY;
+        case 2: return HOSTALLOWED;
+        case 3: return HOSTREJECT;
+        case 4: return LEAVEVCLOBBY;
+        case 5: return MEETINGEND;
+        case 6: return MEETING_START;
+        case 7: return VC_MEETING_NOT_SUPPORT;
         default: return null;
       }
     }

@@ -674,7 +674,8 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
   }
 
   public enum EndReason implements WireEnum {
-    UNKNOWN_END_REASON(0);
+    UNKNOWN_END_REASON(0),
+    CONNECTION_FAILED(1);
 
     public static final ProtoAdapter<EndReason> ADAPTER = ProtoAdapter.newEnumAdapter(EndReason.class);
 
@@ -690,6 +691,7 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
     public static EndReason fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN_END_REASON;
+        case 1: return CONNECTION_FAILED;
         default: return null;
       }
     }
@@ -701,7 +703,9 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
   }
 
   public enum VendorType implements WireEnum {
-    UNKNOWN_VENDOR_TYPE(0);
+    UNKNOWN_VENDOR_TYPE(0),
+    LARK_PRE_RTC(1),
+    LARK_RTC(2);
 
     public static final ProtoAdapter<VendorType> ADAPTER = ProtoAdapter.newEnumAdapter(VendorType.class);
 
@@ -717,6 +721,8 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
     public static VendorType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN_VENDOR_TYPE;
+        case 1: return LARK_PRE_RTC;
+        case 2: return LARK_RTC;
         default: return null;
       }
     }
@@ -728,7 +734,9 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
   }
 
   public enum MeetingSource implements WireEnum {
-    VC_UNKNOWN_SOURCE_TYPE(0);
+    VC_UNKNOWN_SOURCE_TYPE(0),
+    VC_FROM_CALENDAR(1),
+    VC_FROM_INTERVIEW(2);
 
     public static final ProtoAdapter<MeetingSource> ADAPTER = ProtoAdapter.newEnumAdapter(MeetingSource.class);
 
@@ -744,6 +752,8 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
     public static MeetingSource fromValue(int value) {
       switch (value) {
         case 0: return VC_UNKNOWN_SOURCE_TYPE;
+        case 1: return VC_FROM_CALENDAR;
+        case 2: return VC_FROM_INTERVIEW;
         default: return null;
       }
     }

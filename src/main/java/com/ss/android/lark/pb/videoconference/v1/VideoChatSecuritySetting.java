@@ -215,7 +215,11 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
   }
 
   public enum SecurityLevel implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    CONTACTS_AND_GROUP(1),
+    ONLY_HOST(2),
+    PUBLIC(3),
+    TENANT(4);
 
     public static final ProtoAdapter<SecurityLevel> ADAPTER = ProtoAdapter.newEnumAdapter(SecurityLevel.class);
 
@@ -231,6 +235,10 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
     public static SecurityLevel fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return CONTACTS_AND_GROUP;
+        case 2: return ONLY_HOST;
+        case 3: return PUBLIC;
+        case 4: return TENANT;
         default: return null;
       }
     }

@@ -420,7 +420,9 @@ public final class VideoChatSettings extends Message<VideoChatSettings, VideoCha
   }
 
   public enum SubType implements WireEnum {
-    DEFAULT(0);
+    DEFAULT(0),
+    SCREEN_SHARE(1),
+    WIRED_SCREEN_SHARE(2);
 
     public static final ProtoAdapter<SubType> ADAPTER = ProtoAdapter.newEnumAdapter(SubType.class);
 
@@ -436,6 +438,8 @@ public final class VideoChatSettings extends Message<VideoChatSettings, VideoCha
     public static SubType fromValue(int value) {
       switch (value) {
         case 0: return DEFAULT;
+        case 1: return SCREEN_SHARE;
+        case 2: return WIRED_SCREEN_SHARE;
         default: return null;
       }
     }
