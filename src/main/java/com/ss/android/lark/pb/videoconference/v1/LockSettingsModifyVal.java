@@ -87,12 +87,12 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
     @Override
     public int encodedSize(LockSettingsModifyVal value) {
       return value.unknownFields().size()
-          + LockSettingsModifyVal.Status.ADAPTER.encodedSizeWithTag(1, value.status);
+          + (value.status != null ? LockSettingsModifyVal.Status.ADAPTER.encodedSizeWithTag(1, value.status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, LockSettingsModifyVal value) throws IOException {
-      LockSettingsModifyVal.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+      if (value.status != null) LockSettingsModifyVal.Status.ADAPTER.encodeWithTag(writer, 1, value.status);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -130,7 +130,9 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
   }
 
   public enum Status implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    LOCKED(1),
+    UNLOCKED(2);
 
     public static final ProtoAdapter<Status> ADAPTER = ProtoAdapter.newEnumAdapter(Status.class);
 
@@ -146,6 +148,8 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
     public static Status fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return LOCKED;
+        case 2: return UNLOCKED;
         default: return null;
       }
     }
