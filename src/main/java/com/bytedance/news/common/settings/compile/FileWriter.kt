@@ -23,7 +23,7 @@ import javax.lang.model.type.TypeKind
 import javax.lang.model.util.Elements
 import javax.tools.Diagnostic
 
-class FileWriter(private val settingInfoMap: HashMap<TypeElement, SettingInfo>, private val filer: Filer, private val elementUtils: Elements, private val messager: Messager) {
+internal class FileWriter(private val settingInfoMap: HashMap<TypeElement, SettingInfo>, private val filer: Filer, private val elementUtils: Elements, private val messager: Messager) {
 
     companion object {
         private val STORAGE = ClassName.get("com.bytedance.news.common.settings.api", "Storage")
