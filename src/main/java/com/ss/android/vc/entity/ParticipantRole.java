@@ -1,0 +1,5 @@
+package com.ss.android.vc.entity;
+
+public enum ParticipantRole {
+    PARTICIPANT, INTERVIEWER, INTERVIEWEE
+}

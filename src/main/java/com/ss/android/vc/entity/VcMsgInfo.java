@@ -1,0 +1,31 @@
+package com.ss.android.vc.entity;
+
+import java.io.Serializable;
+
+/**
+ * The JSON that an error message carries when the server wants it shown (see VcErrorResult).
+ */
+public class VcMsgInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public Type type;
+    public boolean is_show;
+    public boolean is_override;
+    public VcI18nKeyInfo msg_i18n_key;
+    public String message;
+    public int expire;
+
+    public enum Type {
+        UNKNOWN(0), TIPS(1), ALERT(2), POPUP(3);
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        public int getNumber() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ss.android.vc.entity.request;
+
+public class CompleteRoomVersionUpdateRequest {
+    public enum UpdateResult {
+        SUCCESS(0), FAIL(1), DOWNLOAD_START(2), DOWNLOAD_COMPLETE(3);
+
+        private final int value;
+
+        UpdateResult(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public static UpdateResult fromValue(int value) {
+            for (UpdateResult item : values()) {
+                if (item.value == value) {
+                    return item;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ss.android.vc.entity.response;
+
+public class SketchStartEntity {
+    public boolean can_other_sketch;
+}

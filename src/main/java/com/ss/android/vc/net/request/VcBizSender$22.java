@@ -1,1 +1,0 @@
-package com.ss.android.vc.net.request;

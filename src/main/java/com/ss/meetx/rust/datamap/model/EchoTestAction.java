@@ -1,0 +1,18 @@
+package com.ss.meetx.rust.datamap.model;
+
+/**
+ * Show or hide the echo test; numbers match the protobuf EchoTestStatusVal.Action.
+ */
+public enum EchoTestAction {
+    SHOW(0), HIDE(1);
+
+    private final int value;
+
+    EchoTestAction(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}
