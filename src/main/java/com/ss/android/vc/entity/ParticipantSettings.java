@@ -115,7 +115,7 @@ public class ParticipantSettings implements Serializable {
     }
 
     public enum SubtitleLines {
-        UNKNOWN_LINES(0), MIN(1), STANDARD(2), MAX(3);
+        UNKNOWN_LINES(0), STANDARD(1), MIN(2), MAX(3);
 
         private final int value;
 

@@ -310,7 +310,7 @@ public class VideoChat implements Serializable {
     }
 
     public enum UpdateVideoChatAction {
-        UNKNOWN_ACTION(0), ACCEPT(1), REFUSE(2), CANCEL(3), LEAVE(4);
+        UNKNOWN_ACTION(0), CANCEL(1), LEAVE_LOBBY(2), ACCEPT(3), REFUSE(4);
 
         private final int value;
 

@@ -1,0 +1,68 @@
+package com.ss.meetx.rust.datamap.model;
+
+import com.ss.android.lark.pb.videoconference.v1.PopupManageVal;
+import com.ss.meetx.rust.datamap.push.DataMapPushListener;
+import java.util.List;
+
+public class PopupManage extends BaseKeyMapModel {
+    public Action action;
+    public PopupType popupType;
+
+    public PopupManage(PopupManageVal.Action action, PopupManageVal.PopupType popupType) {
+        this.action = action == null ? null : Action.fromValue(action.getValue());
+        this.popupType = popupType == null ? null : PopupType.fromValue(popupType.getValue());
+    }
+
+    @Override
+    public void handleTrigger(List<DataMapPushListener> dataMapListeners) {
+        for (DataMapPushListener dataMapListener : dataMapListeners) {
+            dataMapListener.onPopupManage(action, popupType);
+        }
+    }
+
+    public enum Action {
+        SHOW(0), CLOSE(1);
+
+        private final int value;
+
+        Action(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public static Action fromValue(int value) {
+            for (Action item : values()) {
+                if (item.value == value) {
+                    return item;
+                }
+            }
+            return null;
+        }
+    }
+
+    public enum PopupType {
+        UNKNOWN(0), LOBBY_PARTICIPANTS(1), ASK_FOR_UNMUTE(2), RECORDING(3), FEEDBACK(4), PUSH_NOTICE(5), BROADCAST(6);
+
+        private final int value;
+
+        PopupType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public static PopupType fromValue(int value) {
+            for (PopupType item : values()) {
+                if (item.value == value) {
+                    return item;
+                }
+            }
+            return null;
+        }
+    }
+}

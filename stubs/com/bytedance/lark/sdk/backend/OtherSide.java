@@ -1,0 +1,217 @@
+/*
+ * The other side of the backend stand-in (RoomBackend), for the start harness and the tests:
+ * what an admin on the console or a phone, a paired controller or another participant would do.
+ * Each call changes the backend's state and sends the pushes that the room would get.
+ */
+package com.bytedance.lark.sdk.backend;
+
+import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
+import com.ss.android.lark.pb.videoconference.v1.Participant;
+import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
+import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+public class OtherSide {
+
+    private static RoomBackend backend() {
+        return RoomBackend.get();
+    }
+
+    /** The admin adds a building; returns its id. */
+    public static String addBuilding(String name) {
+        synchronized (backend()) {
+            String id = backend().newId("b");
+            backend().buildings.put(id, name);
+            return id;
+        }
+    }
+
+    /** The admin adds a room to a building; returns its id. */
+    public static String addRoom(String buildingId, String floor, String name, int capacity) {
+        synchronized (backend()) {
+            String id = backend().newId("r");
+            backend().rooms.put(id, new RoomBackend.RoomRecord(id, name, buildingId, floor, capacity,
+                    String.valueOf(100000000 + backend().random.nextInt(900000000))));
+            return id;
+        }
+    }
+
+    /** The admin creates an access code that opens the given rooms; returns the code. */
+    public static String createAccessCode(String... roomIds) {
+        synchronized (backend()) {
+            String code;
+            do {
+                code = String.format("%08d", backend().random.nextInt(100000000));
+            } while (backend().accessCodes.containsKey(code));
+            backend().accessCodes.put(code, new LinkedHashSet<>(java.util.Arrays.asList(roomIds)));
+            return code;
+        }
+    }
+
+    /** The admin's phone scans the device's enrolment QR code (the deviceToken in it). */
+    public static void scanToken(String deviceToken) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            token(deviceToken).status = RoomBackend.TOKEN_SCANNED;
+        }
+    }
+
+    /** The enrolment QR code that the device shows holds this token (the newest one it asked for). */
+    public static String tokenOfDevice(String deviceId) {
+        synchronized (backend()) {
+            String found = null;
+            for (Map.Entry<String, RoomBackend.Token> entry : backend().tokens.entrySet()) {
+                if (entry.getValue().deviceId.equals(deviceId)) {
+                    found = entry.getKey();
+                }
+            }
+            return found;
+        }
+    }
+
+    /** The admin's phone binds the scanned device to a room. */
+    public static void bindToken(String deviceToken, String roomId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Token token = token(deviceToken);
+            backend().room(roomId);
+            token.credential = backend().bind(roomId, token.deviceId);
+            token.status = RoomBackend.TOKEN_BOUND;
+        }
+    }
+
+    /** A controller enters the pair code shown by the room; returns the controller's id. */
+    public static String pairController(String pairCode) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            String controllerId = backend().newId("c");
+            backend().pair(pairCode, controllerId);
+            return controllerId;
+        }
+    }
+
+    public static void unpairController(String roomId, String controllerId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            backend().unpair(backend().room(roomId), controllerId);
+        }
+    }
+
+    /** The room's calendar gets an event; times in milliseconds. Returns the event id. */
+    public static String addScheduleEvent(String roomId, String topic, String hostName, long startTime, long endTime)
+            throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.RoomRecord room = backend().room(roomId);
+            String id = backend().newId("e");
+            room.schedule.add(new RoomScheduleEvent.Builder().schedule_event_id(id).topic(topic).host_name(Collections.singletonMap("default", hostName))
+                    .host_email_prefix(hostName).start_time(startTime).end_time(endTime).is_private(false)
+                    .type(RoomScheduleEvent.ScheduleType.NORMAL).build());
+            Collections.sort(room.schedule, (a, b) -> Long.compare(a.start_time, b.start_time));
+            backend().pushSchedule(room);
+            return id;
+        }
+    }
+
+    /** A user calls the room: the room rings. Returns the meeting id. */
+    public static String callRoom(String callerId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.RoomRecord room = backend().sessionRoom();
+            RoomBackend.Meeting meeting = backend().newMeeting(VideoChatInfo.Type.CALL, "", callerId, callerId,
+                    ParticipantType.LARK_USER);
+            meeting.put(callerId, callerId, ParticipantType.LARK_USER, Participant.Status.ON_THE_CALL);
+            meeting.put(room.id, backend().deviceId, ParticipantType.ROOM, Participant.Status.RINGING);
+            backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+            return meeting.id;
+        }
+    }
+
+    /** Another participant joins a meeting. */
+    public static void joinMeeting(String meetingId, String userId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            meeting.put(userId, userId, ParticipantType.LARK_USER, Participant.Status.ON_THE_CALL);
+            pushChange(meeting, userId, true);
+        }
+    }
+
+    /** A participant leaves a meeting; the meeting ends when one participant is left. */
+    public static void leaveMeeting(String meetingId, String userId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            Participant participant = meeting.participants.remove(userId);
+            if (participant == null) {
+                throw new RoomBackend.Refused(userId + " is not in meeting " + meetingId);
+            }
+            meeting.participants.put(userId, participant.newBuilder().status(Participant.Status.IDLE).build());
+            pushChange(meeting, userId, false);
+            meeting.endIfAlone();
+            if (meeting.ended) {
+                backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+            }
+        }
+    }
+
+    /** The host ends a meeting for everyone. */
+    public static void endMeeting(String meetingId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            meeting.end();
+            backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+        }
+    }
+
+    private static void pushChange(RoomBackend.Meeting meeting, String userId, boolean upsert) {
+        MeetingParticipantChange.Builder change = new MeetingParticipantChange.Builder().meeting_id(meeting.id);
+        java.util.List<Participant> changed = Collections.singletonList(meeting.participants.get(userId));
+        if (upsert) {
+            change.upsert_participants(changed);
+        } else {
+            change.remove_participants(changed);
+        }
+        backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, change.build());
+    }
+
+    /** The admin changes settings of the room (keys as the app's admin settings name them). */
+    public static void changeSettings(Map<String, String> changed) {
+        synchronized (backend()) {
+            backend().settings.putAll(changed);
+            backend().pushSettings(changed);
+        }
+    }
+
+    /** The room's name changes on the console. */
+    public static void renameRoom(String roomId, String name) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.RoomRecord old = backend().room(roomId);
+            RoomBackend.RoomRecord renamed = new RoomBackend.RoomRecord(roomId, name, old.buildingId, old.floor,
+                    old.capacity, old.meetingNumber);
+            renamed.controllers.addAll(old.controllers);
+            renamed.schedule.addAll(old.schedule);
+            backend().rooms.put(roomId, renamed);
+            backend().pushRoomInfo(renamed);
+        }
+    }
+
+    /** The server ends this device's session. */
+    public static void expireSession(String message) {
+        synchronized (backend()) {
+            backend().expireSession(message);
+        }
+    }
+
+    /** A new room version is published. */
+    public static void pushUpgrade(String version, String url, String releaseNote) {
+        synchronized (backend()) {
+            backend().pushUpgrade(version, url, releaseNote);
+        }
+    }
+
+    private static RoomBackend.Token token(String deviceToken) throws RoomBackend.Refused {
+        RoomBackend.Token token = backend().tokens.get(deviceToken);
+        if (token == null) {
+            throw new RoomBackend.Refused("unknown device token");
+        }
+        return token;
+    }
+}

@@ -1,0 +1,770 @@
+/*
+ * Stand-in for the backend that the native SDK talks to (a server that commands other machines,
+ * so it is not rebuilt): one in-process model of rooms, buildings, enrolment tokens, access codes,
+ * pair codes and paired controllers, room schedules, admin settings, the data map and version
+ * info. Sdk hands it every command; it answers from this state and the request, and sends the
+ * pushes that a real backend would send. The enrolment HTTP paths that SEND_HTTP carries are
+ * answered here too, whatever host the URL names. OtherSide is what people and devices outside
+ * this room do to the same state.
+ */
+package com.bytedance.lark.sdk.backend;
+
+import com.bytedance.lark.sdk.Sdk;
+import com.squareup.wire.Message;
+import com.ss.android.lark.pb.videoconference.v1.Building;
+import com.ss.android.lark.pb.videoconference.v1.Cell;
+import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.DataMapPacketRequest;
+import com.ss.android.lark.pb.videoconference.v1.CreateVideoChatRequest;
+import com.ss.android.lark.pb.videoconference.v1.CreateVideoChatResponse;
+import com.ss.android.lark.pb.videoconference.v1.InviteVideoChatRequest;
+import com.ss.android.lark.pb.videoconference.v1.InviteVideoChatResponse;
+import com.ss.android.lark.pb.videoconference.v1.JoinByMeetingNumberRequest;
+import com.ss.android.lark.pb.videoconference.v1.JoinByMeetingNumberResponse;
+import com.ss.android.lark.pb.videoconference.v1.JoinCalendarGroupMeetingRequest;
+import com.ss.android.lark.pb.videoconference.v1.JoinCalendarGroupMeetingResponse;
+import com.ss.android.lark.pb.videoconference.v1.JoinMeetingRequest;
+import com.ss.android.lark.pb.videoconference.v1.JoinMeetingResponse;
+import com.ss.android.lark.pb.videoconference.v1.Participant;
+import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
+import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
+import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
+import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
+import com.ss.android.lark.pb.videoconference.v1.GetNTPTimeResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetPairCodeRequest;
+import com.ss.android.lark.pb.videoconference.v1.GetPairCodeResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetRoomsByBuildingsRequest;
+import com.ss.android.lark.pb.videoconference.v1.GetRoomsByBuildingsResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetSettingsRequest;
+import com.ss.android.lark.pb.videoconference.v1.GetSettingsResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetSortedBuildingsResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetVersionUpdateInfoResponse;
+import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.android.lark.pb.videoconference.v1.Packet;
+import com.ss.android.lark.pb.videoconference.v1.PairInfo;
+import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
+import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
+import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
+import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleResponse;
+import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
+import com.ss.android.lark.pb.videoconference.v1.PushSessionExpired;
+import com.ss.android.lark.pb.videoconference.v1.Room;
+import com.ss.android.lark.pb.videoconference.v1.RoomList;
+import com.ss.android.lark.pb.videoconference.v1.RoomNotificationInfo;
+import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.RoomVersionUpdateNotice;
+import com.ss.android.lark.pb.videoconference.v1.SendHttpRequest;
+import com.ss.android.lark.pb.videoconference.v1.SendHttpResponse;
+import com.ss.android.lark.pb.videoconference.v1.SetAccessTokenRequest;
+import com.ss.android.lark.pb.videoconference.v1.SetAccessTokenResponse;
+import com.ss.android.lark.pb.videoconference.v1.SetDeviceRequest;
+import com.ss.android.lark.pb.videoconference.v1.UnpairControllerRequest;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public class RoomBackend {
+
+    /** Error code of a request that the backend refuses; the message says why. */
+    public static final int ERROR_REFUSED = 10001;
+    static final int TOKEN_VALID = 1;
+    static final int TOKEN_SCANNED = 2;
+    static final int TOKEN_BOUND = 3;
+    static final int PAIR = 1;
+    static final int UNPAIR = 2;
+    static final int PAIR_CODE_SECONDS = 300;
+    static final int MAX_PARTICIPANTS = 50;
+    /** Numbers of the update actions and end reason that the client's enums give them. */
+    static final int UPDATE_ACCEPT = 3;
+    static final int UPDATE_REFUSE = 4;
+    static final int END_HANG_UP = 1;
+
+    private static final RoomBackend INSTANCE = new RoomBackend();
+
+    final Map<String, RoomRecord> rooms = new LinkedHashMap<>();
+    final Map<String, String> buildings = new LinkedHashMap<>();
+    final Map<String, Set<String>> accessCodes = new HashMap<>();
+    final Map<String, Token> tokens = new LinkedHashMap<>();
+    final Map<String, String> pairCodes = new HashMap<>();
+    final Map<String, Credential> credentials = new HashMap<>();
+    final Map<String, String> settings = new LinkedHashMap<>();
+    final Map<Integer, Cell> dataMap = new HashMap<>();
+    final Map<String, Meeting> meetings = new LinkedHashMap<>();
+    final Random random = new Random();
+    InitSDKRequest initRequest;
+    String deviceId;
+    String sessionRoomId;
+    String latestVersion;
+    String latestVersionUrl;
+    String latestReleaseNote;
+
+    public static RoomBackend get() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(InitSDKRequest request) {
+        initRequest = request;
+    }
+
+    /** The long connection is up: the client runs its first-connection work on this push. */
+    public void onConnected() {
+        push(Command.PUSH_RECONNECTION, null);
+    }
+
+    /** Answers one command; the reply is an encoded Packet (status 0 with the response, or an error). */
+    public synchronized byte[] handle(Command command, byte[] param) {
+        Packet.Builder packet = new Packet.Builder().cmd(command).status(0);
+        try {
+            Message response = answer(command, param);
+            packet.payload(okio.ByteString.of(response == null ? new byte[0] : response.encode()));
+        } catch (Refused refused) {
+            packet.status(ERROR_REFUSED).message(refused.getMessage());
+        } catch (IOException e) {
+            packet.status(ERROR_REFUSED).message("bad request: " + e);
+        }
+        return Packet.ADAPTER.encode(packet.build());
+    }
+
+    private Message answer(Command command, byte[] param) throws IOException, Refused {
+        switch (command) {
+            case SET_DEVICE:
+                deviceId = SetDeviceRequest.ADAPTER.decode(param).device_id;
+                return null;
+            case SET_ACCESS_TOKEN:
+                return setAccessToken(SetAccessTokenRequest.ADAPTER.decode(param));
+            case LOGOUT:
+                sessionRoomId = null;
+                return null;
+            case GET_PAIR_CODE:
+                return pairCode(GetPairCodeRequest.ADAPTER.decode(param).room_id);
+            case UNPAIR_CONTROLLER:
+                unpair(sessionRoom(), UnpairControllerRequest.ADAPTER.decode(param).controller_id);
+                return null;
+            case UNBIND_ROOM:
+                unbind(sessionRoom().id);
+                return null;
+            case PULL_ROOM_INFO:
+                return pullRoomInfo(PullRoomInfoRequest.ADAPTER.decode(param).room_ids);
+            case PULL_ROOM_SCHEDULE:
+                return schedule(room(PullRoomScheduleRequest.ADAPTER.decode(param).room_id));
+            case GET_SORTED_BUILDINGS:
+                return sortedBuildings();
+            case GET_ROOMS_BY_BUILDINGS:
+                return roomsByBuildings(GetRoomsByBuildingsRequest.ADAPTER.decode(param).building_ids);
+            case GET_SETTINGS:
+                return settings(GetSettingsRequest.ADAPTER.decode(param).keys);
+            case GET_NTP_TIME:
+                return new GetNTPTimeResponse.Builder().ntp_time(System.currentTimeMillis()).build();
+            case GET_VERSION_UPDATE_INFO:
+                return new GetVersionUpdateInfoResponse.Builder().version(latestVersion).url(latestVersionUrl)
+                        .release_note(latestReleaseNote).build();
+            case CREATE_VIDEO_CHAT:
+                return createVideoChat(CreateVideoChatRequest.ADAPTER.decode(param));
+            case JOIN_MEETING:
+                return new JoinMeetingResponse.Builder().video_chat_info(joinAsRoom(meetingById(
+                        JoinMeetingRequest.ADAPTER.decode(param).handle.meeting_id))).build();
+            case JOIN_BY_MEETING_NUMBER:
+                return new JoinByMeetingNumberResponse.Builder().info(joinAsRoom(meetingByNumber(
+                        JoinByMeetingNumberRequest.ADAPTER.decode(param).meeting_number))).build();
+            case JOIN_CALENDAR_GROUP_MEETING:
+                return new JoinCalendarGroupMeetingResponse.Builder().video_chat_info(joinAsRoom(meetingOfEvent(
+                        JoinCalendarGroupMeetingRequest.ADAPTER.decode(param)))).build();
+            case UPDATE_VIDEO_CHAT:
+                return updateVideoChat(UpdateVideoChatRequest.ADAPTER.decode(param));
+            case INVITE_VIDEO_CHAT:
+                return invite(InviteVideoChatRequest.ADAPTER.decode(param));
+            case SYNC_DATA_MAP_PACKET:
+                syncDataMap(DataMapPacketRequest.ADAPTER.decode(param).cells);
+                return null;
+            case SEND_HTTP:
+                return Http.answer(this, SendHttpRequest.ADAPTER.decode(param));
+            default:
+                // Commands whose reply the client does not read (uploads, heartbeats, reports).
+                return null;
+        }
+    }
+
+    private SetAccessTokenResponse setAccessToken(SetAccessTokenRequest request) {
+        Credential credential = credentials.get(request.access_token);
+        boolean valid = credential != null && credential.accessKey.equals(request.access_key)
+                && credential.roomId.equals(request.user_id);
+        sessionRoomId = valid ? credential.roomId : null;
+        return new SetAccessTokenResponse.Builder().is_valid(valid).is_clear_db(false).build();
+    }
+
+    private GetPairCodeResponse pairCode(String roomId) throws Refused {
+        RoomRecord room = sessionRoom();
+        if (!room.id.equals(roomId)) {
+            throw new Refused("room " + roomId + " is not this device's room");
+        }
+        String code;
+        do {
+            code = String.format("%06d", random.nextInt(1000000));
+        } while (pairCodes.containsKey(code));
+        pairCodes.put(code, roomId);
+        return new GetPairCodeResponse.Builder().pair_code(code).expired_seconds(PAIR_CODE_SECONDS).build();
+    }
+
+    private PullRoomInfoResponse pullRoomInfo(List<String> roomIds) {
+        Map<String, Room> result = new LinkedHashMap<>();
+        for (String id : roomIds) {
+            RoomRecord room = rooms.get(id);
+            if (room != null) {
+                result.put(id, room.toPb(buildings));
+            }
+        }
+        return new PullRoomInfoResponse.Builder().rooms(result).build();
+    }
+
+    private PullRoomScheduleResponse schedule(RoomRecord room) {
+        return new PullRoomScheduleResponse.Builder().room_schedule_events(new ArrayList<>(room.schedule)).build();
+    }
+
+    private GetSortedBuildingsResponse sortedBuildings() {
+        List<Building> list = new ArrayList<>();
+        for (Map.Entry<String, String> building : buildings.entrySet()) {
+            list.add(new Building.Builder().building_id(building.getKey()).name(building.getValue()).build());
+        }
+        return new GetSortedBuildingsResponse.Builder().buildings(list).build();
+    }
+
+    private GetRoomsByBuildingsResponse roomsByBuildings(List<String> buildingIds) {
+        Map<String, RoomList> result = new LinkedHashMap<>();
+        for (String buildingId : buildingIds) {
+            List<Room> list = new ArrayList<>();
+            for (RoomRecord room : rooms.values()) {
+                if (room.buildingId.equals(buildingId)) {
+                    list.add(room.toPb(buildings));
+                }
+            }
+            result.put(buildingId, new RoomList.Builder().rooms(list).build());
+        }
+        return new GetRoomsByBuildingsResponse.Builder().building_id_rooms(result).build();
+    }
+
+    private GetSettingsResponse settings(List<String> keys) {
+        Map<String, String> result = new LinkedHashMap<>();
+        for (String key : keys) {
+            if (settings.containsKey(key)) {
+                result.put(key, settings.get(key));
+            }
+        }
+        return new GetSettingsResponse.Builder().settings(result).build();
+    }
+
+    /** A SET is kept and comes back as a push to the room and its controllers; a GET pushes what is kept. */
+    private void syncDataMap(List<Cell> cells) {
+        List<Cell> pushed = new ArrayList<>();
+        for (Cell cell : cells) {
+            if (cell.action == Cell.Action.SET) {
+                dataMap.put(cell.key, cell);
+                pushed.add(cell);
+            } else if (cell.action == Cell.Action.GET) {
+                Cell kept = dataMap.get(cell.key);
+                if (kept != null) {
+                    pushed.add(kept);
+                }
+            } else {
+                pushed.add(cell);
+            }
+        }
+        if (!pushed.isEmpty()) {
+            push(Command.PUSH_DATA_MAP_PACKET, new PushDataMapPacket.Builder().cells(pushed).build());
+        }
+    }
+
+    // ---- meetings: the local room is one participant among the others ----
+
+    private CreateVideoChatResponse createVideoChat(CreateVideoChatRequest request) throws Refused {
+        RoomRecord room = sessionRoom();
+        Meeting meeting = newMeeting(request.type == null ? VideoChatInfo.Type.MEET : request.type, request.topic,
+                room.id, deviceId, ParticipantType.ROOM);
+        meeting.put(room.id, deviceId, ParticipantType.ROOM, Participant.Status.ON_THE_CALL);
+        if (request.participant_ids != null) {
+            for (String userId : request.participant_ids) {
+                meeting.put(userId, userId, ParticipantType.LARK_USER, Participant.Status.CALLING);
+            }
+        }
+        VideoChatInfo info = meeting.toPb();
+        push(Command.NOTIFY_VIDEO_CHAT, info);
+        return new CreateVideoChatResponse(info.id, info.host_id, info.type, info.participants, info.group_id, info.info,
+                info.inviter_id, info.force, info.end_reason, info.action_time, info.seq_id, info.settings, info.vendor_type,
+                info.track_info, info.start_time, info.host_type, info.inviter_type, info.meet_number, info.meeting_source,
+                info.host_device_id, info.is_voice_call, info.sponsor, info.tenant_id);
+    }
+
+    private VideoChatInfo joinAsRoom(Meeting meeting) throws Refused {
+        RoomRecord room = sessionRoom();
+        meeting.put(room.id, deviceId, ParticipantType.ROOM, Participant.Status.ON_THE_CALL);
+        VideoChatInfo info = meeting.toPb();
+        push(Command.NOTIFY_VIDEO_CHAT, info);
+        return info;
+    }
+
+    private UpdateVideoChatResponse updateVideoChat(UpdateVideoChatRequest request) throws Refused {
+        Meeting meeting = meetingById(request.id);
+        RoomRecord room = sessionRoom();
+        int action = request.action == null ? 0 : request.action.getValue();
+        if (action == UPDATE_ACCEPT) {
+            meeting.put(room.id, deviceId, ParticipantType.ROOM, Participant.Status.ON_THE_CALL);
+        } else if (action == UPDATE_REFUSE) {
+            meeting.put(room.id, deviceId, ParticipantType.ROOM, Participant.Status.IDLE);
+            meeting.endIfAlone();
+        } else if (request.action == UpdateVideoChatRequest.Action.CANCEL) {
+            List<String> cancelled = new ArrayList<>();
+            if (request.lark_user_ids != null) {
+                cancelled.addAll(request.lark_user_ids);
+            }
+            if (request.room_ids != null) {
+                cancelled.addAll(request.room_ids);
+            }
+            for (String userId : cancelled) {
+                meeting.participants.remove(userId);
+            }
+        }
+        VideoChatInfo info = meeting.toPb();
+        push(Command.NOTIFY_VIDEO_CHAT, info);
+        return new UpdateVideoChatResponse.Builder().video_chat_info(info).build();
+    }
+
+    private InviteVideoChatResponse invite(InviteVideoChatRequest request) throws Refused {
+        Meeting meeting = meetingById(request.id);
+        if (request.participant_ids != null) {
+            for (String userId : request.participant_ids) {
+                meeting.put(userId, userId, ParticipantType.LARK_USER, Participant.Status.RINGING);
+            }
+        }
+        if (request.room_ids != null) {
+            for (String roomId : request.room_ids) {
+                meeting.put(roomId, roomId, ParticipantType.ROOM, Participant.Status.RINGING);
+            }
+        }
+        push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+        return new InviteVideoChatResponse.Builder().busy_user_ids(new ArrayList<>()).pstn_ids(new ArrayList<>()).build();
+    }
+
+    Meeting newMeeting(VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId, ParticipantType hostType) {
+        Meeting meeting = new Meeting(newId("m"), String.valueOf(100000000 + random.nextInt(900000000)), type,
+                topic == null ? "" : topic, hostId, hostDeviceId, hostType);
+        meetings.put(meeting.id, meeting);
+        return meeting;
+    }
+
+    Meeting meetingById(String meetingId) throws Refused {
+        Meeting meeting = meetings.get(meetingId);
+        if (meeting == null || meeting.ended) {
+            throw new Refused("no meeting " + meetingId);
+        }
+        return meeting;
+    }
+
+    private Meeting meetingByNumber(String number) throws Refused {
+        for (Meeting meeting : meetings.values()) {
+            if (!meeting.ended && meeting.number.equals(number)) {
+                return meeting;
+            }
+        }
+        throw new Refused("no meeting with number " + number);
+    }
+
+    /** The meeting of a calendar event is created by its first joiner. */
+    private Meeting meetingOfEvent(JoinCalendarGroupMeetingRequest request) throws Refused {
+        for (Meeting meeting : meetings.values()) {
+            if (!meeting.ended && request.event_id != null && request.event_id.equals(meeting.eventId)) {
+                return meeting;
+            }
+        }
+        RoomRecord room = sessionRoom();
+        String topic = "";
+        for (RoomScheduleEvent event : room.schedule) {
+            if (event.schedule_event_id.equals(request.event_id)) {
+                topic = event.topic;
+            }
+        }
+        Meeting meeting = newMeeting(VideoChatInfo.Type.MEET, topic, room.id, deviceId, ParticipantType.ROOM);
+        meeting.eventId = request.event_id;
+        return meeting;
+    }
+
+    static class Meeting {
+        final String id;
+        final String number;
+        final VideoChatInfo.Type type;
+        final String topic;
+        final String hostId;
+        final String hostDeviceId;
+        final ParticipantType hostType;
+        final long startTime = System.currentTimeMillis();
+        final Map<String, Participant> participants = new LinkedHashMap<>();
+        String eventId;
+        boolean ended;
+
+        Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
+                ParticipantType hostType) {
+            this.id = id;
+            this.number = number;
+            this.type = type;
+            this.topic = topic;
+            this.hostId = hostId;
+            this.hostDeviceId = hostDeviceId;
+            this.hostType = hostType;
+        }
+
+        void put(String userId, String userDeviceId, ParticipantType userType, Participant.Status status) {
+            Participant old = participants.get(userId);
+            ParticipantSettings settings = new ParticipantSettings.Builder().is_microphone_muted(false)
+                    .is_camera_muted(false).microphone_status(ParticipantSettings.EquipmentStatus.NORMAL)
+                    .camera_status(ParticipantSettings.EquipmentStatus.NORMAL).is_translation_on(false)
+                    .subtitle_lines(ParticipantSettings.SubtitleLines.STANDARD)
+                    .hands_status(ParticipantSettings.HandsStatus.fromValue(0))
+                    .rtc_mode(ParticipantSettings.RtcMode.fromValue(0)).build();
+            participants.put(userId, new Participant.Builder().id(userId).device_id(userDeviceId)
+                    .rtc_join_id(userDeviceId).is_host(userId.equals(hostId)).is_lark_guest(false).sort_name(userId)
+                    .status(status).settings(settings)
+                    .join_time(old == null ? System.currentTimeMillis() : old.join_time).hands_up_time(0L)
+                    .interactive_id(userDeviceId).type(userType).inviter_id(hostId).inviter_device_id(hostDeviceId)
+                    .inviter_type(hostType).ringing_received(status == Participant.Status.RINGING).build());
+        }
+
+        /** A meeting ends when nobody but one participant is left on the call. */
+        void endIfAlone() {
+            int onTheCall = 0;
+            for (Participant participant : participants.values()) {
+                if (participant.status == Participant.Status.ON_THE_CALL) {
+                    onTheCall++;
+                }
+            }
+            if (onTheCall <= 1) {
+                end();
+            }
+        }
+
+        void end() {
+            ended = true;
+            for (Participant participant : new ArrayList<>(participants.values())) {
+                participants.put(participant.id, participant.newBuilder().status(Participant.Status.IDLE).build());
+            }
+        }
+
+        VideoChatInfo toPb() {
+            VideoChatSettings settings = new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
+                    .is_microphone_muted(false).only_presenter_can_annotate(false)
+                    .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
+                    .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(false)
+                    .is_open_breakout_room(false).only_host_can_share(false).only_host_can_replace_share(false).build();
+            return new VideoChatInfo.Builder().id(id).host_id(hostId).host_device_id(hostDeviceId).host_type(hostType)
+                    .type(type).participants(new ArrayList<>(participants.values())).group_id("").info("")
+                    .inviter_id(hostId).inviter_type(hostType).force(false).seq_id(0L).settings(settings)
+                    .track_info(new HashMap<>()).start_time(startTime).meet_number(number)
+                    .meeting_source(VideoChatInfo.MeetingSource.fromValue(0)).is_voice_call(false).tenant_id("1")
+                    .end_reason(ended ? VideoChatInfo.EndReason.fromValue(END_HANG_UP) : null).build();
+        }
+    }
+
+    // ---- state changes shared by the client's commands, HTTP and the other side ----
+
+    RoomRecord room(String roomId) throws Refused {
+        RoomRecord room = rooms.get(roomId);
+        if (room == null) {
+            throw new Refused("unknown room " + roomId);
+        }
+        return room;
+    }
+
+    RoomRecord sessionRoom() throws Refused {
+        if (sessionRoomId == null) {
+            throw new Refused("no session");
+        }
+        return room(sessionRoomId);
+    }
+
+    Credential bind(String roomId, String boundDeviceId) {
+        Credential credential = new Credential(roomId, boundDeviceId, UUID.randomUUID().toString(), UUID.randomUUID().toString());
+        credentials.put(credential.accessToken, credential);
+        return credential;
+    }
+
+    void unbind(String roomId) {
+        credentials.values().removeIf(credential -> credential.roomId.equals(roomId));
+        if (roomId.equals(sessionRoomId)) {
+            sessionRoomId = null;
+        }
+    }
+
+    /** A controller pairs with the room whose pair code it holds; the code is used up. */
+    Credential pair(String pairCode, String controllerId) throws Refused {
+        String roomId = pairCodes.remove(pairCode);
+        if (roomId == null) {
+            throw new Refused("unknown pair code");
+        }
+        RoomRecord room = room(roomId);
+        room.controllers.add(controllerId);
+        pushPairInfo(PAIR, controllerId);
+        return bind(roomId, controllerId);
+    }
+
+    void unpair(RoomRecord room, String controllerId) throws Refused {
+        if (!room.controllers.remove(controllerId)) {
+            throw new Refused("controller " + controllerId + " is not paired");
+        }
+        pushPairInfo(UNPAIR, controllerId);
+    }
+
+    private void pushPairInfo(int action, String controllerId) {
+        push(Command.PUSH_PAIR_STATUS, new PairInfo.Builder().action(PairInfo.Action.fromValue(action))
+                .controller_id(controllerId).build());
+    }
+
+    void pushRoomInfo(RoomRecord room) {
+        push(Command.PUSH_ROOM_INFO, new RoomNotificationInfo.Builder().room(room.toPb(buildings)).build());
+    }
+
+    void pushSchedule(RoomRecord room) {
+        push(Command.PUSH_ROOM_SCHEDULE, schedule(room));
+    }
+
+    void pushSettings(Map<String, String> changed) {
+        push(Command.PUSH_SETTINGS, new GetSettingsResponse.Builder().settings(changed).build());
+    }
+
+    void expireSession(String message) {
+        sessionRoomId = null;
+        push(Command.PUSH_SESSION_EXPIRED, new PushSessionExpired.Builder().reason(PushSessionExpired.Reason.SESSION_EXPIRED)
+                .display_message(message).should_delete_all_data(false).build());
+    }
+
+    void pushUpgrade(String version, String url, String releaseNote) {
+        latestVersion = version;
+        latestVersionUrl = url;
+        latestReleaseNote = releaseNote;
+        push(Command.PUSH_ROOM_VERSION_UPDATE, new RoomVersionUpdateNotice.Builder().update_type(1).target_version(version)
+                .update_url(url).build());
+    }
+
+    void push(Command command, Message payload) {
+        Packet.Builder packet = new Packet.Builder().cmd(command).status(0);
+        if (payload != null) {
+            packet.payload(okio.ByteString.of(payload.encode()));
+        }
+        Sdk.push(Packet.ADAPTER.encode(packet.build()));
+    }
+
+    String newId(String prefix) {
+        return prefix + (100000 + random.nextInt(900000));
+    }
+
+    static class RoomRecord {
+        final String id;
+        final String name;
+        final String buildingId;
+        final String floor;
+        final int capacity;
+        final String meetingNumber;
+        final Set<String> controllers = new LinkedHashSet<>();
+        final List<RoomScheduleEvent> schedule = new ArrayList<>();
+
+        RoomRecord(String id, String name, String buildingId, String floor, int capacity, String meetingNumber) {
+            this.id = id;
+            this.name = name;
+            this.buildingId = buildingId;
+            this.floor = floor;
+            this.capacity = capacity;
+            this.meetingNumber = meetingNumber;
+        }
+
+        String fullName(Map<String, String> buildings) {
+            return buildings.get(buildingId) + "-" + floor + "-" + name;
+        }
+
+        Room toPb(Map<String, String> buildings) {
+            String fullName = fullName(buildings);
+            return new Room.Builder().room_id(id).name(name).full_name(fullName).tenant_id("1").capacity(capacity)
+                    .fm_room_id(id).controller_id_list(new ArrayList<>(controllers)).meeting_number(meetingNumber)
+                    .avatar_url_tpl("").avatar_key("")
+                    .location(new Room.Location.Builder().building_name(buildings.get(buildingId)).floor_name(floor).build())
+                    .is_display_schedule(true).full_name_participant(fullName).primary_name_participant(name)
+                    .secondary_name(floor).full_name_site(fullName).primary_name_site(name)
+                    .meeting_status(Room.MeetingStatus.IDLE).build();
+        }
+    }
+
+    static class Token {
+        final String deviceId;
+        int status = TOKEN_VALID;
+        Credential credential;
+
+        Token(String deviceId) {
+            this.deviceId = deviceId;
+        }
+    }
+
+    static class Credential {
+        final String roomId;
+        final String deviceId;
+        final String accessKey;
+        final String accessToken;
+
+        Credential(String roomId, String deviceId, String accessKey, String accessToken) {
+            this.roomId = roomId;
+            this.deviceId = deviceId;
+            this.accessKey = accessKey;
+            this.accessToken = accessToken;
+        }
+    }
+
+    public static class Refused extends Exception {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    /** The enrolment service's HTTP paths, answered with its JSON {status, msg, data}. */
+    static class Http {
+
+        static SendHttpResponse answer(RoomBackend backend, SendHttpRequest request) {
+            String url = request.url == null ? "" : request.url;
+            int query = url.indexOf('?');
+            String path = query < 0 ? url : url.substring(0, query);
+            Map<String, String> form = request.form_body == null ? new HashMap<>() : request.form_body;
+            if (query >= 0) {
+                for (String pair : url.substring(query + 1).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        form = new HashMap<>(form);
+                        form.put(pair.substring(0, eq), decode(pair.substring(eq + 1)));
+                    }
+                }
+            }
+            try {
+                JSONObject data;
+                if (path.endsWith("/getToken")) {
+                    data = getToken(backend, form.get("deviceID"));
+                } else if (path.endsWith("/checkToken")) {
+                    data = checkToken(backend, form.get("deviceToken"));
+                } else if (path.endsWith("/pairController")) {
+                    data = pairController(backend, form.get("pairCode"), form.get("deviceID"));
+                } else if (path.endsWith("/v2/resource/listByCode")) {
+                    data = listByCode(backend, form.get("accessCode"));
+                } else if (path.endsWith("/v2/room/bindByCode")) {
+                    data = bindByCode(backend, form.get("accessCode"), form.get("resourceID"), form.get("deviceID"));
+                } else if (path.endsWith("/v2/room/unbindByCode")) {
+                    backend.unbind(allowedRoom(backend, form.get("accessCode"), form.get("roomID")));
+                    data = null;
+                } else if (path.endsWith("/v2/room/authByCode")) {
+                    allowedRoom(backend, form.get("accessCode"), form.get("roomID"));
+                    data = null;
+                } else if (path.contains("/getQrUrl/")) {
+                    data = new JSONObject().put("qrStr", "meeting:" + path.substring(path.lastIndexOf('/') + 1));
+                } else if (path.contains("ping")) {
+                    return new SendHttpResponse.Builder().http_status_code(200).json_body("pong").build();
+                } else {
+                    return new SendHttpResponse.Builder().http_status_code(404).json_body("").build();
+                }
+                JSONObject body = new JSONObject().put("status", 0).put("msg", "success");
+                if (data != null) {
+                    body.put("data", data);
+                }
+                return ok(body);
+            } catch (Refused refused) {
+                return ok(json(ERROR_REFUSED, refused.getMessage()));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private static JSONObject getToken(RoomBackend backend, String deviceId) throws JSONException, Refused {
+            if (deviceId == null) {
+                throw new Refused("no deviceID");
+            }
+            String deviceToken = UUID.randomUUID().toString();
+            backend.tokens.put(deviceToken, new Token(deviceId));
+            return new JSONObject().put("qrStr", "enroll:" + deviceToken).put("deviceToken", deviceToken);
+        }
+
+        private static JSONObject checkToken(RoomBackend backend, String deviceToken) throws JSONException, Refused {
+            Token token = backend.tokens.get(deviceToken);
+            if (token == null) {
+                throw new Refused("unknown device token");
+            }
+            Credential credential = token.credential;
+            return new JSONObject().put("deviceToken", deviceToken).put("status", token.status)
+                    .put("accessToken", credential == null ? "" : credential.accessToken)
+                    .put("accessKey", credential == null ? "" : credential.accessKey)
+                    .put("roomID", credential == null ? "" : credential.roomId);
+        }
+
+        private static JSONObject pairController(RoomBackend backend, String pairCode, String controllerId)
+                throws JSONException, Refused {
+            Credential credential = backend.pair(pairCode, controllerId);
+            return new JSONObject().put("accessKey", credential.accessKey).put("accessToken", credential.accessToken)
+                    .put("roomID", credential.roomId).put("roomDeviceID", backend.deviceId);
+        }
+
+        private static JSONObject listByCode(RoomBackend backend, String accessCode) throws JSONException, Refused {
+            Set<String> roomIds = backend.accessCodes.get(accessCode);
+            if (roomIds == null) {
+                throw new Refused("unknown access code");
+            }
+            JSONArray resources = new JSONArray();
+            String lastBuildingId = "";
+            for (String roomId : roomIds) {
+                RoomRecord room = backend.room(roomId);
+                lastBuildingId = room.buildingId;
+                resources.put(new JSONObject().put("id", room.id).put("name", room.name).put("buildingID", room.buildingId)
+                        .put("position", room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
+                        .put("capacity", room.capacity).put("isDisabled", false));
+            }
+            return new JSONObject().put("resources", resources).put("lastBuildingID", lastBuildingId);
+        }
+
+        private static JSONObject bindByCode(RoomBackend backend, String accessCode, String roomId, String deviceId)
+                throws JSONException, Refused {
+            Credential credential = backend.bind(allowedRoom(backend, accessCode, roomId), deviceId);
+            return new JSONObject().put("accessKey", credential.accessKey).put("accessToken", credential.accessToken)
+                    .put("fmRoomID", credential.roomId);
+        }
+
+        private static String allowedRoom(RoomBackend backend, String accessCode, String roomId) throws Refused {
+            Set<String> roomIds = backend.accessCodes.get(accessCode);
+            if (roomIds == null || !roomIds.contains(roomId)) {
+                throw new Refused("access code does not open room " + roomId);
+            }
+            return roomId;
+        }
+
+        private static JSONObject json(int status, String msg) {
+            try {
+                return new JSONObject().put("status", status).put("msg", msg);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private static SendHttpResponse ok(JSONObject body) {
+            return new SendHttpResponse.Builder().http_status_code(200).json_body(body.toString()).build();
+        }
+
+        private static String decode(String value) {
+            try {
+                return URLDecoder.decode(value, "UTF-8");
+            } catch (java.io.UnsupportedEncodingException e) {
+                return value;
+            }
+        }
+    }
+}
