@@ -61,12 +61,12 @@ class TeaStatistics {
             // below are written into the caller's JSONObject.
             val json = jsonObject ?: JSONObject()
             // With no dependency registered, no environment flag is added.
-            if (StatisticsDependency?.getDependency() != null) {
+            if (StatisticsDependency.dependency != null) {
                 // Anything that is neither production nor pre-release, including a null answer,
                 // counts as staging. The debug tag is only added for production or pre-release, so
                 // at most one flag is set.
-                if (StatisticsDependency?.getDependency()?.isProductionEnv() != true
-                        && StatisticsDependency?.getDependency()?.isPreReleaseEnv() != true) {
+                if (StatisticsDependency.dependency?.isProductionEnv() != true
+                        && StatisticsDependency.dependency?.isPreReleaseEnv() != true) {
                     try {
                         json.put("_staging_flag", 1)
                     } catch (e: JSONException) {

@@ -15,7 +15,7 @@ class StatisticsModule {
         @JvmStatic
         fun setDependency(_dependency: IStatisticsDependency) {
             MethodCollector.i(13960)
-            StatisticsDependency.setDependency(_dependency)
+            StatisticsDependency.dependency = _dependency
             MethodCollector.o(13960)
         }
     }
