@@ -3,6 +3,7 @@ package com.ss.meetx.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -326,6 +328,13 @@ public class RoomStart {
                 stack.get(stack.size() - 1).restart().resume();
             }
         }
+        // what the system's task list says of the app's task
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = stack.size();
+        task.numRunning = stack.isEmpty() || top().isFinishing() ? 0 : 1;
+        task.topActivity = stack.isEmpty() ? null : top().getComponentName();
+        task.baseActivity = stack.isEmpty() ? null : stack.get(0).get().getComponentName();
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
     }
 
     @SuppressWarnings("unchecked")
