@@ -330,7 +330,7 @@ abstract class BaseLKUIListDialogBuilder<T extends BaseLKUIListDialogBuilder> ex
         }
     }
 
-    protected static class MenuDialogAdapter<D extends LKUIListItemData> extends SelectableAdapter<MenuItemViewHolder, Integer> {
+    protected static class MenuDialogAdapter<D extends LKUIListItemData> extends SelectableAdapter<Integer, MenuItemViewHolder> {
         private List<D> itemDataList;
         private LKUIListDialogItemBinder<D> itemBinder;
         private @LayoutRes int itemLayout;

@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException
  * LKUILayoutDispatcher. When no plus is registered, every override calls straight through to
  * FrameLayout.
  */
-class LKUIFrameLayout : FrameLayout, ILKUILayout {
+open class LKUIFrameLayout : FrameLayout, ILKUILayout {
     /**
      * 自定义的模块
      */
@@ -227,17 +227,14 @@ class LKUIFrameLayout : FrameLayout, ILKUILayout {
      * This accessor and the ones below hand over to layoutDelegate, which holds the registered
      * plus instances.
      */
-    override fun getAttrs(): AttributeSet? {
-        return layoutDelegate.getAttrs()
-    }
+    override val attrs: AttributeSet?
+        get() = layoutDelegate.attrs
 
-    override fun getLKUIContext(): Context {
-        return layoutDelegate.getLKUIContext()
-    }
+    override val lkuiContext: Context
+        get() = layoutDelegate.lkuiContext
 
-    override fun getLayout(): ViewGroup {
-        return layoutDelegate.getLayout()
-    }
+    override val layout: ViewGroup
+        get() = layoutDelegate.layout
 
     override fun <T : BaseLKUIPlus> getPlus(plusClass: Class<T>): T? {
         return layoutDelegate.getPlus(plusClass)

@@ -54,7 +54,7 @@ class UDRoundDrawable : GradientDrawable() {
         return mRadiusAdjustBounds
     }
 
-    override fun onStateChange(stateSet: IntArray?): Boolean {
+    override fun onStateChange(stateSet: IntArray): Boolean {
         var changed = super.onStateChange(stateSet)
         if (mFillColors != null) {
             // Colors are re-resolved for the new state, falling back to transparent when nothing
@@ -80,7 +80,7 @@ class UDRoundDrawable : GradientDrawable() {
         } else super.isStateful()
     }
 
-    override fun onBoundsChange(r: Rect?) {
+    override fun onBoundsChange(r: Rect) {
         super.onBoundsChange(r)
         if (mRadiusAdjustBounds && r != null) {
             // Half the shorter side gives fully rounded ends. Integer division means 100x41 bounds

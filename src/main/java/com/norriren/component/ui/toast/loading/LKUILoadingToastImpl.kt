@@ -362,7 +362,7 @@ internal class LKUILoadingToastImpl(context: Context) : LKUIDialog(context, R.st
             this.target = target
         }
 
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             // Messages that arrive after the dialog was collected do nothing.
             when (msg?.what) {
                 MSG_DISMISS -> {
