@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.ExpandableListView;
 
 import androidx.collection.ArrayMap;
 
+import com.bytedance.crashtrigger.CrashTrigger;
 import com.bytedance.crashtrigger.R;
 import com.bytedance.crashtrigger.factory.CrashFactory;
 import com.bytedance.crashtrigger.factory.crash.anr.BroaderANR;
@@ -35,7 +37,13 @@ public class TriggerDialog extends Activity {
 
     static {
         MethodCollector.i(63382);
-        System.loadLibrary("break");
+        // Without libbreak the Java crashes and ANRs still work; a native kind then throws
+        // UnsatisfiedLinkError, which says so.
+        try {
+            System.loadLibrary("break");
+        } catch (UnsatisfiedLinkError e) {
+            Log.w(CrashTrigger.LOG_TAG, e.toString());
+        }
         MethodCollector.o(63382);
     }
 

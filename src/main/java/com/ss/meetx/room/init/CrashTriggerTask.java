@@ -1,11 +1,14 @@
 package com.ss.meetx.room.init;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
+import com.bytedance.crashtrigger.CrashTrigger;
+import com.ss.meetx.room.debugger.service.DebugConfigConstants;
 import com.ss.meetx.startup.framework.LaunchBaseTask;
 
 /**
- * Adds no work of its own; execute only defers to LaunchBaseTask.
+ * Installs the crash-trigger tool when the debug switch enable_crash_assist is on.
  */
 public class CrashTriggerTask extends LaunchBaseTask {
 
@@ -16,6 +19,9 @@ public class CrashTriggerTask extends LaunchBaseTask {
     @Override
     public void execute(Context context) {
         super.execute(context);
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(DebugConfigConstants.KEY_CRASH_ASSIST, false)) {
+            CrashTrigger.install(context);
+        }
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for the sysoptimizer library (native fixes of the Android runtime on some devices), which
+// no registry serves. Its native code cannot load here, so each call does nothing.
+package com.bytedance.sysoptimizer;
+
+public class SysOptimizer {
+    public static void hookOptimizerEnable() {
+    }
+}
