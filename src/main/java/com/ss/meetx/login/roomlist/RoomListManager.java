@@ -227,6 +227,7 @@ public class RoomListManager {
                         // The token model is saved locally before setAccessToken runs, so it stays
                         // saved even if that call fails.
                         LoginManager.getInstance().saveCheckTokenModel(checkTokenModel);
+                        LoginManager.getInstance().saveAccessCode(accessKey);
                         Logger.i(TAG, "setAccessToken checkTokenModel: " + checkTokenModel);
                         VcBizSender.setAccessToken(data.getAccessKey(), data.getAccessToken(), resourceId, deviceId)
                                 .startMain(new IVcGetDataCallback<SetAccessTokenModel>() {
