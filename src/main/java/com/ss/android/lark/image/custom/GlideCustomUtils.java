@@ -11,6 +11,7 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.TranscoderRegistry;
 import com.bytedance.frameworks.apm.trace.MethodCollector;
@@ -86,7 +87,7 @@ public class GlideCustomUtils {
         }
         Glide glide = Glide.get(context);
         // SOURCE strategy with encode returning false means no transformed GIF is written.
-        ResourceEncoder encoder = new ResourceEncoder<Object>() {
+        ResourceEncoder<GifDrawable> encoder = new ResourceEncoder<GifDrawable>() {
             @NonNull
             @Override
             public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
@@ -94,7 +95,7 @@ public class GlideCustomUtils {
             }
 
             @Override
-            public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
+            public boolean encode(@NonNull Resource<GifDrawable> data, @NonNull File file, @NonNull Options options) {
                 return false;
             }
         };
