@@ -35,6 +35,14 @@ public class DeviceUtils {
         return context.getResources().getDisplayMetrics().densityDpi;
     }
 
+    public static boolean isMiui() {
+        return RomUtils.isMiui();
+    }
+
+    public static boolean isFlyme() {
+        return Build.DISPLAY != null && Build.DISPLAY.toLowerCase().contains("flyme");
+    }
+
     public static String getBrand() {
         return Build.BRAND;
     }

@@ -42,6 +42,15 @@ public class UIUtils {
         return view.getWidth() > 0 ? view.getWidth() : view.getMeasuredWidth();
     }
 
+    /**
+     * Sets the visibility only when it differs, and ignores a null view.
+     */
+    public static void setViewVisibility(View view, int visibility) {
+        if (view != null && view.getVisibility() != visibility) {
+            view.setVisibility(visibility);
+        }
+    }
+
     public static Activity getActivityFromContext(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

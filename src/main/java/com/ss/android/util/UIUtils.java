@@ -22,8 +22,12 @@ public class UIUtils {
         return context.getResources().getColor(resId);
     }
 
-    public static float dp2px(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int px2dp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
     }
 
     public static int getScreenHeight(Context context) {
