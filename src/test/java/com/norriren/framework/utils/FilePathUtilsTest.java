@@ -1,0 +1,41 @@
+package com.norriren.framework.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FilePathUtilsTest {
+
+    /** A new file in the app's files folder gets the next free "_n" name when its name is taken. */
+    @Test
+    public void takenNamesGetTheNextIndex() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String dir = FilePathUtils.getFilePath(app) + "/download/";
+        FileUtils.mkdirIfNoExists(dir);
+        assertEquals(dir + "report.tar.gz", FilePathUtils.generateFilePath(app, dir, "report.tar.gz"));
+
+        new File(dir, "report.tar.gz").createNewFile();
+        new File(dir, "report.tar_1.gz").createNewFile();
+        new File(dir, "report.tar.txt").createNewFile();
+        assertEquals(dir + "report.tar_2.gz", FilePathUtils.generateFilePath(app, dir, "report.tar.gz"));
+
+        assertEquals(6, FileUtils.getFileSize(write(new File(dir, "six.txt"), "123456")));
+        FileUtils.deleteFile(dir);
+        assertEquals(false, new File(dir).exists());
+    }
+
+    private static File write(File file, String text) throws Exception {
+        java.nio.file.Files.write(file.toPath(), text.getBytes());
+        return file;
+    }
+}
