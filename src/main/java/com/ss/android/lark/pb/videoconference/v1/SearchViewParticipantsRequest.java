@@ -18,7 +18,7 @@ public final class SearchViewParticipantsRequest extends Message<SearchViewParti
 
   private static final long serialVersionUID = 0L;
 
-  public static final SearchViewParticipantsRequest.SearchType DEFAULT_SEARCH_TYPE = SearchViewParticipantsRequest.SearchType.UNKNOWN;
+  public static final SearchViewParticipantsRequest.SearchType DEFAULT_SEARCH_TYPE = SearchViewParticipantsRequest.SearchType.ALL;
 
   @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   public final String query;
@@ -150,7 +150,7 @@ public final class SearchViewParticipantsRequest extends Message<SearchViewParti
     public SearchViewParticipantsRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.query("");
-      builder.search_type(SearchViewParticipantsRequest.SearchType.UNKNOWN);
+      builder.search_type(SearchViewParticipantsRequest.SearchType.ALL);
       builder.priority_type(ParticipantType.UNKNOWN);
       builder.count(0);
       long token = reader.beginMessage();
@@ -193,10 +193,9 @@ public final class SearchViewParticipantsRequest extends Message<SearchViewParti
   }
 
   public enum SearchType implements WireEnum {
-    UNKNOWN(0),
-    ALL(1),
-    ONLY_LARK(2),
-    ONLY_ROOM(3);
+    ALL(0),
+    ONLY_LARK(1),
+    ONLY_ROOM(2);
 
     public static final ProtoAdapter<SearchType> ADAPTER = ProtoAdapter.newEnumAdapter(SearchType.class);
 
@@ -211,10 +210,9 @@ public final class SearchViewParticipantsRequest extends Message<SearchViewParti
      */
     public static SearchType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return ALL;
-        case 2: return ONLY_LARK;
-        case 3: return ONLY_ROOM;
+        case 0: return ALL;
+        case 1: return ONLY_LARK;
+        case 2: return ONLY_ROOM;
         default: return null;
       }
     }
