@@ -118,7 +118,7 @@ public final class ChannelMeta extends Message<ChannelMeta, ChannelMeta.Builder>
     @Override
     public ChannelMeta decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.channel(GrootChannel.UNKNOWN_CHANNEL);
+      builder.channel(GrootChannel.UNKNOWN);
       builder.channel_id("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {

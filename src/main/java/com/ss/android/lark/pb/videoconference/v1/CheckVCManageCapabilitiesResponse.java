@@ -155,8 +155,7 @@ public final class CheckVCManageCapabilitiesResponse extends Message<CheckVCMana
   public enum CheckResult implements WireEnum {
     UNKNOWN(0),
     SUCCESS(1),
-    FAIL(2),
-    NEED_NOTICE(3);
+    NEED_NOTICE(2);
 
     public static final ProtoAdapter<CheckResult> ADAPTER = ProtoAdapter.newEnumAdapter(CheckResult.class);
 
@@ -173,8 +172,7 @@ public final class CheckVCManageCapabilitiesResponse extends Message<CheckVCMana
       switch (value) {
         case 0: return UNKNOWN;
         case 1: return SUCCESS;
-        case 2: return FAIL;
-        case 3: return NEED_NOTICE;
+        case 2: return NEED_NOTICE;
         default: return null;
       }
     }

@@ -217,7 +217,7 @@ public final class CheckinEventInfoVal extends Message<CheckinEventInfoVal, Chec
       builder.event_end_time(0L);
       builder.checkin_start_time(0L);
       builder.checkin_end_time(0L);
-      builder.action(CheckinEventInfoVal.Action.UNKNOWN);
+      builder.action(CheckinEventInfoVal.Action.SHOW);
       builder.sender(CheckinEventInfoVal.Sender.UNKNOWN);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -263,9 +263,8 @@ public final class CheckinEventInfoVal extends Message<CheckinEventInfoVal, Chec
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0),
-    SHOW(1),
-    HIDE(2);
+    SHOW(0),
+    HIDE(1);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -280,9 +279,8 @@ public final class CheckinEventInfoVal extends Message<CheckinEventInfoVal, Chec
      */
     public static Action fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return SHOW;
-        case 2: return HIDE;
+        case 0: return SHOW;
+        case 1: return HIDE;
         default: return null;
       }
     }
@@ -294,7 +292,9 @@ public final class CheckinEventInfoVal extends Message<CheckinEventInfoVal, Chec
   }
 
   public enum Sender implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ROOM(1),
+    CONTROLLER(2);
 
     public static final ProtoAdapter<Sender> ADAPTER = ProtoAdapter.newEnumAdapter(Sender.class);
 
@@ -310,6 +310,8 @@ public final class CheckinEventInfoVal extends Message<CheckinEventInfoVal, Chec
     public static Sender fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ROOM;
+        case 2: return CONTROLLER;
         default: return null;
       }
     }

@@ -131,7 +131,7 @@ public final class CompleteRoomRestartUpdateRequest extends Message<CompleteRoom
     @Override
     public CompleteRoomRestartUpdateRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.restart_result(CompleteRoomRestartUpdateRequest.RestartResult.UNKNOWN);
+      builder.restart_result(CompleteRoomRestartUpdateRequest.RestartResult.SUCCESS);
       builder.fail_message("");
       builder.device_type(ClientType.UNKNOWN_CLIENT_TYPE);
       long token = reader.beginMessage();
@@ -173,9 +173,8 @@ public final class CompleteRoomRestartUpdateRequest extends Message<CompleteRoom
   }
 
   public enum RestartResult implements WireEnum {
-    UNKNOWN(0),
-    SUCCESS(1),
-    FAIL(2);
+    SUCCESS(0),
+    FAIL(1);
 
     public static final ProtoAdapter<RestartResult> ADAPTER = ProtoAdapter.newEnumAdapter(RestartResult.class);
 
@@ -190,9 +189,8 @@ public final class CompleteRoomRestartUpdateRequest extends Message<CompleteRoom
      */
     public static RestartResult fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return SUCCESS;
-        case 2: return FAIL;
+        case 0: return SUCCESS;
+        case 1: return FAIL;
         default: return null;
       }
     }

@@ -164,7 +164,7 @@ public final class CompleteRoomVersionUpdateRequest extends Message<CompleteRoom
     public CompleteRoomVersionUpdateRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.current_version("");
-      builder.update_result(CompleteRoomVersionUpdateRequest.UpdateResult.UNKNOWN);
+      builder.update_result(CompleteRoomVersionUpdateRequest.UpdateResult.SUCCESS);
       builder.fail_message("");
       builder.device_type(ClientType.UNKNOWN_CLIENT_TYPE);
       builder.rvc_device_id("");
@@ -209,11 +209,10 @@ public final class CompleteRoomVersionUpdateRequest extends Message<CompleteRoom
   }
 
   public enum UpdateResult implements WireEnum {
-    UNKNOWN(0),
-    SUCCESS(1),
-    FAIL(2),
-    DOWNLOAD_START(3),
-    DOWNLOAD_COMPLETE(4);
+    SUCCESS(0),
+    FAIL(1),
+    DOWNLOAD_START(2),
+    DOWNLOAD_COMPLETE(3);
 
     public static final ProtoAdapter<UpdateResult> ADAPTER = ProtoAdapter.newEnumAdapter(UpdateResult.class);
 
@@ -228,11 +227,10 @@ public final class CompleteRoomVersionUpdateRequest extends Message<CompleteRoom
      */
     public static UpdateResult fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return SUCCESS;
-        case 2: return FAIL;
-        case 3: return DOWNLOAD_START;
-        case 4: return DOWNLOAD_COMPLETE;
+        case 0: return SUCCESS;
+        case 1: return FAIL;
+        case 2: return DOWNLOAD_START;
+        case 3: return DOWNLOAD_COMPLETE;
         default: return null;
       }
     }

@@ -4,11 +4,11 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
 public enum EchoDetectionProgressResult implements WireEnum {
-  IN_PROGRESS(0),
-  NORMAL(1),
-  WEAK(2),
-  INEFFECTIVE(3),
-  FAILD(4);
+  NORMAL(0),
+  WEAK(1),
+  INEFFECTIVE(2),
+  FAILD(3),
+  IN_PROGRESS(4);
 
   public static final ProtoAdapter<EchoDetectionProgressResult> ADAPTER = ProtoAdapter.newEnumAdapter(EchoDetectionProgressResult.class);
 
@@ -23,11 +23,11 @@ public enum EchoDetectionProgressResult implements WireEnum {
    */
   public static EchoDetectionProgressResult fromValue(int value) {
     switch (value) {
-      case 0: return IN_PROGRESS;
-      case 1: return NORMAL;
-      case 2: return WEAK;
-      case 3: return INEFFECTIVE;
-      case 4: return FAILD;
+      case 0: return NORMAL;
+      case 1: return WEAK;
+      case 2: return INEFFECTIVE;
+      case 3: return FAILD;
+      case 4: return IN_PROGRESS;
       default: return null;
     }
   }

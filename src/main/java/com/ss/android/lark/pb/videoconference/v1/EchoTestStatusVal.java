@@ -131,8 +131,8 @@ public final class EchoTestStatusVal extends Message<EchoTestStatusVal, EchoTest
     @Override
     public EchoTestStatusVal decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.action(EchoTestStatusVal.Action.UNKNOWN);
-      builder.status(EchoDetectionProgressResult.IN_PROGRESS);
+      builder.action(EchoTestStatusVal.Action.SHOW);
+      builder.status(EchoDetectionProgressResult.NORMAL);
       builder.progress(0);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -173,9 +173,8 @@ public final class EchoTestStatusVal extends Message<EchoTestStatusVal, EchoTest
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0),
-    HIDE(1),
-    SHOW(2);
+    SHOW(0),
+    HIDE(1);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -190,9 +189,8 @@ public final class EchoTestStatusVal extends Message<EchoTestStatusVal, EchoTest
      */
     public static Action fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return SHOW;
         case 1: return HIDE;
-        case 2: return SHOW;
         default: return null;
       }
     }

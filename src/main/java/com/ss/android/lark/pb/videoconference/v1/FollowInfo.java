@@ -284,8 +284,8 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
       builder.doc_title("");
       builder.share_id("");
       builder.version(0L);
-      builder.share_type(FollowInfo.ShareType.UNKNOWN_SHARE_TYPE);
-      builder.share_subtype(FollowInfo.ShareSubType.UNKNOWN_SUB_TYPE);
+      builder.share_type(FollowInfo.ShareType.UNKNOWN);
+      builder.share_subtype(FollowInfo.ShareSubType.UNKNOWN);
       builder.init_source(FollowInfo.InitSource.UNKNOWN_INIT_SOURCE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -349,7 +349,9 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
   }
 
   public enum InitSource implements WireEnum {
-    UNKNOWN_INIT_SOURCE(0);
+    UNKNOWN_INIT_SOURCE(0),
+    INIT_DIRECTLY(1),
+    INIT_REACTIVE(2);
 
     public static final ProtoAdapter<InitSource> ADAPTER = ProtoAdapter.newEnumAdapter(InitSource.class);
 
@@ -365,6 +367,8 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
     public static InitSource fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN_INIT_SOURCE;
+        case 1: return INIT_DIRECTLY;
+        case 2: return INIT_REACTIVE;
         default: return null;
       }
     }
@@ -376,7 +380,11 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
   }
 
   public enum ShareSubType implements WireEnum {
-    UNKNOWN_SUB_TYPE(0);
+    UNKNOWN(0),
+    CCM_DOC(1),
+    CCM_SHEET(2),
+    CCM_MINDNOTE(3),
+    CCM_DOCX(4);
 
     public static final ProtoAdapter<ShareSubType> ADAPTER = ProtoAdapter.newEnumAdapter(ShareSubType.class);
 
@@ -391,7 +399,11 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
      */
     public static ShareSubType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN_SUB_TYPE;
+        case 0: return UNKNOWN;
+        case 1: return CCM_DOC;
+        case 2: return CCM_SHEET;
+        case 3: return CCM_MINDNOTE;
+        case 4: return CCM_DOCX;
         default: return null;
       }
     }
@@ -403,7 +415,8 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
   }
 
   public enum ShareType implements WireEnum {
-    UNKNOWN_SHARE_TYPE(0);
+    UNKNOWN(0),
+    CCM(1);
 
     public static final ProtoAdapter<ShareType> ADAPTER = ProtoAdapter.newEnumAdapter(ShareType.class);
 
@@ -418,7 +431,8 @@ public final class FollowInfo extends Message<FollowInfo, FollowInfo.Builder> {
      */
     public static ShareType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN_SHARE_TYPE;
+        case 0: return UNKNOWN;
+        case 1: return CCM;
         default: return null;
       }
     }

@@ -4,10 +4,9 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.WireEnum;
 
 public enum GrootChannel implements WireEnum {
-  UNKNOWN_CHANNEL(0),
+  UNKNOWN(0),
   SKETCH(1),
-  FOLLOW(2),
-  ROOM_CONTROL(3);
+  ROOM_CONTROL(2);
 
   public static final ProtoAdapter<GrootChannel> ADAPTER = ProtoAdapter.newEnumAdapter(GrootChannel.class);
 
@@ -22,10 +21,9 @@ public enum GrootChannel implements WireEnum {
    */
   public static GrootChannel fromValue(int value) {
     switch (value) {
-      case 0: return UNKNOWN_CHANNEL;
+      case 0: return UNKNOWN;
       case 1: return SKETCH;
-      case 2: return FOLLOW;
-      case 3: return ROOM_CONTROL;
+      case 2: return ROOM_CONTROL;
       default: return null;
     }
   }

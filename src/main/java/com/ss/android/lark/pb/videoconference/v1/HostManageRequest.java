@@ -351,7 +351,7 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
       builder.only_presenter_can_annotate(false);
       builder.only_host_can_share(false);
       builder.only_host_can_replace_share(false);
-      builder.set_co_host_action(HostManageRequest.SetCoHostAction.UNKNOWN);
+      builder.set_co_host_action(HostManageRequest.SetCoHostAction.SET);
       builder.global_spoken_language("");
       builder.topic("");
       long token = reader.beginMessage();
@@ -416,18 +416,18 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
     UNKNOWN(0),
     MUTE_MICROPHONE(1),
     MUTE_CAMERA(2),
-    MUTE_ALL_MICROPHONE(3),
-    KICK_OUT_PARTICIPANT(4),
-    TRANSFER_HOST(5),
-    LOCK_MEETING(6),
-    ALLOW_PARTI_UNMUTE(7),
-    MUTE_ON_ENTRY(8),
-    SET_CO_HOST(9),
-    SET_ONLY_HOST_CAN_SHARE(10),
-    SET_ONLY_HOST_CAN_REPLACE_SHARE(11),
-    SET_ONLY_PRESENTER_CAN_ANNOTATE(12),
-    SET_SECURITY_LEVEL(13),
-    STOP_CURRENT_SHARING(14);
+    KICK_OUT_PARTICIPANT(3),
+    TRANSFER_HOST(4),
+    LOCK_MEETING(5),
+    MUTE_ALL_MICROPHONE(6),
+    MUTE_ON_ENTRY(7),
+    ALLOW_PARTI_UNMUTE(8),
+    SET_SECURITY_LEVEL(9),
+    SET_CO_HOST(10),
+    SET_ONLY_PRESENTER_CAN_ANNOTATE(11),
+    STOP_CURRENT_SHARING(12),
+    SET_ONLY_HOST_CAN_SHARE(13),
+    SET_ONLY_HOST_CAN_REPLACE_SHARE(14);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -445,18 +445,18 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
         case 0: return UNKNOWN;
         case 1: return MUTE_MICROPHONE;
         case 2: return MUTE_CAMERA;
-        case 3: return MUTE_ALL_MICROPHONE;
-        case 4: return KICK_OUT_PARTICIPANT;
-        case 5: return TRANSFER_HOST;
-        case 6: return LOCK_MEETING;
-        case 7: return ALLOW_PARTI_UNMUTE;
-        case 8: return MUTE_ON_ENTRY;
-        case 9: return SET_CO_HOST;
-        case 10: return SET_ONLY_HOST_CAN_SHARE;
-        case 11: return SET_ONLY_HOST_CAN_REPLACE_SHARE;
-        case 12: return SET_ONLY_PRESENTER_CAN_ANNOTATE;
-        case 13: return SET_SECURITY_LEVEL;
-        case 14: return STOP_CURRENT_SHARING;
+        case 3: return KICK_OUT_PARTICIPANT;
+        case 4: return TRANSFER_HOST;
+        case 5: return LOCK_MEETING;
+        case 6: return MUTE_ALL_MICROPHONE;
+        case 7: return MUTE_ON_ENTRY;
+        case 8: return ALLOW_PARTI_UNMUTE;
+        case 9: return SET_SECURITY_LEVEL;
+        case 10: return SET_CO_HOST;
+        case 11: return SET_ONLY_PRESENTER_CAN_ANNOTATE;
+        case 12: return STOP_CURRENT_SHARING;
+        case 13: return SET_ONLY_HOST_CAN_SHARE;
+        case 14: return SET_ONLY_HOST_CAN_REPLACE_SHARE;
         default: return null;
       }
     }
@@ -468,9 +468,8 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
   }
 
   public enum SetCoHostAction implements WireEnum {
-    UNKNOWN(0),
-    SET(1),
-    UNSET(2);
+    SET(0),
+    UNSET(1);
 
     public static final ProtoAdapter<SetCoHostAction> ADAPTER = ProtoAdapter.newEnumAdapter(SetCoHostAction.class);
 
@@ -485,9 +484,8 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
      */
     public static SetCoHostAction fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return SET;
-        case 2: return UNSET;
+        case 0: return SET;
+        case 1: return UNSET;
         default: return null;
       }
     }

@@ -403,7 +403,9 @@ public final class I18nKeyInfo extends Message<I18nKeyInfo, I18nKeyInfo.Builder>
     }
 
     public enum Type implements WireEnum {
-      UNKNOWN(0);
+      UNKNOWN(0),
+      USER_ID(1),
+      TEXT(2);
 
       public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -419,6 +421,8 @@ public final class I18nKeyInfo extends Message<I18nKeyInfo, I18nKeyInfo.Builder>
       public static Type fromValue(int value) {
         switch (value) {
           case 0: return UNKNOWN;
+          case 1: return USER_ID;
+          case 2: return TEXT;
           default: return null;
         }
       }

@@ -245,7 +245,7 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     public InMeetingData decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.meeting_id("");
-      builder.type(InMeetingData.Type.UNKNOWN);
+      builder.type(InMeetingData.Type.UNKNOWN_TYPE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -285,22 +285,21 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
   }
 
   public enum Type implements WireEnum {
-    UNKNOWN(0),
+    UNKNOWN_TYPE(0),
     PARTICIPANTS_CHANGED(1),
     HOST_TRANSFERRED(2),
     ALL_MICROPHONE_MUTED(3),
     SETTINGS_CHANGED(4),
-    SCREEN_SHARED(5),
-    RECORD_MEETING(6),
-    SUBTITLE_STATUS_CHANGE(7),
-    SUBTITLE_STATUS_CONFIRMED(8),
-    FOLLOW_CHANGED(9),
-    REQUEST_FOLLOW_TOKEN(10),
-    HOST_MUTE_MIC(11),
-    HOST_MUTE_CAMERA(12),
-    UNMUTE_MICROPHONE_CONFIRMED(13),
-    UNMUTE_CAMERA_CONFIRMED(14),
-    LIVE_MEETING(15);
+    HOST_MUTE_MIC(5),
+    HOST_MUTE_CAMERA(6),
+    UNMUTE_MICROPHONE_CONFIRMED(7),
+    UNMUTE_CAMERA_CONFIRMED(8),
+    RECORD_MEETING(9),
+    LIVE_MEETING(10),
+    SUBTITLE_STATUS_CONFIRMED(11),
+    SUBTITLE_STATUS_CHANGE(12),
+    FOLLOW_CHANGED(13),
+    REQUEST_FOLLOW_TOKEN(14);
 
     public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -315,22 +314,21 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
      */
     public static Type fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return UNKNOWN_TYPE;
         case 1: return PARTICIPANTS_CHANGED;
         case 2: return HOST_TRANSFERRED;
         case 3: return ALL_MICROPHONE_MUTED;
         case 4: return SETTINGS_CHANGED;
-        case 5: return SCREEN_SHARED;
-        case 6: return RECORD_MEETING;
-        case 7: return SUBTITLE_STATUS_CHANGE;
-        case 8: return SUBTITLE_STATUS_CONFIRMED;
-        case 9: return FOLLOW_CHANGED;
-        case 10: return REQUEST_FOLLOW_TOKEN;
-        case 11: return HOST_MUTE_MIC;
-        case 12: return HOST_MUTE_CAMERA;
-        case 13: return UNMUTE_MICROPHONE_CONFIRMED;
-        case 14: return UNMUTE_CAMERA_CONFIRMED;
-        case 15: return LIVE_MEETING;
+        case 5: return HOST_MUTE_MIC;
+        case 6: return HOST_MUTE_CAMERA;
+        case 7: return UNMUTE_MICROPHONE_CONFIRMED;
+        case 8: return UNMUTE_CAMERA_CONFIRMED;
+        case 9: return RECORD_MEETING;
+        case 10: return LIVE_MEETING;
+        case 11: return SUBTITLE_STATUS_CONFIRMED;
+        case 12: return SUBTITLE_STATUS_CHANGE;
+        case 13: return FOLLOW_CHANGED;
+        case 14: return REQUEST_FOLLOW_TOKEN;
         default: return null;
       }
     }
@@ -1454,9 +1452,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
 
     public enum Type implements WireEnum {
       UNKNOWN(0),
-      PARTICIPANT_REQUEST(1),
-      HOST_RESPONSE(2),
-      RECORDING_STATUS_CHANGE(3);
+      RECORDING_STATUS_CHANGE(1),
+      PARTICIPANT_REQUEST(2),
+      HOST_RESPONSE(3);
 
       public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -1472,9 +1470,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       public static Type fromValue(int value) {
         switch (value) {
           case 0: return UNKNOWN;
-          case 1: return PARTICIPANT_REQUEST;
-          case 2: return HOST_RESPONSE;
-          case 3: return RECORDING_STATUS_CHANGE;
+          case 1: return RECORDING_STATUS_CHANGE;
+          case 2: return PARTICIPANT_REQUEST;
+          case 3: return HOST_RESPONSE;
           default: return null;
         }
       }
@@ -1680,9 +1678,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       EXCEPTION(4),
       RECOVERABLE_EXCEPTION(5),
       RECOVER_SUCCESS(6),
-      SUBTITLE_RECV(7),
-      MEETING_SUBTITLE_STATUS_CHANGE(8),
-      APPLY_GLOBAL_SPOKEN_LANGUAGE(9);
+      MEETING_SUBTITLE_STATUS_CHANGE(7),
+      APPLY_GLOBAL_SPOKEN_LANGUAGE(8),
+      SUBTITLE_RECV(9);
 
       public static final ProtoAdapter<Status> ADAPTER = ProtoAdapter.newEnumAdapter(Status.class);
 
@@ -1704,9 +1702,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
           case 4: return EXCEPTION;
           case 5: return RECOVERABLE_EXCEPTION;
           case 6: return RECOVER_SUCCESS;
-          case 7: return SUBTITLE_RECV;
-          case 8: return MEETING_SUBTITLE_STATUS_CHANGE;
-          case 9: return APPLY_GLOBAL_SPOKEN_LANGUAGE;
+          case 7: return MEETING_SUBTITLE_STATUS_CHANGE;
+          case 8: return APPLY_GLOBAL_SPOKEN_LANGUAGE;
+          case 9: return SUBTITLE_RECV;
           default: return null;
         }
       }
@@ -1888,7 +1886,9 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
       }
 
       public enum Type implements WireEnum {
-        UNKNOWN(0);
+        UNKNOWN(0),
+        DETECTED(1),
+        NOT_DETECTED(2);
 
         public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -1904,6 +1904,8 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         public static Type fromValue(int value) {
           switch (value) {
             case 0: return UNKNOWN;
+            case 1: return DETECTED;
+            case 2: return NOT_DETECTED;
             default: return null;
           }
         }

@@ -179,7 +179,7 @@ public final class InterpreterSetting extends Message<InterpreterSetting, Interp
     @Override
     public InterpreterSetting decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.confirm_status(InterpreterSetting.ConfirmStatus.RESERVE);
+      builder.confirm_status(InterpreterSetting.ConfirmStatus.RESERVED);
       builder.confirm_interpretation_time(0L);
       builder.interpreter_set_time(0L);
       long token = reader.beginMessage();
@@ -217,7 +217,7 @@ public final class InterpreterSetting extends Message<InterpreterSetting, Interp
   }
 
   public enum ConfirmStatus implements WireEnum {
-    RESERVE(0),
+    RESERVED(0),
     WAIT_CONFIRM(1),
     CONFIRMED(2);
 
@@ -234,7 +234,7 @@ public final class InterpreterSetting extends Message<InterpreterSetting, Interp
      */
     public static ConfirmStatus fromValue(int value) {
       switch (value) {
-        case 0: return RESERVE;
+        case 0: return RESERVED;
         case 1: return WAIT_CONFIRM;
         case 2: return CONFIRMED;
         default: return null;

@@ -116,7 +116,7 @@ public final class JoinMeetingPreCheckRequest extends Message<JoinMeetingPreChec
     public JoinMeetingPreCheckRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.id("");
-      builder.id_type(JoinMeetingPreCheckRequest.JoinMeetingCheckIDType.Unknown);
+      builder.id_type(JoinMeetingPreCheckRequest.JoinMeetingCheckIDType.UNKNOWN);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -148,9 +148,10 @@ public final class JoinMeetingPreCheckRequest extends Message<JoinMeetingPreChec
   }
 
   public enum JoinMeetingCheckIDType implements WireEnum {
-    Unknown(0),
-    EventID(1),
-    MeetingNumber(2);
+    UNKNOWN(0),
+    MeetingID(1),
+    EventID(2),
+    MeetingNumber(3);
 
     public static final ProtoAdapter<JoinMeetingCheckIDType> ADAPTER = ProtoAdapter.newEnumAdapter(JoinMeetingCheckIDType.class);
 
@@ -165,9 +166,10 @@ public final class JoinMeetingPreCheckRequest extends Message<JoinMeetingPreChec
      */
     public static JoinMeetingCheckIDType fromValue(int value) {
       switch (value) {
-        case 0: return Unknown;
-        case 1: return EventID;
-        case 2: return MeetingNumber;
+        case 0: return UNKNOWN;
+        case 1: return MeetingID;
+        case 2: return EventID;
+        case 3: return MeetingNumber;
         default: return null;
       }
     }

@@ -99,7 +99,7 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
     @Override
     public LockSettingsModifyVal decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.status(LockSettingsModifyVal.Status.UNKNOWN);
+      builder.status(LockSettingsModifyVal.Status.UNLOCKED);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -130,9 +130,8 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
   }
 
   public enum Status implements WireEnum {
-    UNKNOWN(0),
-    LOCKED(1),
-    UNLOCKED(2);
+    UNLOCKED(0),
+    LOCKED(1);
 
     public static final ProtoAdapter<Status> ADAPTER = ProtoAdapter.newEnumAdapter(Status.class);
 
@@ -147,9 +146,8 @@ public final class LockSettingsModifyVal extends Message<LockSettingsModifyVal, 
      */
     public static Status fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return UNLOCKED;
         case 1: return LOCKED;
-        case 2: return UNLOCKED;
         default: return null;
       }
     }

@@ -213,7 +213,7 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
       Builder builder = new Builder();
       builder.meeting_id("");
       builder.seg_id(0L);
-      builder.subtitle_type(MeetingSubtitleData.SubtitleType.UNKNOWN);
+      builder.subtitle_type(MeetingSubtitleData.SubtitleType.SUBTITLE);
       builder.timestamp(0L);
       builder.slice_id(0L);
       builder.is_seg_final(false);
@@ -436,7 +436,8 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
   }
 
   public enum SubtitleType implements WireEnum {
-    UNKNOWN(0);
+    SUBTITLE(0),
+    TRANSLATION(1);
 
     public static final ProtoAdapter<SubtitleType> ADAPTER = ProtoAdapter.newEnumAdapter(SubtitleType.class);
 
@@ -451,7 +452,8 @@ public final class MeetingSubtitleData extends Message<MeetingSubtitleData, Meet
      */
     public static SubtitleType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return SUBTITLE;
+        case 1: return TRANSLATION;
         default: return null;
       }
     }

@@ -204,7 +204,9 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
   }
 
   public enum ControllerType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    IPAD(1),
+    ANDROID_TOUCH(2);
 
     public static final ProtoAdapter<ControllerType> ADAPTER = ProtoAdapter.newEnumAdapter(ControllerType.class);
 
@@ -220,6 +222,8 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
     public static ControllerType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return IPAD;
+        case 2: return ANDROID_TOUCH;
         default: return null;
       }
     }

@@ -458,7 +458,7 @@ public final class Participant extends Message<Participant, Participant.Builder>
       builder.is_lark_guest(false);
       builder.sort_name("");
       builder.status(Participant.Status.UNKNOWN);
-      builder.device_type(Participant.DeviceType.UNKNOWN_DEVICE_TYPE);
+      builder.device_type(Participant.DeviceType.UNKNOWN_DEVICE);
       builder.offline_reason(Participant.OfflineReason.UNKNOWN_OFFLINE_REASON);
       builder.tenant_tag(Participant.TenantTag.STANDARD);
       builder.breakout_room_id("");
@@ -593,9 +593,10 @@ public final class Participant extends Message<Participant, Participant.Builder>
   }
 
   public enum DeviceType implements WireEnum {
-    UNKNOWN_DEVICE_TYPE(0),
-    MOBILE(1),
-    WEB(2);
+    UNKNOWN_DEVICE(0),
+    DESKTOP(1),
+    MOBILE(2),
+    WEB(3);
 
     public static final ProtoAdapter<DeviceType> ADAPTER = ProtoAdapter.newEnumAdapter(DeviceType.class);
 
@@ -610,9 +611,10 @@ public final class Participant extends Message<Participant, Participant.Builder>
      */
     public static DeviceType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN_DEVICE_TYPE;
-        case 1: return MOBILE;
-        case 2: return WEB;
+        case 0: return UNKNOWN_DEVICE;
+        case 1: return DESKTOP;
+        case 2: return MOBILE;
+        case 3: return WEB;
         default: return null;
       }
     }
@@ -626,12 +628,13 @@ public final class Participant extends Message<Participant, Participant.Builder>
   public enum OfflineReason implements WireEnum {
     UNKNOWN_OFFLINE_REASON(0),
     CANCEL(1),
-    FORBIDDEN_TARGET(2),
-    JOIN_LOBBY(3),
-    KICK_OUT(4),
-    LEAVE(5),
-    REFUSE(6),
-    RING_TIMEOUT(7);
+    REFUSE(2),
+    RING_TIMEOUT(3),
+    LEAVE(4),
+    KICK_OUT(5),
+    END(6),
+    FORBIDDEN_TARGET(7),
+    JOIN_LOBBY(8);
 
     public static final ProtoAdapter<OfflineReason> ADAPTER = ProtoAdapter.newEnumAdapter(OfflineReason.class);
 
@@ -648,12 +651,13 @@ public final class Participant extends Message<Participant, Participant.Builder>
       switch (value) {
         case 0: return UNKNOWN_OFFLINE_REASON;
         case 1: return CANCEL;
-        case 2: return FORBIDDEN_TARGET;
-        case 3: return JOIN_LOBBY;
-        case 4: return KICK_OUT;
-        case 5: return LEAVE;
-        case 6: return REFUSE;
-        case 7: return RING_TIMEOUT;
+        case 2: return REFUSE;
+        case 3: return RING_TIMEOUT;
+        case 4: return LEAVE;
+        case 5: return KICK_OUT;
+        case 6: return END;
+        case 7: return FORBIDDEN_TARGET;
+        case 8: return JOIN_LOBBY;
         default: return null;
       }
     }
@@ -665,7 +669,9 @@ public final class Participant extends Message<Participant, Participant.Builder>
   }
 
   public enum TenantTag implements WireEnum {
-    STANDARD(0);
+    STANDARD(0),
+    UNDETERMINED(1),
+    SIMPLE(2);
 
     public static final ProtoAdapter<TenantTag> ADAPTER = ProtoAdapter.newEnumAdapter(TenantTag.class);
 
@@ -681,6 +687,8 @@ public final class Participant extends Message<Participant, Participant.Builder>
     public static TenantTag fromValue(int value) {
       switch (value) {
         case 0: return STANDARD;
+        case 1: return UNDETERMINED;
+        case 2: return SIMPLE;
         default: return null;
       }
     }
@@ -827,8 +835,8 @@ public final class Participant extends Message<Participant, Participant.Builder>
 
     public enum MeetingRole implements WireEnum {
       PARTICIPANT(0),
-      CO_HOST(1),
-      HOST(2);
+      HOST(1),
+      CO_HOST(2);
 
       public static final ProtoAdapter<MeetingRole> ADAPTER = ProtoAdapter.newEnumAdapter(MeetingRole.class);
 
@@ -844,8 +852,8 @@ public final class Participant extends Message<Participant, Participant.Builder>
       public static MeetingRole fromValue(int value) {
         switch (value) {
           case 0: return PARTICIPANT;
-          case 1: return CO_HOST;
-          case 2: return HOST;
+          case 1: return HOST;
+          case 2: return CO_HOST;
           default: return null;
         }
       }

@@ -267,7 +267,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
       builder.subtitle_lines(ParticipantSettings.SubtitleLines.UNKNOWN_LINES);
       builder.spoken_language("");
       builder.subtitle_language("");
-      builder.hands_status(ParticipantSettings.HandsStatus.UNKNOWN);
+      builder.hands_status(ParticipantSettings.HandsStatus.PUT_DOWN);
       builder.rtc_mode(ParticipantSettings.RtcMode.NORMAL_MODE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -372,11 +372,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum HandsStatus implements WireEnum {
-    UNKNOWN(0),
-    APPROVED(1),
-    PUT_DOWN(2),
-    PUT_UP(3),
-    REJECT(4);
+    PUT_DOWN(0),
+    PUT_UP(1),
+    APPROVED(2),
+    REJECT(3);
 
     public static final ProtoAdapter<HandsStatus> ADAPTER = ProtoAdapter.newEnumAdapter(HandsStatus.class);
 
@@ -391,11 +390,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
      */
     public static HandsStatus fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return APPROVED;
-        case 2: return PUT_DOWN;
-        case 3: return PUT_UP;
-        case 4: return REJECT;
+        case 0: return PUT_DOWN;
+        case 1: return PUT_UP;
+        case 2: return APPROVED;
+        case 3: return REJECT;
         default: return null;
       }
     }
@@ -407,7 +405,8 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum RtcMode implements WireEnum {
-    NORMAL_MODE(0);
+    NORMAL_MODE(0),
+    AUDIENCE_MODE(1);
 
     public static final ProtoAdapter<RtcMode> ADAPTER = ProtoAdapter.newEnumAdapter(RtcMode.class);
 
@@ -423,6 +422,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
     public static RtcMode fromValue(int value) {
       switch (value) {
         case 0: return NORMAL_MODE;
+        case 1: return AUDIENCE_MODE;
         default: return null;
       }
     }

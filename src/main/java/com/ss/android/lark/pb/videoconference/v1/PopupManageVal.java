@@ -131,7 +131,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     @Override
     public PopupManageVal decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.action(PopupManageVal.Action.UNKNOWN);
+      builder.action(PopupManageVal.Action.SHOW);
       builder.type(PopupManageVal.PopupType.UNKNOWN);
       builder.bizKey("");
       long token = reader.beginMessage();
@@ -173,7 +173,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0),
+    SHOW(0),
     CLOSE(1);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
@@ -189,7 +189,7 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
      */
     public static Action fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return SHOW;
         case 1: return CLOSE;
         default: return null;
       }
@@ -203,12 +203,12 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
 
   public enum PopupType implements WireEnum {
     UNKNOWN(0),
-    ASK_FOR_UNMUTE(1),
-    BROADCAST(2),
-    FEEDBACK(3),
-    LOBBY_PARTICIPANTS(4),
+    LOBBY_PARTICIPANTS(1),
+    ASK_FOR_UNMUTE(2),
+    RECORDING(3),
+    FEEDBACK(4),
     PUSH_NOTICE(5),
-    RECORDING(6);
+    BROADCAST(6);
 
     public static final ProtoAdapter<PopupType> ADAPTER = ProtoAdapter.newEnumAdapter(PopupType.class);
 
@@ -224,12 +224,12 @@ public final class PopupManageVal extends Message<PopupManageVal, PopupManageVal
     public static PopupType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
-        case 1: return ASK_FOR_UNMUTE;
-        case 2: return BROADCAST;
-        case 3: return FEEDBACK;
-        case 4: return LOBBY_PARTICIPANTS;
+        case 1: return LOBBY_PARTICIPANTS;
+        case 2: return ASK_FOR_UNMUTE;
+        case 3: return RECORDING;
+        case 4: return FEEDBACK;
         case 5: return PUSH_NOTICE;
-        case 6: return RECORDING;
+        case 6: return BROADCAST;
         default: return null;
       }
     }

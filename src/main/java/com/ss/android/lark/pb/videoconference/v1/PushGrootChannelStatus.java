@@ -148,7 +148,8 @@ public final class PushGrootChannelStatus extends Message<PushGrootChannelStatus
 
   public enum Status implements WireEnum {
     UNKNOWN(0),
-    WILL_BE_CLOSED(1);
+    WILL_BE_CLOSED(1),
+    CLOSED(2);
 
     public static final ProtoAdapter<Status> ADAPTER = ProtoAdapter.newEnumAdapter(Status.class);
 
@@ -165,6 +166,7 @@ public final class PushGrootChannelStatus extends Message<PushGrootChannelStatus
       switch (value) {
         case 0: return UNKNOWN;
         case 1: return WILL_BE_CLOSED;
+        case 2: return CLOSED;
         default: return null;
       }
     }

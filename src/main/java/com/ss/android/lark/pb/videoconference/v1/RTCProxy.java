@@ -180,7 +180,7 @@ public final class RTCProxy extends Message<RTCProxy, RTCProxy.Builder> {
     public RTCProxy decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.status(false);
-      builder.proxy_type(RTCProxy.ProxyType.UNKNOWN);
+      builder.proxy_type(RTCProxy.ProxyType.NONE);
       builder.proxy_ip("");
       builder.proxy_port(0);
       builder.user_name("");
@@ -220,7 +220,9 @@ public final class RTCProxy extends Message<RTCProxy, RTCProxy.Builder> {
   }
 
   public enum ProxyType implements WireEnum {
-    UNKNOWN(0);
+    NONE(0),
+    HTTPS(1),
+    SOCKS5(2);
 
     public static final ProtoAdapter<ProxyType> ADAPTER = ProtoAdapter.newEnumAdapter(ProxyType.class);
 
@@ -235,7 +237,9 @@ public final class RTCProxy extends Message<RTCProxy, RTCProxy.Builder> {
      */
     public static ProxyType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return NONE;
+        case 1: return HTTPS;
+        case 2: return SOCKS5;
         default: return null;
       }
     }

@@ -202,11 +202,11 @@ public final class RecordMeetingRequest extends Message<RecordMeetingRequest, Re
 
   public enum Action implements WireEnum {
     UNKNOWN(0),
-    PARTICIPANT_REQUEST_START(1),
-    HOST_ACCEPT(2),
-    HOST_REFUSE(3),
-    START(4),
-    STOP(5);
+    START(1),
+    STOP(2),
+    PARTICIPANT_REQUEST_START(3),
+    HOST_ACCEPT(4),
+    HOST_REFUSE(5);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -222,11 +222,11 @@ public final class RecordMeetingRequest extends Message<RecordMeetingRequest, Re
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
-        case 1: return PARTICIPANT_REQUEST_START;
-        case 2: return HOST_ACCEPT;
-        case 3: return HOST_REFUSE;
-        case 4: return START;
-        case 5: return STOP;
+        case 1: return START;
+        case 2: return STOP;
+        case 3: return PARTICIPANT_REQUEST_START;
+        case 4: return HOST_ACCEPT;
+        case 5: return HOST_REFUSE;
         default: return null;
       }
     }

@@ -174,7 +174,8 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
 
   public enum SourceType implements WireEnum {
     UNKNOWN(0),
-    CRASHED_STARTUP(1);
+    CRASHED_STARTUP(1),
+    NORMAL_STARTUP(2);
 
     public static final ProtoAdapter<SourceType> ADAPTER = ProtoAdapter.newEnumAdapter(SourceType.class);
 
@@ -191,6 +192,7 @@ public final class RegisterClientInfoRequest extends Message<RegisterClientInfoR
       switch (value) {
         case 0: return UNKNOWN;
         case 1: return CRASHED_STARTUP;
+        case 2: return NORMAL_STARTUP;
         default: return null;
       }
     }

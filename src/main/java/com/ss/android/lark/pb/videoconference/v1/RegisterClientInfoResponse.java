@@ -188,7 +188,9 @@ public final class RegisterClientInfoResponse extends Message<RegisterClientInfo
   }
 
   public enum StatusCode implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    SUCCESS(1),
+    IN_MEETING(2);
 
     public static final ProtoAdapter<StatusCode> ADAPTER = ProtoAdapter.newEnumAdapter(StatusCode.class);
 
@@ -204,6 +206,8 @@ public final class RegisterClientInfoResponse extends Message<RegisterClientInfo
     public static StatusCode fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return SUCCESS;
+        case 2: return IN_MEETING;
         default: return null;
       }
     }

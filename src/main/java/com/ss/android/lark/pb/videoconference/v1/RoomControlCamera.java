@@ -21,17 +21,17 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
   @WireField(tag = 1, adapter = "com.ss.android.lark.pb.videoconference.v1.RoomControlCamera$Action#ADAPTER")
   public final RoomControlCamera.Action action;
 
-  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT32")
-  public final Integer value;
+  @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  public final String value;
 
   @WireField(tag = 3, adapter = "com.ss.android.lark.pb.videoconference.v1.RoomControlCamera$Frequency#ADAPTER")
   public final RoomControlCamera.Frequency frequency;
 
-  public RoomControlCamera(RoomControlCamera.Action action, Integer value, RoomControlCamera.Frequency frequency) {
+  public RoomControlCamera(RoomControlCamera.Action action, String value, RoomControlCamera.Frequency frequency) {
     this(action, value, frequency, ByteString.EMPTY);
   }
 
-  public RoomControlCamera(RoomControlCamera.Action action, Integer value, RoomControlCamera.Frequency frequency, ByteString unknownFields) {
+  public RoomControlCamera(RoomControlCamera.Action action, String value, RoomControlCamera.Frequency frequency, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.action = action;
     this.value = value;
@@ -83,7 +83,7 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
 
   public static final class Builder extends Message.Builder<RoomControlCamera, Builder> {
     public RoomControlCamera.Action action;
-    public Integer value;
+    public String value;
     public RoomControlCamera.Frequency frequency;
 
     public Builder action(RoomControlCamera.Action action) {
@@ -91,7 +91,7 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
       return this;
     }
 
-    public Builder value(Integer value) {
+    public Builder value(String value) {
       this.value = value;
       return this;
     }
@@ -116,14 +116,14 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public int encodedSize(RoomControlCamera value) {
       return value.unknownFields().size()
           + (value.action != null ? RoomControlCamera.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
-          + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.value) : 0)
+          + (value.value != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.value) : 0)
           + (value.frequency != null ? RoomControlCamera.Frequency.ADAPTER.encodedSizeWithTag(3, value.frequency) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomControlCamera value) throws IOException {
       if (value.action != null) RoomControlCamera.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value);
+      if (value.value != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value);
       if (value.frequency != null) RoomControlCamera.Frequency.ADAPTER.encodeWithTag(writer, 3, value.frequency);
       writer.writeBytes(value.unknownFields());
     }
@@ -132,8 +132,8 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public RoomControlCamera decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.action(RoomControlCamera.Action.UNKNOWN);
-      builder.value(0);
-      builder.frequency(RoomControlCamera.Frequency.UNKNOWN);
+      builder.value("");
+      builder.frequency(RoomControlCamera.Frequency.ONCE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -145,7 +145,7 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
             }
             break;
           }
-          case 2: builder.value(ProtoAdapter.INT32.decode(reader)); break;
+          case 2: builder.value(ProtoAdapter.STRING.decode(reader)); break;
           case 3: {
             try {
               builder.frequency(RoomControlCamera.Frequency.ADAPTER.decode(reader));
@@ -174,8 +174,8 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
 
   public enum Action implements WireEnum {
     UNKNOWN(0),
-    AUTO_FRAMING(1),
-    MIRROR(2);
+    MIRROR(1),
+    AUTO_FRAMING(2);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -191,8 +191,8 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
-        case 1: return AUTO_FRAMING;
-        case 2: return MIRROR;
+        case 1: return MIRROR;
+        case 2: return AUTO_FRAMING;
         default: return null;
       }
     }
@@ -204,10 +204,9 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
   }
 
   public enum Frequency implements WireEnum {
-    UNKNOWN(0),
-    ONCE(1),
-    START(2),
-    STOP(3);
+    ONCE(0),
+    START(1),
+    STOP(2);
 
     public static final ProtoAdapter<Frequency> ADAPTER = ProtoAdapter.newEnumAdapter(Frequency.class);
 
@@ -222,10 +221,9 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
      */
     public static Frequency fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return ONCE;
-        case 2: return START;
-        case 3: return STOP;
+        case 0: return ONCE;
+        case 1: return START;
+        case 2: return STOP;
         default: return null;
       }
     }

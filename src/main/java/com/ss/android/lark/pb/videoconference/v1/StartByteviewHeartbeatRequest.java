@@ -147,7 +147,7 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
     @Override
     public StartByteviewHeartbeatRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.service_type(StartByteviewHeartbeatRequest.ServiceType.UNKNOWN);
+      builder.service_type(StartByteviewHeartbeatRequest.ServiceType.VC);
       builder.cycle(0);
       builder.expired_time(0);
       builder.token("");
@@ -184,9 +184,8 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
   }
 
   public enum ServiceType implements WireEnum {
-    UNKNOWN(0),
-    VC(1),
-    VCLOBBY(2);
+    VC(0),
+    VCLOBBY(1);
 
     public static final ProtoAdapter<ServiceType> ADAPTER = ProtoAdapter.newEnumAdapter(ServiceType.class);
 
@@ -201,9 +200,8 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
      */
     public static ServiceType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return VC;
-        case 2: return VCLOBBY;
+        case 0: return VC;
+        case 1: return VCLOBBY;
         default: return null;
       }
     }

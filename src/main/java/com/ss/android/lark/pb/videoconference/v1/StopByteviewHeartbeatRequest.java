@@ -114,7 +114,7 @@ public final class StopByteviewHeartbeatRequest extends Message<StopByteviewHear
     @Override
     public StopByteviewHeartbeatRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.service_type(StartByteviewHeartbeatRequest.ServiceType.UNKNOWN);
+      builder.service_type(StartByteviewHeartbeatRequest.ServiceType.VC);
       builder.token("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {

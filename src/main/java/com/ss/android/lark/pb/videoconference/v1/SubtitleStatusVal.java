@@ -116,7 +116,7 @@ public final class SubtitleStatusVal extends Message<SubtitleStatusVal, Subtitle
     public SubtitleStatusVal decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       builder.subtitle_lines(ParticipantSettings.SubtitleLines.UNKNOWN_LINES);
-      builder.value(SubtitleStatusVal.SubtitleStatus.UNKNOWN);
+      builder.value(SubtitleStatusVal.SubtitleStatus.CLOSE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -155,7 +155,8 @@ public final class SubtitleStatusVal extends Message<SubtitleStatusVal, Subtitle
   }
 
   public enum SubtitleStatus implements WireEnum {
-    UNKNOWN(0);
+    CLOSE(0),
+    OPEN(1);
 
     public static final ProtoAdapter<SubtitleStatus> ADAPTER = ProtoAdapter.newEnumAdapter(SubtitleStatus.class);
 
@@ -170,7 +171,8 @@ public final class SubtitleStatusVal extends Message<SubtitleStatusVal, Subtitle
      */
     public static SubtitleStatus fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return CLOSE;
+        case 1: return OPEN;
         default: return null;
       }
     }

@@ -99,7 +99,7 @@ public final class TurnPageVal extends Message<TurnPageVal, TurnPageVal.Builder>
     @Override
     public TurnPageVal decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.action(TurnPageVal.TurnPageAction.UNKNOWN);
+      builder.action(TurnPageVal.TurnPageAction.PREVIOUS);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -130,9 +130,8 @@ public final class TurnPageVal extends Message<TurnPageVal, TurnPageVal.Builder>
   }
 
   public enum TurnPageAction implements WireEnum {
-    UNKNOWN(0),
-    PREVIOUS(1),
-    NEXT(2);
+    PREVIOUS(0),
+    NEXT(1);
 
     public static final ProtoAdapter<TurnPageAction> ADAPTER = ProtoAdapter.newEnumAdapter(TurnPageAction.class);
 
@@ -147,9 +146,8 @@ public final class TurnPageVal extends Message<TurnPageVal, TurnPageVal.Builder>
      */
     public static TurnPageAction fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
-        case 1: return PREVIOUS;
-        case 2: return NEXT;
+        case 0: return PREVIOUS;
+        case 1: return NEXT;
         default: return null;
       }
     }

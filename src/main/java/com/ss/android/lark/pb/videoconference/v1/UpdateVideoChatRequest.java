@@ -34,17 +34,21 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
   @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   public final List<String> room_ids;
 
-  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ParticipantSettings participant_settings, List<String> lark_user_ids, List<String> room_ids) {
-    this(id, action, participant_settings, lark_user_ids, room_ids, ByteString.EMPTY);
+  @WireField(tag = 6, adapter = "com.ss.android.lark.pb.videoconference.v1.ByteviewUser#ADAPTER", label = WireField.Label.REPEATED)
+  public final List<ByteviewUser> users;
+
+  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ParticipantSettings participant_settings, List<String> lark_user_ids, List<String> room_ids, List<ByteviewUser> users) {
+    this(id, action, participant_settings, lark_user_ids, room_ids, users, ByteString.EMPTY);
   }
 
-  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ParticipantSettings participant_settings, List<String> lark_user_ids, List<String> room_ids, ByteString unknownFields) {
+  public UpdateVideoChatRequest(String id, UpdateVideoChatRequest.Action action, ParticipantSettings participant_settings, List<String> lark_user_ids, List<String> room_ids, List<ByteviewUser> users, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.action = action;
     this.participant_settings = participant_settings;
     this.lark_user_ids = Internal.immutableCopyOf("lark_user_ids", lark_user_ids);
     this.room_ids = Internal.immutableCopyOf("room_ids", room_ids);
+    this.users = Internal.immutableCopyOf("users", users);
   }
 
   @Override
@@ -55,6 +59,7 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     builder.participant_settings = participant_settings;
     builder.lark_user_ids = Internal.copyOf("lark_user_ids", lark_user_ids);
     builder.room_ids = Internal.copyOf("room_ids", room_ids);
+    builder.users = Internal.copyOf("users", users);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -69,7 +74,8 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
         && Internal.equals(action, o.action)
         && Internal.equals(participant_settings, o.participant_settings)
         && Internal.equals(lark_user_ids, o.lark_user_ids)
-        && Internal.equals(room_ids, o.room_ids);
+        && Internal.equals(room_ids, o.room_ids)
+        && Internal.equals(users, o.users);
   }
 
   @Override
@@ -82,6 +88,7 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
       result = result * 37 + (participant_settings != null ? participant_settings.hashCode() : 0);
       result = result * 37 + (lark_user_ids != null ? lark_user_ids.hashCode() : 1);
       result = result * 37 + (room_ids != null ? room_ids.hashCode() : 1);
+      result = result * 37 + (users != null ? users.hashCode() : 1);
       super.hashCode = result;
     }
     return result;
@@ -95,6 +102,7 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     if (participant_settings != null) builder.append(", participant_settings=").append(participant_settings);
     if (!lark_user_ids.isEmpty()) builder.append(", lark_user_ids=").append(lark_user_ids);
     if (!room_ids.isEmpty()) builder.append(", room_ids=").append(room_ids);
+    if (!users.isEmpty()) builder.append(", users=").append(users);
     return builder.replace(0, 2, "UpdateVideoChatRequest{").append('}').toString();
   }
 
@@ -104,10 +112,12 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
     public ParticipantSettings participant_settings;
     public List<String> lark_user_ids;
     public List<String> room_ids;
+    public List<ByteviewUser> users;
 
     public Builder() {
       lark_user_ids = Internal.newMutableList();
       room_ids = Internal.newMutableList();
+      users = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -137,9 +147,15 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
       return this;
     }
 
+    public Builder users(List<ByteviewUser> users) {
+      Internal.checkElementsNotNull(users);
+      this.users = users;
+      return this;
+    }
+
     @Override
     public UpdateVideoChatRequest build() {
-      return new UpdateVideoChatRequest(id, action, participant_settings, lark_user_ids, room_ids, super.buildUnknownFields());
+      return new UpdateVideoChatRequest(id, action, participant_settings, lark_user_ids, room_ids, users, super.buildUnknownFields());
     }
   }
 
@@ -155,7 +171,8 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
           + (value.action != null ? UpdateVideoChatRequest.Action.ADAPTER.encodedSizeWithTag(2, value.action) : 0)
           + (value.participant_settings != null ? ParticipantSettings.ADAPTER.encodedSizeWithTag(3, value.participant_settings) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.lark_user_ids)
-          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.room_ids);
+          + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.room_ids)
+          + ByteviewUser.ADAPTER.asRepeated().encodedSizeWithTag(6, value.users);
     }
 
     @Override
@@ -165,6 +182,7 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
       if (value.participant_settings != null) ParticipantSettings.ADAPTER.encodeWithTag(writer, 3, value.participant_settings);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.lark_user_ids);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.room_ids);
+      ByteviewUser.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.users);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -188,6 +206,7 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
           case 3: builder.participant_settings(ParticipantSettings.ADAPTER.decode(reader)); break;
           case 4: builder.lark_user_ids.add(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.room_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 6: builder.users.add(ByteviewUser.ADAPTER.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

@@ -222,7 +222,11 @@ public final class VideoChatExtraInfo extends Message<VideoChatExtraInfo, VideoC
   }
 
   public enum Type implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    RINGING_RECEIVED(1),
+    UPDATE_ACTION_TIME(2),
+    IN_MEETING_CHANGED(3),
+    SUBTITLE(4);
 
     public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -238,6 +242,10 @@ public final class VideoChatExtraInfo extends Message<VideoChatExtraInfo, VideoC
     public static Type fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return RINGING_RECEIVED;
+        case 2: return UPDATE_ACTION_TIME;
+        case 3: return IN_MEETING_CHANGED;
+        case 4: return SUBTITLE;
         default: return null;
       }
     }

@@ -540,12 +540,12 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
       builder.force(false);
       builder.end_reason(VideoChatInfo.EndReason.UNKNOWN_END_REASON);
       builder.seq_id(0L);
-      builder.vendor_type(VideoChatInfo.VendorType.UNKNOWN_VENDOR_TYPE);
+      builder.vendor_type(VideoChatInfo.VendorType.UNKNOWN_VENDOR);
       builder.start_time(0L);
       builder.host_type(ParticipantType.LARK_USER);
       builder.inviter_type(ParticipantType.LARK_USER);
       builder.meet_number("");
-      builder.meeting_source(VideoChatInfo.MeetingSource.VC_UNKNOWN_SOURCE_TYPE);
+      builder.meeting_source(VideoChatInfo.MeetingSource.UNKNOWN_SOURCE);
       builder.host_device_id("");
       builder.is_voice_call(false);
       builder.tenant_id("");
@@ -675,7 +675,14 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
 
   public enum EndReason implements WireEnum {
     UNKNOWN_END_REASON(0),
-    CONNECTION_FAILED(1);
+    HANG_UP(1),
+    CONNECTION_FAILED(2),
+    RING_TIMEOUT(3),
+    SDK_EXCEPTION(4),
+    CANCEL(5),
+    REFUSE(6),
+    AUTO_END(7),
+    TRIAL_TIMEOUT(8);
 
     public static final ProtoAdapter<EndReason> ADAPTER = ProtoAdapter.newEnumAdapter(EndReason.class);
 
@@ -691,7 +698,14 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
     public static EndReason fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN_END_REASON;
-        case 1: return CONNECTION_FAILED;
+        case 1: return HANG_UP;
+        case 2: return CONNECTION_FAILED;
+        case 3: return RING_TIMEOUT;
+        case 4: return SDK_EXCEPTION;
+        case 5: return CANCEL;
+        case 6: return REFUSE;
+        case 7: return AUTO_END;
+        case 8: return TRIAL_TIMEOUT;
         default: return null;
       }
     }
@@ -703,9 +717,11 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
   }
 
   public enum VendorType implements WireEnum {
-    UNKNOWN_VENDOR_TYPE(0),
-    LARK_PRE_RTC(1),
-    LARK_RTC(2);
+    UNKNOWN_VENDOR(0),
+    ZOOM(1),
+    LARK_RTC(2),
+    LARK_PRE_RTC(3),
+    UNKNOWN_VENDOR_TYPE(0);
 
     public static final ProtoAdapter<VendorType> ADAPTER = ProtoAdapter.newEnumAdapter(VendorType.class);
 
@@ -720,9 +736,10 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
      */
     public static VendorType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN_VENDOR_TYPE;
-        case 1: return LARK_PRE_RTC;
+        case 0: return UNKNOWN_VENDOR;
+        case 1: return ZOOM;
         case 2: return LARK_RTC;
+        case 3: return LARK_PRE_RTC;
         default: return null;
       }
     }
@@ -734,9 +751,11 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
   }
 
   public enum MeetingSource implements WireEnum {
-    VC_UNKNOWN_SOURCE_TYPE(0),
-    VC_FROM_CALENDAR(1),
-    VC_FROM_INTERVIEW(2);
+    UNKNOWN_SOURCE(0),
+    VC_FROM_USER(1),
+    VC_FROM_CALENDAR(2),
+    VC_FROM_INTERVIEW(3),
+    VC_UNKNOWN_SOURCE_TYPE(0);
 
     public static final ProtoAdapter<MeetingSource> ADAPTER = ProtoAdapter.newEnumAdapter(MeetingSource.class);
 
@@ -751,9 +770,10 @@ public final class VideoChatInfo extends Message<VideoChatInfo, VideoChatInfo.Bu
      */
     public static MeetingSource fromValue(int value) {
       switch (value) {
-        case 0: return VC_UNKNOWN_SOURCE_TYPE;
-        case 1: return VC_FROM_CALENDAR;
-        case 2: return VC_FROM_INTERVIEW;
+        case 0: return UNKNOWN_SOURCE;
+        case 1: return VC_FROM_USER;
+        case 2: return VC_FROM_CALENDAR;
+        case 3: return VC_FROM_INTERVIEW;
         default: return null;
       }
     }

@@ -166,7 +166,8 @@ public final class VideoChatNoticeUpdate extends Message<VideoChatNoticeUpdate, 
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    DISMISS(1);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -182,6 +183,7 @@ public final class VideoChatNoticeUpdate extends Message<VideoChatNoticeUpdate, 
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return DISMISS;
         default: return null;
       }
     }

@@ -216,10 +216,10 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
 
   public enum SecurityLevel implements WireEnum {
     UNKNOWN(0),
-    CONTACTS_AND_GROUP(1),
-    ONLY_HOST(2),
-    PUBLIC(3),
-    TENANT(4);
+    PUBLIC(1),
+    TENANT(2),
+    CONTACTS_AND_GROUP(3),
+    ONLY_HOST(4);
 
     public static final ProtoAdapter<SecurityLevel> ADAPTER = ProtoAdapter.newEnumAdapter(SecurityLevel.class);
 
@@ -235,10 +235,10 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
     public static SecurityLevel fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
-        case 1: return CONTACTS_AND_GROUP;
-        case 2: return ONLY_HOST;
-        case 3: return PUBLIC;
-        case 4: return TENANT;
+        case 1: return PUBLIC;
+        case 2: return TENANT;
+        case 3: return CONTACTS_AND_GROUP;
+        case 4: return ONLY_HOST;
         default: return null;
       }
     }
@@ -250,7 +250,8 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
   }
 
   public enum SpecialGroupType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN_GROUP(0),
+    CALENDAR_GUEST_LIST(1);
 
     public static final ProtoAdapter<SpecialGroupType> ADAPTER = ProtoAdapter.newEnumAdapter(SpecialGroupType.class);
 
@@ -265,7 +266,8 @@ public final class VideoChatSecuritySetting extends Message<VideoChatSecuritySet
      */
     public static SpecialGroupType fromValue(int value) {
       switch (value) {
-        case 0: return UNKNOWN;
+        case 0: return UNKNOWN_GROUP;
+        case 1: return CALENDAR_GUEST_LIST;
         default: return null;
       }
     }
