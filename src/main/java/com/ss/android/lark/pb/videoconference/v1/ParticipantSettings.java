@@ -227,32 +227,32 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
     @Override
     public int encodedSize(ParticipantSettings value) {
       return value.unknownFields().size()
-          + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_microphone_muted)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_camera_muted)
-          + ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(3, value.microphone_status)
-          + ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(4, value.camera_status)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_translation_on)
-          + ParticipantSettings.SubtitleLines.ADAPTER.encodedSizeWithTag(6, value.subtitle_lines)
-          + ProtoAdapter.STRING.encodedSizeWithTag(7, value.spoken_language)
-          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.subtitle_language)
-          + ParticipantSettings.HandsStatus.ADAPTER.encodedSizeWithTag(9, value.hands_status)
-          + InterpreterSetting.ADAPTER.encodedSizeWithTag(10, value.interpreter_setting)
-          + ParticipantSettings.RtcMode.ADAPTER.encodedSizeWithTag(11, value.rtc_mode);
+          + (value.is_microphone_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_microphone_muted) : 0)
+          + (value.is_camera_muted != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_camera_muted) : 0)
+          + (value.microphone_status != null ? ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(3, value.microphone_status) : 0)
+          + (value.camera_status != null ? ParticipantSettings.EquipmentStatus.ADAPTER.encodedSizeWithTag(4, value.camera_status) : 0)
+          + (value.is_translation_on != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.is_translation_on) : 0)
+          + (value.subtitle_lines != null ? ParticipantSettings.SubtitleLines.ADAPTER.encodedSizeWithTag(6, value.subtitle_lines) : 0)
+          + (value.spoken_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.spoken_language) : 0)
+          + (value.subtitle_language != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.subtitle_language) : 0)
+          + (value.hands_status != null ? ParticipantSettings.HandsStatus.ADAPTER.encodedSizeWithTag(9, value.hands_status) : 0)
+          + (value.interpreter_setting != null ? InterpreterSetting.ADAPTER.encodedSizeWithTag(10, value.interpreter_setting) : 0)
+          + (value.rtc_mode != null ? ParticipantSettings.RtcMode.ADAPTER.encodedSizeWithTag(11, value.rtc_mode) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, ParticipantSettings value) throws IOException {
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_microphone_muted);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_camera_muted);
-      ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 3, value.microphone_status);
-      ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 4, value.camera_status);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_translation_on);
-      ParticipantSettings.SubtitleLines.ADAPTER.encodeWithTag(writer, 6, value.subtitle_lines);
-      ProtoAdapter.STRING.encodeWithTag(writer, 7, value.spoken_language);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.subtitle_language);
-      ParticipantSettings.HandsStatus.ADAPTER.encodeWithTag(writer, 9, value.hands_status);
-      InterpreterSetting.ADAPTER.encodeWithTag(writer, 10, value.interpreter_setting);
-      ParticipantSettings.RtcMode.ADAPTER.encodeWithTag(writer, 11, value.rtc_mode);
+      if (value.is_microphone_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_microphone_muted);
+      if (value.is_camera_muted != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_camera_muted);
+      if (value.microphone_status != null) ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 3, value.microphone_status);
+      if (value.camera_status != null) ParticipantSettings.EquipmentStatus.ADAPTER.encodeWithTag(writer, 4, value.camera_status);
+      if (value.is_translation_on != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.is_translation_on);
+      if (value.subtitle_lines != null) ParticipantSettings.SubtitleLines.ADAPTER.encodeWithTag(writer, 6, value.subtitle_lines);
+      if (value.spoken_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.spoken_language);
+      if (value.subtitle_language != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.subtitle_language);
+      if (value.hands_status != null) ParticipantSettings.HandsStatus.ADAPTER.encodeWithTag(writer, 9, value.hands_status);
+      if (value.interpreter_setting != null) InterpreterSetting.ADAPTER.encodeWithTag(writer, 10, value.interpreter_setting);
+      if (value.rtc_mode != null) ParticipantSettings.RtcMode.ADAPTER.encodeWithTag(writer, 11, value.rtc_mode);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -264,11 +264,11 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
       builder.microphone_status(ParticipantSettings.EquipmentStatus.UNKNOWN);
       builder.camera_status(ParticipantSettings.EquipmentStatus.UNKNOWN);
       builder.is_translation_on(false);
-      builder.subtitle_lines(ParticipantSettings.SubtitleLines.STANDARD);
+      builder.subtitle_lines(ParticipantSettings.SubtitleLines.UNKNOWN_LINES);
       builder.spoken_language("");
       builder.subtitle_language("");
       builder.hands_status(ParticipantSettings.HandsStatus.UNKNOWN);
-      builder.rtc_mode(ParticipantSettings.RtcMode.NORMAL);
+      builder.rtc_mode(ParticipantSettings.RtcMode.NORMAL_MODE);
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
@@ -372,7 +372,11 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum HandsStatus implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    APPROVED(1),
+    PUT_DOWN(2),
+    PUT_UP(3),
+    REJECT(4);
 
     public static final ProtoAdapter<HandsStatus> ADAPTER = ProtoAdapter.newEnumAdapter(HandsStatus.class);
 
@@ -388,6 +392,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
     public static HandsStatus fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return APPROVED;
+        case 2: return PUT_DOWN;
+        case 3: return PUT_UP;
+        case 4: return REJECT;
         default: return null;
       }
     }
@@ -399,7 +407,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum RtcMode implements WireEnum {
-    NORMAL(0);
+    NORMAL_MODE(0);
 
     public static final ProtoAdapter<RtcMode> ADAPTER = ProtoAdapter.newEnumAdapter(RtcMode.class);
 
@@ -414,7 +422,7 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
      */
     public static RtcMode fromValue(int value) {
       switch (value) {
-        case 0: return NORMAL;
+        case 0: return NORMAL_MODE;
         default: return null;
       }
     }
@@ -426,7 +434,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
   }
 
   public enum SubtitleLines implements WireEnum {
-    STANDARD(0);
+    UNKNOWN_LINES(0),
+    STANDARD(1),
+    MIN(2),
+    MAX(3);
 
     public static final ProtoAdapter<SubtitleLines> ADAPTER = ProtoAdapter.newEnumAdapter(SubtitleLines.class);
 
@@ -441,7 +452,10 @@ public final class ParticipantSettings extends Message<ParticipantSettings, Part
      */
     public static SubtitleLines fromValue(int value) {
       switch (value) {
-        case 0: return STANDARD;
+        case 0: return UNKNOWN_LINES;
+        case 1: return STANDARD;
+        case 2: return MIN;
+        case 3: return MAX;
         default: return null;
       }
     }

@@ -129,18 +129,18 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
     @Override
     public int encodedSize(StartByteviewHeartbeatRequest value) {
       return value.unknownFields().size()
-          + StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodedSizeWithTag(1, value.service_type)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.cycle)
-          + ProtoAdapter.INT32.encodedSizeWithTag(3, value.expired_time)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.token);
+          + (value.service_type != null ? StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodedSizeWithTag(1, value.service_type) : 0)
+          + (value.cycle != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.cycle) : 0)
+          + (value.expired_time != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.expired_time) : 0)
+          + (value.token != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.token) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, StartByteviewHeartbeatRequest value) throws IOException {
-      StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodeWithTag(writer, 1, value.service_type);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cycle);
-      ProtoAdapter.INT32.encodeWithTag(writer, 3, value.expired_time);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token);
+      if (value.service_type != null) StartByteviewHeartbeatRequest.ServiceType.ADAPTER.encodeWithTag(writer, 1, value.service_type);
+      if (value.cycle != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cycle);
+      if (value.expired_time != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.expired_time);
+      if (value.token != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.token);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -184,7 +184,9 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
   }
 
   public enum ServiceType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    VC(1),
+    VCLOBBY(2);
 
     public static final ProtoAdapter<ServiceType> ADAPTER = ProtoAdapter.newEnumAdapter(ServiceType.class);
 
@@ -200,6 +202,8 @@ public final class StartByteviewHeartbeatRequest extends Message<StartByteviewHe
     public static ServiceType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return VC;
+        case 2: return VCLOBBY;
         default: return null;
       }
     }
