@@ -13,6 +13,9 @@ import com.bytedance.lark.sdk.Sdk;
 import com.squareup.wire.Message;
 import com.ss.android.lark.pb.videoconference.v1.Building;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
+import com.ss.android.lark.pb.videoconference.v1.ByteViewUserInfo;
+import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
+import com.ss.android.lark.pb.videoconference.v1.Chatter;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.DataMapPacketRequest;
 import com.ss.android.lark.pb.videoconference.v1.CreateVideoChatRequest;
@@ -25,6 +28,10 @@ import com.ss.android.lark.pb.videoconference.v1.JoinCalendarGroupMeetingRequest
 import com.ss.android.lark.pb.videoconference.v1.JoinCalendarGroupMeetingResponse;
 import com.ss.android.lark.pb.videoconference.v1.JoinMeetingRequest;
 import com.ss.android.lark.pb.videoconference.v1.JoinMeetingResponse;
+import com.ss.android.lark.pb.videoconference.v1.MGetChattersRequest;
+import com.ss.android.lark.pb.videoconference.v1.MGetChattersResponse;
+import com.ss.android.lark.pb.videoconference.v1.MGetRoomsRequest;
+import com.ss.android.lark.pb.videoconference.v1.MGetRoomsResponse;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
@@ -32,6 +39,8 @@ import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
+import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleRequest;
+import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetNTPTimeResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetPairCodeRequest;
 import com.ss.android.lark.pb.videoconference.v1.GetPairCodeResponse;
@@ -44,6 +53,8 @@ import com.ss.android.lark.pb.videoconference.v1.GetVersionUpdateInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
 import com.ss.android.lark.pb.videoconference.v1.Packet;
 import com.ss.android.lark.pb.videoconference.v1.PairInfo;
+import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoRequest;
+import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
@@ -160,6 +171,16 @@ public class RoomBackend {
                 return null;
             case PULL_ROOM_INFO:
                 return pullRoomInfo(PullRoomInfoRequest.ADAPTER.decode(param).room_ids);
+            case MGET_ROOMS:
+                return new MGetRoomsResponse.Builder().rooms(pullRoomInfo(MGetRoomsRequest.ADAPTER.decode(param).room_ids).rooms)
+                        .build();
+            case MGET_CHATTERS:
+                return chatters(MGetChattersRequest.ADAPTER.decode(param).chatter_ids);
+            case PULL_PARTICIPANT_INFO:
+                return participantInfo(PullParticipantInfoRequest.ADAPTER.decode(param).byteview_users);
+            case GET_MEETING_SCHEDULE:
+                return new GetMeetingScheduleResponse.Builder().event_id(meetingById(
+                        GetMeetingScheduleRequest.ADAPTER.decode(param).meeting_id).eventId).build();
             case PULL_ROOM_SCHEDULE:
                 return schedule(room(PullRoomScheduleRequest.ADAPTER.decode(param).room_id));
             case GET_SORTED_BUILDINGS:
@@ -233,6 +254,26 @@ public class RoomBackend {
 
     private PullRoomScheduleResponse schedule(RoomRecord room) {
         return new PullRoomScheduleResponse.Builder().room_schedule_events(new ArrayList<>(room.schedule)).build();
+    }
+
+    /** People are known by the id they joined with; that id is also their name. */
+    private MGetChattersResponse chatters(List<String> ids) {
+        Map<String, Chatter> result = new LinkedHashMap<>();
+        for (String id : ids) {
+            result.put(id, new Chatter.Builder().id(id).name(id).localized_name(id).avatar_url_tpl("")
+                    .last_four_phone_digits("").tenant_id("1").build());
+        }
+        return new MGetChattersResponse.Builder().chatters(result).build();
+    }
+
+    private PullParticipantInfoResponse participantInfo(List<ByteviewUser> users) {
+        List<ByteViewUserInfo> result = new ArrayList<>();
+        for (ByteviewUser user : users) {
+            RoomRecord room = rooms.get(user.user_id);
+            String name = room == null ? user.user_id : room.fullName(buildings);
+            result.add(new ByteViewUserInfo.Builder().user(user).displayName(name).fullName(name).avatar_url_tpl("").build());
+        }
+        return new PullParticipantInfoResponse.Builder().user_infos(result).build();
     }
 
     private GetSortedBuildingsResponse sortedBuildings() {
