@@ -41,14 +41,14 @@ public class OtherSide {
         }
     }
 
-    /** The admin creates an access code that opens the given rooms; returns the code. */
-    public static String createAccessCode(String... roomIds) {
+    /** The admin creates an access code that opens the room; returns the code. */
+    public static String createAccessCode(String roomId) {
         synchronized (backend()) {
             String code;
             do {
                 code = String.format("%08d", backend().random.nextInt(100000000));
             } while (backend().accessCodes.containsKey(code));
-            backend().accessCodes.put(code, new LinkedHashSet<>(java.util.Arrays.asList(roomIds)));
+            backend().accessCodes.put(code, new LinkedHashSet<>(Collections.singletonList(roomId)));
             return code;
         }
     }
@@ -60,17 +60,14 @@ public class OtherSide {
         }
     }
 
-    /** The enrolment QR code that the device shows holds this token (the newest one it asked for). */
-    public static String tokenOfDevice(String deviceId) {
-        synchronized (backend()) {
-            String found = null;
-            for (Map.Entry<String, RoomBackend.Token> entry : backend().tokens.entrySet()) {
-                if (entry.getValue().deviceId.equals(deviceId)) {
-                    found = entry.getKey();
-                }
-            }
-            return found;
-        }
+    /** The admin's phone scans the enrolment QR code that the device shows now (its newest token). */
+    public static void scanShownToken() throws RoomBackend.Refused {
+        scanToken(newestToken());
+    }
+
+    /** The admin's phone binds the device that showed its QR code to a room. */
+    public static void bindShownToken(String roomId) throws RoomBackend.Refused {
+        bindToken(newestToken(), roomId);
     }
 
     /** The admin's phone binds the scanned device to a room. */
@@ -92,16 +89,23 @@ public class OtherSide {
         }
     }
 
+    /** A controller enters the pair code that the room shows now. */
+    public static String pairControllerWithShownCode() throws RoomBackend.Refused {
+        return pairController(backend().lastPairCode);
+    }
+
     public static void unpairController(String roomId, String controllerId) throws RoomBackend.Refused {
         synchronized (backend()) {
             backend().unpair(backend().room(roomId), controllerId);
         }
     }
 
-    /** The room's calendar gets an event; times in milliseconds. Returns the event id. */
-    public static String addScheduleEvent(String roomId, String topic, String hostName, long startTime, long endTime)
+    /** The room's calendar gets an event that starts in some minutes and lasts some minutes. Returns its id. */
+    public static String addScheduleEvent(String roomId, String topic, String hostName, int startInMinutes, int minutes)
             throws RoomBackend.Refused {
         synchronized (backend()) {
+            long startTime = System.currentTimeMillis() + startInMinutes * 60000L;
+            long endTime = startTime + minutes * 60000L;
             RoomBackend.RoomRecord room = backend().room(roomId);
             String id = backend().newId("e");
             room.schedule.add(new RoomScheduleEvent.Builder().schedule_event_id(id).topic(topic).host_name(Collections.singletonMap("default", hostName))
@@ -135,6 +139,16 @@ public class OtherSide {
         }
     }
 
+    /** Another participant joins the newest meeting. */
+    public static void joinMeeting(String userId) throws RoomBackend.Refused {
+        joinMeeting(newestMeeting(), userId);
+    }
+
+    /** The host ends the newest meeting. */
+    public static void endMeeting() throws RoomBackend.Refused {
+        endMeeting(newestMeeting());
+    }
+
     /** A participant leaves a meeting; the meeting ends when one participant is left. */
     public static void leaveMeeting(String meetingId, String userId) throws RoomBackend.Refused {
         synchronized (backend()) {
@@ -161,6 +175,19 @@ public class OtherSide {
         }
     }
 
+    private static String newestMeeting() throws RoomBackend.Refused {
+        String newest = null;
+        for (RoomBackend.Meeting meeting : backend().meetings.values()) {
+            if (!meeting.ended) {
+                newest = meeting.id;
+            }
+        }
+        if (newest == null) {
+            throw new RoomBackend.Refused("no meeting");
+        }
+        return newest;
+    }
+
     private static void pushChange(RoomBackend.Meeting meeting, String userId, boolean upsert) {
         MeetingParticipantChange.Builder change = new MeetingParticipantChange.Builder().meeting_id(meeting.id);
         java.util.List<Participant> changed = Collections.singletonList(meeting.participants.get(userId));
@@ -172,9 +199,10 @@ public class OtherSide {
         backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, change.build());
     }
 
-    /** The admin changes settings of the room (keys as the app's admin settings name them). */
-    public static void changeSettings(Map<String, String> changed) {
+    /** The admin changes a setting of the room (the key as the app's admin settings name it). */
+    public static void changeSetting(String key, String value) {
         synchronized (backend()) {
+            Map<String, String> changed = Collections.singletonMap(key, value);
             backend().settings.putAll(changed);
             backend().pushSettings(changed);
         }
@@ -205,6 +233,17 @@ public class OtherSide {
         synchronized (backend()) {
             backend().pushUpgrade(version, url, releaseNote);
         }
+    }
+
+    private static String newestToken() throws RoomBackend.Refused {
+        String newest = null;
+        for (String deviceToken : backend().tokens.keySet()) {
+            newest = deviceToken;
+        }
+        if (newest == null) {
+            throw new RoomBackend.Refused("no enrolment QR code shown");
+        }
+        return newest;
     }
 
     private static RoomBackend.Token token(String deviceToken) throws RoomBackend.Refused {

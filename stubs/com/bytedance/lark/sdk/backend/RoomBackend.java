@@ -116,10 +116,13 @@ public class RoomBackend {
     final Map<String, String> settings = new LinkedHashMap<>();
     final Map<Integer, Cell> dataMap = new HashMap<>();
     final Map<String, Meeting> meetings = new LinkedHashMap<>();
-    final Random random = new Random();
+    /** Seeded, so that a run of the start harness sees the same ids and codes each time. */
+    final Random random = new Random(1);
+    int lastId;
     InitSDKRequest initRequest;
     String deviceId;
     String sessionRoomId;
+    String lastPairCode;
     String latestVersion;
     String latestVersionUrl;
     String latestReleaseNote;
@@ -238,6 +241,7 @@ public class RoomBackend {
             code = String.format("%06d", random.nextInt(1000000));
         } while (pairCodes.containsKey(code));
         pairCodes.put(code, roomId);
+        lastPairCode = code;
         return new GetPairCodeResponse.Builder().pair_code(code).expired_seconds(PAIR_CODE_SECONDS).build();
     }
 
@@ -606,7 +610,7 @@ public class RoomBackend {
     }
 
     String newId(String prefix) {
-        return prefix + (100000 + random.nextInt(900000));
+        return prefix + (++lastId);
     }
 
     static class RoomRecord {
