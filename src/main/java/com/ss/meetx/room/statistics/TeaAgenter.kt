@@ -90,7 +90,7 @@ object TeaAgenter {
         try {
             AppLog.onEventV3(eventName, params)
         } catch (e: Throwable) {
-            Log.i(TAG, e.message)
+            Log.i(TAG, e.message.toString())
         }
         MethodCollector.o(114104)
     }
