@@ -115,16 +115,16 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
     @Override
     public int encodedSize(PairInfo value) {
       return value.unknownFields().size()
-          + PairInfo.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.controller_id)
-          + PairInfo.ControllerType.ADAPTER.encodedSizeWithTag(3, value.controller_type);
+          + (value.action != null ? PairInfo.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.controller_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.controller_id) : 0)
+          + (value.controller_type != null ? PairInfo.ControllerType.ADAPTER.encodedSizeWithTag(3, value.controller_type) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, PairInfo value) throws IOException {
-      PairInfo.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.controller_id);
-      PairInfo.ControllerType.ADAPTER.encodeWithTag(writer, 3, value.controller_type);
+      if (value.action != null) PairInfo.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.controller_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.controller_id);
+      if (value.controller_type != null) PairInfo.ControllerType.ADAPTER.encodeWithTag(writer, 3, value.controller_type);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -173,7 +173,9 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    PAIR(1),
+    UNPAIR(2);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +191,8 @@ public final class PairInfo extends Message<PairInfo, PairInfo.Builder> {
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return PAIR;
+        case 2: return UNPAIR;
         default: return null;
       }
     }

@@ -115,16 +115,16 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     @Override
     public int encodedSize(RoomControlCamera value) {
       return value.unknownFields().size()
-          + RoomControlCamera.Action.ADAPTER.encodedSizeWithTag(1, value.action)
-          + ProtoAdapter.INT32.encodedSizeWithTag(2, value.value)
-          + RoomControlCamera.Frequency.ADAPTER.encodedSizeWithTag(3, value.frequency);
+          + (value.action != null ? RoomControlCamera.Action.ADAPTER.encodedSizeWithTag(1, value.action) : 0)
+          + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.value) : 0)
+          + (value.frequency != null ? RoomControlCamera.Frequency.ADAPTER.encodedSizeWithTag(3, value.frequency) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomControlCamera value) throws IOException {
-      RoomControlCamera.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
-      ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value);
-      RoomControlCamera.Frequency.ADAPTER.encodeWithTag(writer, 3, value.frequency);
+      if (value.action != null) RoomControlCamera.Action.ADAPTER.encodeWithTag(writer, 1, value.action);
+      if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value);
+      if (value.frequency != null) RoomControlCamera.Frequency.ADAPTER.encodeWithTag(writer, 3, value.frequency);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -173,7 +173,9 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
   }
 
   public enum Action implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    AUTO_FRAMING(1),
+    MIRROR(2);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -189,6 +191,8 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public static Action fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return AUTO_FRAMING;
+        case 2: return MIRROR;
         default: return null;
       }
     }
@@ -200,7 +204,10 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
   }
 
   public enum Frequency implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ONCE(1),
+    START(2),
+    STOP(3);
 
     public static final ProtoAdapter<Frequency> ADAPTER = ProtoAdapter.newEnumAdapter(Frequency.class);
 
@@ -216,6 +223,9 @@ public final class RoomControlCamera extends Message<RoomControlCamera, RoomCont
     public static Frequency fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ONCE;
+        case 2: return START;
+        case 3: return STOP;
         default: return null;
       }
     }
