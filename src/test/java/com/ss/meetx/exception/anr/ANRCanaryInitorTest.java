@@ -15,6 +15,8 @@ import android.os.Process;
 import com.bytedance.androd.anrcanary.collector.CrashReportData;
 import com.bytedance.androd.anrcanary.collector.CrashReportPersistent;
 import com.bytedance.androd.anrcanary.collector.ReportField;
+import com.bytedance.androd.anrcanary.monitor.IMonitor;
+import com.bytedance.androd.anrcanary.monitor.MonitorManager;
 import com.bytedance.androd.anrcanary.sender.SenderService;
 import com.ss.android.util.ProcessUtil;
 
@@ -38,10 +40,20 @@ import java.util.List;
 @Config(application = Application.class, shadows = ANRCanaryInitorTest.NotRespondingActivityManager.class)
 public class ANRCanaryInitorTest {
     private static final String ANR_MESSAGE = "ANR in com.ss.meetx.room: Input dispatching timed out";
+    private static final String WATCH_DOG_THREAD = "ByteDance-ANR-WatchDog";
     private final Context context = RuntimeEnvironment.getApplication();
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // the watch dog's sleeps move Robolectric's shared clock: end its thread before the next test
+        for (IMonitor monitor : (IMonitor[]) ReflectionHelpers.getField(MonitorManager.getInstance(), "mMonitors")) {
+            monitor.stop();
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (WATCH_DOG_THREAD.equals(thread.getName())) {
+                thread.join(10_000);
+            }
+        }
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mIsInMainProcess", false);
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", null);
     }
