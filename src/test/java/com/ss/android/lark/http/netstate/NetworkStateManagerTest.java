@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.ss.meetx.room.init.NetworkReceiverInitTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +35,7 @@ public class NetworkStateManagerTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         BlockingQueue<NetworkUtils.NetworkType> types = new LinkedBlockingQueue<>();
         NetworkStateManager.getInstance().registerNetworkStateListener(types::add);
-        NetworkBroadcastReceiver.register(app);
+        new NetworkReceiverInitTask(false).execute(app);
 
         shadowOf(cm).setActiveNetworkInfo(null);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.ss.android.lark.SpInit;
 import com.ss.android.util.ProcessUtil;
+import com.ss.meetx.room.init.SpInitorTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class GlobalSPTest {
     public void valueSurvivesANewInstanceAndIsEncryptedOnDisk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", app.getPackageName());
-        SpInit.init(app);
+        new SpInitorTask(false).execute(app);
 
         GlobalSP.getInstance().putString("room_access_code", "plain-access-code-42");
         GlobalSP.getInstance().putBoolean("room_first_boot", false);
