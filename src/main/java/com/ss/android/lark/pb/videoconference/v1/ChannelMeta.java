@@ -90,10 +90,6 @@ public final class ChannelMeta extends Message<ChannelMeta, ChannelMeta.Builder>
     public ChannelMeta build() {
       return new ChannelMeta(channel, channel_id, super.buildUnknownFields());
     }
-
-    public ChannelMeta build_2() {
-      return build();
-    }
   }
 
   private static final class ProtoAdapter_ChannelMeta extends ProtoAdapter<ChannelMeta> {

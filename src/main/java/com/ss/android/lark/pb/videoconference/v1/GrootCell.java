@@ -105,10 +105,6 @@ public final class GrootCell extends Message<GrootCell, GrootCell.Builder> {
     public GrootCell build() {
       return new GrootCell(action, payload, sender, super.buildUnknownFields());
     }
-
-    public GrootCell build_2() {
-      return build();
-    }
   }
 
   private static final class ProtoAdapter_GrootCell extends ProtoAdapter<GrootCell> {
