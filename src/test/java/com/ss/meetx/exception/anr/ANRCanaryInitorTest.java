@@ -92,6 +92,19 @@ public class ANRCanaryInitorTest {
         assertTrue(report.getProperty(ReportField.ALL_STACK_TRACES).contains("Thread:"));
     }
 
+    /** A stored report without the ANR info or the main thread's stack is not sent and stays on disk. */
+    @Test
+    public void incompleteReportIsKept() throws Exception {
+        File file = new File(context.getFilesDir(), "anr_incomplete");
+        CrashReportData data = new CrashReportData();
+        data.put(ReportField.ANR_INFO, "ANR without stack");
+        new CrashReportPersistent().store(data, file);
+
+        new ANRReportSender().send(context, file, new CrashReportPersistent().load(file), null, null);
+
+        assertTrue(file.exists());
+    }
+
     /** The system's side: this process is reported as not responding. */
     @Implements(ActivityManager.class)
     public static class NotRespondingActivityManager extends ShadowActivityManager {
