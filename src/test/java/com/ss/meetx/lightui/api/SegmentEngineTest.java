@@ -219,13 +219,14 @@ public class SegmentEngineTest {
         toast.show("one", 0);
         toast.show("two", 0);
         toast.show("three", 0);
-        toast.show("four", 3000);
+        // Long enough that no other thread moving the shared clock can end it early.
+        toast.show("four", 600_000);
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = findRecycler(toast.getRootView());
         assertEquals(3, list.getAdapter().getItemCount());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
