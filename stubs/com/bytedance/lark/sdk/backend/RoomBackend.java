@@ -51,8 +51,10 @@ import com.ss.android.lark.pb.videoconference.v1.GetSettingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetSortedBuildingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetVersionUpdateInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.android.lark.pb.videoconference.v1.NewControllerVersion;
 import com.ss.android.lark.pb.videoconference.v1.Packet;
 import com.ss.android.lark.pb.videoconference.v1.PairInfo;
+import com.ss.android.lark.pb.videoconference.v1.PullAboutInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
@@ -103,7 +105,7 @@ public class RoomBackend {
     /** Numbers of the update actions and end reason that the client's enums give them. */
     static final int UPDATE_ACCEPT = 3;
     static final int UPDATE_REFUSE = 4;
-    static final int END_HANG_UP = 1;
+    static final int END_HANG_UP = 2;
 
     private static final RoomBackend INSTANCE = new RoomBackend();
 
@@ -212,6 +214,8 @@ public class RoomBackend {
                 return updateVideoChat(UpdateVideoChatRequest.ADAPTER.decode(param));
             case INVITE_VIDEO_CHAT:
                 return invite(InviteVideoChatRequest.ADAPTER.decode(param));
+            case PULL_ABOUT_INFO:
+                return aboutInfo();
             case SYNC_DATA_MAP_PACKET:
                 syncDataMap(DataMapPacketRequest.ADAPTER.decode(param).cells);
                 return null;
@@ -221,6 +225,18 @@ public class RoomBackend {
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
         }
+    }
+
+    /** The installed version is the one the client gave at init; a published upgrade is the newer one. */
+    private PullAboutInfoResponse aboutInfo() {
+        String installed = initRequest == null ? null : initRequest.version;
+        PullAboutInfoResponse.Builder about = new PullAboutInfoResponse.Builder().room_version(installed)
+                .controller_version(installed);
+        if (latestVersion != null) {
+            about.new_controller_version(new NewControllerVersion.Builder().new_version(latestVersion)
+                    .itm_url(latestVersionUrl).release_note(latestReleaseNote).release_time("").build());
+        }
+        return about.build();
     }
 
     private SetAccessTokenResponse setAccessToken(SetAccessTokenRequest request) {

@@ -13,7 +13,7 @@ public class CameraStatus implements Serializable {
     public Frequency frequency;
 
     public enum CameraAction {
-        UNKNOWN(0), MIRROR(1), AUTO_FRAMING(2);
+        UNKNOWN(0), AUTO_FRAMING(1), MIRROR(2);
 
         private final int value;
 
@@ -36,7 +36,7 @@ public class CameraStatus implements Serializable {
     }
 
     public enum Frequency {
-        ONCE(0), START(1), STOP(2);
+        ONCE(1), START(2), STOP(3);
 
         private final int value;
 

@@ -9,7 +9,7 @@ public class ChannelMeta implements Serializable {
     public String channelId;
 
     public enum GrootChannel {
-        UNKNOWN(0), SKETCH(1), ROOM_CONTROL(2);
+        UNKNOWN(0), SKETCH(1), ROOM_CONTROL(3);
 
         private final int value;
 

@@ -53,7 +53,7 @@ public class MeetingSecuritySetting implements Serializable {
     }
 
     public enum SecurityLevel {
-        UNKNOWN(0), PUBLIC(1), TENANT(2), CONTACTS_AND_GROUP(3), ONLY_HOST(4);
+        UNKNOWN(0), CONTACTS_AND_GROUP(1), ONLY_HOST(2), PUBLIC(3), TENANT(4);
 
         private final int value;
 

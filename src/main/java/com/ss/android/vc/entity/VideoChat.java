@@ -241,7 +241,7 @@ public class VideoChat implements Serializable {
     }
 
     public enum EndReason {
-        UNKNOWN_END_REASON(0), HANG_UP(1), CONNECTION_FAILED(2), RING_TIMEOUT(3), SDK_EXCEPTION(4), CANCEL(5), REFUSE(6), AUTO_END(7), TRIAL_TIMEOUT(8);
+        UNKNOWN_END_REASON(0), CONNECTION_FAILED(1), HANG_UP(2), RING_TIMEOUT(3), SDK_EXCEPTION(4), CANCEL(5), REFUSE(6), AUTO_END(7), TRIAL_TIMEOUT(8);
 
         private final int value;
 

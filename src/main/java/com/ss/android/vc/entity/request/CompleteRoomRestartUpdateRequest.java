@@ -17,7 +17,7 @@ public class CompleteRoomRestartUpdateRequest {
     }
 
     public enum RestartResult {
-        SUCCESS(0), FAIL(1);
+        SUCCESS(1), FAIL(2);
 
         private final int value;
 

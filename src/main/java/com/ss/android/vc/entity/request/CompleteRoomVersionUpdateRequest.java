@@ -2,7 +2,7 @@ package com.ss.android.vc.entity.request;
 
 public class CompleteRoomVersionUpdateRequest {
     public enum UpdateResult {
-        SUCCESS(0), FAIL(1), DOWNLOAD_START(2), DOWNLOAD_COMPLETE(3);
+        SUCCESS(1), FAIL(2), DOWNLOAD_START(3), DOWNLOAD_COMPLETE(4);
 
         private final int value;
 

@@ -2,7 +2,7 @@ package com.ss.android.vc.entity.request;
 
 public class JoinMeetingPreCheckRequest {
     public enum JoinMeetingCheckIDType {
-        UNKNOWN(0), MeetingID(1), EventID(2), MeetingNumber(3);
+        UNKNOWN(0), EventID(1), MeetingNumber(2);
 
         private final int value;
 

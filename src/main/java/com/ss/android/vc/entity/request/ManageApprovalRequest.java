@@ -56,7 +56,7 @@ public class ManageApprovalRequest {
     }
 
     public enum ApprovalAction {
-        UNKNOWN(0), PASS(1), REJECT(2), ALL_PASS(3);
+        UNKNOWN(0), ALL_PASS(1), PASS(2), REJECT(3);
 
         private final int value;
 

@@ -2,7 +2,7 @@ package com.ss.android.vc.entity.request;
 
 public class StartByteviewHeartbeatEntityRequest {
     public enum ServiceType {
-        VC(0), VCLOBBY(1);
+        VC(1), VCLOBBY(2);
 
         private final int value;
 

@@ -4,7 +4,7 @@ package com.ss.meetx.rust.datamap.model;
  * Result of the echo detection; numbers match the protobuf EchoDetectionProgressResult.
  */
 public enum EchoDetectionProgressResult {
-    NORMAL(0), WEAK(1), INEFFECTIVE(2), FAILD(3), IN_PROGRESS(4);
+    IN_PROGRESS(0), NORMAL(1), WEAK(2), INEFFECTIVE(3), FAILD(4);
 
     private final int value;
 

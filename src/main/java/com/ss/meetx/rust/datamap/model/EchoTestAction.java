@@ -4,7 +4,7 @@ package com.ss.meetx.rust.datamap.model;
  * Show or hide the echo test; numbers match the protobuf EchoTestStatusVal.Action.
  */
 public enum EchoTestAction {
-    SHOW(0), HIDE(1);
+    HIDE(1), SHOW(2);
 
     private final int value;
 

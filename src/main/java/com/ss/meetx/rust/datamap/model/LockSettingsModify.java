@@ -19,7 +19,7 @@ public class LockSettingsModify extends BaseKeyMapModel {
     }
 
     public enum LockStatus {
-        UNLOCKED(0), LOCKED(1);
+        LOCKED(1), UNLOCKED(2);
 
         private final int value;
 

@@ -21,7 +21,7 @@ public class PopupManage extends BaseKeyMapModel {
     }
 
     public enum Action {
-        SHOW(0), CLOSE(1);
+        UNKNOWN(0), CLOSE(1);
 
         private final int value;
 
@@ -44,7 +44,7 @@ public class PopupManage extends BaseKeyMapModel {
     }
 
     public enum PopupType {
-        UNKNOWN(0), LOBBY_PARTICIPANTS(1), ASK_FOR_UNMUTE(2), RECORDING(3), FEEDBACK(4), PUSH_NOTICE(5), BROADCAST(6);
+        UNKNOWN(0), ASK_FOR_UNMUTE(1), BROADCAST(2), FEEDBACK(3), LOBBY_PARTICIPANTS(4), PUSH_NOTICE(5), RECORDING(6);
 
         private final int value;
 
