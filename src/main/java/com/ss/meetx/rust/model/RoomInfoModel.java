@@ -12,7 +12,7 @@ public class RoomInfoModel {
     public String fullName;
     public String fmRoomId;
     public String tenantId;
-    public int capacity;
+    public Integer capacity;
     public List<String> controller_id_list;
     public String meetingNumber;
     public String avatarUrlTpl;
