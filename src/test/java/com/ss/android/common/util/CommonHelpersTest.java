@@ -1,0 +1,68 @@
+package com.ss.android.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.bytedance.utils.commonutils.R;
+import com.ss.android.common.util.json.JsonUtil;
+import com.ss.android.common.util.json.KeyName;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommonHelpersTest {
+
+    /** A room as the server describes it. */
+    public static class Room {
+        @KeyName("room_id")
+        String id;
+        @KeyName("capacity")
+        int capacity;
+    }
+
+    @Test
+    public void toastShowsItsTextInAWindow() {
+        Context context = RuntimeEnvironment.getApplication();
+        ToastUtils.showToast(context, "Meeting saved");
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+        View toast = views.get(views.size() - 1);
+        assertEquals("Meeting saved", ((TextView) toast.findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void urlBuilderAppendsEncodedParameters() {
+        UrlBuilder builder = new UrlBuilder("https://meetx.test/api/rooms?v=1");
+        builder.addParam("name", "Room A&B");
+        builder.addParam("floor", 3);
+        assertEquals("https://meetx.test/api/rooms?v=1&name=Room+A%26B&floor=3", builder.build());
+    }
+
+    @Test
+    public void jsonUtilReadsAndWritesTheKeyedFields() throws Exception {
+        Room room = JsonUtil.extractObjectFromJson(new JSONObject("{\"room_id\":\"r7\",\"capacity\":12}"), Room.class);
+        assertEquals("r7", room.id);
+        assertEquals(12, room.capacity);
+        JSONObject back = new JSONObject(JsonUtil.toJsonString(room));
+        assertEquals("r7", back.getString("room_id"));
+        assertEquals(12, back.getInt("capacity"));
+    }
+}
