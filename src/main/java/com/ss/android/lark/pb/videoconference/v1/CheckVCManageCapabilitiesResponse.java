@@ -107,13 +107,13 @@ public final class CheckVCManageCapabilitiesResponse extends Message<CheckVCMana
     @Override
     public int encodedSize(CheckVCManageCapabilitiesResponse value) {
       return value.unknownFields().size()
-          + CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodedSizeWithTag(1, value.check_result)
+          + (value.check_result != null ? CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodedSizeWithTag(1, value.check_result) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.keys);
     }
 
     @Override
     public void encode(ProtoWriter writer, CheckVCManageCapabilitiesResponse value) throws IOException {
-      CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodeWithTag(writer, 1, value.check_result);
+      if (value.check_result != null) CheckVCManageCapabilitiesResponse.CheckResult.ADAPTER.encodeWithTag(writer, 1, value.check_result);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.keys);
       writer.writeBytes(value.unknownFields());
     }
@@ -155,7 +155,8 @@ public final class CheckVCManageCapabilitiesResponse extends Message<CheckVCMana
   public enum CheckResult implements WireEnum {
     UNKNOWN(0),
     SUCCESS(1),
-    FAIL(2);
+    FAIL(2),
+    NEED_NOTICE(3);
 
     public static final ProtoAdapter<CheckResult> ADAPTER = ProtoAdapter.newEnumAdapter(CheckResult.class);
 
@@ -173,6 +174,7 @@ public final class CheckVCManageCapabilitiesResponse extends Message<CheckVCMana
         case 0: return UNKNOWN;
         case 1: return SUCCESS;
         case 2: return FAIL;
+        case 3: return NEED_NOTICE;
         default: return null;
       }
     }

@@ -331,46 +331,46 @@ public final class Room extends Message<Room, Room.Builder> {
     @Override
     public int encodedSize(Room value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.room_id)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(3, value.full_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(4, value.tenant_id)
-          + ProtoAdapter.INT32.encodedSizeWithTag(5, value.capacity)
-          + ProtoAdapter.STRING.encodedSizeWithTag(6, value.fm_room_id)
+          + (value.room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.room_id) : 0)
+          + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
+          + (value.full_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.full_name) : 0)
+          + (value.tenant_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.tenant_id) : 0)
+          + (value.capacity != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.capacity) : 0)
+          + (value.fm_room_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.fm_room_id) : 0)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.controller_id_list)
-          + ProtoAdapter.STRING.encodedSizeWithTag(8, value.meeting_number)
-          + ProtoAdapter.STRING.encodedSizeWithTag(9, value.avatar_url_tpl)
-          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.avatar_key)
-          + Room.Location.ADAPTER.encodedSizeWithTag(11, value.location)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(12, value.is_display_schedule)
-          + ProtoAdapter.STRING.encodedSizeWithTag(13, value.full_name_participant)
-          + ProtoAdapter.STRING.encodedSizeWithTag(14, value.primary_name_participant)
-          + ProtoAdapter.STRING.encodedSizeWithTag(15, value.secondary_name)
-          + ProtoAdapter.STRING.encodedSizeWithTag(16, value.full_name_site)
-          + ProtoAdapter.STRING.encodedSizeWithTag(17, value.primary_name_site)
-          + Room.MeetingStatus.ADAPTER.encodedSizeWithTag(18, value.meeting_status);
+          + (value.meeting_number != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.meeting_number) : 0)
+          + (value.avatar_url_tpl != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.avatar_url_tpl) : 0)
+          + (value.avatar_key != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.avatar_key) : 0)
+          + (value.location != null ? Room.Location.ADAPTER.encodedSizeWithTag(11, value.location) : 0)
+          + (value.is_display_schedule != null ? ProtoAdapter.BOOL.encodedSizeWithTag(12, value.is_display_schedule) : 0)
+          + (value.full_name_participant != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, value.full_name_participant) : 0)
+          + (value.primary_name_participant != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, value.primary_name_participant) : 0)
+          + (value.secondary_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(15, value.secondary_name) : 0)
+          + (value.full_name_site != null ? ProtoAdapter.STRING.encodedSizeWithTag(16, value.full_name_site) : 0)
+          + (value.primary_name_site != null ? ProtoAdapter.STRING.encodedSizeWithTag(17, value.primary_name_site) : 0)
+          + (value.meeting_status != null ? Room.MeetingStatus.ADAPTER.encodedSizeWithTag(18, value.meeting_status) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, Room value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.room_id);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.full_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.tenant_id);
-      ProtoAdapter.INT32.encodeWithTag(writer, 5, value.capacity);
-      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.fm_room_id);
+      if (value.room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.room_id);
+      if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+      if (value.full_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.full_name);
+      if (value.tenant_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.tenant_id);
+      if (value.capacity != null) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.capacity);
+      if (value.fm_room_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.fm_room_id);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.controller_id_list);
-      ProtoAdapter.STRING.encodeWithTag(writer, 8, value.meeting_number);
-      ProtoAdapter.STRING.encodeWithTag(writer, 9, value.avatar_url_tpl);
-      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.avatar_key);
-      Room.Location.ADAPTER.encodeWithTag(writer, 11, value.location);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_display_schedule);
-      ProtoAdapter.STRING.encodeWithTag(writer, 13, value.full_name_participant);
-      ProtoAdapter.STRING.encodeWithTag(writer, 14, value.primary_name_participant);
-      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.secondary_name);
-      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.full_name_site);
-      ProtoAdapter.STRING.encodeWithTag(writer, 17, value.primary_name_site);
-      Room.MeetingStatus.ADAPTER.encodeWithTag(writer, 18, value.meeting_status);
+      if (value.meeting_number != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.meeting_number);
+      if (value.avatar_url_tpl != null) ProtoAdapter.STRING.encodeWithTag(writer, 9, value.avatar_url_tpl);
+      if (value.avatar_key != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.avatar_key);
+      if (value.location != null) Room.Location.ADAPTER.encodeWithTag(writer, 11, value.location);
+      if (value.is_display_schedule != null) ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.is_display_schedule);
+      if (value.full_name_participant != null) ProtoAdapter.STRING.encodeWithTag(writer, 13, value.full_name_participant);
+      if (value.primary_name_participant != null) ProtoAdapter.STRING.encodeWithTag(writer, 14, value.primary_name_participant);
+      if (value.secondary_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 15, value.secondary_name);
+      if (value.full_name_site != null) ProtoAdapter.STRING.encodeWithTag(writer, 16, value.full_name_site);
+      if (value.primary_name_site != null) ProtoAdapter.STRING.encodeWithTag(writer, 17, value.primary_name_site);
+      if (value.meeting_status != null) Room.MeetingStatus.ADAPTER.encodeWithTag(writer, 18, value.meeting_status);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -447,19 +447,24 @@ public final class Room extends Message<Room, Room.Builder> {
     @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String building_name;
 
-    public Location(String building_name) {
-      this(building_name, ByteString.EMPTY);
+    @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String floor_name;
+
+    public Location(String building_name, String floor_name) {
+      this(building_name, floor_name, ByteString.EMPTY);
     }
 
-    public Location(String building_name, ByteString unknownFields) {
+    public Location(String building_name, String floor_name, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.building_name = building_name;
+      this.floor_name = floor_name;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.building_name = building_name;
+      builder.floor_name = floor_name;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -470,7 +475,8 @@ public final class Room extends Message<Room, Room.Builder> {
       if (!(other instanceof Location)) return false;
       Location o = (Location) other;
       return unknownFields().equals(o.unknownFields())
-          && Internal.equals(building_name, o.building_name);
+          && Internal.equals(building_name, o.building_name)
+          && Internal.equals(floor_name, o.floor_name);
     }
 
     @Override
@@ -479,6 +485,7 @@ public final class Room extends Message<Room, Room.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (building_name != null ? building_name.hashCode() : 0);
+        result = result * 37 + (floor_name != null ? floor_name.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -488,20 +495,27 @@ public final class Room extends Message<Room, Room.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (building_name != null) builder.append(", building_name=").append(building_name);
+      if (floor_name != null) builder.append(", floor_name=").append(floor_name);
       return builder.replace(0, 2, "Location{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Location, Builder> {
       public String building_name;
+      public String floor_name;
 
       public Builder building_name(String building_name) {
         this.building_name = building_name;
         return this;
       }
 
+      public Builder floor_name(String floor_name) {
+        this.floor_name = floor_name;
+        return this;
+      }
+
       @Override
       public Location build() {
-        return new Location(building_name, super.buildUnknownFields());
+        return new Location(building_name, floor_name, super.buildUnknownFields());
       }
     }
 
@@ -513,12 +527,14 @@ public final class Room extends Message<Room, Room.Builder> {
       @Override
       public int encodedSize(Location value) {
         return value.unknownFields().size()
-            + ProtoAdapter.STRING.encodedSizeWithTag(1, value.building_name);
+            + (value.building_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.building_name) : 0)
+            + (value.floor_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.floor_name) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, Location value) throws IOException {
-        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.building_name);
+        if (value.building_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.building_name);
+        if (value.floor_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.floor_name);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -526,10 +542,12 @@ public final class Room extends Message<Room, Room.Builder> {
       public Location decode(ProtoReader reader) throws IOException {
         Builder builder = new Builder();
         builder.building_name("");
+        builder.floor_name("");
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.building_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.floor_name(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -553,7 +571,9 @@ public final class Room extends Message<Room, Room.Builder> {
     UNKNOWN(0),
     IDLE(1),
     BUSY(2),
-    INMEETING(3);
+    INMEETING(3),
+    IN_LOBBY(4),
+    INVITING(5);
 
     public static final ProtoAdapter<MeetingStatus> ADAPTER = ProtoAdapter.newEnumAdapter(MeetingStatus.class);
 
@@ -572,6 +592,8 @@ public final class Room extends Message<Room, Room.Builder> {
         case 1: return IDLE;
         case 2: return BUSY;
         case 3: return INMEETING;
+        case 4: return IN_LOBBY;
+        case 5: return INVITING;
         default: return null;
       }
     }

@@ -189,26 +189,26 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @Override
     public int encodedSize(RoomMetric value) {
       return value.unknownFields().size()
-          + RoomMetric.MetricType.ADAPTER.encodedSizeWithTag(1, value.type)
-          + RoomMetric.BatteryData.ADAPTER.encodedSizeWithTag(2, value.battery_data)
-          + RoomMetric.ChargerData.ADAPTER.encodedSizeWithTag(3, value.charger_data)
-          + RoomMetric.CPUData.ADAPTER.encodedSizeWithTag(4, value.cpu_data)
-          + RoomMetric.DisplayData.ADAPTER.encodedSizeWithTag(5, value.display_data)
-          + RoomMetric.MicrophoneData.ADAPTER.encodedSizeWithTag(6, value.microphone_data)
-          + RoomMetric.SpeakerData.ADAPTER.encodedSizeWithTag(7, value.speaker_data)
-          + RoomMetric.CameraData.ADAPTER.encodedSizeWithTag(8, value.camera_data);
+          + (value.type != null ? RoomMetric.MetricType.ADAPTER.encodedSizeWithTag(1, value.type) : 0)
+          + (value.battery_data != null ? RoomMetric.BatteryData.ADAPTER.encodedSizeWithTag(2, value.battery_data) : 0)
+          + (value.charger_data != null ? RoomMetric.ChargerData.ADAPTER.encodedSizeWithTag(3, value.charger_data) : 0)
+          + (value.cpu_data != null ? RoomMetric.CPUData.ADAPTER.encodedSizeWithTag(4, value.cpu_data) : 0)
+          + (value.display_data != null ? RoomMetric.DisplayData.ADAPTER.encodedSizeWithTag(5, value.display_data) : 0)
+          + (value.microphone_data != null ? RoomMetric.MicrophoneData.ADAPTER.encodedSizeWithTag(6, value.microphone_data) : 0)
+          + (value.speaker_data != null ? RoomMetric.SpeakerData.ADAPTER.encodedSizeWithTag(7, value.speaker_data) : 0)
+          + (value.camera_data != null ? RoomMetric.CameraData.ADAPTER.encodedSizeWithTag(8, value.camera_data) : 0);
     }
 
     @Override
     public void encode(ProtoWriter writer, RoomMetric value) throws IOException {
-      RoomMetric.MetricType.ADAPTER.encodeWithTag(writer, 1, value.type);
-      RoomMetric.BatteryData.ADAPTER.encodeWithTag(writer, 2, value.battery_data);
-      RoomMetric.ChargerData.ADAPTER.encodeWithTag(writer, 3, value.charger_data);
-      RoomMetric.CPUData.ADAPTER.encodeWithTag(writer, 4, value.cpu_data);
-      RoomMetric.DisplayData.ADAPTER.encodeWithTag(writer, 5, value.display_data);
-      RoomMetric.MicrophoneData.ADAPTER.encodeWithTag(writer, 6, value.microphone_data);
-      RoomMetric.SpeakerData.ADAPTER.encodeWithTag(writer, 7, value.speaker_data);
-      RoomMetric.CameraData.ADAPTER.encodeWithTag(writer, 8, value.camera_data);
+      if (value.type != null) RoomMetric.MetricType.ADAPTER.encodeWithTag(writer, 1, value.type);
+      if (value.battery_data != null) RoomMetric.BatteryData.ADAPTER.encodeWithTag(writer, 2, value.battery_data);
+      if (value.charger_data != null) RoomMetric.ChargerData.ADAPTER.encodeWithTag(writer, 3, value.charger_data);
+      if (value.cpu_data != null) RoomMetric.CPUData.ADAPTER.encodeWithTag(writer, 4, value.cpu_data);
+      if (value.display_data != null) RoomMetric.DisplayData.ADAPTER.encodeWithTag(writer, 5, value.display_data);
+      if (value.microphone_data != null) RoomMetric.MicrophoneData.ADAPTER.encodeWithTag(writer, 6, value.microphone_data);
+      if (value.speaker_data != null) RoomMetric.SpeakerData.ADAPTER.encodeWithTag(writer, 7, value.speaker_data);
+      if (value.camera_data != null) RoomMetric.CameraData.ADAPTER.encodeWithTag(writer, 8, value.camera_data);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -371,12 +371,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(BatteryData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.INT32.encodedSizeWithTag(1, value.value);
+            + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.value) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, BatteryData value) throws IOException {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
+        if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -485,12 +485,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(ChargerData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, ChargerData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -599,12 +599,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(CPUData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.INT32.encodedSizeWithTag(1, value.value);
+            + (value.value != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.value) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, CPUData value) throws IOException {
-        ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
+        if (value.value != null) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.value);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -713,12 +713,12 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(DisplayData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, DisplayData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -760,14 +760,18 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String device_id;
 
-    public MicrophoneData(Boolean is_connected, String device_id) {
-      this(is_connected, device_id, ByteString.EMPTY);
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer connected_count;
+
+    public MicrophoneData(Boolean is_connected, String device_id, Integer connected_count) {
+      this(is_connected, device_id, connected_count, ByteString.EMPTY);
     }
 
-    public MicrophoneData(Boolean is_connected, String device_id, ByteString unknownFields) {
+    public MicrophoneData(Boolean is_connected, String device_id, Integer connected_count, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_connected = is_connected;
       this.device_id = device_id;
+      this.connected_count = connected_count;
     }
 
     @Override
@@ -775,6 +779,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       Builder builder = new Builder();
       builder.is_connected = is_connected;
       builder.device_id = device_id;
+      builder.connected_count = connected_count;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -786,7 +791,8 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       MicrophoneData o = (MicrophoneData) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(is_connected, o.is_connected)
-          && Internal.equals(device_id, o.device_id);
+          && Internal.equals(device_id, o.device_id)
+          && Internal.equals(connected_count, o.connected_count);
     }
 
     @Override
@@ -796,6 +802,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (is_connected != null ? is_connected.hashCode() : 0);
         result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
+        result = result * 37 + (connected_count != null ? connected_count.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -806,12 +813,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       StringBuilder builder = new StringBuilder();
       if (is_connected != null) builder.append(", is_connected=").append(is_connected);
       if (device_id != null) builder.append(", device_id=").append(device_id);
+      if (connected_count != null) builder.append(", connected_count=").append(connected_count);
       return builder.replace(0, 2, "MicrophoneData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<MicrophoneData, Builder> {
       public Boolean is_connected;
       public String device_id;
+      public Integer connected_count;
 
       public Builder is_connected(Boolean is_connected) {
         this.is_connected = is_connected;
@@ -823,9 +832,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return this;
       }
 
+      public Builder connected_count(Integer connected_count) {
+        this.connected_count = connected_count;
+        return this;
+      }
+
       @Override
       public MicrophoneData build() {
-        return new MicrophoneData(is_connected, device_id, super.buildUnknownFields());
+        return new MicrophoneData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
       public MicrophoneData build_2() {
@@ -841,14 +855,16 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(MicrophoneData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+            + (value.connected_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.connected_count) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, MicrophoneData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.connected_count != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.connected_count);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -857,11 +873,13 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         Builder builder = new Builder();
         builder.is_connected(false);
         builder.device_id("");
+        builder.connected_count(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.is_connected(ProtoAdapter.BOOL.decode(reader)); break;
             case 2: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.connected_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -892,14 +910,18 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String device_id;
 
-    public SpeakerData(Boolean is_connected, String device_id) {
-      this(is_connected, device_id, ByteString.EMPTY);
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer connected_count;
+
+    public SpeakerData(Boolean is_connected, String device_id, Integer connected_count) {
+      this(is_connected, device_id, connected_count, ByteString.EMPTY);
     }
 
-    public SpeakerData(Boolean is_connected, String device_id, ByteString unknownFields) {
+    public SpeakerData(Boolean is_connected, String device_id, Integer connected_count, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_connected = is_connected;
       this.device_id = device_id;
+      this.connected_count = connected_count;
     }
 
     @Override
@@ -907,6 +929,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       Builder builder = new Builder();
       builder.is_connected = is_connected;
       builder.device_id = device_id;
+      builder.connected_count = connected_count;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -918,7 +941,8 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       SpeakerData o = (SpeakerData) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(is_connected, o.is_connected)
-          && Internal.equals(device_id, o.device_id);
+          && Internal.equals(device_id, o.device_id)
+          && Internal.equals(connected_count, o.connected_count);
     }
 
     @Override
@@ -928,6 +952,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (is_connected != null ? is_connected.hashCode() : 0);
         result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
+        result = result * 37 + (connected_count != null ? connected_count.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -938,12 +963,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       StringBuilder builder = new StringBuilder();
       if (is_connected != null) builder.append(", is_connected=").append(is_connected);
       if (device_id != null) builder.append(", device_id=").append(device_id);
+      if (connected_count != null) builder.append(", connected_count=").append(connected_count);
       return builder.replace(0, 2, "SpeakerData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<SpeakerData, Builder> {
       public Boolean is_connected;
       public String device_id;
+      public Integer connected_count;
 
       public Builder is_connected(Boolean is_connected) {
         this.is_connected = is_connected;
@@ -955,9 +982,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return this;
       }
 
+      public Builder connected_count(Integer connected_count) {
+        this.connected_count = connected_count;
+        return this;
+      }
+
       @Override
       public SpeakerData build() {
-        return new SpeakerData(is_connected, device_id, super.buildUnknownFields());
+        return new SpeakerData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
       public SpeakerData build_2() {
@@ -973,14 +1005,16 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(SpeakerData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+            + (value.connected_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.connected_count) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, SpeakerData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.connected_count != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.connected_count);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -989,11 +1023,13 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         Builder builder = new Builder();
         builder.is_connected(false);
         builder.device_id("");
+        builder.connected_count(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.is_connected(ProtoAdapter.BOOL.decode(reader)); break;
             case 2: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.connected_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
@@ -1024,14 +1060,18 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
     @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String device_id;
 
-    public CameraData(Boolean is_connected, String device_id) {
-      this(is_connected, device_id, ByteString.EMPTY);
+    @WireField(tag = 3, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer connected_count;
+
+    public CameraData(Boolean is_connected, String device_id, Integer connected_count) {
+      this(is_connected, device_id, connected_count, ByteString.EMPTY);
     }
 
-    public CameraData(Boolean is_connected, String device_id, ByteString unknownFields) {
+    public CameraData(Boolean is_connected, String device_id, Integer connected_count, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.is_connected = is_connected;
       this.device_id = device_id;
+      this.connected_count = connected_count;
     }
 
     @Override
@@ -1039,6 +1079,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       Builder builder = new Builder();
       builder.is_connected = is_connected;
       builder.device_id = device_id;
+      builder.connected_count = connected_count;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -1050,7 +1091,8 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       CameraData o = (CameraData) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(is_connected, o.is_connected)
-          && Internal.equals(device_id, o.device_id);
+          && Internal.equals(device_id, o.device_id)
+          && Internal.equals(connected_count, o.connected_count);
     }
 
     @Override
@@ -1060,6 +1102,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (is_connected != null ? is_connected.hashCode() : 0);
         result = result * 37 + (device_id != null ? device_id.hashCode() : 0);
+        result = result * 37 + (connected_count != null ? connected_count.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -1070,12 +1113,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       StringBuilder builder = new StringBuilder();
       if (is_connected != null) builder.append(", is_connected=").append(is_connected);
       if (device_id != null) builder.append(", device_id=").append(device_id);
+      if (connected_count != null) builder.append(", connected_count=").append(connected_count);
       return builder.replace(0, 2, "CameraData{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<CameraData, Builder> {
       public Boolean is_connected;
       public String device_id;
+      public Integer connected_count;
 
       public Builder is_connected(Boolean is_connected) {
         this.is_connected = is_connected;
@@ -1087,9 +1132,14 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return this;
       }
 
+      public Builder connected_count(Integer connected_count) {
+        this.connected_count = connected_count;
+        return this;
+      }
+
       @Override
       public CameraData build() {
-        return new CameraData(is_connected, device_id, super.buildUnknownFields());
+        return new CameraData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
       public CameraData build_2() {
@@ -1105,14 +1155,16 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       @Override
       public int encodedSize(CameraData value) {
         return value.unknownFields().size()
-            + ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected)
-            + ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id);
+            + (value.is_connected != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.is_connected) : 0)
+            + (value.device_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.device_id) : 0)
+            + (value.connected_count != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.connected_count) : 0);
       }
 
       @Override
       public void encode(ProtoWriter writer, CameraData value) throws IOException {
-        ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.is_connected != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.is_connected);
+        if (value.device_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id);
+        if (value.connected_count != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.connected_count);
         writer.writeBytes(value.unknownFields());
       }
 
@@ -1121,11 +1173,13 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         Builder builder = new Builder();
         builder.is_connected(false);
         builder.device_id("");
+        builder.connected_count(0);
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.is_connected(ProtoAdapter.BOOL.decode(reader)); break;
             case 2: builder.device_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.connected_count(ProtoAdapter.INT32.decode(reader)); break;
             default: {
               FieldEncoding fieldEncoding = reader.peekFieldEncoding();
               builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));

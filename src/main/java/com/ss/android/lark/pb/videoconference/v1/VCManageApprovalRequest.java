@@ -135,17 +135,17 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     @Override
     public int encodedSize(VCManageApprovalRequest value) {
       return value.unknownFields().size()
-          + ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id)
-          + VCManageApprovalRequest.ApprovalType.ADAPTER.encodedSizeWithTag(2, value.approval_type)
-          + VCManageApprovalRequest.ApprovalAction.ADAPTER.encodedSizeWithTag(3, value.approval_action)
+          + (value.meeting_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.meeting_id) : 0)
+          + (value.approval_type != null ? VCManageApprovalRequest.ApprovalType.ADAPTER.encodedSizeWithTag(2, value.approval_type) : 0)
+          + (value.approval_action != null ? VCManageApprovalRequest.ApprovalAction.ADAPTER.encodedSizeWithTag(3, value.approval_action) : 0)
           + ByteviewUser.ADAPTER.asRepeated().encodedSizeWithTag(4, value.users);
     }
 
     @Override
     public void encode(ProtoWriter writer, VCManageApprovalRequest value) throws IOException {
-      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
-      VCManageApprovalRequest.ApprovalType.ADAPTER.encodeWithTag(writer, 2, value.approval_type);
-      VCManageApprovalRequest.ApprovalAction.ADAPTER.encodeWithTag(writer, 3, value.approval_action);
+      if (value.meeting_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.meeting_id);
+      if (value.approval_type != null) VCManageApprovalRequest.ApprovalType.ADAPTER.encodeWithTag(writer, 2, value.approval_type);
+      if (value.approval_action != null) VCManageApprovalRequest.ApprovalAction.ADAPTER.encodeWithTag(writer, 3, value.approval_action);
       ByteviewUser.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.users);
       writer.writeBytes(value.unknownFields());
     }
@@ -196,7 +196,10 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
   }
 
   public enum ApprovalAction implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    ALL_PASS(1),
+    PASS(2),
+    REJECT(3);
 
     public static final ProtoAdapter<ApprovalAction> ADAPTER = ProtoAdapter.newEnumAdapter(ApprovalAction.class);
 
@@ -212,6 +215,9 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     public static ApprovalAction fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return ALL_PASS;
+        case 2: return PASS;
+        case 3: return REJECT;
         default: return null;
       }
     }
@@ -223,7 +229,9 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
   }
 
   public enum ApprovalType implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    MEETING_LOBBY(1),
+    PUT_UP_HANDS(2);
 
     public static final ProtoAdapter<ApprovalType> ADAPTER = ProtoAdapter.newEnumAdapter(ApprovalType.class);
 
@@ -239,6 +247,8 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     public static ApprovalType fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return MEETING_LOBBY;
+        case 2: return PUT_UP_HANDS;
         default: return null;
       }
     }
