@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ss.meetx.util.ContextUtil;
+import com.ss.meetx.util.Logger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +21,7 @@ import java.nio.file.Files;
 @Config(application = Application.class)
 public class LogTest {
 
-    /** Configured as the app's start does it (file only), an info line reaches the log file; debug lines do not. */
+    /** Configured as the app's start does it (file only), the app's info lines reach the log file; debug lines do not. */
     @Test
     public void infoLineReachesTheLogFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -37,8 +40,9 @@ public class LogTest {
                 .logMaxSize(100)
                 .build());
 
+        ContextUtil.setContext(app);
         Log.d("LogTest", "a debug line");
-        Log.i("LogTest", "room started");
+        Logger.i("LogTest", "room started");
 
         File file = new File(dir, "main.log");
         String text = "";
@@ -46,7 +50,7 @@ public class LogTest {
             Thread.sleep(50);
             text = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
         }
-        assertTrue(text, text.contains(" I ") && text.contains("LogTest: room started"));
+        assertTrue(text, text.contains(" I ") && text.contains("MeetX: LogTest: room started"));
         assertTrue(text, !text.contains("a debug line"));
     }
 }
