@@ -208,19 +208,6 @@ public class OtherSide {
         }
     }
 
-    /** The room's name changes on the console. */
-    public static void renameRoom(String roomId, String name) throws RoomBackend.Refused {
-        synchronized (backend()) {
-            RoomBackend.RoomRecord old = backend().room(roomId);
-            RoomBackend.RoomRecord renamed = new RoomBackend.RoomRecord(roomId, name, old.buildingId, old.floor,
-                    old.capacity, old.meetingNumber);
-            renamed.controllers.addAll(old.controllers);
-            renamed.schedule.addAll(old.schedule);
-            backend().rooms.put(roomId, renamed);
-            backend().pushRoomInfo(renamed);
-        }
-    }
-
     /** The server ends this device's session. */
     public static void expireSession(String message) {
         synchronized (backend()) {

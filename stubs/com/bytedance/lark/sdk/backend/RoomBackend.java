@@ -65,7 +65,6 @@ import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
 import com.ss.android.lark.pb.videoconference.v1.PushSessionExpired;
 import com.ss.android.lark.pb.videoconference.v1.Room;
 import com.ss.android.lark.pb.videoconference.v1.RoomList;
-import com.ss.android.lark.pb.videoconference.v1.RoomNotificationInfo;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.RoomVersionUpdateNotice;
 import com.ss.android.lark.pb.videoconference.v1.SendHttpRequest;
@@ -150,7 +149,7 @@ public class RoomBackend {
             packet.payload(okio.ByteString.of(response == null ? new byte[0] : response.encode()));
         } catch (Refused refused) {
             packet.status(ERROR_REFUSED).message(refused.getMessage());
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             packet.status(ERROR_REFUSED).message("bad request: " + e);
         }
         return Packet.ADAPTER.encode(packet.build());
@@ -589,10 +588,6 @@ public class RoomBackend {
     private void pushPairInfo(int action, String controllerId) {
         push(Command.PUSH_PAIR_STATUS, new PairInfo.Builder().action(PairInfo.Action.fromValue(action))
                 .controller_id(controllerId).build());
-    }
-
-    void pushRoomInfo(RoomRecord room) {
-        push(Command.PUSH_ROOM_INFO, new RoomNotificationInfo.Builder().room(room.toPb(buildings)).build());
     }
 
     void pushSchedule(RoomRecord room) {
