@@ -10,7 +10,7 @@ public class Entity {
     public static class ErrorResult {
         private final int errorCode;
         private final String errorMsg;
-        private final Throwable exception;
+        private final Exception exception;
 
         public ErrorResult(String errorMsg) {
             this(-1, errorMsg, null);
@@ -24,11 +24,11 @@ public class Entity {
             this(errorCode, errorMsg, null);
         }
 
-        public ErrorResult(Throwable exception) {
+        public ErrorResult(Exception exception) {
             this(-1, exception == null ? null : exception.getMessage(), exception);
         }
 
-        public ErrorResult(int errorCode, String errorMsg, Throwable exception) {
+        public ErrorResult(int errorCode, String errorMsg, Exception exception) {
             this.errorCode = errorCode;
             this.errorMsg = errorMsg;
             this.exception = exception;
@@ -42,7 +42,7 @@ public class Entity {
             return errorMsg;
         }
 
-        public Throwable getException() {
+        public Exception getException() {
             return exception;
         }
 
