@@ -13,6 +13,9 @@ import com.bytedance.lark.sdk.Sdk;
 import com.squareup.wire.Message;
 import com.ss.android.lark.pb.videoconference.v1.Building;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
+import com.ss.android.lark.pb.videoconference.v1.ByteViewUserInfo;
+import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
+import com.ss.android.lark.pb.videoconference.v1.Chatter;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.DataMapPacketRequest;
 import com.ss.android.lark.pb.videoconference.v1.CreateVideoChatRequest;
@@ -25,6 +28,10 @@ import com.ss.android.lark.pb.videoconference.v1.JoinCalendarGroupMeetingRequest
 import com.ss.android.lark.pb.videoconference.v1.JoinCalendarGroupMeetingResponse;
 import com.ss.android.lark.pb.videoconference.v1.JoinMeetingRequest;
 import com.ss.android.lark.pb.videoconference.v1.JoinMeetingResponse;
+import com.ss.android.lark.pb.videoconference.v1.MGetChattersRequest;
+import com.ss.android.lark.pb.videoconference.v1.MGetChattersResponse;
+import com.ss.android.lark.pb.videoconference.v1.MGetRoomsRequest;
+import com.ss.android.lark.pb.videoconference.v1.MGetRoomsResponse;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
@@ -32,6 +39,8 @@ import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
+import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleRequest;
+import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetNTPTimeResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetPairCodeRequest;
 import com.ss.android.lark.pb.videoconference.v1.GetPairCodeResponse;
@@ -42,8 +51,12 @@ import com.ss.android.lark.pb.videoconference.v1.GetSettingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetSortedBuildingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetVersionUpdateInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.android.lark.pb.videoconference.v1.NewControllerVersion;
 import com.ss.android.lark.pb.videoconference.v1.Packet;
 import com.ss.android.lark.pb.videoconference.v1.PairInfo;
+import com.ss.android.lark.pb.videoconference.v1.PullAboutInfoResponse;
+import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoRequest;
+import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
@@ -92,7 +105,7 @@ public class RoomBackend {
     /** Numbers of the update actions and end reason that the client's enums give them. */
     static final int UPDATE_ACCEPT = 3;
     static final int UPDATE_REFUSE = 4;
-    static final int END_HANG_UP = 1;
+    static final int END_HANG_UP = 2;
 
     private static final RoomBackend INSTANCE = new RoomBackend();
 
@@ -105,10 +118,13 @@ public class RoomBackend {
     final Map<String, String> settings = new LinkedHashMap<>();
     final Map<Integer, Cell> dataMap = new HashMap<>();
     final Map<String, Meeting> meetings = new LinkedHashMap<>();
-    final Random random = new Random();
+    /** Seeded, so that a run of the start harness sees the same ids and codes each time. */
+    final Random random = new Random(1);
+    int lastId;
     InitSDKRequest initRequest;
     String deviceId;
     String sessionRoomId;
+    String lastPairCode;
     String latestVersion;
     String latestVersionUrl;
     String latestReleaseNote;
@@ -160,6 +176,16 @@ public class RoomBackend {
                 return null;
             case PULL_ROOM_INFO:
                 return pullRoomInfo(PullRoomInfoRequest.ADAPTER.decode(param).room_ids);
+            case MGET_ROOMS:
+                return new MGetRoomsResponse.Builder().rooms(pullRoomInfo(MGetRoomsRequest.ADAPTER.decode(param).room_ids).rooms)
+                        .build();
+            case MGET_CHATTERS:
+                return chatters(MGetChattersRequest.ADAPTER.decode(param).chatter_ids);
+            case PULL_PARTICIPANT_INFO:
+                return participantInfo(PullParticipantInfoRequest.ADAPTER.decode(param).byteview_users);
+            case GET_MEETING_SCHEDULE:
+                return new GetMeetingScheduleResponse.Builder().event_id(meetingById(
+                        GetMeetingScheduleRequest.ADAPTER.decode(param).meeting_id).eventId).build();
             case PULL_ROOM_SCHEDULE:
                 return schedule(room(PullRoomScheduleRequest.ADAPTER.decode(param).room_id));
             case GET_SORTED_BUILDINGS:
@@ -188,6 +214,8 @@ public class RoomBackend {
                 return updateVideoChat(UpdateVideoChatRequest.ADAPTER.decode(param));
             case INVITE_VIDEO_CHAT:
                 return invite(InviteVideoChatRequest.ADAPTER.decode(param));
+            case PULL_ABOUT_INFO:
+                return aboutInfo();
             case SYNC_DATA_MAP_PACKET:
                 syncDataMap(DataMapPacketRequest.ADAPTER.decode(param).cells);
                 return null;
@@ -197,6 +225,18 @@ public class RoomBackend {
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
         }
+    }
+
+    /** The installed version is the one the client gave at init; a published upgrade is the newer one. */
+    private PullAboutInfoResponse aboutInfo() {
+        String installed = initRequest == null ? null : initRequest.version;
+        PullAboutInfoResponse.Builder about = new PullAboutInfoResponse.Builder().room_version(installed)
+                .controller_version(installed);
+        if (latestVersion != null) {
+            about.new_controller_version(new NewControllerVersion.Builder().new_version(latestVersion)
+                    .itm_url(latestVersionUrl).release_note(latestReleaseNote).release_time("").build());
+        }
+        return about.build();
     }
 
     private SetAccessTokenResponse setAccessToken(SetAccessTokenRequest request) {
@@ -217,6 +257,7 @@ public class RoomBackend {
             code = String.format("%06d", random.nextInt(1000000));
         } while (pairCodes.containsKey(code));
         pairCodes.put(code, roomId);
+        lastPairCode = code;
         return new GetPairCodeResponse.Builder().pair_code(code).expired_seconds(PAIR_CODE_SECONDS).build();
     }
 
@@ -233,6 +274,26 @@ public class RoomBackend {
 
     private PullRoomScheduleResponse schedule(RoomRecord room) {
         return new PullRoomScheduleResponse.Builder().room_schedule_events(new ArrayList<>(room.schedule)).build();
+    }
+
+    /** People are known by the id they joined with; that id is also their name. */
+    private MGetChattersResponse chatters(List<String> ids) {
+        Map<String, Chatter> result = new LinkedHashMap<>();
+        for (String id : ids) {
+            result.put(id, new Chatter.Builder().id(id).name(id).localized_name(id).avatar_url_tpl("")
+                    .last_four_phone_digits("").tenant_id("1").build());
+        }
+        return new MGetChattersResponse.Builder().chatters(result).build();
+    }
+
+    private PullParticipantInfoResponse participantInfo(List<ByteviewUser> users) {
+        List<ByteViewUserInfo> result = new ArrayList<>();
+        for (ByteviewUser user : users) {
+            RoomRecord room = rooms.get(user.user_id);
+            String name = room == null ? user.user_id : room.fullName(buildings);
+            result.add(new ByteViewUserInfo.Builder().user(user).displayName(name).fullName(name).avatar_url_tpl("").build());
+        }
+        return new PullParticipantInfoResponse.Builder().user_infos(result).build();
     }
 
     private GetSortedBuildingsResponse sortedBuildings() {
@@ -565,7 +626,7 @@ public class RoomBackend {
     }
 
     String newId(String prefix) {
-        return prefix + (100000 + random.nextInt(900000));
+        return prefix + (++lastId);
     }
 
     static class RoomRecord {

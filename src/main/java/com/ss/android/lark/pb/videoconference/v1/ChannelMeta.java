@@ -90,10 +90,6 @@ public final class ChannelMeta extends Message<ChannelMeta, ChannelMeta.Builder>
     public ChannelMeta build() {
       return new ChannelMeta(channel, channel_id, super.buildUnknownFields());
     }
-
-    public ChannelMeta build_2() {
-      return build();
-    }
   }
 
   private static final class ProtoAdapter_ChannelMeta extends ProtoAdapter<ChannelMeta> {
@@ -118,7 +114,7 @@ public final class ChannelMeta extends Message<ChannelMeta, ChannelMeta.Builder>
     @Override
     public ChannelMeta decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      builder.channel(GrootChannel.UNKNOWN_CHANNEL);
+      builder.channel(GrootChannel.UNKNOWN);
       builder.channel_id("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
