@@ -1,10 +1,12 @@
 package com.ss.android.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -54,6 +56,14 @@ public class CommonHelpersTest {
         builder.addParam("name", "Room A&B");
         builder.addParam("floor", 3);
         assertEquals("https://meetx.test/api/rooms?v=1&name=Room+A%26B&floor=3", builder.build());
+    }
+
+    @Test
+    public void uriUtilsTurnsFileAndHttpUrisIntoPaths() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("/sdcard/meetx/logo.png", UriUtils.convertUriToPath(context, Uri.parse("file:///sdcard/meetx/logo.png")));
+        assertEquals("http://meetx.test/logo.png", UriUtils.convertUriToPath(context, Uri.parse("http://meetx.test/logo.png")));
+        assertNull(UriUtils.convertUriToPath(context, Uri.parse("https://meetx.test/logo.png")));
     }
 
     @Test
