@@ -3,21 +3,24 @@ package com.ss.meetx.room.init;
 import com.bytedance.platform.godzilla.plugin.UncaughtExceptionPlugin;
 
 /**
- * Swallows the crash Android 9+ raises when a second process uses WebView with the same data
- * directory; RoomApplication gives each non-main process its own suffix, and a WebView started
- * before that is not worth the process.
+ * Swallows the crash WebView raises when a second process of the app uses it with the same data
+ * directory; RoomApplication gives each non-main process a directory of its own, and this catches
+ * what slips past that.
  */
 public class MultiProcessWebViewCatcher extends UncaughtExceptionPlugin {
+
+    private static final String MULTI_PROCESS_MESSAGE = "Using WebView from more than one process at once";
+
     @Override
     public String getName() {
         return "MultiProcessWebViewCatcher";
     }
 
     @Override
-    public boolean consumeUncaughtException(Thread thread, Throwable error) {
+    public boolean consumeUncaughtException(Thread thread, Throwable error) throws Throwable {
         for (Throwable t = error; t != null; t = t.getCause()) {
-            String message = t.getMessage();
-            if (message != null && message.contains("Using WebView from more than one process at once with the same data directory")) {
+            if (t instanceof RuntimeException && t.getMessage() != null
+                    && t.getMessage().contains(MULTI_PROCESS_MESSAGE)) {
                 return true;
             }
         }
