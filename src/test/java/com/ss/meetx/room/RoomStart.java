@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -100,6 +101,8 @@ public class RoomStart {
             System.out.println("> " + line);
             try {
                 step(line);
+            } catch (InvocationTargetException e) {
+                System.out.println("  failed: " + e.getCause());
             } catch (Exception | LinkageError e) {
                 System.out.println("  failed: " + e);
             }
