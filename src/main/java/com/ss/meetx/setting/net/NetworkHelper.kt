@@ -39,7 +39,7 @@ object NetworkHelper {
         MethodCollector.i(94521)
         val addressList = linkProperties.linkAddresses
         for (info in addressList) {
-            if (info.isIPv4) {
+            if (info.isIpv4) {
                 val hostName = info.address.hostAddress
                 MethodCollector.o(94521)
                 return hostName
@@ -53,7 +53,7 @@ object NetworkHelper {
         MethodCollector.i(94522)
         val addressList = linkProperties.linkAddresses
         for (info in addressList) {
-            if (info.isIPv4) {
+            if (info.isIpv4) {
                 val hostName = info.networkPrefixLength.toString()
                 MethodCollector.o(94522)
                 return hostName
@@ -71,7 +71,7 @@ object NetworkHelper {
         val addressList = linkProperties.routes
         for (info in addressList) {
             if (info.isIPv4Default && info.hasGateway()) {
-                val hostName = info.gateway.hostAddress
+                val hostName = info.gateway!!.hostAddress
                 MethodCollector.o(94523)
                 return hostName
             }

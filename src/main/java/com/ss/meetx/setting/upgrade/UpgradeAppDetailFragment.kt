@@ -18,7 +18,7 @@ import com.ss.meetx.meeting.util.CommonUtils
 import com.ss.meetx.setting.R
 import com.ss.meetx.setting.SettingModule
 import com.ss.meetx.setting.base.BaseSettingFragment
-import com.ss.meetx.setting.util.AppUtils
+import com.ss.meetx.util.UpgradeAppUtils as AppUtils
 import com.ss.meetx.util.IDownloadListener
 import com.ss.meetx.util.Logger
 import com.ss.meetx.util.UpgradeUtils

@@ -25,7 +25,7 @@ import com.ss.meetx.setting.R
 import com.ss.meetx.setting.base.RightIconView
 import com.ss.meetx.setting.base.SettingMainFragment
 import com.ss.meetx.setting.ota.OTAManager
-import com.ss.meetx.setting.util.AppUtils
+import com.ss.meetx.util.UpgradeAppUtils as AppUtils
 import com.ss.meetx.util.Logger
 import com.ss.meetx.util.NetworkSwitchManager
 

@@ -109,7 +109,7 @@ class NetUtil {
         fun getWifiMacAddress(context: Context): String? {
             MethodCollector.i(94880)
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            val macAddress: String? = wifiManager.connectionInfo.macAddress?.toUpperCase()
+            val macAddress: String? = wifiManager.connectionInfo.macAddress?.uppercase()
             MethodCollector.o(94880)
             return macAddress
         }
@@ -178,7 +178,7 @@ class NetUtil {
                     Logger.e(TAG, "getWireMacAddress:$e")
                 }
             }
-            val macAddress: String? = textMac?.toUpperCase()
+            val macAddress: String? = textMac?.uppercase()
             MethodCollector.o(94882)
             return macAddress
         }

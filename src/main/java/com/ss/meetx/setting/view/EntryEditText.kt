@@ -62,7 +62,7 @@ open class EntryEditText @JvmOverloads constructor(
         // Typed arrays must be recycled after the last read, so keep every attribute read above
         // this line.
         mAttributes.recycle()
-        findViewById<EditText>(R.id.entryEditText).onFocusChangeListener =
+        findViewById<EditText>(R.id.entryEditText)!!.onFocusChangeListener =
             OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
                     // Losing focus does not clear the field. It stays tracked until the keyboard
@@ -84,13 +84,13 @@ open class EntryEditText @JvmOverloads constructor(
     fun setTitle(title: String?) {
         (findViewById<TextView>(
             R.id.entryTitle
-        )).text = title
+        )!!).text = title
     }
 
     fun setContent(content: String?) {
         (findViewById<EditText>(
             R.id.entryEditText
-        )).setText(content)
+        )!!).setText(content)
     }
 
     /**
@@ -99,14 +99,14 @@ open class EntryEditText @JvmOverloads constructor(
     fun setMaxLength(maxLength: Int) {
         (findViewById<EditText>(
             R.id.entryEditText
-        )).filters =
+        )!!).filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
     }
 
     fun getContent(): String {
         return (findViewById<EditText>(
             R.id.entryEditText
-        )).text.toString()
+        )!!).text.toString()
     }
 
     /**
@@ -118,7 +118,7 @@ open class EntryEditText @JvmOverloads constructor(
     fun setPlaceHolder(placeHolder: String?) {
         (findViewById<EditText>(
             R.id.entryEditText
-        )).hint = placeHolder
+        )!!).hint = placeHolder
     }
 
     /**
@@ -128,7 +128,7 @@ open class EntryEditText @JvmOverloads constructor(
     fun doOnTextChanged(action: () -> Unit) {
         val editText = (findViewById<EditText>(
             R.id.entryEditText
-        ))
+        ))!!
         editText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 action()

@@ -23,7 +23,7 @@ open class EntryRadio @JvmOverloads constructor(
         // Clicking anywhere on the row, not only on the button, passes this row's radio to the
         // helper together with its groupId.
         setOnClickListener {
-            RadioHelper.setChecked(groupId, (findViewById<ConfigRadioButton>(R.id.radio)))
+            RadioHelper.setChecked(groupId, (findViewById<ConfigRadioButton>(R.id.radio)!!))
         }
     }
 
@@ -39,16 +39,16 @@ open class EntryRadio @JvmOverloads constructor(
     fun setTitle(title: String?) {
         (findViewById<TextView>(
             R.id.entryTitle
-        )).text = title
+        )!!).text = title
     }
 
     fun isChecked(): Boolean {
-        return (findViewById<ConfigRadioButton>(R.id.radio)).isChecked()
+        return (findViewById<ConfigRadioButton>(R.id.radio)!!).isChecked()
     }
 
     fun onSelected(callback : () -> Unit) {
         // The callback runs only when the radio becomes checked, never when it is unchecked.
-        findViewById<ConfigRadioButton>(R.id.radio).setOnCheckedChangeListener { _, isChecked ->
+        findViewById<ConfigRadioButton>(R.id.radio)!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 callback.invoke()
             }

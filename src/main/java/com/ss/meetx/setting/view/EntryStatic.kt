@@ -38,17 +38,17 @@ open class EntryStatic @JvmOverloads constructor(
         showIcon(mAttributes.getBoolean(R.styleable.EntryStatic_showIcon, true))
         if (mIsLocked != null) {
             val isLocked = mIsLocked!!
-            findViewById<TextView>(R.id.entrySubTitle).isEnabled = !isLocked
-            findViewById<TextView>(R.id.entryTitle).isEnabled = !isLocked
-            findViewById<LinearLayout>(R.id.entryLl).isEnabled = !isLocked
+            findViewById<TextView>(R.id.entrySubTitle)!!.isEnabled = !isLocked
+            findViewById<TextView>(R.id.entryTitle)!!.isEnabled = !isLocked
+            findViewById<LinearLayout>(R.id.entryLl)!!.isEnabled = !isLocked
             if (isLocked) {
-                findViewById<RightIconView>(R.id.entryIcon).lock()
+                findViewById<RightIconView>(R.id.entryIcon)!!.lock()
             } else {
-                findViewById<RightIconView>(R.id.entryIcon).unlock()
+                findViewById<RightIconView>(R.id.entryIcon)!!.unlock()
             }
         }
         mAttributes.recycle()
-        findViewById<RightIconView>(R.id.entryIcon).setSyncParent(this)
+        findViewById<RightIconView>(R.id.entryIcon)!!.setSyncParent(this)
     }
 
     fun setTitle(title: String?) {
@@ -71,10 +71,10 @@ open class EntryStatic @JvmOverloads constructor(
     fun lockEntry() {
         mIsLocked = true
         if (findViewById<TextView>(R.id.entrySubTitle) != null) {
-            findViewById<TextView>(R.id.entrySubTitle).isEnabled = false
-            findViewById<TextView>(R.id.entryTitle).isEnabled = false
-            findViewById<LinearLayout>(R.id.entryLl).isEnabled = false
-            findViewById<RightIconView>(R.id.entryIcon).lock()
+            findViewById<TextView>(R.id.entrySubTitle)!!.isEnabled = false
+            findViewById<TextView>(R.id.entryTitle)!!.isEnabled = false
+            findViewById<LinearLayout>(R.id.entryLl)!!.isEnabled = false
+            findViewById<RightIconView>(R.id.entryIcon)!!.lock()
         }
     }
 
@@ -84,10 +84,10 @@ open class EntryStatic @JvmOverloads constructor(
     fun unlockEntry() {
         mIsLocked = false
         if (findViewById<TextView>(R.id.entrySubTitle) != null) {
-            findViewById<TextView>(R.id.entrySubTitle).isEnabled = true
-            findViewById<TextView>(R.id.entryTitle).isEnabled = true
-            findViewById<LinearLayout>(R.id.entryLl).isEnabled = true
-            findViewById<RightIconView>(R.id.entryIcon).unlock()
+            findViewById<TextView>(R.id.entrySubTitle)!!.isEnabled = true
+            findViewById<TextView>(R.id.entryTitle)!!.isEnabled = true
+            findViewById<LinearLayout>(R.id.entryLl)!!.isEnabled = true
+            findViewById<RightIconView>(R.id.entryIcon)!!.unlock()
         }
     }
 }

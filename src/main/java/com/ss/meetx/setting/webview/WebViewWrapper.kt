@@ -71,9 +71,9 @@ class WebViewWrapper @JvmOverloads constructor(
     private val webChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             if (newProgress >= 100) {
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
             } else {
-                val progressBar: ProgressBar = findViewById(R.id.progressBar)
+                val progressBar: ProgressBar = findViewById(R.id.progressBar)!!
                 if (progressBar.visibility == View.GONE) {
                     progressBar.visibility = View.VISIBLE
                 }
@@ -106,7 +106,7 @@ class WebViewWrapper @JvmOverloads constructor(
     }
 
     private fun initWebViewSettings() {
-        findViewById<WebView>(R.id.webView).settings?.apply {
+        findViewById<WebView>(R.id.webView)!!.settings?.apply {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             setSupportZoom(true)
@@ -124,7 +124,7 @@ class WebViewWrapper @JvmOverloads constructor(
                 setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
         }
-        findViewById<WebView>(R.id.webView).apply {
+        findViewById<WebView>(R.id.webView)!!.apply {
             isHorizontalScrollBarEnabled = false
             isScrollbarFadingEnabled = true
             scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
@@ -135,7 +135,7 @@ class WebViewWrapper @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        findViewById<WebView>(R.id.webView).apply {
+        findViewById<WebView>(R.id.webView)!!.apply {
             webViewClient = mWebViewClient
             webChromeClient = this@WebViewWrapper.webChromeClient
         }
@@ -143,31 +143,31 @@ class WebViewWrapper @JvmOverloads constructor(
 
     fun loadUrl(url: String?) {
         this.url = url
-        findViewById<WebView>(R.id.webView).loadUrl(url)
+        findViewById<WebView>(R.id.webView)!!.loadUrl(url!!)
     }
 
     fun getUrl() = url
 
 
     private fun setProgressDrawable(@DrawableRes drawableRes: Int) {
-        findViewById<ProgressBar>(R.id.progressBar).apply {
+        findViewById<ProgressBar>(R.id.progressBar)!!.apply {
             progressDrawable = context.resources.getDrawable(drawableRes)
         }
     }
 
     fun goBack() {
-        if (findViewById<WebView>(R.id.webView).canGoBack()) {
-            findViewById<WebView>(R.id.webView).goBack()
+        if (findViewById<WebView>(R.id.webView)!!.canGoBack()) {
+            findViewById<WebView>(R.id.webView)!!.goBack()
         } else {
             visibility = View.GONE
             setTitle("")
-            findViewById<WebView>(R.id.webView).loadUrl("about:blank")
+            findViewById<WebView>(R.id.webView)!!.loadUrl("about:blank")
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        findViewById<WebView>(R.id.webView).destroy()
+        findViewById<WebView>(R.id.webView)!!.destroy()
     }
 
     private fun setTitle(title: String) {

@@ -17,7 +17,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     int      maxHeight;
     private final int DEFAULT_MAX_HEIGHT = -1;
 
-    public ViewOverlay getOverlay() {
+    public ViewGroupOverlay getOverlay() {
         MethodCollector.i(94056);
         ViewGroupOverlay returnValue = (ViewGroupOverlay)super.getOverlay();
         MethodCollector.o(94056);

@@ -46,8 +46,8 @@ public interface ISettingSegment {
         //卡片，用于圆角
         CardView card = new CardView(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                UIUtils.dp2px(context,containerWidth),
-                UIUtils.dp2px(context,containerHeight));
+                (int) UIUtils.dp2px(context,containerWidth),
+                (int) UIUtils.dp2px(context,containerHeight));
         params.gravity = Gravity.CENTER;
         card.setRadius(UIUtils.dp2px(context, (float) RADIUS));
         // Zero elevation, so the card casts no shadow and only the corner radius shows.

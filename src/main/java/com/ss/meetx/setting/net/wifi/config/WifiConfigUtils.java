@@ -73,7 +73,7 @@ public class WifiConfigUtils {
 
     /**
      * True only when the selection status exists, is not enabled, and has a disable reason other
-     * than NETWORK_SELECTION_ENABLE.
+     * than DISABLED_NONE.
      */
     public static boolean isDisabled(AccessPoint apInfo) {
         MethodCollector.i(94098);
@@ -84,7 +84,7 @@ public class WifiConfigUtils {
         }
         WifiConfiguration.NetworkSelectionStatus status = config.getNetworkSelectionStatus();
         if ( null != status && !status.isNetworkEnabled()) {
-            boolean ret = status.getNetworkSelectionDisableReason() != WifiConfiguration.NetworkSelectionStatus.NETWORK_SELECTION_ENABLE;
+            boolean ret = status.getNetworkSelectionDisableReason() != WifiConfiguration.NetworkSelectionStatus.DISABLED_NONE;
             MethodCollector.o(94098);
             return ret;
         }
@@ -94,7 +94,7 @@ public class WifiConfigUtils {
 
     /**
      * Returns null when nothing is disabled: no config, no status, an enabled network, or reason
-     * NETWORK_SELECTION_ENABLE. Returns an empty string when the network is disabled for a reason
+     * DISABLED_NONE. Returns an empty string when the network is disabled for a reason
      * that has no message below. Callers can tell these two cases apart.
      */
     public static String getDisabledHint(AccessPoint apInfo) {
@@ -108,7 +108,7 @@ public class WifiConfigUtils {
         if (null != status && !status.isNetworkEnabled()) {
             // Raw network selection disable reason codes
             int disableReasonCounter = status.getNetworkSelectionDisableReason();
-            if (disableReasonCounter == WifiConfiguration.NetworkSelectionStatus.NETWORK_SELECTION_ENABLE) {
+            if (disableReasonCounter == WifiConfiguration.NetworkSelectionStatus.DISABLED_NONE) {
                 MethodCollector.o(94099);
                 return null;
             } else if (disableReasonCounter == 13) {
