@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-public final class DataMiningRsp extends Message {
+public final class DataMiningRsp extends Message<DataMiningRsp, DataMiningRsp.Builder> {
 
     private static final long serialVersionUID = 0L;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-public final class DeviceData extends Message {
+public final class DeviceData extends Message<DeviceData, DeviceData.Builder> {
 
     private static final long serialVersionUID = 0L;
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-public final class LatLng extends Message {
+public final class LatLng extends Message<LatLng, LatLng.Builder> {
   public static final ProtoAdapter<LatLng> ADAPTER;
 
   private static final long serialVersionUID = 0L;
@@ -221,14 +221,14 @@ public final class LatLng extends Message {
   }
 
   @Override
-  public Message.Builder newBuilder() {
+  public Builder newBuilder() {
     MethodCollector.i(111732);
     Builder newBuilder_2 = newBuilder_2();
     MethodCollector.o(111732);
     return newBuilder_2;
   }
 
-  public static final class Builder extends Message.Builder {
+  public static final class Builder extends Message.Builder<LatLng, Builder> {
     public Double accuracy;
 
     public Double altitude;
@@ -287,7 +287,7 @@ public final class LatLng extends Message {
     }
 
     @Override
-    public Message build() {
+    public LatLng build() {
       MethodCollector.i(111719);
       LatLng build_2 = build_2();
       MethodCollector.o(111719);
