@@ -51,8 +51,10 @@ import com.ss.android.lark.pb.videoconference.v1.GetSettingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetSortedBuildingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetVersionUpdateInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.android.lark.pb.videoconference.v1.NewControllerVersion;
 import com.ss.android.lark.pb.videoconference.v1.Packet;
 import com.ss.android.lark.pb.videoconference.v1.PairInfo;
+import com.ss.android.lark.pb.videoconference.v1.PullAboutInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
@@ -63,7 +65,6 @@ import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
 import com.ss.android.lark.pb.videoconference.v1.PushSessionExpired;
 import com.ss.android.lark.pb.videoconference.v1.Room;
 import com.ss.android.lark.pb.videoconference.v1.RoomList;
-import com.ss.android.lark.pb.videoconference.v1.RoomNotificationInfo;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.RoomVersionUpdateNotice;
 import com.ss.android.lark.pb.videoconference.v1.SendHttpRequest;
@@ -103,7 +104,7 @@ public class RoomBackend {
     /** Numbers of the update actions and end reason that the client's enums give them. */
     static final int UPDATE_ACCEPT = 3;
     static final int UPDATE_REFUSE = 4;
-    static final int END_HANG_UP = 1;
+    static final int END_HANG_UP = 2;
 
     private static final RoomBackend INSTANCE = new RoomBackend();
 
@@ -148,7 +149,7 @@ public class RoomBackend {
             packet.payload(okio.ByteString.of(response == null ? new byte[0] : response.encode()));
         } catch (Refused refused) {
             packet.status(ERROR_REFUSED).message(refused.getMessage());
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             packet.status(ERROR_REFUSED).message("bad request: " + e);
         }
         return Packet.ADAPTER.encode(packet.build());
@@ -212,6 +213,8 @@ public class RoomBackend {
                 return updateVideoChat(UpdateVideoChatRequest.ADAPTER.decode(param));
             case INVITE_VIDEO_CHAT:
                 return invite(InviteVideoChatRequest.ADAPTER.decode(param));
+            case PULL_ABOUT_INFO:
+                return aboutInfo();
             case SYNC_DATA_MAP_PACKET:
                 syncDataMap(DataMapPacketRequest.ADAPTER.decode(param).cells);
                 return null;
@@ -221,6 +224,18 @@ public class RoomBackend {
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
         }
+    }
+
+    /** The installed version is the one the client gave at init; a published upgrade is the newer one. */
+    private PullAboutInfoResponse aboutInfo() {
+        String installed = initRequest == null ? null : initRequest.version;
+        PullAboutInfoResponse.Builder about = new PullAboutInfoResponse.Builder().room_version(installed)
+                .controller_version(installed);
+        if (latestVersion != null) {
+            about.new_controller_version(new NewControllerVersion.Builder().new_version(latestVersion)
+                    .itm_url(latestVersionUrl).release_note(latestReleaseNote).release_time("").build());
+        }
+        return about.build();
     }
 
     private SetAccessTokenResponse setAccessToken(SetAccessTokenRequest request) {
@@ -573,10 +588,6 @@ public class RoomBackend {
     private void pushPairInfo(int action, String controllerId) {
         push(Command.PUSH_PAIR_STATUS, new PairInfo.Builder().action(PairInfo.Action.fromValue(action))
                 .controller_id(controllerId).build());
-    }
-
-    void pushRoomInfo(RoomRecord room) {
-        push(Command.PUSH_ROOM_INFO, new RoomNotificationInfo.Builder().room(room.toPb(buildings)).build());
     }
 
     void pushSchedule(RoomRecord room) {
