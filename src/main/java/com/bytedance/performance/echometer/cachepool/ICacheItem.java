@@ -99,7 +99,7 @@ public abstract class ICacheItem<T extends ICacheItem> {
 
     protected abstract void cleanUp();
 
-    protected static ICacheItem obtainUnChecked(Class clazz) {
+    protected static <T extends ICacheItem> T obtainUnChecked(Class<T> clazz) {
         if (clazz == null) {
             return null;
         }
@@ -117,12 +117,12 @@ public abstract class ICacheItem<T extends ICacheItem> {
                 top.flags = 0; // clear in-use flag
                 cachePoolMap.put(name, temp);
                 cachePoolSizeMap.put(name, size - 1);
-                return top;
+                return (T) top;
             }
             try {
                 // Needs an accessible no-arg constructor. On failure the error is only printed and
                 // null is returned.
-                return (ICacheItem) clazz.newInstance();
+                return clazz.newInstance();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InstantiationException e) {

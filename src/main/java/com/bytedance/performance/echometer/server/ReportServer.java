@@ -35,7 +35,7 @@ public class ReportServer extends NanoHTTPD {
     /**
      * Starts listening at once. Port 8080 is tried first, and each "already in use" bind failure
      * raises the port by one, for at most 100 attempts. The port actually bound is therefore
-     * myPort, not always 8080.
+     * getListeningPort(), not always 8080.
      */
     private ReportServer(Context context, String rootPath) throws IOException {
         super(8080);
@@ -52,11 +52,12 @@ public class ReportServer extends NanoHTTPD {
         while (i < 100) {
             try {
                 start(5000, false);
+                onStart();
                 break;
             } catch (IOException e) {
                 // Other IOExceptions retry the same port and still count toward the 100 attempts.
                 if ((e instanceof BindException) && e.getMessage().contains("already")) {
-                    myPort++;
+                    bumpPort();
                     ex = e;
                 } else {
                     e.printStackTrace();
@@ -70,7 +71,7 @@ public class ReportServer extends NanoHTTPD {
             MethodCollector.o(115746);
             throw ex;
         }
-        System.out.println("start at " + myPort);
+        System.out.println("start at " + getListeningPort());
         MethodCollector.o(115746);
     }
 
@@ -115,10 +116,20 @@ public class ReportServer extends NanoHTTPD {
         return true;
     }
 
-    @Override
+    /** The served NanoHTTPD keeps its port private and final: the next bind tries one port up. */
+    private void bumpPort() throws IOException {
+        try {
+            java.lang.reflect.Field port = NanoHTTPD.class.getDeclaredField("myPort");
+            port.setAccessible(true);
+            port.setInt(this, port.getInt(this) + 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Runs once the server listens (the served NanoHTTPD has no such hook). */
     public void onStart() {
         MethodCollector.i(115749);
-        super.onStart();
         if (mAppContext != null) {
             // Web assets are copied into ROOT on every start. main passes a null context, so the
             // copy is skipped there.
@@ -280,7 +291,7 @@ public class ReportServer extends NanoHTTPD {
     public String getCurrentHost() {
         MethodCollector.i(115756);
         // Combines the IP captured at construction with the port actually bound.
-        String str = mIp + ":" + myPort;
+        String str = mIp + ":" + getListeningPort();
         MethodCollector.o(115756);
         return str;
     }
