@@ -20,6 +20,8 @@ import java.util.List;
 public class UploadDbService extends IntentService {
     public static final String MODE_UPLOAD_DB = "upload_db";
     public static final String MODE_EXTRA = "mode";
+    /** Setting (in echometer.xml) that points the upload at another server, e.g. this machine. */
+    public static final String KEY_UPLOAD_URL = "upload_url";
     private static final String UPLOAD_URL = "http://203.0.113.10:9317/android/apm/data/add";
     private static final String TAG = "UploadDbService";
 
@@ -58,7 +60,7 @@ public class UploadDbService extends IntentService {
             int index = getFileIndex(fileList);
             if (index >= 0) {
                 File dbfile = fileList.get(index);
-                uploadData(getApplicationContext(), UPLOAD_URL, dbfile, cid);
+                uploadData(getApplicationContext(), getSharedPreferences("echometer.xml", MODE_PRIVATE).getString(KEY_UPLOAD_URL, UPLOAD_URL), dbfile, cid);
             }
         } else {
             Logger.w(TAG, "unsupport mode: " + mode);

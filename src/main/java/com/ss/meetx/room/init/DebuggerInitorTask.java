@@ -1,8 +1,12 @@
 package com.ss.meetx.room.init;
 
+import android.app.Application;
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.bytedance.performance.echometer.Echometer;
+import com.ss.meetx.room.debugger.service.DebugConfigConstants;
 import com.ss.meetx.room.module.provider.DebuggerModuleProvider;
 import com.ss.meetx.startup.BaseApplication;
 import com.ss.meetx.startup.framework.LaunchBaseTask;
@@ -35,6 +39,9 @@ public class DebuggerInitorTask extends LaunchBaseTask {
         Log.d("app_debugger", "DebuggerModuleProvider " + level);
         // Debugger module init receives the level chosen above, with false as its first argument.
         DebuggerModuleProvider.getModule().init(false, level);
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(DebugConfigConstants.KEY_ECHOMETER, false)) {
+            Echometer.init((Application) context.getApplicationContext());
+        }
     }
 
     @Override
