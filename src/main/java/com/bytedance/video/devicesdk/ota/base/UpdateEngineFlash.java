@@ -73,7 +73,6 @@ public class UpdateEngineFlash implements IFlash{
             }
             FileUtils.deleteFile(FileUtils.filePath(fileDirectory, "payload_properties.txt"));
             FileUtils.deleteFile(FileUtils.filePath(fileDirectory, "payload.bin"));
-            if (null != mOTACallback) mOTACallback.onFinish(1);
         }
     };
 

@@ -410,7 +410,7 @@ public class OTAMessage {
             }
 
             // secOfDay runs from 0 to 86399; for example 13:30:15 gives 48615.
-            int secOfDay = cal.get(Calendar.MILLISECOND_OF_DAY) / 1000;
+            int secOfDay = cal.get(Calendar.MILLISECONDS_IN_DAY) / 1000;
             LogUtil.i(TAG,"device current secofday:"+secOfDay
                 +",time="+secOfDay / 3600 + ":"   + secOfDay % 3600 / 60 + ":" + secOfDay % 60);
             // In this branch the window is inclusive at both ends: start 3600 and end 7200 accept

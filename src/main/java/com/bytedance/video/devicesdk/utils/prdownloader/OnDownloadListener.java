@@ -1,0 +1,7 @@
+package com.bytedance.video.devicesdk.utils.prdownloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}

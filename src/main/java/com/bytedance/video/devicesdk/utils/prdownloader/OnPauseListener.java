@@ -1,0 +1,5 @@
+package com.bytedance.video.devicesdk.utils.prdownloader;
+
+public interface OnPauseListener {
+    void onPause();
+}
