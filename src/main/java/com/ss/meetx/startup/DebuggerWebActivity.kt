@@ -8,13 +8,18 @@ import android.webkit.WebView
 import com.bytedance.frameworks.apm.trace.MethodCollector
 import com.norriren.framework.thread.ThreadUtils
 import com.ss.meetx.util.WebViewUtil
-import kotlinx.android.synthetic.main.debugger_webview.*
+import android.widget.Button
+import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 
 class DebuggerWebActivity : Activity() {
 
     private val PING_URL = "https://room-api.example/view/room_api/ping"
+    private val webview by lazy { findViewById<WebView>(R.id.webview) }
+    private val ping_btn by lazy { findViewById<Button>(R.id.ping_btn) }
+    private val baidu_btn by lazy { findViewById<Button>(R.id.baidu_btn) }
+    private val response_code by lazy { findViewById<TextView>(R.id.response_code) }
     private val BAIDU_URL = "https://www.baidu.com/"
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -13,7 +13,7 @@ import com.ss.meetx.meeting.util.CommonUtils
 /**
  * Debugger panel entry that opens DebuggerWebActivity, which starts on the baidu.com page.
  */
-class DebuggerWebPlugin : IPlugin, IClickable, IHasUI {
+class DebuggerWebPlugin : IPlugin, IClickable, IHasUI<TextPluginUI<DebuggerWebPlugin>> {
 
     override val mainTitle: String
         get() = "打开baidu.com"

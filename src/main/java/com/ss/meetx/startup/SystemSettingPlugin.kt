@@ -13,7 +13,7 @@ import com.bytedance.frameworks.apm.trace.MethodCollector
 /**
  * Debugger panel entry that opens the system Settings screen.
  */
-class SystemSettingPlugin : IPlugin, IClickable, IHasUI {
+class SystemSettingPlugin : IPlugin, IClickable, IHasUI<TextPluginUI<SystemSettingPlugin>> {
     override val mainTitle: String
         get() = "跳转到系统设置"
 

@@ -26,7 +26,7 @@ import com.norriren.framework.utils.ProcessUtil
 class AppDebugger private constructor(app: Application, private val pluginFactory: IPluginFactory): IActivityChangeListener, ActivityRecord.CallBack {
 
     private var touchMonitorViewId: Int = -1
-    private val activityRecord = ActivityRecord(this)
+    internal val activityRecord = ActivityRecord(this)
     val appContext: Context = app
     private val mPlugins = mutableListOf<IPlugin>()
     private val debuggerStateListeners = mutableSetOf<IDebuggerStateListener>()
@@ -42,7 +42,7 @@ class AppDebugger private constructor(app: Application, private val pluginFactor
     private var enabled = false
 
     private fun dispatchCreate() {
-        mPlugins.addAll(pluginFactory.getPlugins())
+        mPlugins.addAll(pluginFactory.plugins)
         mPlugins.forEach(IPlugin::onCreate)
         debuggerStateListeners.addAll(mPlugins.filterIsInstance<IDebuggerStateListener>())
     }
@@ -109,11 +109,11 @@ class AppDebugger private constructor(app: Application, private val pluginFactor
     }
 
     fun hideFloatBall() {
-        floatBall.visibility = View.GONE
+        floatBall.setVisibility(View.GONE)
     }
 
     fun showFloatBall() {
-        floatBall.visibility = View.VISIBLE
+        floatBall.setVisibility(View.VISIBLE)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.bytedance.ee.android.debugger.util.inflate
  * Switch that shows a floating view naming the current activity; the on/off state is kept in
  * default preferences.
  */
-class CurrentActivityPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListener {
+class CurrentActivityPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<CurrentActivityPlugin>>, IDebuggerStateListener {
     /**
      * One view instance is created and reused, so adding and removing act on the same float view.
      */
@@ -35,11 +35,11 @@ class CurrentActivityPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListene
      */
     private var enable = preference.getBoolean(KEY_CURRENT_ACTIVITY, false)
 
-    override fun getPluginUI(): CheckablePluginUI<CurrentActivityPlugin> {
+    override val pluginUI: CheckablePluginUI<CurrentActivityPlugin> get() {
         return CheckablePluginUI()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "显示当前Activity"
     }
 
@@ -60,11 +60,11 @@ class CurrentActivityPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListene
     }
 
     private fun showCurrentActivityWindow() {
-        AppDebugger.INSTANCE.floatWindowManager.addView(currentActivityWindow)
+        AppDebugger.INSTANCE.getFloatWindowManager().addView(currentActivityWindow)
     }
 
     private fun removeCurrentActivityWindow() {
-        AppDebugger.INSTANCE.floatWindowManager.removeFloatView(currentActivityWindow)
+        AppDebugger.INSTANCE.getFloatWindowManager().removeFloatView(currentActivityWindow)
     }
 
     override fun isChecked(): Boolean {
@@ -89,7 +89,7 @@ class CurrentActivityPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListene
         }
 
         override fun onBindData(v: View) {
-            val currentActivity = AppDebugger.INSTANCE.activityRecord.getCurrentActivity()
+            val currentActivity = AppDebugger.INSTANCE.activityRecord.currentActivity
             // With no current activity, the text keeps its previous value.
             if (currentActivity != null) {
                 val tvCurrentActivity = v.findViewById<TextView>(R.id.tv_current_activity)

@@ -8,8 +8,8 @@ import com.bytedance.ee.android.debugger.core.plugin.pluginui.IClickable
 import com.bytedance.ee.android.debugger.core.plugin.pluginui.IHasUI
 import com.bytedance.ee.android.debugger.core.plugin.pluginui.impl.TextPluginUI
 
-class DebugActivityPlugin : IPlugin, IClickable, IHasUI {
-    override fun getMainTitle(): String {
+class DebugActivityPlugin : IPlugin, IClickable, IHasUI<TextPluginUI<DebugActivityPlugin>> {
+    override val mainTitle: String get() {
         return "进入DebugActivity"
     }
 
@@ -27,12 +27,12 @@ class DebugActivityPlugin : IPlugin, IClickable, IHasUI {
             throwable.printStackTrace()
             return
         }
-        val currentActivity = AppDebugger.INSTANCE.activityRecord.getCurrentActivity()
+        val currentActivity = AppDebugger.INSTANCE.activityRecord.currentActivity
         // No current activity means nothing is started.
         currentActivity?.startActivity(Intent(currentActivity, clazz))
     }
 
-    override fun getPluginUI(): TextPluginUI<DebugActivityPlugin> {
+    override val pluginUI: TextPluginUI<DebugActivityPlugin> get() {
         return TextPluginUI()
     }
 

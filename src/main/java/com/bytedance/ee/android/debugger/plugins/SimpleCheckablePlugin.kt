@@ -19,7 +19,7 @@ class SimpleCheckablePlugin @JvmOverloads constructor(
     override val title: String,
     private val callBack: CallBack,
     private val notifyCallBackOnCreate: Boolean = false
-) : IPlugin, ICheckable, IHasUI {
+) : IPlugin, ICheckable, IHasUI<CheckablePluginUI<SimpleCheckablePlugin>> {
 
     override val pluginUI = CheckablePluginUI<SimpleCheckablePlugin>()
     private val preference by lazy {

@@ -70,7 +70,7 @@ object Util {
     @JvmStatic
     fun exitApp(context: Context){
         MethodCollector.i(96214)
-        val activities = AppDebugger.INSTANCE.activityRecord.allActivities
+        val activities = AppDebugger.INSTANCE.activityRecord.getAllActivities()
         activities.forEach {
             it.finish()
         }
@@ -100,7 +100,7 @@ object Util {
         // The launch is handed to the system before the activities finish and exitProcess ends
         // this process for good.
         context.startActivity(intent)
-        val activities = AppDebugger.INSTANCE.activityRecord.allActivities
+        val activities = AppDebugger.INSTANCE.activityRecord.getAllActivities()
         activities.forEach {
             it.finish()
         }

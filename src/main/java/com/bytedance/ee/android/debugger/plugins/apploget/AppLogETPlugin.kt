@@ -12,7 +12,7 @@ import com.bytedance.ee.android.debugger.util.defaultPreference
 import java.io.Serializable
 import java.lang.ref.WeakReference
 
-class AppLogETPlugin(private val appLogETCallBack: AppLogETCallback): IPlugin, IClickable, IHasUI {
+class AppLogETPlugin(private val appLogETCallBack: AppLogETCallback): IPlugin, IClickable, IHasUI<TextPluginUI<AppLogETPlugin>> {
     companion object {
         const val TAG = "AppLogETPlugin"
         const val key = "key_applog_et"
@@ -35,11 +35,11 @@ class AppLogETPlugin(private val appLogETCallBack: AppLogETCallback): IPlugin, I
         mPluginUI = WeakReference(TextPluginUI())
     }
 
-    override fun getMainTitle(): String {
+    override val mainTitle: String get() {
         return "AppLog ET验证"
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return super.getSubTitle()
     }
 

@@ -16,7 +16,7 @@ import java.io.File
 import java.io.FileReader
 import java.util.concurrent.Executors
 
-class CrashDetailActivity : AppCompatActivity() {
+open class CrashDetailActivity : AppCompatActivity() {
 
     companion object {
         const val KEY_CRASH_DETAIL = "crash.activity.key.crash.detail"

@@ -9,7 +9,7 @@ import com.bytedance.ee.android.debugger.core.plugin.pluginui.impl.TextPluginUI
 import com.bytedance.ee.android.debugger.plugins.crashlog.crashhandler.ShowDetailCrashHandler
 import com.bytedance.frameworks.apm.trace.MethodCollector
 
-class CrashLogPlugin : IPlugin, IHasUI, IClickable {
+class CrashLogPlugin : IPlugin, IHasUI<TextPluginUI<CrashLogPlugin>>, IClickable {
     override fun onCreate() {
         MethodCollector.i(95802)
         // The crash handler is installed when the plugin is created, not when its entry is
@@ -18,7 +18,7 @@ class CrashLogPlugin : IPlugin, IHasUI, IClickable {
         MethodCollector.o(95802)
     }
 
-    override fun getPluginUI(): TextPluginUI<CrashLogPlugin> {
+    override val pluginUI: TextPluginUI<CrashLogPlugin> get() {
         MethodCollector.i(95803)
         // A new UI object is built on every call.
         val textPluginUI = TextPluginUI<CrashLogPlugin>()
@@ -26,7 +26,7 @@ class CrashLogPlugin : IPlugin, IHasUI, IClickable {
         return textPluginUI
     }
 
-    override fun getMainTitle(): String {
+    override val mainTitle: String get() {
         return "查看Crash日志"
     }
 

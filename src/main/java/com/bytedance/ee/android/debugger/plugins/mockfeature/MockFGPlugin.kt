@@ -12,7 +12,7 @@ import com.bytedance.ee.android.debugger.plugins.mockfeature.widget.FeatureObjec
 import com.bytedance.ee.android.debugger.plugins.mockfeature.widget.MockFGActivity
 import com.bytedance.ee.android.debugger.util.Util
 
-class MockFGPlugin(private val featureHook: IFeatureMapHook) :IPlugin, IHasUI,IClickable,IMockFeatureSource
+class MockFGPlugin(private val featureHook: IFeatureMapHook) :IPlugin, IHasUI<TextPluginUI<MockFGPlugin>>,IClickable,IMockFeatureSource
 {
     // Set in onCreate; calling getMockFeatureData or setMockVal before that throws.
     private lateinit var mDelegateMap: DelegateFeatureMap
@@ -21,7 +21,7 @@ class MockFGPlugin(private val featureHook: IFeatureMapHook) :IPlugin, IHasUI,IC
 
     private val mMockKeys = mutableListOf<String>()
 
-    override fun getMainTitle() = "MockFG"
+    override val mainTitle get() = "MockFG"
 
     fun clearMockFeatures(){
         mMockFeatureMap.clear()
@@ -52,7 +52,7 @@ class MockFGPlugin(private val featureHook: IFeatureMapHook) :IPlugin, IHasUI,IC
         featureHook.injectDelegateMap(mDelegateMap)
     }
 
-    override fun getPluginUI() : TextPluginUI<MockFGPlugin> {
+    override val pluginUI: TextPluginUI<MockFGPlugin> get() {
         val ui = TextPluginUI<MockFGPlugin>()
         return ui
     }

@@ -71,7 +71,7 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
 
   private fun startMonitor() {
     // 开启性能监控
-    AppDebugger.INSTANCE.floatWindowManager.addView(performanceMonitorView)
+    AppDebugger.INSTANCE.getFloatWindowManager().addView(performanceMonitorView)
     // The first sample is taken one DURATION (1000 ms) after starting.
     workerHandler.sendEmptyMessageDelayed(MSG_START_MONITOR, DURATION)
   }
@@ -80,7 +80,7 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
     // 关闭性能监控
     workerHandler.removeCallbacksAndMessages(null)
     workerHandler.sendEmptyMessage(MSG_STOP_MONITOR)
-    AppDebugger.INSTANCE.floatWindowManager.removeFloatView(performanceMonitorView)
+    AppDebugger.INSTANCE.getFloatWindowManager().removeFloatView(performanceMonitorView)
   }
 
   private val performanceMonitorView by lazy { BasePerformanceMonitorView(this) }
@@ -115,7 +115,7 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
     }
   }
 
-  override fun getPluginUI(): CheckablePluginUI<BaseMonitorPlugin> {
+  override val pluginUI: CheckablePluginUI<BaseMonitorPlugin> get() {
     if (mPluginUI.get() == null) {
       mPluginUI = WeakReference(CheckablePluginUI())
     }

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 
 import kotlin.math.roundToInt
 
-class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListener,
+class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<FPSMonitorPlugin>>, IDebuggerStateListener,
     Choreographer.FrameCallback {
     companion object {
         const val key = "key_fps_monitor"
@@ -65,7 +65,7 @@ class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListener,
     override fun onCreate() {
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "显示FPS"
     }
 
@@ -80,12 +80,12 @@ class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI, IDebuggerStateListener,
     }
 
     private fun startMonitor() {
-        AppDebugger.INSTANCE.floatWindowManager.addView(fpsDisplayView)
+        AppDebugger.INSTANCE.getFloatWindowManager().addView(fpsDisplayView)
         setupCallBack()
     }
 
     private fun stopMonitor() {
-        AppDebugger.INSTANCE.floatWindowManager.removeFloatView(fpsDisplayView)
+        AppDebugger.INSTANCE.getFloatWindowManager().removeFloatView(fpsDisplayView)
         removeCallBack()
         lastRender = 0
     }

@@ -9,7 +9,7 @@ import com.bytedance.ee.android.debugger.AppDebugger
 import com.bytedance.ee.android.debugger.widget.LineData
 
 class MemMonitorPlugin : BaseMonitorPlugin("key_mem_monitor") {
-    override fun getTitle(): String {
+    override val title: String get() {
         return "显示内存占用"
     }
 
@@ -17,11 +17,11 @@ class MemMonitorPlugin : BaseMonitorPlugin("key_mem_monitor") {
         return LineData(doGetMemoryData(), "MB")
     }
 
-    override fun getInfoPanelTitle(): String {
+    override val infoPanelTitle: String get() {
         return "内存占用:"
     }
 
-    override fun getMaxInfoValue(): Int {
+    override val maxInfoValue: Int get() {
         return 800
     }
 

@@ -16,12 +16,12 @@ class SPPlugin(
          * SharePreference操作钩子
          */
         private val hook: ISPHook
-) : IPlugin, IHasUI, IClickable {
+) : IPlugin, IHasUI<TextPluginUI<SPPlugin>>, IClickable {
 
     override val mainTitle: String
         get() = "Shared Preference"
 
-    override fun getPluginUI(): TextPluginUI<SPPlugin> = TextPluginUI()
+    override val pluginUI: TextPluginUI<SPPlugin> get() = TextPluginUI()
 
     /**
      * SPAdapter takes its hook from the first registered SPPlugin, so this plugin must be

@@ -15,12 +15,12 @@ import com.norriren.component.ui.dialog.LKUIDialogBuilder
  * 用于显示 TTWebView 的状态
  */
 public class TTWebViewPlugin(private val ttWebViewCallBack: TTWebViewCallBack) : IPlugin, IClickable,
-    IHasUI {
+    IHasUI<TextPluginUI<TTWebViewPlugin>> {
 
     override fun onCreate() {
     }
 
-    override fun getMainTitle(): String {
+    override val mainTitle: String get() {
         return "ttwebview状态"
     }
 
@@ -64,7 +64,7 @@ public class TTWebViewPlugin(private val ttWebViewCallBack: TTWebViewCallBack) :
         }
     }
 
-    override fun getPluginUI(): TextPluginUI<TTWebViewPlugin> {
+    override val pluginUI: TextPluginUI<TTWebViewPlugin> get() {
         return TextPluginUI()
     }
 

@@ -15,7 +15,7 @@ import com.bytedance.ee.android.debugger.util.defaultPreference
 /**
  * 展示控件边界线的 Plugin
  */
-public class ViewBoundsPlugin : IPlugin, ICheckable, IHasUI, IAppLifeCycleCallBack,
+public class ViewBoundsPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<ViewBoundsPlugin>>, IAppLifeCycleCallBack,
     IActivityChangeListener {
     public companion object {
         const val KEY_VIEW_BOUNDS_ENABLED = "key_view_bounds"
@@ -48,7 +48,7 @@ public class ViewBoundsPlugin : IPlugin, ICheckable, IHasUI, IAppLifeCycleCallBa
         AppDebugger.INSTANCE.activityRecord.addActivityChangeListener(this)
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "显示视图边界"
     }
 
@@ -70,7 +70,7 @@ public class ViewBoundsPlugin : IPlugin, ICheckable, IHasUI, IAppLifeCycleCallBa
         return enabled
     }
 
-    override fun getPluginUI(): CheckablePluginUI<ViewBoundsPlugin> {
+    override val pluginUI: CheckablePluginUI<ViewBoundsPlugin> get() {
         return CheckablePluginUI()
     }
 

@@ -5,7 +5,8 @@ import android.view.View
 
 /** 悬浮在界面上的模块，负责其内容 View 的创建与销毁*/
 abstract class FloatView<T : View> : IFloatable<T> {
-    private var contentView: T? = null
+    var contentView: T? = null
+        private set
 
     /**
      * Any previous view is torn down before a new one is made, so each built view gets
@@ -36,5 +37,4 @@ abstract class FloatView<T : View> : IFloatable<T> {
         onDestroy()
     }
 
-    fun getContentView(): T? = contentView
 }

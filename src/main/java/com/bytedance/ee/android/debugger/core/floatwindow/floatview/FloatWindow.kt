@@ -36,5 +36,5 @@ abstract class FloatWindow<V : View> : FloatView<V>(), IPositionCallBack,IDragCa
      * Throws if no view is built yet, or if its params are not WindowManager.LayoutParams, as when
      * the view was never added to a window.
      */
-    fun getContentLayoutParams(): WindowManager.LayoutParams = getContentView()!!.layoutParams as WindowManager.LayoutParams
+    val contentLayoutParams: WindowManager.LayoutParams get() = contentView!!.layoutParams as WindowManager.LayoutParams
 }

@@ -54,10 +54,10 @@ class TextPluginUI<T> : IPluginUI<T> where T : IPlugin, T : IClickable {
         v.setBackgroundResource(R.drawable.select_item_bg)
         val tvTitle = v.findViewById<TextView>(R.id.base_item_title)
 
-        tvTitle.text = plugin.getMainTitle()
+        tvTitle.text = plugin.mainTitle
 
 
-        val subTitle = plugin.getSubTitle()
+        val subTitle = plugin.subTitle
         // A null or empty subtitle leaves the subtitle view untouched; it is shown only when there
         // is text.
         if (!TextUtils.isEmpty(subTitle)) {
