@@ -92,7 +92,7 @@ class CurrentActivityPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<Curr
             val currentActivity = AppDebugger.INSTANCE.activityRecord.currentActivity
             // With no current activity, the text keeps its previous value.
             if (currentActivity != null) {
-                val tvCurrentActivity = v.findViewById<TextView>(R.id.tv_current_activity)
+                val tvCurrentActivity = v.findViewById<TextView>(R.id.tv_current_activity)!!
                 // canonicalName is null for anonymous or local classes.
                 tvCurrentActivity.text = currentActivity.javaClass.canonicalName
             }

@@ -110,7 +110,7 @@ object Util {
     @JvmStatic
     fun simpleAlertDialog(context: Context,message:String,callBack:(()->Unit)?){
         MethodCollector.i(96216)
-        val builder = LKUIDialogBuilder(context).apply {
+        val builder = LKUIDialogBuilder<LKUIDialogBuilder<*>>(context).apply {
             message(message)
             messageTextColor(R.color.lkui_N900)
             addActionButton(LKUIDialogBuilder.ActionBuilder().actionResId(R.id.lkui_dialog_btn_center)

@@ -47,12 +47,12 @@ class CheckablePluginUI<T> : com.bytedance.ee.android.debugger.core.plugin.plugi
             constructor.newInstance(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
         }
         this.itemView = view
-        this.switchView = view.findViewById<Switch>(R.id.base_switch)
+        this.switchView = view.findViewById<Switch>(R.id.base_switch)!!
         return view
     }
 
     override fun onBindView(v: View, plugin: T) {
-        val title = itemView.findViewById<TextView>(R.id.base_switch_title)
+        val title = itemView.findViewById<TextView>(R.id.base_switch_title)!!
         title.text = plugin.title
         // The state is set before the new listener is attached, so the initial value never reaches
         // plugin.onCheckedChanged.

@@ -51,7 +51,7 @@ class CheckableTextPluginUI<T> : com.bytedance.ee.android.debugger.core.plugin.p
             constructor.newInstance(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
         }
         this.itemView = view
-        this.switchView = view.findViewById<Switch>(R.id.base_switch)
+        this.switchView = view.findViewById<Switch>(R.id.base_switch)!!
         return view
     }
 
@@ -64,7 +64,7 @@ class CheckableTextPluginUI<T> : com.bytedance.ee.android.debugger.core.plugin.p
                 plugin.onCheckedChanged(buttonView, isChecked)
             }
         }
-        val title = itemView.findViewById<TextView>(R.id.base_switch_title)
+        val title = itemView.findViewById<TextView>(R.id.base_switch_title)!!
         title.text = plugin.title
         // A tap on the row outside the switch reaches onClick; toggling the switch goes to
         // onCheckedChanged instead.

@@ -52,7 +52,7 @@ class TextPluginUI<T> : IPluginUI<T> where T : IPlugin, T : IClickable {
 
     override fun onBindView(v: View, plugin: T) {
         v.setBackgroundResource(R.drawable.select_item_bg)
-        val tvTitle = v.findViewById<TextView>(R.id.base_item_title)
+        val tvTitle = v.findViewById<TextView>(R.id.base_item_title)!!
 
         tvTitle.text = plugin.mainTitle
 
@@ -61,7 +61,7 @@ class TextPluginUI<T> : IPluginUI<T> where T : IPlugin, T : IClickable {
         // A null or empty subtitle leaves the subtitle view untouched; it is shown only when there
         // is text.
         if (!TextUtils.isEmpty(subTitle)) {
-            val tvSubtitle = v.findViewById<TextView>(R.id.base_item_subtitle)
+            val tvSubtitle = v.findViewById<TextView>(R.id.base_item_subtitle)!!
             tvSubtitle.text = subTitle
             tvSubtitle.visibility = View.VISIBLE
         }
