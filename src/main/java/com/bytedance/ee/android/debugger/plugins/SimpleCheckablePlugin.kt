@@ -23,7 +23,7 @@ class SimpleCheckablePlugin @JvmOverloads constructor(
 
     override val pluginUI = CheckablePluginUI<SimpleCheckablePlugin>()
     private val preference by lazy {
-        defaultPreference(AppDebugger.INSTANCE.appContext)
+        AppDebugger.INSTANCE.appContext.defaultPreference()
     }
     private var enabled = false
 

@@ -61,10 +61,3 @@ fun View.recursiveInvalidate(){
     this.invalidate()
     MethodCollector.o(96191)
 }
-
-/** Plain-call forms of the extensions above, as the plugins call them. */
-fun dp(value: Int): Int = value.dp()
-
-fun wms(context: Context): WindowManager = context.wms()
-
-fun defaultPreference(context: Context): SharedPreferences = context.defaultPreference()

@@ -28,7 +28,7 @@ class DebuggerFloatBall : FloatWindow<ImageView>() {
 
     override fun onCreateView(context: Context): ImageView = ImageView(context).apply {
         setBackgroundResource(R.drawable.debugger_bg)
-        elevation = 10.dp()
+        elevation = 10.dp().toFloat()
     }
 
     override fun onBindData(v: ImageView) {

@@ -19,7 +19,7 @@ class AppLogETPlugin(private val appLogETCallBack: AppLogETCallback): IPlugin, I
     }
 
     private val preference by lazy {
-        defaultPreference(AppDebugger.INSTANCE.appContext)
+        AppDebugger.INSTANCE.appContext.defaultPreference()
     }
     private var etEnabled = false
 
@@ -40,7 +40,7 @@ class AppLogETPlugin(private val appLogETCallBack: AppLogETCallback): IPlugin, I
     }
 
     override val subTitle: String get() {
-        return super.getSubTitle()
+        return super.subTitle
     }
 
     // The UI is only weakly held; recreate it if it has been collected

@@ -50,7 +50,7 @@ class CrashListActivity : AppCompatActivity() {
         // The list is built only once, so later resumes skip it. If there were no crash files, the
         // empty message shows and inited stays false, so the next resume checks again.
         if (inited) MethodCollector.o(95796) else {
-            if (CrashFileSource.crashFiles.isEmpty()) findViewById<TextView>(R.id.tv_no_crashs).visibility = View.VISIBLE else {
+            if (CrashFileSource.getCrashFiles().isEmpty()) findViewById<TextView>(R.id.tv_no_crashs).visibility = View.VISIBLE else {
                 initCrashItemsView()
                 inited = true
             }

@@ -28,7 +28,7 @@ class EnvSwitchPlugin(private val callBack: EnvCallBack) : IPlugin, IClickable, 
         fun onLogout(context: Context, logoutComplete: () -> Unit)
     }
 
-    private val preference by lazy { defaultPreference(AppDebugger.INSTANCE.appContext) }
+    private val preference by lazy { AppDebugger.INSTANCE.appContext.defaultPreference() }
 
     private val envKey: Int
         get() = preference.getInt(KEY_ENV, ENV_TYPE.RELEASE)

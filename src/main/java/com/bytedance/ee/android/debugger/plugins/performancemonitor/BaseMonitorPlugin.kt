@@ -46,7 +46,7 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
     Handler(Looper.getMainLooper(), Handler.Callback { handleMessage(it) })
 
   //顺序不能换
-  private val preference: SharedPreferences by lazy { defaultPreference(AppDebugger.INSTANCE.appContext) }
+  private val preference: SharedPreferences by lazy { AppDebugger.INSTANCE.appContext.defaultPreference() }
 
   /**
    * This is read during construction, so the preference delegate must be declared above this line.
@@ -92,12 +92,12 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
     }
 
     override fun onBindData(v: InfoDisplayView) {
-      v.title = plugin.infoPanelTitle
+      v.setTitle(plugin.infoPanelTitle)
       // This is read on every pull, so the view always shows the latest sample.
-      v.dataSource = {
+      v.setDataSource {
         plugin.currentLineData
       }
-      v.maxValue = plugin.maxInfoValue
+      v.setMaxValue(plugin.maxInfoValue)
       v.cancelCallBack = plugin.cancelCallBack
       v.startMove()
     }
@@ -110,7 +110,7 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
 
   private var mPluginUI : WeakReference<CheckablePluginUI<BaseMonitorPlugin>> = WeakReference(CheckablePluginUI())
   private val cancelCallBack = {
-    if (!this@BaseMonitorPlugin.getPluginUI().setChecked(false)) {
+    if (!this@BaseMonitorPlugin.pluginUI.setChecked(false)) {
       this@BaseMonitorPlugin.onCheckedChanged(null, false)
     }
   }

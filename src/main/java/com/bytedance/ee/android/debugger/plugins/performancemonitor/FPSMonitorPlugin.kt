@@ -32,7 +32,7 @@ class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<FPSMonito
         const val TAG = "FPSMonitorPlugin"
     }
 
-    private val preference by lazy { defaultPreference(AppDebugger.INSTANCE.appContext) }
+    private val preference by lazy { AppDebugger.INSTANCE.appContext.defaultPreference() }
     /**
      * Read once at construction. onDebuggerEnabled uses it to restore the monitor.
      */

@@ -36,7 +36,7 @@ public class TTWebViewPlugin(private val ttWebViewCallBack: TTWebViewCallBack) :
         // Does nothing when no activity is recorded as current, because the dialog is built on an
         // activity context.
         AppDebugger.INSTANCE.activityRecord.currentActivity?.let {
-            val builder = LKUIDialogBuilder<LKUIDialog>(it)
+            val builder = LKUIDialogBuilder<LKUIDialogBuilder<*>>(it)
             builder.contentLayoutRes(R.layout.ttwebview_info_view)
             // The text views exist only once the layout is inflated, so they are filled in the
             // created callback rather than here.

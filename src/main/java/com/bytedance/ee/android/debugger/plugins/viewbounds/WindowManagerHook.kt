@@ -68,7 +68,7 @@ class WindowManagerHook private constructor(enabled: Boolean) : IAttachInfoHook,
                 viewClz.getDeclaredMethod(
                     "getDeclaredMethod",
                     String::class.java,
-                    Array<Class<*>>::class.java
+                    arrayOf<Class<*>>().javaClass
                 )
             val getDeclaredField: Method =
                 getDeclaredMethod.invoke(

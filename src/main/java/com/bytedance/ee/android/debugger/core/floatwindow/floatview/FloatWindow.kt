@@ -26,7 +26,7 @@ abstract class FloatWindow<V : View> : FloatView<V>(), IPositionCallBack,IDragCa
      * onCloseToEdge fires within 60dp of either edge. The edge snap itself uses the touch slop.
      */
     override val absorbOffset: Int
-        get() = dp(60)
+        get() = 60.dp()
 
     override fun onDrag(left: Int, top: Int) {
 

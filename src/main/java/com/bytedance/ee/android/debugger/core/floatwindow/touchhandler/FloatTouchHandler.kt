@@ -85,7 +85,7 @@ class FloatTouchHandler private constructor(target: View, private val dragCallba
         }
 
         if (canMove) {
-            wms(v.context).updateViewLayout(v, lp)
+            v.context.wms().updateViewLayout(v, lp)
             dragCallback?.onDrag(lp.x, lp.y)
         }
         // Called even when neither axis moved, so edge callbacks run on every MOVE and UP.

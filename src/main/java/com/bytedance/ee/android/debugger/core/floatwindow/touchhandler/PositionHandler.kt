@@ -50,7 +50,7 @@ class PositionHandler private constructor(private val target: View, private val 
             // Right snap puts x at displayWidth - width, e.g. 1080 - 200 = 880.
             if (currentOrientation == ORIENTATION_RIGHT) params.x = displayWidth - target.width
         }
-        wms(target.context).updateViewLayout(target, params)
+        target.context.wms().updateViewLayout(target, params)
 
     }
 

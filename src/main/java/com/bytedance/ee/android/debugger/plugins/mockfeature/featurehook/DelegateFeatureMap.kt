@@ -109,7 +109,7 @@ class DelegateFeatureMap constructor(
         }
     }
 
-    override val keys: MutableSet<String>
+    override val keys: KeySetView<String, Boolean>
         get() = super.keys
 
     override val values: MutableCollection<Boolean>

@@ -20,7 +20,7 @@ class FeatureItemHolder(
         @JvmStatic
         fun create(   parent: ViewGroup, callBack: (k: String, v: Boolean) -> Unit): FeatureItemHolder {
             MethodCollector.i(95958)
-            return inflate(parent.context, R.layout.item_fg_modify, parent, false).let {
+            return parent.context.inflate(R.layout.item_fg_modify, parent, false).let {
                 FeatureItemHolder(it, callBack)
             }.apply {
                 MethodCollector.o(95958)

@@ -11,11 +11,11 @@ class MockFeatureAdapter : RecyclerView.Adapter<FeatureItemHolder>() {
      * Throws NullPointerException on construction if no MockFGPlugin is registered.
      */
     private val mockSource: IMockFeatureSource =
-            AppDebugger.INSTANCE.plugins.filterIsInstance<MockFGPlugin>().firstOrNull()?.run { this.mockSource } ?: throw NullPointerException()
+            AppDebugger.INSTANCE.plugins.filterIsInstance<MockFGPlugin>().firstOrNull()?.run { this.getMockSource() } ?: throw NullPointerException()
     /**
      * A copy taken once, when the adapter is built; searches always filter this copy.
      */
-    private val fakeFGInfo = mockSource.mockFeatureData.toMutableList()
+    private val fakeFGInfo = mockSource.getMockFeatureData().toMutableList()
     private var displayInfo: List<FeatureObject> = fakeFGInfo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeatureItemHolder =

@@ -31,7 +31,7 @@ class PluginAdapter : RecyclerView.Adapter<PluginAdapter.PluginHolder>() {
         mPlugins.forEach { throwAway ->
             throwAway.hashCode().let {
                 // Plugins with equal hash codes share one entry, and the later plugin's UI wins.
-                typeMap[it] = (throwAway as IHasUI<*>).getPluginUI()
+                typeMap[it] = (throwAway as IHasUI<*>).pluginUI
             }
         }
         notifyDataSetChanged()

@@ -32,7 +32,7 @@ class CheckableTextPluginUI<T> : com.bytedance.ee.android.debugger.core.plugin.p
     override fun onCreateView(context: Context): View {
         val view = context.inflate(R.layout.base_switch_plugin)
         // 宽度铺满，高度 50dp
-        val itemHeight = dp(50)
+        val itemHeight = 50.dp()
         view.layoutParams = if (WindowManager.LayoutParams::class.java.isAssignableFrom(ViewGroup.LayoutParams::class.java)) {
             WindowManager.LayoutParams::class.java.newInstance().apply {
                 x = 0
