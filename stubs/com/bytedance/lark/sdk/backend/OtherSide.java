@@ -46,7 +46,11 @@ public class OtherSide {
         synchronized (backend()) {
             String code;
             do {
-                code = String.format("%08d", backend().random.nextInt(100000000));
+                StringBuilder letters = new StringBuilder();
+                for (int i = 0; i < 8; i++) {
+                    letters.append((char) ('A' + backend().random.nextInt(26)));
+                }
+                code = letters.toString();
             } while (backend().accessCodes.containsKey(code));
             backend().accessCodes.put(code, new LinkedHashSet<>(Collections.singletonList(roomId)));
             return code;

@@ -139,6 +139,11 @@ public class IncludeRoomTimeBindingImpl extends IncludeRoomTimeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         MethodCollector.i(40927);
         long dirtyFlags = 0;

@@ -138,6 +138,11 @@ public class IncludeRoomTimeBindingJaRJPImpl extends IncludeRoomTimeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         MethodCollector.i(40935);
         long dirtyFlags = 0;

@@ -138,6 +138,11 @@ public class IncludeRoomTimeBindingZhRCNImpl extends IncludeRoomTimeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         MethodCollector.i(40943);
         long dirtyFlags = 0;

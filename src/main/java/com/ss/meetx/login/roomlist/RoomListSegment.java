@@ -204,7 +204,7 @@ public class RoomListSegment extends UISegment {
             mViewModel.isShowKeyboard.postValue(visible);
         }
         if (!visible) {
-            fullScreen();
+            com.ss.meetx.util.ScreenUtils.fullScreen(getRootView());
         }
         return true;
     }

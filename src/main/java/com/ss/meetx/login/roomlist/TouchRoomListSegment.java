@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.AbsListView.OnScrollListener;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -291,7 +292,7 @@ public class TouchRoomListSegment extends UISegment {
             mViewModel.isShowKeyboard.postValue(isVisible);
         }
         if (!isVisible) {
-            fullScreen();
+            com.ss.meetx.util.ScreenUtils.fullScreen(getRootView());
         }
         MethodCollector.o(41920);
         return true;

@@ -3,7 +3,7 @@ package com.ss.meetx.login.home.callphone.country.quickbar;
 import android.content.Context;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
-import com.ss.android.lark.ui.util.UiUtils;
+import com.ss.android.util.UIUtils;
 import com.ss.meetx.login.home.callphone.country.CountryInfo;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class LetterLocationViewHelper {
      */
     public static int getTopOffset(Context context, int currentPos) {
         MethodCollector.i(41706);
-        int topOffset = UiUtils.dp2px(context, DEFAULT_ITEM_HEIGHT_IN_DP) * (currentPos);
+        int topOffset = UIUtils.dp2px(context, DEFAULT_ITEM_HEIGHT_IN_DP) * (currentPos);
         MethodCollector.o(41706);
         return topOffset;
     }
