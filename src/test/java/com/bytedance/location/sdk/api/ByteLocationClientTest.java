@@ -12,11 +12,9 @@ import com.bytedance.location.sdk.base.json.Serializer;
 import com.bytedance.location.sdk.data.db.entity.SettingCacheEntity;
 import com.bytedance.location.sdk.data.net.entity.SettingsEntity;
 import com.bytedance.location.sdk.data.net.entity.pb.Settings;
+import com.bytedance.location.sdk.data.net.entity.pb.SettingsRsp;
 import com.bytedance.location.sdk.data.repository.SdkDataRepository;
 import com.bytedance.location.sdk.module.util.AesUtils;
-
-import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executors;
-
-import okio.Buffer;
-import okio.ByteString;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,18 +41,11 @@ public class ByteLocationClientTest {
             this.url = url;
             String password = new String(TTEncryptUtils.decrypt(Base64.decode(headers.get("encryption"), Base64.NO_WRAP)),
                     StandardCharsets.UTF_8);
+            // Only some fields of the settings are set: the rest stay null and are not encoded.
+            byte[] rsp = SettingsRsp.ADAPTER.encode(new SettingsRsp.Builder().status(2000L).message("OK").data(new Settings.Builder()
+                    .locate(new Settings.LocateSetting.Builder().cachedWifiNum(7L).wifiMatched(0.5).build()).build()).buildRsp());
             try {
-                // Written field by field: the generated adapters need every field of a message set.
-                Buffer settings = new Buffer();
-                ProtoAdapter.BYTES.encodeWithTag(new ProtoWriter(settings), 1, ByteString.of(Settings.LocateSetting.ADAPTER.encode(
-                        new Settings.LocateSetting.Builder().cachedWifiNum(7L).cachedCellNum(5L).cellCacheExpireDay(3L)
-                                .wifiCacheExpireDay(3L).iosWifiCacheExpireMinute(60L).wifiMatched(0.5).build())));
-                Buffer rsp = new Buffer();
-                ProtoWriter writer = new ProtoWriter(rsp);
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, 2000L);
-                ProtoAdapter.STRING.encodeWithTag(writer, 2, "OK");
-                ProtoAdapter.BYTES.encodeWithTag(writer, 3, settings.readByteString());
-                byte[] body = AesUtils.encryptCBC(rsp.readByteArray(), password.substring(0, 16), password.substring(16));
+                byte[] body = AesUtils.encryptCBC(rsp, password.substring(0, 16), password.substring(16));
                 callback.onResponse(Collections.singletonMap("content-encrypting", "ACADD"), new ByteArrayInputStream(body));
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);

@@ -375,25 +375,25 @@ public final class Cell extends Message<Cell, Cell.Builder> {
             // This sum must match encode exactly: the same tags, the same adapters and the
             // unknown-field bytes. Otherwise a length prefix written by an enclosing message will
             // not match the bytes written. A null field adds 0 bytes.
-            int encodedSizeWithTag = RadioType.ADAPTER.encodedSizeWithTag(1, value.radioType)
-                    + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isCurrent)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(3, value.MCC)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(4, value.MNC)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(5, value.LAC)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(6, value.CID)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(7, value.TAC)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(8, value.CI)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(9, value.BID)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(10, value.NID)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(11, value.SID)
-                    + ProtoAdapter.DOUBLE.encodedSizeWithTag(12, value.LAT)
-                    + ProtoAdapter.DOUBLE.encodedSizeWithTag(13, value.LNG)
-                    + ProtoAdapter.DOUBLE.encodedSizeWithTag(14, value.RSSI)
-                    + ProtoAdapter.DOUBLE.encodedSizeWithTag(15, value.RSS)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(16, value.BW)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(17, value.PCI)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(18, value.PSC)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(19, value.EARFCN) + value.unknownFields().size();
+            int encodedSizeWithTag = (value.radioType != null ? RadioType.ADAPTER.encodedSizeWithTag(1, value.radioType) : 0)
+                    + (value.isCurrent != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isCurrent) : 0)
+                    + (value.MCC != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.MCC) : 0)
+                    + (value.MNC != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.MNC) : 0)
+                    + (value.LAC != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.LAC) : 0)
+                    + (value.CID != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.CID) : 0)
+                    + (value.TAC != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.TAC) : 0)
+                    + (value.CI != null ? ProtoAdapter.INT64.encodedSizeWithTag(8, value.CI) : 0)
+                    + (value.BID != null ? ProtoAdapter.INT64.encodedSizeWithTag(9, value.BID) : 0)
+                    + (value.NID != null ? ProtoAdapter.INT64.encodedSizeWithTag(10, value.NID) : 0)
+                    + (value.SID != null ? ProtoAdapter.INT64.encodedSizeWithTag(11, value.SID) : 0)
+                    + (value.LAT != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(12, value.LAT) : 0)
+                    + (value.LNG != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(13, value.LNG) : 0)
+                    + (value.RSSI != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(14, value.RSSI) : 0)
+                    + (value.RSS != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(15, value.RSS) : 0)
+                    + (value.BW != null ? ProtoAdapter.INT64.encodedSizeWithTag(16, value.BW) : 0)
+                    + (value.PCI != null ? ProtoAdapter.INT64.encodedSizeWithTag(17, value.PCI) : 0)
+                    + (value.PSC != null ? ProtoAdapter.INT64.encodedSizeWithTag(18, value.PSC) : 0)
+                    + (value.EARFCN != null ? ProtoAdapter.INT64.encodedSizeWithTag(19, value.EARFCN) : 0) + value.unknownFields().size();
             MethodCollector.o(111526);
             return encodedSizeWithTag;
         }
@@ -401,25 +401,25 @@ public final class Cell extends Message<Cell, Cell.Builder> {
         @Override
         public void encode(ProtoWriter writer, Cell value) throws IOException {
             MethodCollector.i(111527);
-            RadioType.ADAPTER.encodeWithTag(writer, 1, value.radioType);
-            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isCurrent);
-            ProtoAdapter.INT64.encodeWithTag(writer, 3, value.MCC);
-            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.MNC);
-            ProtoAdapter.INT64.encodeWithTag(writer, 5, value.LAC);
-            ProtoAdapter.INT64.encodeWithTag(writer, 6, value.CID);
-            ProtoAdapter.INT64.encodeWithTag(writer, 7, value.TAC);
-            ProtoAdapter.INT64.encodeWithTag(writer, 8, value.CI);
-            ProtoAdapter.INT64.encodeWithTag(writer, 9, value.BID);
-            ProtoAdapter.INT64.encodeWithTag(writer, 10, value.NID);
-            ProtoAdapter.INT64.encodeWithTag(writer, 11, value.SID);
-            ProtoAdapter.DOUBLE.encodeWithTag(writer, 12, value.LAT);
-            ProtoAdapter.DOUBLE.encodeWithTag(writer, 13, value.LNG);
-            ProtoAdapter.DOUBLE.encodeWithTag(writer, 14, value.RSSI);
-            ProtoAdapter.DOUBLE.encodeWithTag(writer, 15, value.RSS);
-            ProtoAdapter.INT64.encodeWithTag(writer, 16, value.BW);
-            ProtoAdapter.INT64.encodeWithTag(writer, 17, value.PCI);
-            ProtoAdapter.INT64.encodeWithTag(writer, 18, value.PSC);
-            ProtoAdapter.INT64.encodeWithTag(writer, 19, value.EARFCN);
+            if (value.radioType != null) RadioType.ADAPTER.encodeWithTag(writer, 1, value.radioType);
+            if (value.isCurrent != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isCurrent);
+            if (value.MCC != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.MCC);
+            if (value.MNC != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.MNC);
+            if (value.LAC != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.LAC);
+            if (value.CID != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.CID);
+            if (value.TAC != null) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.TAC);
+            if (value.CI != null) ProtoAdapter.INT64.encodeWithTag(writer, 8, value.CI);
+            if (value.BID != null) ProtoAdapter.INT64.encodeWithTag(writer, 9, value.BID);
+            if (value.NID != null) ProtoAdapter.INT64.encodeWithTag(writer, 10, value.NID);
+            if (value.SID != null) ProtoAdapter.INT64.encodeWithTag(writer, 11, value.SID);
+            if (value.LAT != null) ProtoAdapter.DOUBLE.encodeWithTag(writer, 12, value.LAT);
+            if (value.LNG != null) ProtoAdapter.DOUBLE.encodeWithTag(writer, 13, value.LNG);
+            if (value.RSSI != null) ProtoAdapter.DOUBLE.encodeWithTag(writer, 14, value.RSSI);
+            if (value.RSS != null) ProtoAdapter.DOUBLE.encodeWithTag(writer, 15, value.RSS);
+            if (value.BW != null) ProtoAdapter.INT64.encodeWithTag(writer, 16, value.BW);
+            if (value.PCI != null) ProtoAdapter.INT64.encodeWithTag(writer, 17, value.PCI);
+            if (value.PSC != null) ProtoAdapter.INT64.encodeWithTag(writer, 18, value.PSC);
+            if (value.EARFCN != null) ProtoAdapter.INT64.encodeWithTag(writer, 19, value.EARFCN);
             // Unknown fields are written after all known ones, as the raw bytes captured during
             // decode.
             writer.writeBytes(value.unknownFields());

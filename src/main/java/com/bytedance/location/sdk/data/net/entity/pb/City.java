@@ -390,12 +390,12 @@ public final class City extends Message {
             MethodCollector.i(111543);
             // Fields are written in tag order, then the raw unknown-field bytes. encodeWithTag
             // skips null fields.
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, city.code);
-            ProtoAdapter.INT64.encodeWithTag(writer, 2, city.geoNameID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, city.ASCIName);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, city.name);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, city.localID);
-            ProtoAdapter.INT64.encodeWithTag(writer, 6, city.metropolitanCode);
+            if (city.code != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, city.code);
+            if (city.geoNameID != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, city.geoNameID);
+            if (city.ASCIName != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, city.ASCIName);
+            if (city.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, city.name);
+            if (city.localID != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, city.localID);
+            if (city.metropolitanCode != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, city.metropolitanCode);
             writer.writeBytes(city.unknownFields());
             MethodCollector.o(111543);
         }
@@ -404,12 +404,12 @@ public final class City extends Message {
             MethodCollector.i(111542);
             // This must total exactly what encode writes, unknown bytes included, or the length
             // prefix of an enclosing message will be wrong.
-            int codeSize = ProtoAdapter.STRING.encodedSizeWithTag(1, city.code);
-            int geoNameIDSize = ProtoAdapter.INT64.encodedSizeWithTag(2, city.geoNameID);
-            int asciNameSize = ProtoAdapter.STRING.encodedSizeWithTag(3, city.ASCIName);
-            int nameSize = ProtoAdapter.STRING.encodedSizeWithTag(4, city.name);
-            int localIDSize = ProtoAdapter.STRING.encodedSizeWithTag(5, city.localID);
-            int metropolitanCodeSize = ProtoAdapter.INT64.encodedSizeWithTag(6, city.metropolitanCode);
+            int codeSize = (city.code != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, city.code) : 0);
+            int geoNameIDSize = (city.geoNameID != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, city.geoNameID) : 0);
+            int asciNameSize = (city.ASCIName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, city.ASCIName) : 0);
+            int nameSize = (city.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, city.name) : 0);
+            int localIDSize = (city.localID != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, city.localID) : 0);
+            int metropolitanCodeSize = (city.metropolitanCode != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, city.metropolitanCode) : 0);
             int total = codeSize + geoNameIDSize + asciNameSize + nameSize + localIDSize + metropolitanCodeSize + city.unknownFields().size();
             MethodCollector.o(111542);
             return total;

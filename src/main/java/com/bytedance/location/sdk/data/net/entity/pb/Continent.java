@@ -326,10 +326,10 @@ public final class Continent extends Message {
             MethodCollector.i(111559);
             // Fields are written in tag order, then the unknown bytes. Null fields produce no
             // output.
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, continent.code);
-            ProtoAdapter.INT64.encodeWithTag(writer, 2, continent.geoNameID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, continent.ASCIName);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, continent.name);
+            if (continent.code != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, continent.code);
+            if (continent.geoNameID != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, continent.geoNameID);
+            if (continent.ASCIName != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, continent.ASCIName);
+            if (continent.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, continent.name);
             writer.writeBytes(continent.unknownFields());
             MethodCollector.o(111559);
         }
@@ -338,10 +338,10 @@ public final class Continent extends Message {
             MethodCollector.i(111558);
             // Must sum the same parts encode writes, or the length prefix of an enclosing message
             // will be wrong.
-            int codeSize = ProtoAdapter.STRING.encodedSizeWithTag(1, continent.code);
-            int geoNameIDSize = ProtoAdapter.INT64.encodedSizeWithTag(2, continent.geoNameID);
-            int asciNameSize = ProtoAdapter.STRING.encodedSizeWithTag(3, continent.ASCIName);
-            int nameSize = ProtoAdapter.STRING.encodedSizeWithTag(4, continent.name);
+            int codeSize = (continent.code != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, continent.code) : 0);
+            int geoNameIDSize = (continent.geoNameID != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, continent.geoNameID) : 0);
+            int asciNameSize = (continent.ASCIName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, continent.ASCIName) : 0);
+            int nameSize = (continent.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, continent.name) : 0);
             int total = codeSize + geoNameIDSize + asciNameSize + nameSize + continent.unknownFields().size();
             MethodCollector.o(111558);
             return total;

@@ -158,7 +158,7 @@ public final class Country extends Message<Country, Country.Builder> {
             // This must sum the same parts that encode writes. A null field adds 0. For example,
             // code "ab" gives 1 key byte, 1 length byte and 2 data bytes, 4 in all, and geoNameID
             // 0 gives key 16 plus one value byte, 2 in all.
-            int encodedSizeWithTag = ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.name) + value.unknownFields().size();
+            int encodedSizeWithTag = (value.code != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) : 0) + (value.geoNameID != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID) : 0) + (value.ASCIName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName) : 0) + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.name) : 0) + value.unknownFields().size();
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111574);
             return encodedSizeWithTag;
         }
@@ -169,10 +169,10 @@ public final class Country extends Message<Country, Country.Builder> {
          */
         public void encode(ProtoWriter writer, Country value) throws IOException {
             com.bytedance.frameworks.apm.trace.MethodCollector.i(111575);
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code);
-            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.geoNameID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ASCIName);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
+            if (value.code != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code);
+            if (value.geoNameID != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.geoNameID);
+            if (value.ASCIName != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ASCIName);
+            if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
             writer.writeBytes(value.unknownFields());
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111575);
         }

@@ -190,7 +190,7 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
             // This must sum the same parts that encode writes. The repeated part adds a key, a
             // length and the message bytes for each element, so an empty list adds 0. timestamp 0
             // adds key 40 plus one value byte, 2 bytes in all.
-            int encodedSizeWithTag = DeviceData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.deviceDatas) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.MCC) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.SDKVersion) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.platForm) + ProtoAdapter.INT64.encodedSizeWithTag(5, value.timestamp) + value.unknownFields().size();
+            int encodedSizeWithTag = DeviceData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.deviceDatas) + (value.MCC != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.MCC) : 0) + (value.SDKVersion != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.SDKVersion) : 0) + (value.platForm != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.platForm) : 0) + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.timestamp) : 0) + value.unknownFields().size();
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111592);
             return encodedSizeWithTag;
         }
@@ -200,10 +200,10 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
             // Fields are written in ascending tag order, with unknown field bytes last. An empty
             // list writes nothing, and a null scalar writes nothing.
             DeviceData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.deviceDatas);
-            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.MCC);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.SDKVersion);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.platForm);
-            ProtoAdapter.INT64.encodeWithTag(writer, 5, value.timestamp);
+            if (value.MCC != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.MCC);
+            if (value.SDKVersion != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.SDKVersion);
+            if (value.platForm != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.platForm);
+            if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.timestamp);
             writer.writeBytes(value.unknownFields());
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111593);
         }

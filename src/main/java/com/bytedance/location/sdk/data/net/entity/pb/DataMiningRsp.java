@@ -128,8 +128,8 @@ public final class DataMiningRsp extends Message<DataMiningRsp, DataMiningRsp.Bu
             DataMiningRsp dataMiningRsp = value;
             // This must cover exactly the fields that encode writes. Otherwise the length written
             // for an enclosing message will not match the bytes that follow.
-            int encodedSizeWithTag = INT64.encodedSizeWithTag(1, dataMiningRsp.status)
-                    + STRING.encodedSizeWithTag(2, dataMiningRsp.message)
+            int encodedSizeWithTag = (dataMiningRsp.status != null ? INT64.encodedSizeWithTag(1, dataMiningRsp.status) : 0)
+                    + (dataMiningRsp.message != null ? STRING.encodedSizeWithTag(2, dataMiningRsp.message) : 0)
                     + dataMiningRsp.unknownFields().size();
             MethodCollector.o(111609);
             return encodedSizeWithTag;
@@ -139,8 +139,8 @@ public final class DataMiningRsp extends Message<DataMiningRsp, DataMiningRsp.Bu
         public void encode(ProtoWriter writer, DataMiningRsp value) throws IOException {
             MethodCollector.i(111610);
             DataMiningRsp dataMiningRsp = value;
-            INT64.encodeWithTag(writer, 1, dataMiningRsp.status);
-            STRING.encodeWithTag(writer, 2, dataMiningRsp.message);
+            if (dataMiningRsp.status != null) INT64.encodeWithTag(writer, 1, dataMiningRsp.status);
+            if (dataMiningRsp.message != null) STRING.encodeWithTag(writer, 2, dataMiningRsp.message);
             writer.writeBytes(dataMiningRsp.unknownFields());
             MethodCollector.o(111610);
         }

@@ -151,10 +151,10 @@ public final class DeviceData extends Message<DeviceData, DeviceData.Builder> {
             DeviceData deviceData = value;
             // This must match encode field for field. The repeated fields are sized with the same
             // asRepeated adapters that write them.
-            int encodedSizeWithTag = LatLng.ADAPTER.encodedSizeWithTag(1, deviceData.latLng)
+            int encodedSizeWithTag = (deviceData.latLng != null ? LatLng.ADAPTER.encodedSizeWithTag(1, deviceData.latLng) : 0)
                     + Wifi.ADAPTER.asRepeated().encodedSizeWithTag(2, deviceData.wifis)
                     + Cell.ADAPTER.asRepeated().encodedSizeWithTag(3, deviceData.cells)
-                    + INT64.encodedSizeWithTag(4, deviceData.timestamp)
+                    + (deviceData.timestamp != null ? INT64.encodedSizeWithTag(4, deviceData.timestamp) : 0)
                     + deviceData.unknownFields().size();
             MethodCollector.o(111628);
             return encodedSizeWithTag;
@@ -164,10 +164,10 @@ public final class DeviceData extends Message<DeviceData, DeviceData.Builder> {
         public void encode(ProtoWriter writer, DeviceData value) throws IOException {
             MethodCollector.i(111629);
             DeviceData deviceData = value;
-            LatLng.ADAPTER.encodeWithTag(writer, 1, deviceData.latLng);
+            if (deviceData.latLng != null) LatLng.ADAPTER.encodeWithTag(writer, 1, deviceData.latLng);
             Wifi.ADAPTER.asRepeated().encodeWithTag(writer, 2, deviceData.wifis);
             Cell.ADAPTER.asRepeated().encodeWithTag(writer, 3, deviceData.cells);
-            INT64.encodeWithTag(writer, 4, deviceData.timestamp);
+            if (deviceData.timestamp != null) INT64.encodeWithTag(writer, 4, deviceData.timestamp);
             writer.writeBytes(deviceData.unknownFields());
             MethodCollector.o(111629);
         }

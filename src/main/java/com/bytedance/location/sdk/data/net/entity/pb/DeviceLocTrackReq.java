@@ -321,20 +321,20 @@ public final class DeviceLocTrackReq extends Message {
             // This must match encode field for field, with the same tags, adapters and
             // unknown-field bytes, or the length prefix written for a nested request will be
             // wrong. Null fields and an empty trace list add 0 bytes.
-            int size = ProtoAdapter.STRING.encodedSizeWithTag(1, value.did) + PositionTrace.ADAPTER.asRepeated().encodedSizeWithTag(2, value.positionTraces) + ProtoAdapter.INT64.encodedSizeWithTag(4, value.MCC) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.platForm) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.SDKVersion) + ProtoAdapter.INT64.encodedSizeWithTag(7, value.timestamp) + value.unknownFields().size();
+            int size = (value.did != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.did) : 0) + PositionTrace.ADAPTER.asRepeated().encodedSizeWithTag(2, value.positionTraces) + (value.MCC != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.MCC) : 0) + (value.platForm != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.platForm) : 0) + (value.SDKVersion != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.SDKVersion) : 0) + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.timestamp) : 0) + value.unknownFields().size();
             MethodCollector.o(111647);
             return size;
         }
 
         public void encode(ProtoWriter writer, DeviceLocTrackReq value) throws IOException {
             MethodCollector.i(111648);
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.did);
+            if (value.did != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.did);
             // Each trace is written as its own tag 2 record, in list order.
             PositionTrace.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.positionTraces);
-            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.MCC);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.platForm);
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.SDKVersion);
-            ProtoAdapter.INT64.encodeWithTag(writer, 7, value.timestamp);
+            if (value.MCC != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.MCC);
+            if (value.platForm != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.platForm);
+            if (value.SDKVersion != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.SDKVersion);
+            if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.timestamp);
             // Unknown fields are written last, after all known fields.
             writer.writeBytes(value.unknownFields());
             MethodCollector.o(111648);

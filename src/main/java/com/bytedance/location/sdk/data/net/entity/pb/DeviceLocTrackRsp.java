@@ -174,15 +174,15 @@ public final class DeviceLocTrackRsp extends Message {
             MethodCollector.i(111664);
              // This must agree with encode byte for byte, or a nested response gets a wrong length
              // prefix. Null fields add 0.
-             int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.status) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.message) + value.unknownFields().size();
+             int size = (value.status != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.status) : 0) + (value.message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.message) : 0) + value.unknownFields().size();
             MethodCollector.o(111664);
             return size;
         }
 
         public void encode(ProtoWriter writer, DeviceLocTrackRsp value) throws IOException {
             MethodCollector.i(111665);
-            ProtoAdapter.INT64.encodeWithTag(writer, 1, value.status);
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
+            if (value.status != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.status);
+            if (value.message != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
             // Unknown fields go after status and message.
             writer.writeBytes(value.unknownFields());
             MethodCollector.o(111665);

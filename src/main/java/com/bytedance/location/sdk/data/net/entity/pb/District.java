@@ -267,7 +267,7 @@ public final class District extends Message<District, District.Builder> {
             MethodCollector.i(111680);
             // This must add up exactly the same pieces that encode writes, unknown fields
             // included, or length-delimited framing breaks. A null field contributes 0 bytes.
-            int size = ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.name) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.localID) + value.unknownFields().size();
+            int size = (value.code != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) : 0) + (value.geoNameID != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID) : 0) + (value.ASCIName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName) : 0) + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.name) : 0) + (value.localID != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.localID) : 0) + value.unknownFields().size();
             MethodCollector.o(111680);
             return size;
         }
@@ -277,11 +277,11 @@ public final class District extends Message<District, District.Builder> {
             MethodCollector.i(111681);
             // Known fields are written in tag order 1–5, followed by the preserved unknown bytes.
             // A null field writes nothing.
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code);
-            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.geoNameID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ASCIName);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.localID);
+            if (value.code != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code);
+            if (value.geoNameID != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.geoNameID);
+            if (value.ASCIName != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ASCIName);
+            if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
+            if (value.localID != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.localID);
             writer.writeBytes(value.unknownFields());
             MethodCollector.o(111681);
         }

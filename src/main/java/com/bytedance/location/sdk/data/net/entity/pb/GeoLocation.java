@@ -70,7 +70,7 @@ public final class GeoLocation extends Message<GeoLocation, GeoLocation.Builder>
             // Must add up exactly what encode writes: the same tags, the same adapters and the
             // unknown bytes. A field changed in one method but not the other gives a size that
             // does not match the written bytes.
-            int encodedSizeWithTag = Continent.ADAPTER.encodedSizeWithTag(1, value.continent) + Country.ADAPTER.encodedSizeWithTag(2, value.country) + Subdivision.ADAPTER.asRepeated().encodedSizeWithTag(3, value.subdivisions) + City.ADAPTER.encodedSizeWithTag(4, value.city) + District.ADAPTER.encodedSizeWithTag(5, value.district) + Place.ADAPTER.encodedSizeWithTag(6, value.place) + LatLng.ADAPTER.encodedSizeWithTag(7, value.latLng) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.ISP) + ProtoAdapter.BOOL.encodedSizeWithTag(11, value.isDisputed) + LocateType.ADAPTER.encodedSizeWithTag(12, value.locateType) + ProtoAdapter.INT64.encodedSizeWithTag(13, value.timestamp) + value.unknownFields().size();
+            int encodedSizeWithTag = (value.continent != null ? Continent.ADAPTER.encodedSizeWithTag(1, value.continent) : 0) + (value.country != null ? Country.ADAPTER.encodedSizeWithTag(2, value.country) : 0) + Subdivision.ADAPTER.asRepeated().encodedSizeWithTag(3, value.subdivisions) + (value.city != null ? City.ADAPTER.encodedSizeWithTag(4, value.city) : 0) + (value.district != null ? District.ADAPTER.encodedSizeWithTag(5, value.district) : 0) + (value.place != null ? Place.ADAPTER.encodedSizeWithTag(6, value.place) : 0) + (value.latLng != null ? LatLng.ADAPTER.encodedSizeWithTag(7, value.latLng) : 0) + (value.ISP != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.ISP) : 0) + (value.isDisputed != null ? ProtoAdapter.BOOL.encodedSizeWithTag(11, value.isDisputed) : 0) + (value.locateType != null ? LocateType.ADAPTER.encodedSizeWithTag(12, value.locateType) : 0) + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(13, value.timestamp) : 0) + value.unknownFields().size();
             MethodCollector.o(111703);
             return encodedSizeWithTag;
         }
@@ -78,17 +78,17 @@ public final class GeoLocation extends Message<GeoLocation, GeoLocation.Builder>
         @Override // com.squareup.wire.ProtoAdapter
         public void encode(ProtoWriter writer, GeoLocation value) throws IOException {
             MethodCollector.i(111704);
-            Continent.ADAPTER.encodeWithTag(writer, 1, value.continent);
-            Country.ADAPTER.encodeWithTag(writer, 2, value.country);
+            if (value.continent != null) Continent.ADAPTER.encodeWithTag(writer, 1, value.continent);
+            if (value.country != null) Country.ADAPTER.encodeWithTag(writer, 2, value.country);
             Subdivision.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.subdivisions);
-            City.ADAPTER.encodeWithTag(writer, 4, value.city);
-            District.ADAPTER.encodeWithTag(writer, 5, value.district);
-            Place.ADAPTER.encodeWithTag(writer, 6, value.place);
-            LatLng.ADAPTER.encodeWithTag(writer, 7, value.latLng);
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.ISP);
-            ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.isDisputed);
-            LocateType.ADAPTER.encodeWithTag(writer, 12, value.locateType);
-            ProtoAdapter.INT64.encodeWithTag(writer, 13, value.timestamp);
+            if (value.city != null) City.ADAPTER.encodeWithTag(writer, 4, value.city);
+            if (value.district != null) District.ADAPTER.encodeWithTag(writer, 5, value.district);
+            if (value.place != null) Place.ADAPTER.encodeWithTag(writer, 6, value.place);
+            if (value.latLng != null) LatLng.ADAPTER.encodeWithTag(writer, 7, value.latLng);
+            if (value.ISP != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.ISP);
+            if (value.isDisputed != null) ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.isDisputed);
+            if (value.locateType != null) LocateType.ADAPTER.encodeWithTag(writer, 12, value.locateType);
+            if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 13, value.timestamp);
             // Unknown fields go last, after the known tags in ascending order.
             writer.writeBytes(value.unknownFields());
             MethodCollector.o(111704);

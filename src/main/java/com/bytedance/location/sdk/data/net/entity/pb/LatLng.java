@@ -305,13 +305,13 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
       MethodCollector.i(111720);
       // This must count exactly what encode writes. Null fields add 0 because nothing is written
       // for them.
-      int encodedSize = DOUBLE.encodedSizeWithTag(1, value.accuracy)
-          + DOUBLE.encodedSizeWithTag(2, value.altitude)
-          + DOUBLE.encodedSizeWithTag(3, value.altitudeAccuracy)
-          + DOUBLE.encodedSizeWithTag(4, value.latitude)
-          + DOUBLE.encodedSizeWithTag(5, value.longitude)
-          + STRING.encodedSizeWithTag(6, value.provider)
-          + INT64.encodedSizeWithTag(7, value.timestamp)
+      int encodedSize = (value.accuracy != null ? DOUBLE.encodedSizeWithTag(1, value.accuracy) : 0)
+          + (value.altitude != null ? DOUBLE.encodedSizeWithTag(2, value.altitude) : 0)
+          + (value.altitudeAccuracy != null ? DOUBLE.encodedSizeWithTag(3, value.altitudeAccuracy) : 0)
+          + (value.latitude != null ? DOUBLE.encodedSizeWithTag(4, value.latitude) : 0)
+          + (value.longitude != null ? DOUBLE.encodedSizeWithTag(5, value.longitude) : 0)
+          + (value.provider != null ? STRING.encodedSizeWithTag(6, value.provider) : 0)
+          + (value.timestamp != null ? INT64.encodedSizeWithTag(7, value.timestamp) : 0)
           + value.unknownFields().size();
       MethodCollector.o(111720);
       return encodedSize;
@@ -321,13 +321,13 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
       MethodCollector.i(111721);
       // Null fields are skipped, so an unset field and a field equal to its default encode
       // differently.
-      DOUBLE.encodeWithTag(writer, 1, value.accuracy);
-      DOUBLE.encodeWithTag(writer, 2, value.altitude);
-      DOUBLE.encodeWithTag(writer, 3, value.altitudeAccuracy);
-      DOUBLE.encodeWithTag(writer, 4, value.latitude);
-      DOUBLE.encodeWithTag(writer, 5, value.longitude);
-      STRING.encodeWithTag(writer, 6, value.provider);
-      INT64.encodeWithTag(writer, 7, value.timestamp);
+      if (value.accuracy != null) DOUBLE.encodeWithTag(writer, 1, value.accuracy);
+      if (value.altitude != null) DOUBLE.encodeWithTag(writer, 2, value.altitude);
+      if (value.altitudeAccuracy != null) DOUBLE.encodeWithTag(writer, 3, value.altitudeAccuracy);
+      if (value.latitude != null) DOUBLE.encodeWithTag(writer, 4, value.latitude);
+      if (value.longitude != null) DOUBLE.encodeWithTag(writer, 5, value.longitude);
+      if (value.provider != null) STRING.encodeWithTag(writer, 6, value.provider);
+      if (value.timestamp != null) INT64.encodeWithTag(writer, 7, value.timestamp);
       // Unknown fields go last, after the known tags, as raw bytes.
       writer.writeBytes(value.unknownFields());
       MethodCollector.o(111721);

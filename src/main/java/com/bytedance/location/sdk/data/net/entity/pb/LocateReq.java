@@ -354,15 +354,15 @@ public final class LocateReq extends Message<LocateReq, LocateReq.Builder> {
       MethodCollector.i(111739);
       // This must count the same fields as encode, or the length prefix will be wrong. Null fields
       // and empty lists add 0.
-      int size = GeoCodeType.ADAPTER.encodedSizeWithTag(1, value.geoCodeType)
+      int size = (value.geoCodeType != null ? GeoCodeType.ADAPTER.encodedSizeWithTag(1, value.geoCodeType) : 0)
           + Wifi.ADAPTER.asRepeated().encodedSizeWithTag(2, value.wifis)
           + Cell.ADAPTER.asRepeated().encodedSizeWithTag(3, value.cells)
-          + LatLng.ADAPTER.encodedSizeWithTag(4, value.latLng)
-          + ProtoAdapter.INT64.encodedSizeWithTag(8, value.MCC)
-          + ProtoAdapter.INT64.encodedSizeWithTag(9, value.MNC)
-          + ProtoAdapter.STRING.encodedSizeWithTag(10, value.did)
-          + ProtoAdapter.STRING.encodedSizeWithTag(11, value.ISOLanguage)
-          + ProtoAdapter.INT64.encodedSizeWithTag(12, value.timestamp)
+          + (value.latLng != null ? LatLng.ADAPTER.encodedSizeWithTag(4, value.latLng) : 0)
+          + (value.MCC != null ? ProtoAdapter.INT64.encodedSizeWithTag(8, value.MCC) : 0)
+          + (value.MNC != null ? ProtoAdapter.INT64.encodedSizeWithTag(9, value.MNC) : 0)
+          + (value.did != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.did) : 0)
+          + (value.ISOLanguage != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.ISOLanguage) : 0)
+          + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(12, value.timestamp) : 0)
           + value.unknownFields().size();
       MethodCollector.o(111739);
       return size;
@@ -371,15 +371,15 @@ public final class LocateReq extends Message<LocateReq, LocateReq.Builder> {
     @Override
     public void encode(ProtoWriter writer, LocateReq value) throws IOException {
       MethodCollector.i(111740);
-      GeoCodeType.ADAPTER.encodeWithTag(writer, 1, value.geoCodeType);
+      if (value.geoCodeType != null) GeoCodeType.ADAPTER.encodeWithTag(writer, 1, value.geoCodeType);
       Wifi.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.wifis);
       Cell.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.cells);
-      LatLng.ADAPTER.encodeWithTag(writer, 4, value.latLng);
-      ProtoAdapter.INT64.encodeWithTag(writer, 8, value.MCC);
-      ProtoAdapter.INT64.encodeWithTag(writer, 9, value.MNC);
-      ProtoAdapter.STRING.encodeWithTag(writer, 10, value.did);
-      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ISOLanguage);
-      ProtoAdapter.INT64.encodeWithTag(writer, 12, value.timestamp);
+      if (value.latLng != null) LatLng.ADAPTER.encodeWithTag(writer, 4, value.latLng);
+      if (value.MCC != null) ProtoAdapter.INT64.encodeWithTag(writer, 8, value.MCC);
+      if (value.MNC != null) ProtoAdapter.INT64.encodeWithTag(writer, 9, value.MNC);
+      if (value.did != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.did);
+      if (value.ISOLanguage != null) ProtoAdapter.STRING.encodeWithTag(writer, 11, value.ISOLanguage);
+      if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 12, value.timestamp);
       writer.writeBytes(value.unknownFields());
       MethodCollector.o(111740);
     }

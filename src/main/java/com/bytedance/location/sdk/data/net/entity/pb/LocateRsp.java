@@ -173,9 +173,9 @@ public final class LocateRsp extends Message<LocateRsp, LocateRsp.Builder> {
     public int encodedSize(LocateRsp value) {
       MethodCollector.i(111756);
       // This must match encode field for field. Null fields contribute 0 bytes.
-      int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.status)
-          + ProtoAdapter.STRING.encodedSizeWithTag(2, value.message)
-          + GeoLocation.ADAPTER.encodedSizeWithTag(3, value.data)
+      int size = (value.status != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.status) : 0)
+          + (value.message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.message) : 0)
+          + (value.data != null ? GeoLocation.ADAPTER.encodedSizeWithTag(3, value.data) : 0)
           + value.unknownFields().size();
       MethodCollector.o(111756);
       return size;
@@ -184,9 +184,9 @@ public final class LocateRsp extends Message<LocateRsp, LocateRsp.Builder> {
     @Override
     public void encode(ProtoWriter writer, LocateRsp value) throws IOException {
       MethodCollector.i(111757);
-      ProtoAdapter.INT64.encodeWithTag(writer, 1, value.status);
-      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
-      GeoLocation.ADAPTER.encodeWithTag(writer, 3, value.data);
+      if (value.status != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.status);
+      if (value.message != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.message);
+      if (value.data != null) GeoLocation.ADAPTER.encodeWithTag(writer, 3, value.data);
       writer.writeBytes(value.unknownFields());
       MethodCollector.o(111757);
     }

@@ -329,7 +329,7 @@ public final class Place extends Message<Place, Place.Builder> {
             MethodCollector.i(111780);
             // This sum must use the same adapters and tags as encode, or the length prefix written
             // for this message will not match its bytes. Null scalars and empty lists add 0.
-            int encodedSizeWithTag = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.addressLines) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.adminArea) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.name) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.areasOfInterest) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.subAdminArea) + ProtoAdapter.STRING.encodedSizeWithTag(6, value.locality) + ProtoAdapter.STRING.encodedSizeWithTag(7, value.subLocality) + ProtoAdapter.STRING.encodedSizeWithTag(8, value.thoroughfare) + ProtoAdapter.STRING.encodedSizeWithTag(9, value.subThoroughfare) + ProtoAdapter.STRING.encodedSizeWithTag(10, value.postalCode) + ProtoAdapter.STRING.encodedSizeWithTag(11, value.featureCode) + ProtoAdapter.INT64.encodedSizeWithTag(12, value.geoNameID) + ProtoAdapter.STRING.encodedSizeWithTag(13, value.timeZone) + value.unknownFields().size();
+            int encodedSizeWithTag = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.addressLines) + (value.adminArea != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.adminArea) : 0) + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.name) : 0) + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.areasOfInterest) + (value.subAdminArea != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.subAdminArea) : 0) + (value.locality != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.locality) : 0) + (value.subLocality != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.subLocality) : 0) + (value.thoroughfare != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.thoroughfare) : 0) + (value.subThoroughfare != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.subThoroughfare) : 0) + (value.postalCode != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.postalCode) : 0) + (value.featureCode != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.featureCode) : 0) + (value.geoNameID != null ? ProtoAdapter.INT64.encodedSizeWithTag(12, value.geoNameID) : 0) + (value.timeZone != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, value.timeZone) : 0) + value.unknownFields().size();
             MethodCollector.o(111780);
             return encodedSizeWithTag;
         }
@@ -337,19 +337,19 @@ public final class Place extends Message<Place, Place.Builder> {
         public void encode(ProtoWriter writer, Place value) throws IOException {
             MethodCollector.i(111781);
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.addressLines);
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.adminArea);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
+            if (value.adminArea != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.adminArea);
+            if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.name);
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.areasOfInterest);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.subAdminArea);
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.locality);
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subLocality);
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.thoroughfare);
-            ProtoAdapter.STRING.encodeWithTag(writer, 9, value.subThoroughfare);
-            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.postalCode);
-            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.featureCode);
+            if (value.subAdminArea != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.subAdminArea);
+            if (value.locality != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.locality);
+            if (value.subLocality != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.subLocality);
+            if (value.thoroughfare != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.thoroughfare);
+            if (value.subThoroughfare != null) ProtoAdapter.STRING.encodeWithTag(writer, 9, value.subThoroughfare);
+            if (value.postalCode != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.postalCode);
+            if (value.featureCode != null) ProtoAdapter.STRING.encodeWithTag(writer, 11, value.featureCode);
             // INT64 is a varint, so a negative geoNameID always takes ten bytes.
-            ProtoAdapter.INT64.encodeWithTag(writer, 12, value.geoNameID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.timeZone);
+            if (value.geoNameID != null) ProtoAdapter.INT64.encodeWithTag(writer, 12, value.geoNameID);
+            if (value.timeZone != null) ProtoAdapter.STRING.encodeWithTag(writer, 13, value.timeZone);
             // Unknown fields are written raw after the known ones. encodedSize counts them with
             // unknownFields().size() to match.
             writer.writeBytes(value.unknownFields());

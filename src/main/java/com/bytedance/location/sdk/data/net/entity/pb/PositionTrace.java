@@ -124,15 +124,15 @@ public final class PositionTrace extends Message<PositionTrace, PositionTrace.Bu
     @Override
     public int encodedSize(PositionTrace value) {
       // Must stay in step with encode: null fields add 0 bytes here and are skipped there.
-      return LatLng.ADAPTER.encodedSizeWithTag(1, value.latLng)
-          + ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp)
+      return (value.latLng != null ? LatLng.ADAPTER.encodedSizeWithTag(1, value.latLng) : 0)
+          + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.timestamp) : 0)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, PositionTrace value) throws IOException {
-      LatLng.ADAPTER.encodeWithTag(writer, 1, value.latLng);
-      ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timestamp);
+      if (value.latLng != null) LatLng.ADAPTER.encodeWithTag(writer, 1, value.latLng);
+      if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timestamp);
       writer.writeBytes(value.unknownFields());
     }
 

@@ -213,12 +213,12 @@ public final class SDKPermission extends Message<SDKPermission, SDKPermission.Bu
     public int encodedSize(SDKPermission value) {
       // Each term must match a write in encode, including the tag number. A null field contributes
       // 0 bytes here and writes nothing there.
-      return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.sysLbsEnabled)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.SDKLbsEnabled)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(3, value.accessWifiEnabled)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.accessCellEnabled)
-          + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.accessGNSSEnabled)
-          + ProtoAdapter.INT64.encodedSizeWithTag(6, value.timestamp)
+      return (value.sysLbsEnabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.sysLbsEnabled) : 0)
+          + (value.SDKLbsEnabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.SDKLbsEnabled) : 0)
+          + (value.accessWifiEnabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(3, value.accessWifiEnabled) : 0)
+          + (value.accessCellEnabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(4, value.accessCellEnabled) : 0)
+          + (value.accessGNSSEnabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.accessGNSSEnabled) : 0)
+          + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.timestamp) : 0)
           + value.unknownFields().size();
     }
 
@@ -226,12 +226,12 @@ public final class SDKPermission extends Message<SDKPermission, SDKPermission.Bu
     public void encode(ProtoWriter writer, SDKPermission value) throws IOException {
       // The tag numbers here, in encodedSize, in decode and in the @WireField annotations must all
       // agree. Changing one alone breaks reading of existing data.
-      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.sysLbsEnabled);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.SDKLbsEnabled);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.accessWifiEnabled);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.accessCellEnabled);
-      ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.accessGNSSEnabled);
-      ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp);
+      if (value.sysLbsEnabled != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.sysLbsEnabled);
+      if (value.SDKLbsEnabled != null) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.SDKLbsEnabled);
+      if (value.accessWifiEnabled != null) ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.accessWifiEnabled);
+      if (value.accessCellEnabled != null) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.accessCellEnabled);
+      if (value.accessGNSSEnabled != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.accessGNSSEnabled);
+      if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 6, value.timestamp);
       writer.writeBytes(value.unknownFields());
     }
 

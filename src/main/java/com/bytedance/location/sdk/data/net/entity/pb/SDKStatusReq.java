@@ -48,7 +48,7 @@ public final class SDKStatusReq extends Message<SDKStatusReq, SDKStatusReq.Build
         ADAPTER = new ProtoAdapter_SDKStatusReq();
         DEFAULT_OFFLINELOCATECOUNT = 0L;
         // The defaults are chained, so all four Long defaults are 0L. The constructor never
-        // applies them: a field left unset stays null, and encodeWithTag writes nothing for a null
+        // applies them: a field left unset stays null, and encode writes nothing for a null
         // value.
         DEFAULT_WIFICACHEHITCOUNT = DEFAULT_OFFLINELOCATECOUNT;
         DEFAULT_CELLCACHEHITCOUNT = DEFAULT_WIFICACHEHITCOUNT;
@@ -393,16 +393,16 @@ public final class SDKStatusReq extends Message<SDKStatusReq, SDKStatusReq.Build
             MethodCollector.i(111836);
             // This sum must cover exactly the fields that encode writes, with the same tags.
             // Otherwise the length prefix written for this message will disagree with its bytes.
-            int encodedSize = ProtoAdapter.STRING.encodedSizeWithTag(1, value.did)
+            int encodedSize = (value.did != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.did) : 0)
                     + SDKPermission.ADAPTER.asRepeated().encodedSizeWithTag(2, value.SDKPermissions)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(3, value.offlineLocateCount)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(4, value.wifiCacheHitCount)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(5, value.cellCacheHitCount)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(6, value.platForm)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(7, value.deviceModel)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(8, value.OSVersion)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(9, value.SDKVersion)
-                    + ProtoAdapter.INT64.encodedSizeWithTag(10, value.timestamp)
+                    + (value.offlineLocateCount != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.offlineLocateCount) : 0)
+                    + (value.wifiCacheHitCount != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.wifiCacheHitCount) : 0)
+                    + (value.cellCacheHitCount != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.cellCacheHitCount) : 0)
+                    + (value.platForm != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.platForm) : 0)
+                    + (value.deviceModel != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.deviceModel) : 0)
+                    + (value.OSVersion != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.OSVersion) : 0)
+                    + (value.SDKVersion != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.SDKVersion) : 0)
+                    + (value.timestamp != null ? ProtoAdapter.INT64.encodedSizeWithTag(10, value.timestamp) : 0)
                     + value.unknownFields().size();
             MethodCollector.o(111836);
             return encodedSize;
@@ -411,16 +411,16 @@ public final class SDKStatusReq extends Message<SDKStatusReq, SDKStatusReq.Build
         @Override
         public void encode(ProtoWriter writer, SDKStatusReq value) throws IOException {
             MethodCollector.i(111837);
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.did);
+            if (value.did != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.did);
             SDKPermission.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.SDKPermissions);
-            ProtoAdapter.INT64.encodeWithTag(writer, 3, value.offlineLocateCount);
-            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.wifiCacheHitCount);
-            ProtoAdapter.INT64.encodeWithTag(writer, 5, value.cellCacheHitCount);
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.platForm);
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.deviceModel);
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.OSVersion);
-            ProtoAdapter.STRING.encodeWithTag(writer, 9, value.SDKVersion);
-            ProtoAdapter.INT64.encodeWithTag(writer, 10, value.timestamp);
+            if (value.offlineLocateCount != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.offlineLocateCount);
+            if (value.wifiCacheHitCount != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.wifiCacheHitCount);
+            if (value.cellCacheHitCount != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.cellCacheHitCount);
+            if (value.platForm != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.platForm);
+            if (value.deviceModel != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.deviceModel);
+            if (value.OSVersion != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.OSVersion);
+            if (value.SDKVersion != null) ProtoAdapter.STRING.encodeWithTag(writer, 9, value.SDKVersion);
+            if (value.timestamp != null) ProtoAdapter.INT64.encodeWithTag(writer, 10, value.timestamp);
             // Unknown fields are written last, as raw bytes, so tags read but not understood
             // survive a decode and encode round trip.
             writer.writeBytes(value.unknownFields());

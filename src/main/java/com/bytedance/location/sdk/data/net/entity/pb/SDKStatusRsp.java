@@ -202,15 +202,15 @@ public final class SDKStatusRsp extends Message {
             MethodCollector.i(111853);
             // This must count exactly what encode writes, including the raw unknown bytes, or the
             // length prefix will not match the body.
-            int encodedSizeWithTag = ProtoAdapter.INT64.encodedSizeWithTag(1, sDKStatusRsp.status) + ProtoAdapter.STRING.encodedSizeWithTag(2, sDKStatusRsp.message) + sDKStatusRsp.unknownFields().size();
+            int encodedSizeWithTag = (sDKStatusRsp.status != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, sDKStatusRsp.status) : 0) + (sDKStatusRsp.message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, sDKStatusRsp.message) : 0) + sDKStatusRsp.unknownFields().size();
             MethodCollector.o(111853);
             return encodedSizeWithTag;
         }
 
         public void encode(ProtoWriter protoWriter, SDKStatusRsp sDKStatusRsp) throws IOException {
             MethodCollector.i(111854);
-            ProtoAdapter.INT64.encodeWithTag(protoWriter, 1, sDKStatusRsp.status);
-            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, sDKStatusRsp.message);
+            if (sDKStatusRsp.status != null) ProtoAdapter.INT64.encodeWithTag(protoWriter, 1, sDKStatusRsp.status);
+            if (sDKStatusRsp.message != null) ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, sDKStatusRsp.message);
             protoWriter.writeBytes(sDKStatusRsp.unknownFields());
             MethodCollector.o(111854);
         }

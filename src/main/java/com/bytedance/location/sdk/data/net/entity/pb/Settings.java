@@ -234,12 +234,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             // this size for the length prefix, so any mismatch corrupts the output. For a nested
             // message the size is key + length prefix + body. Example: a GeoCodeSetting with a
             // 3-byte body under tag 2 adds 1 + 1 + 3 = 5 bytes.
-            int size = LocateSetting.ADAPTER.encodedSizeWithTag(1, value.locate)
-                    + GeoCodeSetting.ADAPTER.encodedSizeWithTag(2, value.geoCode)
-                    + TransCodeSetting.ADAPTER.encodedSizeWithTag(3, value.transCode)
-                    + DataMiningSetting.ADAPTER.encodedSizeWithTag(4, value.dataMining)
-                    + DeviceLocTrackSetting.ADAPTER.encodedSizeWithTag(5, value.deviceLocTrack)
-                    + SDKStatusReportSetting.ADAPTER.encodedSizeWithTag(6, value.SDKStatusReport)
+            int size = (value.locate != null ? LocateSetting.ADAPTER.encodedSizeWithTag(1, value.locate) : 0)
+                    + (value.geoCode != null ? GeoCodeSetting.ADAPTER.encodedSizeWithTag(2, value.geoCode) : 0)
+                    + (value.transCode != null ? TransCodeSetting.ADAPTER.encodedSizeWithTag(3, value.transCode) : 0)
+                    + (value.dataMining != null ? DataMiningSetting.ADAPTER.encodedSizeWithTag(4, value.dataMining) : 0)
+                    + (value.deviceLocTrack != null ? DeviceLocTrackSetting.ADAPTER.encodedSizeWithTag(5, value.deviceLocTrack) : 0)
+                    + (value.SDKStatusReport != null ? SDKStatusReportSetting.ADAPTER.encodedSizeWithTag(6, value.SDKStatusReport) : 0)
                     + value.unknownFields().size();
             MethodCollector.o(111938);
             return size;
@@ -248,12 +248,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public void encode(ProtoWriter writer, Settings value) throws IOException {
             MethodCollector.i(111939);
-            LocateSetting.ADAPTER.encodeWithTag(writer, 1, value.locate);
-            GeoCodeSetting.ADAPTER.encodeWithTag(writer, 2, value.geoCode);
-            TransCodeSetting.ADAPTER.encodeWithTag(writer, 3, value.transCode);
-            DataMiningSetting.ADAPTER.encodeWithTag(writer, 4, value.dataMining);
-            DeviceLocTrackSetting.ADAPTER.encodeWithTag(writer, 5, value.deviceLocTrack);
-            SDKStatusReportSetting.ADAPTER.encodeWithTag(writer, 6, value.SDKStatusReport);
+            if (value.locate != null) LocateSetting.ADAPTER.encodeWithTag(writer, 1, value.locate);
+            if (value.geoCode != null) GeoCodeSetting.ADAPTER.encodeWithTag(writer, 2, value.geoCode);
+            if (value.transCode != null) TransCodeSetting.ADAPTER.encodeWithTag(writer, 3, value.transCode);
+            if (value.dataMining != null) DataMiningSetting.ADAPTER.encodeWithTag(writer, 4, value.dataMining);
+            if (value.deviceLocTrack != null) DeviceLocTrackSetting.ADAPTER.encodeWithTag(writer, 5, value.deviceLocTrack);
+            if (value.SDKStatusReport != null) SDKStatusReportSetting.ADAPTER.encodeWithTag(writer, 6, value.SDKStatusReport);
             // Unknown bytes go last and verbatim. Re-encoding a decoded message therefore moves
             // any unknown tags after the known ones, whatever order they arrived in.
             writer.writeBytes(value.unknownFields());
@@ -694,12 +694,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 // Worked size: cachedWifiNum = 300 costs a 1-byte key plus a 2-byte varint, 3
                 // bytes in all. A negative INT64 always takes a 10-byte varint. wifiMatched under
                 // tag 6 is always 1 + 8 = 9 bytes whatever its value.
-                int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.cachedWifiNum)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(2, value.cachedCellNum)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(3, value.cellCacheExpireDay)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(4, value.wifiCacheExpireDay)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(5, value.iosWifiCacheExpireMinute)
-                        + ProtoAdapter.DOUBLE.encodedSizeWithTag(6, value.wifiMatched)
+                int size = (value.cachedWifiNum != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.cachedWifiNum) : 0)
+                        + (value.cachedCellNum != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.cachedCellNum) : 0)
+                        + (value.cellCacheExpireDay != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.cellCacheExpireDay) : 0)
+                        + (value.wifiCacheExpireDay != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.wifiCacheExpireDay) : 0)
+                        + (value.iosWifiCacheExpireMinute != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.iosWifiCacheExpireMinute) : 0)
+                        + (value.wifiMatched != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(6, value.wifiMatched) : 0)
                         + ProtoAdapter.INT64.asRepeated().encodedSizeWithTag(7, value.gnssAccuracyMeter)
                         + ProtoAdapter.INT64.asRepeated().encodedSizeWithTag(8, value.wifiAccuracyMeter)
                         + ProtoAdapter.INT64.asRepeated().encodedSizeWithTag(9, value.cellAccuracyMeter)
@@ -711,13 +711,13 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public void encode(ProtoWriter writer, LocateSetting value) throws IOException {
                 MethodCollector.i(111924);
-               ProtoAdapter.INT64.encodeWithTag(writer, 1, value.cachedWifiNum);
-               ProtoAdapter.INT64.encodeWithTag(writer, 2, value.cachedCellNum);
-               ProtoAdapter.INT64.encodeWithTag(writer, 3, value.cellCacheExpireDay);
-               ProtoAdapter.INT64.encodeWithTag(writer, 4, value.wifiCacheExpireDay);
-               ProtoAdapter.INT64.encodeWithTag(writer, 5, value.iosWifiCacheExpireMinute);
+               if (value.cachedWifiNum != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.cachedWifiNum);
+               if (value.cachedCellNum != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.cachedCellNum);
+               if (value.cellCacheExpireDay != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.cellCacheExpireDay);
+               if (value.wifiCacheExpireDay != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.wifiCacheExpireDay);
+               if (value.iosWifiCacheExpireMinute != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.iosWifiCacheExpireMinute);
                // DOUBLE is written as a fixed 8-byte value, not as a varint.
-               ProtoAdapter.DOUBLE.encodeWithTag(writer, 6, value.wifiMatched);
+               if (value.wifiMatched != null) ProtoAdapter.DOUBLE.encodeWithTag(writer, 6, value.wifiMatched);
                ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 7, value.gnssAccuracyMeter);
                ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 8, value.wifiAccuracyMeter);
                ProtoAdapter.INT64.asRepeated().encodeWithTag(writer, 9, value.cellAccuracyMeter);
@@ -925,8 +925,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 MethodCollector.i(111903);
                 // Example: cacheNum = 300 adds 1 + 2 = 3 bytes. A null cacheExpireDay adds
                 // nothing, and unknown bytes are counted at their raw length.
-                int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.cacheNum)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(2, value.cacheExpireDay)
+                int size = (value.cacheNum != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.cacheNum) : 0)
+                        + (value.cacheExpireDay != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.cacheExpireDay) : 0)
                         + value.unknownFields().size();
                 MethodCollector.o(111903);
                 return size;
@@ -935,8 +935,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public void encode(ProtoWriter writer, GeoCodeSetting value) throws IOException {
                 MethodCollector.i(111904);
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.cacheNum);
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.cacheExpireDay);
+                if (value.cacheNum != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.cacheNum);
+                if (value.cacheExpireDay != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.cacheExpireDay);
                 writer.writeBytes(value.unknownFields());
                 MethodCollector.o(111904);
             }
@@ -1127,8 +1127,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             public int encodedSize(TransCodeSetting value) {
                 MethodCollector.i(111964);
                 // Must stay in step with encode below: same tags and same adapters.
-                int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.iosCacheNum)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(2, value.iosCacheExpireMinute)
+                int size = (value.iosCacheNum != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.iosCacheNum) : 0)
+                        + (value.iosCacheExpireMinute != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.iosCacheExpireMinute) : 0)
                         + value.unknownFields().size();
                 MethodCollector.o(111964);
                 return size;
@@ -1137,8 +1137,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public void encode(ProtoWriter writer, TransCodeSetting value) throws IOException {
                 MethodCollector.i(111965);
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.iosCacheNum);
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.iosCacheExpireMinute);
+                if (value.iosCacheNum != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.iosCacheNum);
+                if (value.iosCacheExpireMinute != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.iosCacheExpireMinute);
                 writer.writeBytes(value.unknownFields());
                 MethodCollector.o(111965);
             }
@@ -1400,11 +1400,11 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 // Tag 2 is a DOUBLE and always costs 9 bytes when present. The INT64 fields vary
                 // with their value, from 2 bytes for small non-negative values up to 11 for
                 // negatives.
-                int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.distanceDiffMeter)
-                        + ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.wifiMatched)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(3, value.maxNum)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(4, value.reportIntervalMinute)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(5, value.bufMaxLen)
+                int size = (value.distanceDiffMeter != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.distanceDiffMeter) : 0)
+                        + (value.wifiMatched != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.wifiMatched) : 0)
+                        + (value.maxNum != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.maxNum) : 0)
+                        + (value.reportIntervalMinute != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.reportIntervalMinute) : 0)
+                        + (value.bufMaxLen != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, value.bufMaxLen) : 0)
                         + value.unknownFields().size();
                 MethodCollector.o(111871);
                 return size;
@@ -1413,13 +1413,13 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public void encode(ProtoWriter writer, DataMiningSetting value) throws IOException {
                 MethodCollector.i(111872);
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.distanceDiffMeter);
+                if (value.distanceDiffMeter != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.distanceDiffMeter);
                 // The encode order here mirrors encodedSize. Tags are written in ascending order,
                 // with unknown bytes last.
-                ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.wifiMatched);
-                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.maxNum);
-                ProtoAdapter.INT64.encodeWithTag(writer, 4, value.reportIntervalMinute);
-                ProtoAdapter.INT64.encodeWithTag(writer, 5, value.bufMaxLen);
+                if (value.wifiMatched != null) ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.wifiMatched);
+                if (value.maxNum != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.maxNum);
+                if (value.reportIntervalMinute != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.reportIntervalMinute);
+                if (value.bufMaxLen != null) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.bufMaxLen);
                 writer.writeBytes(value.unknownFields());
                 MethodCollector.o(111872);
             }
@@ -1633,9 +1633,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public int encodedSize(DeviceLocTrackSetting value) {
                 MethodCollector.i(111887);
-                int size = ProtoAdapter.INT64.encodedSizeWithTag(1, value.recordIntervalMinute)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(2, value.maxNum)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(3, value.reportIntervalHour)
+                int size = (value.recordIntervalMinute != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.recordIntervalMinute) : 0)
+                        + (value.maxNum != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.maxNum) : 0)
+                        + (value.reportIntervalHour != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.reportIntervalHour) : 0)
                         + value.unknownFields().size();
                 MethodCollector.o(111887);
                 return size;
@@ -1644,9 +1644,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public void encode(ProtoWriter writer, DeviceLocTrackSetting value) throws IOException {
                 MethodCollector.i(111888);
-                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.recordIntervalMinute);
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.maxNum);
-                ProtoAdapter.INT64.encodeWithTag(writer, 3, value.reportIntervalHour);
+                if (value.recordIntervalMinute != null) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.recordIntervalMinute);
+                if (value.maxNum != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.maxNum);
+                if (value.reportIntervalHour != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.reportIntervalHour);
                 writer.writeBytes(value.unknownFields());
                 MethodCollector.o(111888);
             }
@@ -1842,8 +1842,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 MethodCollector.i(111948);
                 // Worked size: enabled = true is 1 key byte + 1 value byte. reportIntervalHour =
                 // 24 is 1 + 1. Total 4 bytes plus any unknown bytes.
-                int size = ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled)
-                        + ProtoAdapter.INT64.encodedSizeWithTag(2, value.reportIntervalHour)
+                int size = (value.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled) : 0)
+                        + (value.reportIntervalHour != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.reportIntervalHour) : 0)
                         + value.unknownFields().size();
                 MethodCollector.o(111948);
                 return size;
@@ -1852,8 +1852,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public void encode(ProtoWriter writer, SDKStatusReportSetting value) throws IOException {
                 MethodCollector.i(111949);
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled);
-                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.reportIntervalHour);
+                if (value.enabled != null) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.enabled);
+                if (value.reportIntervalHour != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.reportIntervalHour);
                 writer.writeBytes(value.unknownFields());
                 MethodCollector.o(111949);
             }

@@ -212,17 +212,17 @@ public final class SettingsRsp extends Message {
             MethodCollector.i(111986);
             // This must match encode field for field, and the nested size includes its own tag and
             // length prefix.
-            int encodedSizeWithTag = ProtoAdapter.INT64.encodedSizeWithTag(1, settingsRsp.status) + ProtoAdapter.STRING.encodedSizeWithTag(2, settingsRsp.message) + Settings.ADAPTER.encodedSizeWithTag(3, settingsRsp.data) + settingsRsp.unknownFields().size();
+            int encodedSizeWithTag = (settingsRsp.status != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, settingsRsp.status) : 0) + (settingsRsp.message != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, settingsRsp.message) : 0) + (settingsRsp.data != null ? Settings.ADAPTER.encodedSizeWithTag(3, settingsRsp.data) : 0) + settingsRsp.unknownFields().size();
             MethodCollector.o(111986);
             return encodedSizeWithTag;
         }
 
         public void encode(ProtoWriter protoWriter, SettingsRsp settingsRsp) throws IOException {
             MethodCollector.i(111987);
-            ProtoAdapter.INT64.encodeWithTag(protoWriter, 1, settingsRsp.status);
-            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, settingsRsp.message);
+            if (settingsRsp.status != null) ProtoAdapter.INT64.encodeWithTag(protoWriter, 1, settingsRsp.status);
+            if (settingsRsp.message != null) ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, settingsRsp.message);
             // The nested message is written as a length-delimited block under tag 3.
-            Settings.ADAPTER.encodeWithTag(protoWriter, 3, settingsRsp.data);
+            if (settingsRsp.data != null) Settings.ADAPTER.encodeWithTag(protoWriter, 3, settingsRsp.data);
             protoWriter.writeBytes(settingsRsp.unknownFields());
             MethodCollector.o(111987);
         }

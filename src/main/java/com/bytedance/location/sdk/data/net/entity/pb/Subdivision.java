@@ -54,18 +54,18 @@ public final class Subdivision extends Message<Subdivision, Subdivision.Builder>
             // This must add up to exactly what encode writes, because the enclosing message uses
             // it as the length prefix. Null fields count 0, and a code of "CA" counts 4 bytes: one
             // tag, one length, two characters.
-            int encodedSizeWithTag = ((((ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) + ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID)) + ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName)) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)) + ProtoAdapter.STRING.encodedSizeWithTag(5, value.localID)) + value.unknownFields().size();
+            int encodedSizeWithTag = (((((value.code != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.code) : 0) + (value.geoNameID != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.geoNameID) : 0)) + (value.ASCIName != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.ASCIName) : 0)) + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.name) : 0)) + (value.localID != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.localID) : 0)) + value.unknownFields().size();
             MethodCollector.o(112002);
             return encodedSizeWithTag;
         }
 
         public void encode(ProtoWriter writer, Subdivision value) throws IOException {
             MethodCollector.i(112003);
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code);
-            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.geoNameID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ASCIName);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.localID);
+            if (value.code != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.code);
+            if (value.geoNameID != null) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.geoNameID);
+            if (value.ASCIName != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.ASCIName);
+            if (value.name != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
+            if (value.localID != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.localID);
             // Unknown fields are already tagged bytes, so they are appended unchanged after the
             // known fields.
             writer.writeBytes(value.unknownFields());

@@ -53,18 +53,18 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
             // This must equal the byte count encode writes, because it becomes the length prefix
             // in the enclosing message. A set isCurrent costs 2 bytes (one tag, one varint), and a
             // null field costs nothing.
-            int encodedSizeWithTag = ((((ProtoAdapter.STRING.encodedSizeWithTag(1, value.SSID) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.BSSID)) + ProtoAdapter.INT64.encodedSizeWithTag(3, value.RSSI)) + ProtoAdapter.INT64.encodedSizeWithTag(4, value.channel)) + ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isCurrent)) + value.unknownFields().size();
+            int encodedSizeWithTag = (((((value.SSID != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.SSID) : 0) + (value.BSSID != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.BSSID) : 0)) + (value.RSSI != null ? ProtoAdapter.INT64.encodedSizeWithTag(3, value.RSSI) : 0)) + (value.channel != null ? ProtoAdapter.INT64.encodedSizeWithTag(4, value.channel) : 0)) + (value.isCurrent != null ? ProtoAdapter.BOOL.encodedSizeWithTag(5, value.isCurrent) : 0)) + value.unknownFields().size();
             MethodCollector.o(112018);
             return encodedSizeWithTag;
         }
 
         public void encode(ProtoWriter writer, Wifi value) throws IOException {
             MethodCollector.i(112019);
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.SSID);
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.BSSID);
-            ProtoAdapter.INT64.encodeWithTag(writer, 3, value.RSSI);
-            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.channel);
-            ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isCurrent);
+            if (value.SSID != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.SSID);
+            if (value.BSSID != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.BSSID);
+            if (value.RSSI != null) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.RSSI);
+            if (value.channel != null) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.channel);
+            if (value.isCurrent != null) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.isCurrent);
             // Appended last as raw bytes that already carry their tags.
             writer.writeBytes(value.unknownFields());
             MethodCollector.o(112019);
