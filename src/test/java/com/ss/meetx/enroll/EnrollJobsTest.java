@@ -1,0 +1,370 @@
+package com.ss.meetx.enroll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bytedance.lark.sdk.backend.OtherSide;
+import com.norriren.framework.callback.IGetDataCallback;
+import com.ss.android.lark.util.share_preference.GlobalSP;
+import com.ss.android.util.ProcessUtil;
+import com.ss.android.util.UIHelper;
+import com.ss.android.vc.entity.VideoChat;
+import com.ss.android.vc.entity.request.InitSDKRequest;
+import com.ss.android.vc.net.RustApi;
+import com.ss.android.vc.net.request.IVcGetDataCallback;
+import com.ss.meetx.enroll.dependency.IEnrollModuleDependency;
+import com.ss.meetx.lightui.api.SegmentEngine;
+import com.ss.meetx.lightui.api.UISegment;
+import com.ss.meetx.lightui.widget.AccessCodeEditText;
+import com.ss.meetx.login.LoginManager;
+import com.ss.meetx.meeting.util.CommonUtils;
+import com.ss.meetx.login.accesscode.AccessCodeLayout;
+import com.ss.meetx.login.accesscode.TouchAccessCodeSegment;
+import com.ss.meetx.login.home.HomeSegment;
+import com.ss.meetx.login.paircode.TouchPairCodeSegment;
+import com.ss.meetx.login.qrcode.TouchQrcodeSegment;
+import com.ss.meetx.room.init.SpInitorTask;
+import com.ss.meetx.roomui.widget.QrCodeView;
+import com.ss.meetx.rust.util.SdkDependency;
+import com.ss.meetx.util.ContextUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Enrolment, pairing and logout on the touch pages, from the first page the module opens, against the backend
+ * stand-in: the room's shell (activity, engine, module dependency) is played by the test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EnrollJobsTest {
+
+    private static final String DEVICE_ID = "room-device-1";
+
+    private EnrollModule enroll;
+    private SegmentEngine engine;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextUtil.setContext(app);
+        CommonUtils.setAppContext(app);
+        UIHelper.init(app, new HashMap<>());
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", app.getPackageName());
+        new SpInitorTask(false).execute(app);
+        SdkDependency.setRustDependency(new SdkDependency.IRustDependency() {
+            @Override
+            public InitSDKRequest.EnvType getSdkEnv() {
+                return InitSDKRequest.EnvType.ONLINE;
+            }
+
+            @Override
+            public String getRustDomainUrl() {
+                return "http://localhost/room";
+            }
+        });
+        RustApi.init(app, 1, "5.0.0", true, "/tmp", "ua", "en_US", "/tmp");
+        enroll = new EnrollModule(new RoomShell());
+        LoginManager.getInstance().onLogout();
+        enroll.init(app);
+        engine = Robolectric.buildActivity(RoomShellActivity.class).setup().get().engine;
+        enroll.attachUiEngine(engine);
+    }
+
+    /** The process name and the store are the process's own: the next test starts without them. */
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mIsInMainProcess", false);
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", null);
+        ReflectionHelpers.setStaticField(GlobalSP.class, "instance", null);
+    }
+
+    @Test
+    public void qrCodeFromTheBackendIsScannedAndBoundThenThePairCodeShows() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("HQ"), "3F", "Everest", 8);
+        assertEquals(0, enroll.openFirstPage(DEVICE_ID, engine));
+        UISegment qrPage = engine.getTopPageSegment();
+        assertTrue(qrPage instanceof TouchQrcodeSegment);
+        ImageView qrCode = find(findById(qrPage.getRootView(), "loadingQrCodeView"), QrCodeView.class);
+        waitUntil(() -> qrCode.getDrawable() != null);
+
+        OtherSide.scanShownToken();
+        waitUntil(() -> shows(qrPage.getRootView(), R.string.Room_I_AssociateRoom));
+
+        OtherSide.bindShownToken(roomId);
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+        assertEquals(roomId, enroll.getRoomId());
+        assertTrue(LoginManager.getInstance().getCheckTokenModel().isBinded());
+    }
+
+    @Test
+    public void accessCodeOfOneRoomAsksToConfirmThenBinds() {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "5F", "Lake", 6);
+        String code = OtherSide.createAccessCode(roomId);
+        enroll.openFirstPage(DEVICE_ID, engine);
+        findById(engine.getTopPageSegment().getRootView(), "changeAccessCodeBtn").performClick();
+        idle();
+        UISegment codePage = engine.getTopPageSegment();
+        assertTrue(codePage instanceof TouchAccessCodeSegment);
+
+        List<AccessCodeEditText> boxes = ((AccessCodeLayout) findById(codePage.getRootView(), "accessCodeLayout"))
+                .getMAccessCodeEts();
+        for (int i = 0; i < boxes.size(); i++) {
+            boxes.get(i).setText(code.substring(i, i + 1));
+        }
+        View confirm = findById(codePage.getRootView(), "btn_confirm");
+        waitUntil(confirm::isShown);
+        confirm.performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+        assertEquals(roomId, enroll.getRoomId());
+    }
+
+    @Test
+    public void pairCodeShowsSixDigitsAndAControllerPairingGoesHome() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "1F", "Pond", 4);
+        enrolByQrCode(roomId);
+        View pairPage = engine.getTopPageSegment().getRootView();
+        TextView first = findById(pairPage, "pairCodeTx1");
+        TextView second = findById(pairPage, "pairCodeTx2");
+        waitUntil(() -> first.getText().length() > 0);
+        assertTrue((first.getText() + " " + second.getText()).matches("\\d \\d \\d \\d \\d \\d"));
+
+        OtherSide.pairControllerWithShownCode();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        assertTrue(enroll.isPairedWithController());
+    }
+
+    @Test
+    public void sessionExpiryClearsTheEnrolmentAndShowsTheQrPage() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Depot"), "2F", "Creek", 10);
+        enrolByQrCode(roomId);
+
+        enroll.onLogout();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchQrcodeSegment);
+        assertFalse(enroll.isBinded());
+        assertEquals(0, enroll.openFirstPage(DEVICE_ID, engine));
+    }
+
+    private void enrolByQrCode(String roomId) throws Exception {
+        enroll.openFirstPage(DEVICE_ID, engine);
+        ImageView qrCode = find(engine.getTopPageSegment().getRootView(), QrCodeView.class);
+        waitUntil(() -> qrCode.getDrawable() != null);
+        OtherSide.bindShownToken(roomId);
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and its clock, for the pages' polls) until the condition holds; the backend answers on its own thread. */
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T findById(View root, String idName) {
+        Context context = root.getContext();
+        T view = root.findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
+        assertNotNull(idName, view);
+        return view;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, int stringId) {
+        if (view instanceof TextView) {
+            return view.isShown() && ((TextView) view).getText().toString().equals(view.getContext().getString(stringId));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), stringId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Hosts the pages' engine as the room's activity does. */
+    public static class RoomShellActivity extends Activity {
+        final SegmentEngine engine = new SegmentEngine();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            engine.onCreate(this);
+            setContentView(engine.getRootView());
+        }
+
+        @Override
+        protected void onStart() {
+            super.onStart();
+            engine.onStart();
+        }
+
+        @Override
+        protected void onResume() {
+            super.onResume();
+            engine.onResume();
+        }
+
+        @Override
+        protected void onPause() {
+            engine.onPause();
+            super.onPause();
+        }
+
+        @Override
+        protected void onStop() {
+            engine.onStop();
+            super.onStop();
+        }
+    }
+
+    /** The room shell's side of the module: its device id and version, and no remote controller or meeting module. */
+    private static class RoomShell implements IEnrollModuleDependency {
+        @Override
+        public void getDeviceId(IGetDataCallback<String> callback) {
+            callback.onSuccess(DEVICE_ID);
+        }
+
+        @Override
+        public void onHomeSegmentCreate() {
+        }
+
+        @Override
+        public void showInHomeState(boolean isChanged) {
+        }
+
+        @Override
+        public String getAppVersion() {
+            return "5.0.0";
+        }
+
+        @Override
+        public void openSettingPage(boolean wireless, String source) {
+        }
+
+        @Override
+        public void sendHomeClickBindEvent() {
+        }
+
+        @Override
+        public void sendHomeViewEvent() {
+        }
+
+        @Override
+        public void sendPairViewEvent() {
+        }
+
+        @Override
+        public void sendPairClickSkipEvent() {
+        }
+
+        @Override
+        public void openLaunchWifiSettingPage() {
+        }
+
+        @Override
+        public Integer getDeviceStatusToastId(boolean rvc, boolean sChannel, boolean touch) {
+            return null;
+        }
+
+        @Override
+        public void exitApp(Context context) {
+        }
+
+        @Override
+        public View getRvcView(UISegment button) {
+            return new View(button.getContext());
+        }
+
+        @Override
+        public boolean isRvcEnabled() {
+            return false;
+        }
+
+        @Override
+        public void registerRvcEnableListener(IGetDataCallback<Boolean> listener) {
+        }
+
+        @Override
+        public void unregisterRvcEnableListener(IGetDataCallback<Boolean> listener) {
+        }
+
+        @Override
+        public List<Boolean> getCurrentDeviceStatus() {
+            return Arrays.asList(true, true, true);
+        }
+
+        @Override
+        public void addDeviceListener(IGetDataCallback<List<Boolean>> listener) {
+        }
+
+        @Override
+        public void removeDeviceListener(IGetDataCallback<List<Boolean>> listener) {
+        }
+
+        @Override
+        public void resetRvc(boolean paired) {
+        }
+
+        @Override
+        public void refreshRvcToken() {
+        }
+
+        @Override
+        public void onJoinMeeting(VideoChat videoChat) {
+        }
+
+        @Override
+        public void onCreateMeeting(IVcGetDataCallback<Boolean> callback) {
+        }
+    }
+}
