@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi;
 
 import com.ss.android.ttve.common.TECPUUtils;
 import com.ss.android.ttve.common.TEImageUtils;
-import com.ss.android.ttve.model.TEPlane;
+import com.ss.android.ttvecamera.TEPlane;
 import com.ss.android.ttve.model.VEFrame;
 import com.ss.android.vesdk.VEFrameAvailableListener;
 import com.ss.android.vesdk.VELogUtil;
