@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.ee.android.debugger.plugins.crashlog.CrashDetailActivity;
 import com.bytedance.ee.android.debugger.plugins.crashlog.CrashListActivity;
+import com.bytedance.ee.android.debugger.plugins.crashlog.crashhandler.RemoteCrashDetailActivity;
 import com.bytedance.ee.android.debugger.plugins.crashlog.crashhandler.ShowDetailCrashHandler;
 import com.bytedance.ee.android.debugger.plugins.envswitch.EnvSwitchPlugin;
 import com.bytedance.ee.android.debugger.plugins.mockfeature.MockFeatureSP;
@@ -114,6 +115,19 @@ public class AppDebuggerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("java.lang.IllegalStateException: boom", text.getText().toString());
+    }
+
+    @Test
+    public void anUncaughtExceptionOpensItsCrashDetail() {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Object parent = ReflectionHelpers.getField(handler, "defaultHandler");
+        ReflectionHelpers.setField(handler, "defaultHandler", null); // the crash goes no further here
+        handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        ReflectionHelpers.setField(handler, "defaultHandler", parent);
+
+        Activity detail = next(RemoteCrashDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        String text = ((TextView) detail.findViewById(R.id.tv_crash_detail)).getText().toString();
+        assertTrue(text, text.startsWith("java.lang.IllegalStateException: boom"));
     }
 
     @Test
@@ -225,7 +239,10 @@ public class AppDebuggerTest {
     }
 
     static Activity next(Activity from, Class<? extends Activity> page) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return next(page, shadowOf(from).getNextStartedActivity());
+    }
+
+    private static Activity next(Class<? extends Activity> page, Intent intent) {
         assertEquals(page.getName(), intent.getComponent().getClassName());
         Activity started = Robolectric.buildActivity(page, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
