@@ -1,0 +1,4 @@
+package com.ss.android.vc.irtc;
+
+public class RtcDevicePerfInfo {
+}

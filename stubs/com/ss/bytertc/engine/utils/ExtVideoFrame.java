@@ -1,0 +1,7 @@
+/* Stand-in for the RTC engine (the native media engine, a renderer and a device, which no registry serves): only the
+ * members the app's RTC files call. */
+package com.ss.bytertc.engine.utils;
+
+/** A video frame the engine hands out; its pixels stay in the engine. */
+public class ExtVideoFrame {
+}
