@@ -112,6 +112,6 @@ class MeetingDependency : IRoomMeetingDependency {
 
     override fun closeFeedbackPage() = FeedbackProvider.getModule().closeFeedbackPage()
 
-    override fun onHomeSegmentCreate() = MeetingProvider.getModule().onHomeSegmentCreate()
+    fun onHomeSegmentCreate() = MeetingProvider.getModule().onHomeSegmentCreate()
 
 }
