@@ -108,8 +108,9 @@ public class OtherSide {
     public static String addScheduleEvent(String roomId, String topic, String hostName, int startInMinutes, int minutes)
             throws RoomBackend.Refused {
         synchronized (backend()) {
-            long startTime = System.currentTimeMillis() + startInMinutes * 60000L;
-            long endTime = startTime + minutes * 60000L;
+            // The room's schedule counts in seconds
+            long startTime = System.currentTimeMillis() / 1000 + startInMinutes * 60L;
+            long endTime = startTime + minutes * 60L;
             RoomBackend.RoomRecord room = backend().room(roomId);
             String id = backend().newId("e");
             room.schedule.add(new RoomScheduleEvent.Builder().schedule_event_id(id).topic(topic).host_name(Collections.singletonMap("default", hostName))

@@ -60,6 +60,8 @@ import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
+import com.ss.android.lark.pb.videoconference.v1.QueryScheduleEventInfoRequest;
+import com.ss.android.lark.pb.videoconference.v1.QueryScheduleEventInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleResponse;
 import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
 import com.ss.android.lark.pb.videoconference.v1.PushSessionExpired;
@@ -187,6 +189,10 @@ public class RoomBackend {
                         GetMeetingScheduleRequest.ADAPTER.decode(param).meeting_id).eventId).build();
             case PULL_ROOM_SCHEDULE:
                 return schedule(room(PullRoomScheduleRequest.ADAPTER.decode(param).room_id));
+            case QUERY_SCHEDULE_EVENT_INFO:
+                // No event is checked in or open for check-in here: each comes back without a status
+                return new QueryScheduleEventInfoResponse.Builder().schedule_events(
+                        QueryScheduleEventInfoRequest.ADAPTER.decode(param).schedule_events).build();
             case GET_SORTED_BUILDINGS:
                 return sortedBuildings();
             case GET_ROOMS_BY_BUILDINGS:

@@ -88,6 +88,11 @@ public class EnrollJobsTest {
             public String getRustDomainUrl() {
                 return "http://localhost/room";
             }
+
+            @Override
+            public String getRustPingUrl() {
+                return "http://localhost/room/ping";
+            }
         });
         RustApi.init(app, 1, "5.0.0", true, "/tmp", "ua", "en_US", "/tmp");
         enroll = new EnrollModule(new RoomShell());
@@ -161,6 +166,19 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void homeShowsTheRoomAndTheNextEventOfItsCalendar() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "2F", "Harbor", 4);
+        enrolByQrCode(roomId);
+        OtherSide.pairControllerWithShownCode();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        View home = engine.getTopPageSegment().getRootView();
+        waitUntil(() -> showsText(home, "Annex-2F-Harbor"));
+
+        OtherSide.addScheduleEvent(roomId, "Standup", "Alice", 5, 30);
+        waitUntil(() -> showsText(home, "Alice's meeting"));
+    }
+
+    @Test
     public void sessionExpiryClearsTheEnrolmentAndShowsTheQrPage() throws Exception {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Depot"), "2F", "Creek", 10);
         enrolByQrCode(roomId);
@@ -218,12 +236,16 @@ public class EnrollJobsTest {
     }
 
     private static boolean shows(View view, int stringId) {
+        return showsText(view, view.getContext().getString(stringId));
+    }
+
+    private static boolean showsText(View view, String text) {
         if (view instanceof TextView) {
-            return view.isShown() && ((TextView) view).getText().toString().equals(view.getContext().getString(stringId));
+            return view.isShown() && ((TextView) view).getText().toString().equals(text);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), stringId)) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }
