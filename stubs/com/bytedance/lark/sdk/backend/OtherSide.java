@@ -12,8 +12,10 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 
 public class OtherSide {
@@ -43,6 +45,15 @@ public class OtherSide {
 
     /** The admin creates an access code that opens the room; returns the code. */
     public static String createAccessCode(String roomId) {
+        return createAccessCode(Collections.singletonList(roomId));
+    }
+
+    /** The admin creates an access code that opens two rooms, so the device lists them to pick one; returns the code. */
+    public static String createAccessCode(String roomId, String otherRoomId) {
+        return createAccessCode(Arrays.asList(roomId, otherRoomId));
+    }
+
+    private static String createAccessCode(List<String> roomIds) {
         synchronized (backend()) {
             String code;
             do {
@@ -52,7 +63,7 @@ public class OtherSide {
                 }
                 code = letters.toString();
             } while (backend().accessCodes.containsKey(code));
-            backend().accessCodes.put(code, new LinkedHashSet<>(Collections.singletonList(roomId)));
+            backend().accessCodes.put(code, new LinkedHashSet<>(roomIds));
             return code;
         }
     }

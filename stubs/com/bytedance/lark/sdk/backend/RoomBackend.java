@@ -788,7 +788,7 @@ public class RoomBackend {
                 RoomRecord room = backend.room(roomId);
                 lastBuildingId = room.buildingId;
                 resources.put(new JSONObject().put("id", room.id).put("name", room.name).put("buildingID", room.buildingId)
-                        .put("position", room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
+                        .put("position", backend.buildings.get(room.buildingId) + "-" + room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
                         .put("capacity", room.capacity).put("isDisabled", false));
             }
             return new JSONObject().put("resources", resources).put("lastBuildingID", lastBuildingId);

@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import com.ss.meetx.login.accesscode.TouchAccessCodeSegment;
 import com.ss.meetx.login.home.HomeSegment;
 import com.ss.meetx.login.paircode.TouchPairCodeSegment;
 import com.ss.meetx.login.qrcode.TouchQrcodeSegment;
+import com.ss.meetx.login.roomlist.TouchRoomListSegment;
 import com.ss.meetx.room.init.SpInitorTask;
 import com.ss.meetx.roomui.widget.QrCodeView;
 import com.ss.meetx.rust.util.SdkDependency;
@@ -132,22 +135,35 @@ public class EnrollJobsTest {
     public void accessCodeOfOneRoomAsksToConfirmThenBinds() {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "5F", "Lake", 6);
         String code = OtherSide.createAccessCode(roomId);
-        enroll.openFirstPage(DEVICE_ID, engine);
-        findById(engine.getTopPageSegment().getRootView(), "changeAccessCodeBtn").performClick();
-        idle();
-        UISegment codePage = engine.getTopPageSegment();
-        assertTrue(codePage instanceof TouchAccessCodeSegment);
-
-        List<AccessCodeEditText> boxes = ((AccessCodeLayout) findById(codePage.getRootView(), "accessCodeLayout"))
-                .getMAccessCodeEts();
-        for (int i = 0; i < boxes.size(); i++) {
-            boxes.get(i).setText(code.substring(i, i + 1));
-        }
+        UISegment codePage = enterAccessCode(code);
         View confirm = findById(codePage.getRootView(), "btn_confirm");
         waitUntil(confirm::isShown);
         confirm.performClick();
         waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
         assertEquals(roomId, enroll.getRoomId());
+    }
+
+    @Test
+    public void accessCodeOfTwoRoomsListsThemByBuildingAndSearchNarrowsTheListToTheOneToBind() {
+        String lake = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "5F", "Lake", 6);
+        String pond = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "1F", "Pond", 4);
+        enterAccessCode(OtherSide.createAccessCode(lake, pond));
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchRoomListSegment);
+        View listPage = engine.getTopPageSegment().getRootView();
+        ExpandableListView rooms = findById(listPage, "room_list");
+        assertEquals("Annex-1F", rooms.getExpandableListAdapter().getGroup(0).toString());
+        assertEquals("Tower-5F", rooms.getExpandableListAdapter().getGroup(1).toString());
+
+        ((EditText) findById(listPage, "search_edit_text")).setText("pond");
+        idle();
+        assertEquals(1, rooms.getExpandableListAdapter().getGroupCount());
+        rooms.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        rooms.layout(0, 0, 1920, 1080);
+        rooms.performItemClick(rooms.getChildAt(1), 1, rooms.getItemIdAtPosition(1));
+        findById(listPage, "bind_btn").performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+        assertEquals(pond, enroll.getRoomId());
     }
 
     @Test
@@ -187,6 +203,21 @@ public class EnrollJobsTest {
         waitUntil(() -> engine.getTopPageSegment() instanceof TouchQrcodeSegment);
         assertFalse(enroll.isBinded());
         assertEquals(0, enroll.openFirstPage(DEVICE_ID, engine));
+    }
+
+    /** Opens the access-code page from the first page and types the code into its boxes. */
+    private UISegment enterAccessCode(String code) {
+        enroll.openFirstPage(DEVICE_ID, engine);
+        findById(engine.getTopPageSegment().getRootView(), "changeAccessCodeBtn").performClick();
+        idle();
+        UISegment codePage = engine.getTopPageSegment();
+        assertTrue(codePage instanceof TouchAccessCodeSegment);
+        List<AccessCodeEditText> boxes = ((AccessCodeLayout) findById(codePage.getRootView(), "accessCodeLayout"))
+                .getMAccessCodeEts();
+        for (int i = 0; i < boxes.size(); i++) {
+            boxes.get(i).setText(code.substring(i, i + 1));
+        }
+        return codePage;
     }
 
     private void enrolByQrCode(String roomId) throws Exception {
