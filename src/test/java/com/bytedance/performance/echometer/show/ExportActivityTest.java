@@ -1,0 +1,80 @@
+package com.bytedance.performance.echometer.show;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.R;
+import com.bytedance.performance.echometer.analyse.PropertyAnalyzer;
+import com.bytedance.performance.echometer.collect.kit.Device;
+import com.bytedance.performance.echometer.data.AppData;
+import com.bytedance.performance.echometer.server.ReportServer;
+import com.bytedance.performance.echometer.store.StoreManager;
+import com.bytedance.performance.echometer.store.entity.DataSetEntity;
+import com.bytedance.performance.echometer.util.FormatUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Date;
+
+/** Export of a report: in the watch process, the stored samples' database chosen on the export screen is exported into the report root. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ExportActivityTest {
+
+    @Test
+    public void exportsChosenDatabaseIntoReportRoot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReportServer.ROOT = null; // chosen once per process; each test has its own storage
+        ShadowApplication.setProcessName(app.getPackageName() + ":echometer");
+        Echometer.init(app);
+        String business = FormatUtil.formatDbName(new Date());
+        StoreManager.getInstance().startBusiness(business);
+        DataSetEntity sample = new DataSetEntity();
+        sample.setTime(1000);
+        sample.setType(1001);
+        sample.setData("{\"cpuIdle\":5,\"cpuTotal\":50,\"flowDownload\":7,\"flowUpload\":8,\"memory\":9,\"cpuApp\":12}");
+        StoreManager.getInstance().save(sample);
+        AppData appData = new AppData();
+        appData.packageName = app.getPackageName();
+        appData.mainThreadId = 1;
+        appData.startTestTime = 1000;
+        new PropertyAnalyzer().analyzer(appData);
+        new PropertyAnalyzer().analyzer(Device.getDeviceInfo());
+        StoreManager.getInstance().stopBusiness();
+
+        ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.lv_showfile);
+        shadowOf(list).populateItems();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        try {
+            for (int i = 0; i < 200 && !"导出成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("导出成功", ShadowToast.getTextOfLatestToast());
+            String index = new String(Files.readAllBytes(new File(ReportServer.ROOT, "data/index.js").toPath()), "UTF-8");
+            assertTrue(index, index.contains("\"key\":\"Echometer_" + business + "\""));
+            assertTrue(new File(ReportServer.ROOT, "items/Echometer_" + business + ".db").exists());
+        } finally {
+            ReportServer.end();
+        }
+    }
+}
