@@ -1,5 +1,5 @@
-// Stand-in for the older monitor SDK's static API: a common log is handed on to the APM stand-in, which writes it
-// to the log with the common params.
+// Stand-in for the monitor SDK's common-log call that SlardarStatistics makes: it hands the log on
+// to the APM stand-in's common log, which writes it with the common params. Nothing is uploaded.
 package com.bytedance.framwork.core.monitor;
 
 import com.bytedance.apm.ApmAgent;
@@ -7,7 +7,7 @@ import com.bytedance.apm.ApmAgent;
 import org.json.JSONObject;
 
 public class MonitorUtils {
-    public static void monitorCommonLog(String logType, JSONObject logExtr, boolean sendImmediately) {
-        ApmAgent.monitorCommonLog(logType, logExtr);
+    public static void monitorCommonLog(String logType, JSONObject logExt, boolean sendNow) {
+        ApmAgent.monitorCommonLog(logType, logExt);
     }
 }
