@@ -60,6 +60,8 @@ import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
+import com.ss.android.lark.pb.videoconference.v1.QueryScheduleEventInfoRequest;
+import com.ss.android.lark.pb.videoconference.v1.QueryScheduleEventInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleResponse;
 import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
 import com.ss.android.lark.pb.videoconference.v1.PushSessionExpired;
@@ -187,6 +189,10 @@ public class RoomBackend {
                         GetMeetingScheduleRequest.ADAPTER.decode(param).meeting_id).eventId).build();
             case PULL_ROOM_SCHEDULE:
                 return schedule(room(PullRoomScheduleRequest.ADAPTER.decode(param).room_id));
+            case QUERY_SCHEDULE_EVENT_INFO:
+                // No event is checked in or open for check-in here: each comes back without a status
+                return new QueryScheduleEventInfoResponse.Builder().schedule_events(
+                        QueryScheduleEventInfoRequest.ADAPTER.decode(param).schedule_events).build();
             case GET_SORTED_BUILDINGS:
                 return sortedBuildings();
             case GET_ROOMS_BY_BUILDINGS:
@@ -782,7 +788,7 @@ public class RoomBackend {
                 RoomRecord room = backend.room(roomId);
                 lastBuildingId = room.buildingId;
                 resources.put(new JSONObject().put("id", room.id).put("name", room.name).put("buildingID", room.buildingId)
-                        .put("position", room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
+                        .put("position", backend.buildings.get(room.buildingId) + "-" + room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
                         .put("capacity", room.capacity).put("isDisabled", false));
             }
             return new JSONObject().put("resources", resources).put("lastBuildingID", lastBuildingId);
