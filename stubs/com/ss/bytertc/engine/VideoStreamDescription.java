@@ -2,8 +2,10 @@
  * members the app's RTC files call. */
 package com.ss.bytertc.engine;
 
-/** One encoded stream: size, frame rate, max bitrate in kbps and scale mode. */
-public class VideoStreamDescription {
+import com.ss.android.vc.irtc.StreamDescription;
+
+/** One encoded stream: the app's stream description (size, frame rate, max bitrate in kbps) with its scale mode. */
+public class VideoStreamDescription extends StreamDescription {
     public enum ScaleMode {
         SCALE_MODE_AUTO(0);
 
@@ -18,17 +20,8 @@ public class VideoStreamDescription {
         }
     }
 
-    public int width;
-    public int height;
-    public int frameRate;
-    public int maxKbps;
-    public int scaleMode;
-
     public VideoStreamDescription(int width, int height, int frameRate, int maxKbps, int scaleMode) {
-        this.width = width;
-        this.height = height;
-        this.frameRate = frameRate;
-        this.maxKbps = maxKbps;
+        super(width, height, frameRate, maxKbps);
         this.scaleMode = scaleMode;
     }
 }
