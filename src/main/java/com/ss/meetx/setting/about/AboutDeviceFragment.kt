@@ -38,7 +38,7 @@ class AboutDeviceFragment : SettingMainFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Read the current state before registering, so clicks made before the first callback
         // still see a real value rather than the default false.
-        isNetAvailable = networkSwitchManager.getNetworkAvailable()
+        isNetAvailable = networkSwitchManager.networkAvailable
         networkSwitchManager.addAvailableListener(networkSwitchListener)
         initViews()
     }

@@ -33,13 +33,13 @@ class GoogleLegalFragment : BaseSettingFragment() {
         wv.visibility = View.VISIBLE
         // The hiding script is injected from the page-finished callback, because the elements it
         // targets exist only after the page has loaded.
-        wv.callback = object : WebViewWrapper.OnPageFinishedListener {
+        wv.setCallback(object : WebViewWrapper.OnPageFinishedListener {
             override fun onPageFinished() {
                 MethodCollector.i(94239)
                 hide(wv)
                 MethodCollector.o(94239)
             }
-        }
+        })
         wv.loadUrl("https://policies.google.com/?hl=zh-CN")
         MethodCollector.o(94241)
     }

@@ -97,7 +97,7 @@ abstract class BaseSettingFragment : Fragment(R.layout.frag_base_setting) {
     }
 
     fun getEthernetConnected():Boolean {
-        return EthernetModel.getInstance().isConnected
+        return EthernetModel.getInstance().isConnected()
     }
 
 

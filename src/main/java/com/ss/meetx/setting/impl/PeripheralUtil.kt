@@ -32,11 +32,11 @@ class PeripheralUtil {
                 TAG, "uploadConnectedPeripherals: playbackVolume=" + playbackVolume
                         + ", recordVolume=" + recordVolume + ", inputDevices:" + inputDevices
                         + ", outputDevices:" + outputDevices
-                        + ", isSupportAutoFraming: " + CameraUtil.isSupportAutoFraming()
+                        + ", isSupportAutoFraming: " + CameraUtil.isSupportAutoFraming
             )
             // The peripheral sync and both volume requests start one after another without
             // waiting. Only the sync reports its result, and only to the log.
-            VcBizSender.sendDataMapSyncPacket(inputDevices, outputDevices, CameraUtil.isSupportAutoFraming())
+            VcBizSender.sendDataMapSyncPacket(inputDevices, outputDevices, CameraUtil.isSupportAutoFraming)
                 .start(object : IVcGetDataCallback<Boolean> {
                     override fun onSuccess(data: Boolean?) {
                         Logger.i(TAG, "uploadConnectedPeripherals success")

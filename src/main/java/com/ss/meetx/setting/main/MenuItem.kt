@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * One menu entry: its identifier, title, icon and click callback.
  */
 open class MenuItem(val id: Int, val title: String, val icon: Drawable, val callback: OnClickListener) {
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick()
     }
 }

@@ -192,9 +192,9 @@ open class SettingMenuFragment : Fragment(R.layout.fragment_setting_menu) {
             holder.textView.text = data[position].title
             // The container, icon and text share one checked state, so the whole row highlights
             // together.
-            holder.cclContainer.checked = selectedItem == position
-            holder.imageView.checked = selectedItem == position
-            holder.textView.checked = selectedItem == position
+            holder.cclContainer.isChecked = selectedItem == position
+            holder.imageView.isChecked = selectedItem == position
+            holder.textView.isChecked = selectedItem == position
             if (position != 1) {
                 holder.redDot.visibility = View.GONE
             }

@@ -11,14 +11,11 @@ import com.ss.meetx.setting.net.NetChangeListener
  * 更多菜单页
  */
 class SettingMoreMenuFragment : SettingMenuFragment(), NetChangeListener {
-    private val TAG = "SettingMoreMenuFragment"
+    override val TAG = "SettingMoreMenuFragment"
     /**
      * Shows the disconnected status until the activity first reports a network change.
      */
     var netStatusString: String? = CommonUtils.getAppContext().getString(R.string.androoms_G_NetSet_Disconnected_Status)
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -33,7 +30,7 @@ class SettingMoreMenuFragment : SettingMenuFragment(), NetChangeListener {
         // adapter and onNetStatusChanged look items up by position (0 room, 1 video, 2 audio, 3
         // network, 4 update, 5 about).
         data = arrayListOf(
-                MenuMoreItem(0, getString(R.string.androoms_G_MeetingRoom_SettingTab), getRoomName(), resources.getDrawable(R.drawable.ic_setting_room), object : MenuItem.OnClickListener {
+                MenuMoreItem(0, getString(R.string.androoms_G_MeetingRoom_SettingTab), roomName, resources.getDrawable(R.drawable.ic_setting_room), object : MenuItem.OnClickListener {
                     override fun onClick() {
                         onMenuClick(0)
                     }
@@ -102,7 +99,7 @@ class SettingMoreMenuFragment : SettingMenuFragment(), NetChangeListener {
             }
             holder.itemView.setOnClickListener { v ->
                 changeMenu(position)
-                moreData[position].getCallback().onClick()
+                moreData[position].callback.onClick()
                 // Opening the update row hides its red dot and records latestVersion as already
                 // shown.
                 if (position == 4) {
@@ -110,8 +107,8 @@ class SettingMoreMenuFragment : SettingMenuFragment(), NetChangeListener {
                     redDotShown(latestVersion)
                 }
             }
-            holder.imageView!!.setImageDrawable(moreData[position].getIcon())
-            holder.textView!!.text = moreData[position].getTitle()
+            holder.imageView!!.setImageDrawable(moreData[position].icon)
+            holder.textView!!.text = moreData[position].title
             holder.cclContainer!!.isChecked = selectedItem == position
             holder.imageView!!.isChecked = selectedItem == position
             holder.textView!!.isChecked = selectedItem == position

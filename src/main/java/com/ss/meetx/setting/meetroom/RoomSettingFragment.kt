@@ -122,17 +122,17 @@ class RoomSettingFragment: SettingMainFragment() {
 
     override fun updateLockedUI() {
         // With no lock state known, enablement is left as the layout set it.
-        if (getMIsLocked() != null) {
+        if (mIsLocked != null) {
             view?.findViewById<LinearLayout>(R.id.ll_room)?.let {
                 // Every !! below assumes these views are in frag_room_setting; if ll_room is
                 // absent, nothing is changed.
-                it.isEnabled = !getMIsLocked()!!
-                view?.findViewById<TextView>(R.id.name_room)!!.isEnabled = !getMIsLocked()!!
-                view?.findViewById<TextView>(R.id.tv_dissociate)!!.isEnabled = !getMIsLocked()!!
-                view?.findViewById<LinearLayout>(R.id.ll_controller)!!.isEnabled = !getMIsLocked()!!
-                view?.findViewById<TextView>(R.id.name_controller)!!.isEnabled = !getMIsLocked()!!
-                view?.findViewById<TextView>(R.id.tv_paired)!!.isEnabled = !getMIsLocked()!!
-                if (getMIsLocked()!!) {
+                it.isEnabled = !mIsLocked!!
+                view?.findViewById<TextView>(R.id.name_room)!!.isEnabled = !mIsLocked!!
+                view?.findViewById<TextView>(R.id.tv_dissociate)!!.isEnabled = !mIsLocked!!
+                view?.findViewById<LinearLayout>(R.id.ll_controller)!!.isEnabled = !mIsLocked!!
+                view?.findViewById<TextView>(R.id.name_controller)!!.isEnabled = !mIsLocked!!
+                view?.findViewById<TextView>(R.id.tv_paired)!!.isEnabled = !mIsLocked!!
+                if (mIsLocked!!) {
                     view?.findViewById<RightIconView>(R.id.right_controller)!!.lock()
                 } else {
                     view?.findViewById<RightIconView>(R.id.right_controller)!!.unlock()

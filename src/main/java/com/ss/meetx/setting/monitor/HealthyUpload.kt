@@ -83,11 +83,7 @@ object HealthyUpload {
      * The defaults describe one device that is attached now: connected is true and the count is 1.
      */
     fun createDeviceModel(deviceId: String, isConnected: Boolean = true, connectedCount: Int = 1): PluggableDevicePartModel {
-        val deviceModel = PluggableDevicePartModel().apply {
-            setDeviceId(deviceId)
-            setConnected(isConnected)
-            setConnectedCount(connectedCount)
-        }
+        val deviceModel = PluggableDevicePartModel(isConnected, deviceId, connectedCount)
         return deviceModel
     }
 }

@@ -43,7 +43,7 @@ class NetSettingFragment : SettingMainFragment(), NetChangeListener {
                     val bundle = Bundle()
                     // Passing false for the launch-config key opens the Wi-Fi list in its settings
                     // mode.
-                    bundle.putBoolean(WifiListFragment.WIFI_LIST_IS_LAUNCH_CONFIG_KEY, false)
+                    bundle.putBoolean(WifiListFragment.getWIFI_LIST_IS_LAUNCH_CONFIG_KEY(), false)
                     arguments = bundle
                 }
                 replaceFragment(wifiListFragment, "wifilistfrag")
@@ -75,7 +75,7 @@ class NetSettingFragment : SettingMainFragment(), NetChangeListener {
             // The ethernet entry stays disabled while ethernet is not connected, whatever the lock
             // state. Unlocking enables it only when it is connected.
             view?.findViewById<EthernetEntry>(R.id.entryEthernet)!!.isEnabled =
-                if (ethernetConnected) {
+                if (getEthernetConnected()) {
                     !mIsLocked!!
                 } else {
                     false

@@ -61,7 +61,7 @@ class VideoSettingFragment : SettingMainFragment() {
                 Logger.i(TAG, "checkbox set flip video: $isChecked")
                 // Keeps the in-memory flag and the persisted value in step; the stored value is
                 // read back the next time the preview is shown.
-                FlipVideoUtil.flipVideo = isChecked
+                FlipVideoUtil.setFlipVideo(isChecked)
                 GlobalSP.getInstance().putBoolean(FLIP_VIDEO_BOOL, isChecked)
             }
         }

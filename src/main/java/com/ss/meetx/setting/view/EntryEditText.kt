@@ -87,11 +87,13 @@ open class EntryEditText @JvmOverloads constructor(
         )!!).text = title
     }
 
-    fun setContent(content: String?) {
-        (findViewById<EditText>(
+    var content: String
+        get() = (findViewById<EditText>(
+            R.id.entryEditText
+        )!!).text.toString()
+        set(content) = (findViewById<EditText>(
             R.id.entryEditText
         )!!).setText(content)
-    }
 
     /**
      * Replaces every existing input filter with this single length filter.
@@ -103,17 +105,11 @@ open class EntryEditText @JvmOverloads constructor(
             arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
     }
 
-    fun getContent(): String {
-        return (findViewById<EditText>(
-            R.id.entryEditText
-        )!!).text.toString()
-    }
-
     /**
      * Whitespace-only text counts as not empty.
      */
     val isNotEmpty: Boolean
-        get() = getContent().isNotEmpty()
+        get() = content.isNotEmpty()
 
     fun setPlaceHolder(placeHolder: String?) {
         (findViewById<EditText>(

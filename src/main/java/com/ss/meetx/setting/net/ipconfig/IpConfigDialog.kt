@@ -90,7 +90,7 @@ class IpConfigDialog(context: Context?,
         }
 
         findViewById<TextView>(R.id.btnSubmit).setOnClickListener {
-            if (findViewById<EntryRadio>(R.id.radioDhcp).isChecked) {
+            if (findViewById<EntryRadio>(R.id.radioDhcp).isChecked()) {
                 setDhcp()
             } else {
                 setStatic()
@@ -180,7 +180,7 @@ class IpConfigDialog(context: Context?,
             // If anything here throws, the gateway stays empty, so the gateway check in the return
             // fails and submit stays disabled.
             try {
-                var gatewayOct4 = NetworkUtils.getNetworkPart(ipAddress, mPrefixLeng).address
+                var gatewayOct4 = android.net.IpPrefix(ipAddress!!, mPrefixLeng).address.address
                 gatewayOct4[gatewayOct4.size - 1] = 1
                 val gateway = InetAddress.getByAddress(gatewayOct4)
                 findViewById<EntryEditText>(R.id.gateway).content = gateway.hostAddress
@@ -202,13 +202,13 @@ class IpConfigDialog(context: Context?,
      */
     private fun enableSubmit() {
         findViewById<TextView>(R.id.btnSubmit).isEnabled = (findViewById<EntryRadio>(R.id.radioDhcp).isChecked()
-                || (findViewById<EntryEditText>(R.id.address).isNotEmpty()
-                && findViewById<EntryEditText>(R.id.prefixLength).isNotEmpty()
+                || (findViewById<EntryEditText>(R.id.address).isNotEmpty
+                && findViewById<EntryEditText>(R.id.prefixLength).isNotEmpty
                 && checkIpAndPrefixLengthFormat()))
     }
 
     private fun checkIpFormat(ip: EntryEditText) : Boolean {
-        if (!ip.isNotEmpty()) return false
+        if (!ip.isNotEmpty) return false
         return Patterns.IP_ADDRESS.matcher(ip.content).matches()
     }
 
@@ -255,7 +255,7 @@ class IpConfigDialog(context: Context?,
         Logger.i(logTag, "[dismiss]")
         super.dismiss()
         // Release the radio group registration so it does not outlive the dialog.
-        RadioHelper.remove(findViewById<EntryRadio>(R.id.radioDhcp)?.getGroupId())
+        RadioHelper.remove(findViewById<EntryRadio>(R.id.radioDhcp)?.groupId)
     }
 
     override fun onStop() {

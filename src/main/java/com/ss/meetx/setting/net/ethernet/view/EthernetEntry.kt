@@ -127,6 +127,6 @@ class EthernetEntry : EntryStatic, NetChangeListener {
     }
 
     fun getEthernetConnected(): Boolean {
-        return EthernetModel.getInstance().isConnected
+        return EthernetModel.getInstance().isConnected()
     }
 }

@@ -85,8 +85,8 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
         updateFragUI()
         // Load the current IP settings in the background, then show them on the UI thread
         CoreThreadPool.getBackgroundHandler().post {
-            val ipAssignment = EthernetModel.getInstance().ipAssignment
-            val ipConfig = EthernetModel.getInstance().ipConfig
+            val ipAssignment = EthernetModel.getInstance().getIpAssignment()
+            val ipConfig = EthernetModel.getInstance().getIpConfig()
             // Views are touched only on the UI thread; the view may already be gone by then, hence
             // the null-safe lookups.
             ThreadUtils.runOnUIThread {
@@ -102,7 +102,7 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
         val uiEngine = (activity as SettingActivity).uiEngine
 
         view!!.findViewById<EntryStatic>(R.id.entryIpConfig).setOnClickListener { view: View? ->
-            IpConfigDialog(context, NetworkPresenter.NetType.ETHERNET, uiEngine = uiEngine, listener = this).show()
+            IpConfigDialog(context, NetworkPresenter.NetType.ETHERNET, uiEngine = uiEngine, ethernetFrag = this).show()
         }
 
         // The status entry has no tap action.
@@ -128,6 +128,7 @@ class EthernetFragment : BaseSettingFragment(), NetChangeListener {
                 string = CommonUtils.getAppContext().getString(R.string.androoms_G_IP_Static_TextOption)
             IpConfiguration.IpAssignment.DHCP ->
                 string = CommonUtils.getAppContext().getString(R.string.androoms_G_IP_DHCP_TextOption)
+            else -> {}
         }
 
         Logger.i(TAG, "onNetIpAssignment: $assignment")

@@ -1,7 +1,5 @@
 package com.ss.meetx.setting.net.wifi.config;
 
-import android.os.Process;
-import android.security.KeyStore;
 import android.util.Log;
 
 import androidx.annotation.VisibleForTesting;
@@ -11,7 +9,8 @@ import com.bytedance.frameworks.apm.trace.MethodCollector;
 import com.ss.meetx.util.Logger;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.security.KeyStore;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
@@ -40,9 +39,10 @@ public class WifiConfigPresenter implements WifiConfigContract.IWifiConfigView.D
      * Package-visible so tests can substitute the KeyStore.
      */
     @VisibleForTesting
-    KeyStore getKeyStore() {
+    KeyStore getKeyStore() throws Exception {
         MethodCollector.i(94093);
-        KeyStore returnValue = KeyStore.getInstance();
+        KeyStore returnValue = KeyStore.getInstance("AndroidKeyStore");
+        returnValue.load(null);
         MethodCollector.o(94093);
         return returnValue;
     }
@@ -52,10 +52,10 @@ public class WifiConfigPresenter implements WifiConfigContract.IWifiConfigView.D
         MethodCollector.i(94094);
         ArrayList<String> certs = new ArrayList<>();
         try {
-            // Lists aliases under the prefix for the Wi-Fi UID. Any exception leaves the list
-            // empty, including a null alias array rejected by Arrays.asList, so callers never get
-            // null.
-            certs.addAll(Arrays.asList(getKeyStore().list(prefix, Process.WIFI_UID)));
+            // Lists the aliases under the prefix in the Android key store. Any exception leaves the
+            // list empty, so callers never get null.
+            certs.addAll(Collections.list(getKeyStore().aliases()));
+            certs.removeIf(alias -> !alias.startsWith(prefix));
         } catch (Exception e) {
             Log.e(TAG, "can't get the certificate list from KeyStore");
         }

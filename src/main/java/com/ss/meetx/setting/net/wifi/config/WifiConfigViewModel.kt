@@ -416,7 +416,7 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
         var gatewayAddr: InetAddress? = null
         if (TextUtils.isEmpty(gatewayAddress.value)) {
             try {
-                var netPart: InetAddress = NetworkUtils.getNetworkPart(ipAddr, networkPrefixLength)
+                var netPart: InetAddress = android.net.IpPrefix(ipAddr!!, networkPrefixLength).address
                 val addr = netPart.address
                 addr[addr.size - 1] = 1.toByte()
                 netPart = InetAddress.getByAddress(addr)

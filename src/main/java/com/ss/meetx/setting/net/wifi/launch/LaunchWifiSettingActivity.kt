@@ -39,7 +39,7 @@ class LaunchWifiSettingActivity : WifiBaseActivity() {
                         MethodCollector.i(94803)
                         // Copies ethernetConnect into ethernetConnected first, so the skip button
                         // and log use the current value.
-                        setEthernetConnected(ethernetConnect)
+                        ethernetConnected = ethernetConnect
                         Logger.i(TAG, "onNetworkSwitchChange, isNetAvailable: $isNetAvailable, isEthernetConnected: $ethernetConnected")
                         isEthernetAvailable = isNetAvailable && ethernetConnected
                         updateSkipBtnUI()
@@ -82,7 +82,7 @@ class LaunchWifiSettingActivity : WifiBaseActivity() {
             setContentView(container)
             val wifiListFragment = WifiListFragment()
             val bundle = Bundle()
-            bundle.putBoolean(WifiListFragment.WIFI_LIST_IS_LAUNCH_CONFIG_KEY, true)
+            bundle.putBoolean(WifiListFragment.getWIFI_LIST_IS_LAUNCH_CONFIG_KEY(), true)
             wifiListFragment.arguments = bundle
 
             networkSwitchManager.addAvailableListener(networkSwitchListener)
@@ -112,7 +112,7 @@ class LaunchWifiSettingActivity : WifiBaseActivity() {
         // another screen was in front.
         val mc = {
             super.onResume()
-            setEthernetConnected(ethernetConnect)
+            ethernetConnected = ethernetConnect
             val isNetAvailable = networkSwitchManager.networkAvailable
             isEthernetAvailable = isNetAvailable && ethernetConnected
             Logger.i(TAG, "onResume, isNetAvailable: $isNetAvailable, isEthernetConnected: $ethernetConnected")
@@ -143,7 +143,7 @@ class LaunchWifiSettingActivity : WifiBaseActivity() {
         val mc = {
             super.onEthernetAvailable(isEthernetConnected)
             if (this.ethernetConnected != isEthernetConnected) {
-                setEthernetConnected(isEthernetConnected)
+                ethernetConnected = isEthernetConnected
                 Logger.i(TAG, "onEthernetConnected: $isEthernetConnected")
                 isEthernetAvailable = networkSwitchManager.networkAvailable && ethernetConnected
                 updateSkipBtnUI()
