@@ -63,13 +63,14 @@ object DeviceOTA {
         deviceConfig = config
         DeviceContext.init(app, config as ICommonDeviceConfig)
         downloader.init(app)
+        NetWorkMonitorUtils.registerCallback(app, networkCallback ?: InitNetworkCallback())
         val handler = msgHandler ?: InitRemoteMsgHandler()
         controller = if ("frontier".equals(config.otaEnv, true)) {
             com.bytedance.video.devicesdk.ota.frontier.OTAController(app, config.otaDirName, handler)
         } else {
             com.bytedance.video.devicesdk.ota.http.OTAController(app, config.otaDirName, handler)
         }
-        LogUtil.i(TAG, "init env:${config.otaEnv} dir:${config.otaDirName} network:${networkCallback ?: InitNetworkCallback()}")
+        LogUtil.i(TAG, "init env:${config.otaEnv} dir:${config.otaDirName}")
     }
 
     /** [onNew] gets (version, sign, url, force, enable, desc) and answers whether it takes the offer. */
