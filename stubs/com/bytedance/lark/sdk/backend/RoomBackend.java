@@ -96,6 +96,8 @@ public class RoomBackend {
 
     /** Error code of a request that the backend refuses; the message says why. */
     public static final int ERROR_REFUSED = 10001;
+    /** The enrolment service's status for an access code that is unknown or does not open the room. */
+    public static final int ERROR_ACCESS_CODE_INVALID = 30001;
     static final int TOKEN_VALID = 1;
     static final int TOKEN_SCANNED = 2;
     static final int TOKEN_BOUND = 3;
@@ -690,8 +692,16 @@ public class RoomBackend {
     }
 
     public static class Refused extends Exception {
+        final int status;
+
         Refused(String message) {
+            this(ERROR_REFUSED, message);
+        }
+
+        /** A refusal the enrolment service answers with its own status, such as 30001 for an invalid access code. */
+        Refused(int status, String message) {
             super(message);
+            this.status = status;
         }
     }
 
@@ -743,7 +753,7 @@ public class RoomBackend {
                 }
                 return ok(body);
             } catch (Refused refused) {
-                return ok(json(ERROR_REFUSED, refused.getMessage()));
+                return ok(json(refused.status, refused.getMessage()));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -780,7 +790,7 @@ public class RoomBackend {
         private static JSONObject listByCode(RoomBackend backend, String accessCode) throws JSONException, Refused {
             Set<String> roomIds = backend.accessCodes.get(accessCode);
             if (roomIds == null) {
-                throw new Refused("unknown access code");
+                throw new Refused(ERROR_ACCESS_CODE_INVALID, "unknown access code");
             }
             JSONArray resources = new JSONArray();
             String lastBuildingId = "";
@@ -804,7 +814,7 @@ public class RoomBackend {
         private static String allowedRoom(RoomBackend backend, String accessCode, String roomId) throws Refused {
             Set<String> roomIds = backend.accessCodes.get(accessCode);
             if (roomIds == null || !roomIds.contains(roomId)) {
-                throw new Refused("access code does not open room " + roomId);
+                throw new Refused(ERROR_ACCESS_CODE_INVALID, "access code does not open room " + roomId);
             }
             return roomId;
         }

@@ -144,6 +144,13 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void unknownAccessCodeIsReportedInvalid() {
+        enterAccessCode("QQQQQQQQ");
+        waitUntil(() -> shows(engine.getRootView(), R.string.Room_I_InvalidAccessCode));
+        assertTrue(engine.getTopPageSegment() instanceof TouchAccessCodeSegment);
+    }
+
+    @Test
     public void accessCodeOfTwoRoomsListsThemByBuildingAndSearchNarrowsTheListToTheOneToBind() {
         String lake = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "5F", "Lake", 6);
         String pond = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "1F", "Pond", 4);
