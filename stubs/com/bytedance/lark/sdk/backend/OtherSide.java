@@ -12,8 +12,10 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 
 public class OtherSide {
@@ -43,12 +45,25 @@ public class OtherSide {
 
     /** The admin creates an access code that opens the room; returns the code. */
     public static String createAccessCode(String roomId) {
+        return createAccessCode(Collections.singletonList(roomId));
+    }
+
+    /** The admin creates an access code that opens two rooms, so the device lists them to pick one; returns the code. */
+    public static String createAccessCode(String roomId, String otherRoomId) {
+        return createAccessCode(Arrays.asList(roomId, otherRoomId));
+    }
+
+    private static String createAccessCode(List<String> roomIds) {
         synchronized (backend()) {
             String code;
             do {
-                code = String.format("%08d", backend().random.nextInt(100000000));
+                StringBuilder letters = new StringBuilder();
+                for (int i = 0; i < 8; i++) {
+                    letters.append((char) ('A' + backend().random.nextInt(26)));
+                }
+                code = letters.toString();
             } while (backend().accessCodes.containsKey(code));
-            backend().accessCodes.put(code, new LinkedHashSet<>(Collections.singletonList(roomId)));
+            backend().accessCodes.put(code, new LinkedHashSet<>(roomIds));
             return code;
         }
     }
@@ -104,8 +119,9 @@ public class OtherSide {
     public static String addScheduleEvent(String roomId, String topic, String hostName, int startInMinutes, int minutes)
             throws RoomBackend.Refused {
         synchronized (backend()) {
-            long startTime = System.currentTimeMillis() + startInMinutes * 60000L;
-            long endTime = startTime + minutes * 60000L;
+            // The room's schedule counts in seconds
+            long startTime = System.currentTimeMillis() / 1000 + startInMinutes * 60L;
+            long endTime = startTime + minutes * 60L;
             RoomBackend.RoomRecord room = backend().room(roomId);
             String id = backend().newId("e");
             room.schedule.add(new RoomScheduleEvent.Builder().schedule_event_id(id).topic(topic).host_name(Collections.singletonMap("default", hostName))
