@@ -3,7 +3,7 @@ package com.ss.meetx.setting.time
 import android.os.SystemClock
 import com.bytedance.frameworks.apm.trace.MethodCollector
 import com.norriren.framework.thread.CoreThreadPool
-import com.ss.android.common.util.NetworkUtils
+import com.ss.android.lark.http.netstate.NetworkUtils
 import com.ss.meetx.meeting.util.CommonUtils
 import com.ss.meetx.util.Logger
 import com.ss.meetx.util.NetworkSwitchManager
