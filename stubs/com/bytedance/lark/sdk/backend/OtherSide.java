@@ -12,6 +12,8 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 
+import com.ss.android.vc.impl.ByteRtcService;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -126,6 +128,7 @@ public class OtherSide {
             meeting.put(callerId, callerId, ParticipantType.LARK_USER, Participant.Status.ON_THE_CALL);
             meeting.put(room.id, backend().deviceId, ParticipantType.ROOM, Participant.Status.RINGING);
             backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+            ByteRtcService.remoteUserJoined(callerId);
             return meeting.id;
         }
     }
@@ -172,6 +175,9 @@ public class OtherSide {
             RoomBackend.Meeting meeting = backend().meetingById(meetingId);
             meeting.end();
             backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+            for (String userId : meeting.participants.keySet()) {
+                ByteRtcService.remoteUserLeft(userId);
+            }
         }
     }
 
@@ -197,6 +203,12 @@ public class OtherSide {
             change.remove_participants(changed);
         }
         backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, change.build());
+        // The participant's media joins or leaves the room's RTC channel with it.
+        if (upsert) {
+            ByteRtcService.remoteUserJoined(userId);
+        } else {
+            ByteRtcService.remoteUserLeft(userId);
+        }
     }
 
     /** The admin changes a setting of the room (the key as the app's admin settings name it). */

@@ -102,12 +102,12 @@ public abstract class ByteRtcService {
     }
 
     public void init(int vendor, boolean enableDump, boolean enableLogBackup, String rtcSetting, String biz,
-                     boolean is1v1Share, boolean advancedAudio) {
-        init(vendor, enableDump, enableLogBackup, rtcSetting, biz, is1v1Share, advancedAudio, 0);
+                     boolean is1v1Share, String advancedAudioSetting) {
+        init(vendor, enableDump, enableLogBackup, rtcSetting, biz, is1v1Share, advancedAudioSetting, 0);
     }
 
     public void init(int vendor, boolean enableDump, boolean enableLogBackup, String rtcSetting, String biz,
-                     boolean is1v1Share, boolean advancedAudio, int deviceType) {
+                     boolean is1v1Share, String advancedAudioSetting, int deviceType) {
         mAlive = true;
         if (!sEngines.contains(this)) {
             sEngines.add(this);

@@ -14,6 +14,9 @@ public class VcMsgInfo implements Serializable {
     public VcI18nKeyInfo msg_i18n_key;
     public String message;
     public int expire;
+    /** The meeting the message is about, and whether it was shown (both set by the room). */
+    public String meetingId;
+    public boolean isUiShown;
 
     public enum Type {
         UNKNOWN(0), TIPS(1), ALERT(2), POPUP(3);

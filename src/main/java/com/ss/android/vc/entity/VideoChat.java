@@ -21,6 +21,8 @@ public class VideoChat implements Serializable {
     private boolean force;
     private long startTime;
     private String meetNumber;
+    /** The token the room joins the meeting's RTC channel with. */
+    private String zoomUserToken;
     private MeetingSource meetingSource;
     private Type type;
     private EndReason endReason;
@@ -78,6 +80,14 @@ public class VideoChat implements Serializable {
 
     public String getMeetNumber() {
         return meetNumber;
+    }
+
+    public String getZoomUserToken() {
+        return zoomUserToken;
+    }
+
+    public void setZoomUserToken(String zoomUserToken) {
+        this.zoomUserToken = zoomUserToken;
     }
 
     public MeetingSource getMeetingSource() {

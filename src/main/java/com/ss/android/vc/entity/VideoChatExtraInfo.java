@@ -24,7 +24,7 @@ public class VideoChatExtraInfo implements Serializable {
     }
 
     public enum Type {
-        UNKNOWN(0), RINGING_RECEIVED(1), UPDATE_ACTION_TIME(2), IN_MEETING_CHANGED(3), SUBTITLE(4);
+        UNKNOWN(0), RINGING_RECEIVED(1), UPDATE_ACTION_TIME(2), IN_MEETING_CHANGED(3), SUBTITLE(4), UPDATE_LIVE_EXTRA_INFO(5);
 
         private final int value;
 

@@ -82,9 +82,9 @@ class RoomMeetingModule(_dependency: IRoomMeetingDependency) {
     // home页展示（页面可见、页面不可见）的回调
     fun showInHomeState(inHomeState: Boolean) {
         // 更新首页状态
-        PresentationManager.setInHomeState(inHomeState)
+        PresentationManager.inHomeState = inHomeState
         // 展示首页
-        PresentationManager.getPresentation()?.showDualHomeSegment(inHomeState)
+        PresentationManager.presentation?.showDualHomeSegment(inHomeState)
     }
 
     // endregion
@@ -99,19 +99,19 @@ class RoomMeetingModule(_dependency: IRoomMeetingDependency) {
     }
 
     fun startHardwareEchoTest(filePath: String, listener: OnHardwareEchoTestListener, retry: Boolean) {
-        TestRtcService.getInstance().startHardwareEchoTest(filePath, listener, retry)
+        TestRtcService.instance.startHardwareEchoTest(filePath, listener, retry)
     }
 
     fun stopHardwareEchoTest() {
-        TestRtcService.getInstance().stopHardwareEchoTest()
+        TestRtcService.instance.stopHardwareEchoTest()
     }
 
     fun startMicroTest(microVolume: Int, listener: OnMicroTestListener) {
-        TestRtcService.getInstance().startMicroTest(microVolume, listener)
+        TestRtcService.instance.startMicroTest(microVolume, listener)
     }
 
     fun stopMicroTest() {
-        TestRtcService.getInstance().stopMicroTest()
+        TestRtcService.instance.stopMicroTest()
     }
 
     fun createVideoChat(callback: IVcGetDataCallback<Boolean>) {

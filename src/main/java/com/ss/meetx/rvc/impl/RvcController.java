@@ -111,7 +111,7 @@ public class RvcController {
     private final NetworkSwitchManager.INetworkAvailableChange networkListener =
             new NetworkSwitchManager.INetworkAvailableChange() {
                 @Override
-                public void onNetworkChanged(boolean networkAvailable) {
+                public void onNetworkAvailableChange(boolean networkAvailable) {
                     Logger.i(TAG, "networkListener onNetworkChanged: [on]" + networkAvailable);
                     if (networkAvailable) {
                         mNetworkUnavailable = false;

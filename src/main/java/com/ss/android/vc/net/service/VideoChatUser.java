@@ -53,6 +53,10 @@ public class VideoChatUser implements Serializable {
         this.avatarUrlTpl = avatarUrlTpl;
     }
 
+    public String getPhoneTailNumber() {
+        return phoneTailNumber;
+    }
+
     public void setPhoneTailNumber(String phoneTailNumber) {
         this.phoneTailNumber = phoneTailNumber;
     }

@@ -97,6 +97,6 @@ public abstract class SegmentJoinPermissionBinding extends ViewDataBinding{
 
   @Deprecated
   public static SegmentJoinPermissionBinding bind(@NonNull View root, @Nullable Object component) {
-    return ViewDataBinding.<SegmentJoinPermissionBinding>bind(component, root, R.layout.segment_join_permission);
+    return (SegmentJoinPermissionBinding)bind(component, root, R.layout.segment_join_permission);
   }
 }

@@ -87,4 +87,5 @@ interface IRoomMeetingDependency {
     fun getDeviceStatusToastId(hasCamera:Boolean,hasMicrophone:Boolean,hasSpeaker:Boolean):Int?
     // endregion
 
+    fun onHomeSegmentCreate()
 }

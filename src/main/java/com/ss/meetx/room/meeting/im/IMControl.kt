@@ -8,7 +8,7 @@ import com.ss.android.vc.net.push.VideoChatPush
 import com.ss.meetx.meeting.util.CommonUtils
 import com.ss.meetx.room.meeting.RoomMeetingModule
 import com.ss.meetx.room.meeting.meet.RoomMeeting
-import com.ss.meetx.room.meeting.uievent.inMeetingSegmentBottomMargin
+import com.ss.meetx.room.meeting.uievent.getInMeetingSegmentBottomMargin
 import com.ss.meetx.util.Logger
 
 import io.reactivex.disposables.Disposable
@@ -40,7 +40,7 @@ class IMControl(private val mRoomMeeting: RoomMeeting) : RustPushListener(), ISt
 
     init {
         VideoChatPush.registerPush(this)
-        bottomMarginDisposable = inMeetingSegmentBottomMargin.subscribe {
+        bottomMarginDisposable = getInMeetingSegmentBottomMargin().subscribe {
             Logger.i("IMControl", "InMeetingSegmentBottomMargin $it")
             bottomMargin = it
         }

@@ -5,10 +5,10 @@ import com.ss.android.mvp.IView
 import com.ss.android.vc.meeting.module.reaction.entity.PushVideoChatInteractionMessages
 
 // 处理IM业务
-class IMPresenter(view: IMView, model: IMModel) : BasePresenter<IMModel, IMView>(model, view),
+class IMPresenter(view: IMView, model: IMModel) : BasePresenter<IMModel, IMView, IMView.IMViewDelegate>(model, view),
     IMView.IMViewDelegate, IMModel.IMModelDelegate {
 
-    override fun createViewDelegate(): IView.IViewDelegate {
+    override fun createViewDelegate(): IMView.IMViewDelegate {
         // The presenter itself receives the view's callbacks.
         return this
     }

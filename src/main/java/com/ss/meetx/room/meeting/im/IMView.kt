@@ -26,7 +26,7 @@ import com.ss.meetx.room.meeting.im.datamodel.SystemMessageData
 import com.ss.meetx.room.meeting.im.view.MessageContainer
 import com.ss.meetx.room.meeting.im.view.ReactionContainer
 import com.ss.meetx.room.meeting.meet.RoomMeeting
-import com.ss.meetx.room.meeting.uievent.InMeetingSegmentBottomMargin
+import com.ss.meetx.room.meeting.uievent.getInMeetingSegmentBottomMargin
 import com.ss.meetx.util.Logger
 import io.reactivex.disposables.Disposable
 
@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable
  * Renders chat, reactions and breakout broadcasts. It also keeps the message list within the
  * screen space above the bottom offset.
  */
-class IMView(val context: Context, private val rootView : View, private val bottomMargin: Int) : IView {
+class IMView(val context: Context, private val rootView : View, private val bottomMargin: Int) : IView<IMView.IMViewDelegate> {
 
     interface IMViewDelegate : IView.IViewDelegate
     /**
@@ -44,9 +44,6 @@ class IMView(val context: Context, private val rootView : View, private val bott
     private lateinit var bottomMarginDisposable : Disposable
 
 
-    override fun setViewDelegate(aViewDelegate: IView.IViewDelegate?) {
-        setViewDelegate(aViewDelegate as IMViewDelegate?)
-    }
 
     private var mViewDelegate: IMViewDelegate? = null
     private val mH = Handler(Looper.getMainLooper())
@@ -65,13 +62,13 @@ class IMView(val context: Context, private val rootView : View, private val bott
     override fun create() {
         // Applies the constructor margin first, then follows later offset pushes.
         adjustLayout(bottomMargin)
-        bottomMarginDisposable = InMeetingSegmentBottomMargin.subscribe{
+        bottomMarginDisposable = getInMeetingSegmentBottomMargin().subscribe{
             Logger.i("IMView", "InMeetingSegmentBottomMargin $it")
             adjustLayout(it)
         }
     }
 
-    fun setViewDelegate(viewDelegate: IMViewDelegate?) {
+    override fun setViewDelegate(viewDelegate: IMViewDelegate?) {
         mViewDelegate = viewDelegate
     }
 

@@ -96,7 +96,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
         VcBizSender.startHeartBeat(meeting.meetingId, StartByteviewHeartbeatEntityRequest.ServiceType.VC).start()
     }
 
-    private val joinChannelControlListener = object : JoinChannelListener() {
+    private val joinChannelControlListener = object : JoinChannelListener {
         override fun onJoinChannelFailed() {
             // A failed join shows the same disconnected toast as a lost connection.
             mModelDelegate.showToast(CommonUtils.getAppContext().getString(R.string.Room_G_Disconnected))
@@ -325,7 +325,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
             }
         }
 
-        override fun onLobbyNotify(lobbyParticipants: List<VCLobbyParticipant?>) {
+        override fun onLobbyNotify(lobbyParticipants: List<VCLobbyParticipant>) {
             Logger.i(TAG, "onLobbyNotify")
             if (!TouchUtil.isTouchDevice(ContextUtil.getContext())) {
                 mModelDelegate.showLobbyMessage(lobbyParticipants)
@@ -354,7 +354,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
         }
     }
 
-    private val mDataMapListener = object : DataMapPushListener {
+    private val mDataMapListener = object : DataMapPushListener() {
         override fun onPopupManage(action: Action?, type: PopupType?) {
             Logger.i(TAG, "DataMapPush action: $action, type: $type")
             // Only CLOSE is acted on. This is the counterpart of triggerDismissDialog and
@@ -409,7 +409,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
     override fun setRtcVolumeSetting() {
         RoomRtcService.getInstance().enableAudioVolumeIndication(meeting.activeSpeakerCalculator.indication, meeting.activeSpeakerCalculator.interval)
 
-        val audioVolumeBean = meeting.sdkListener.audioVolumeBean
+        val audioVolumeBean = meeting.sdkListener.getAudioVolumeBean()
         if (audioVolumeBean != null) {
             RoomRtcService.getInstance().enableLocalAudioVolumeIndication(audioVolumeBean.interval, audioVolumeBean.level)
         }

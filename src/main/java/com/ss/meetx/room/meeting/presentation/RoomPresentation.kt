@@ -32,7 +32,7 @@ class RoomPresentation(val fContext: Context, display: Display?) : Presentation(
         mUiEngine.onCreate(context)
         // Published so other code can put segments on the second screen. destroy clears it.
         PresentationManager.presentationUiEngine = mUiEngine
-        setContentView(mUiEngine.rootView)
+        setContentView(mUiEngine.getRootView())
 
         // With an active meeting this shows the in-meeting segment. The elvis branch runs only
         // when there is no meeting; then it shows the dual home page in home state, else the plain
@@ -42,7 +42,7 @@ class RoomPresentation(val fContext: Context, display: Display?) : Presentation(
                 showInMeetingSegment(it)
             }
         }?:if (PresentationManager.inHomeState) {
-            RoomMeetingModule.getDependency()?.showDualHomeSegment(mUiEngine, true)
+            RoomMeetingModule.dependency?.showDualHomeSegment(mUiEngine, true)
         } else {
             mUiEngine.showPage(RoomPresentationSegment(context))
         }
@@ -92,7 +92,7 @@ class RoomPresentation(val fContext: Context, display: Display?) : Presentation(
 
     fun showDualHomeSegment(inHomeState: Boolean) {
         // If no dependency is registered, nothing is shown.
-        RoomMeetingModule.getDependency()?.showDualHomeSegment(mUiEngine, inHomeState)
+        RoomMeetingModule.dependency?.showDualHomeSegment(mUiEngine, inHomeState)
     }
 
     override fun showTransferBreakoutRoomUI(isReturnToMain: Boolean, joinBreakRoomText: String?, topic: String?) {

@@ -134,7 +134,7 @@ class RoomDataMapPush(val meeting: RoomMeeting) : DataMapPushListener() {
             enlargeShareCode!!
             if (enlargeShareCode.isShow) {
                 RoomMeetingModule.uiEngine?.also {
-                    ToastManager.show(it, ShareCodeToast(it.context, enlargeShareCode.shareCode))
+                    ToastManager.show(it, ShareCodeToast(it.getContext(), enlargeShareCode.shareCode))
                 }
             } else {
                 ToastManager.hide()
@@ -148,7 +148,7 @@ class RoomDataMapPush(val meeting: RoomMeeting) : DataMapPushListener() {
             enlargeMeetingNumber!!
             if (enlargeMeetingNumber.isShow) {
                 RoomMeetingModule.uiEngine?.also {
-                    ToastManager.show(it, MeetingIDToast(it.context, enlargeMeetingNumber.meetingNumber))
+                    ToastManager.show(it, MeetingIDToast(it.getContext(), enlargeMeetingNumber.meetingNumber))
                 }
             } else {
                 ToastManager.hide()

@@ -67,7 +67,7 @@ class RoomMeetingPush : RustPushListener() {
     override fun onPushRoomInfo(model: RoomInfoModel?) {
         Logger.i(TAG, "[onPushRoomInfo] roomInfo = $model")
         if (model != null) {
-            RoomMeetingModule.getDependency()!!.setRoomInfoModel(model)
+            RoomMeetingModule.dependency!!.setRoomInfoModel(model)
         }
         // The model is forwarded even when it is null, although a null model is not stored in the
         // dependency.

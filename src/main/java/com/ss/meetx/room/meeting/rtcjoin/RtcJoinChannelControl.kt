@@ -101,7 +101,7 @@ class RtcJoinChannelControl(val meeting: RoomMeeting) {
         var info = ""
         try {
             val jsonInfo = JSONObject()
-            jsonInfo["tenant_id"] = RoomMeetingModule.getDependency()?.tenantId
+            jsonInfo["tenant_id"] = RoomMeetingModule.dependency?.getTenantId()
             val participant = MeetingUtil.findLocalParticipant(videoChat)
             // With no local participant, both flags are false, so the role falls back to
             // "attendee" or "callee".

@@ -5,11 +5,11 @@ import com.norriren.framework.callback.IGetDataCallback
 
 class DeviceChangeListener(
     private val roomInMeetingView: RoomInMeetingView
-) : IGetDataCallback<List<Boolean?>?> {
+) : IGetDataCallback<List<Boolean>> {
     /**
      * The list and its entries may be null; both reach showDeviceStatus unchanged.
      */
-    override fun onSuccess(data: List<Boolean?>?) {
+    override fun onSuccess(data: List<Boolean>?) {
         roomInMeetingView.showDeviceStatus(data)
     }
 

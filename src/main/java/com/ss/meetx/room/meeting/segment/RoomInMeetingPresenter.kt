@@ -20,7 +20,7 @@ import com.ss.meetx.util.ContextUtil
  * modelDelegate, and view requests reach the model through the view delegate.
  */
 class RoomInMeetingPresenter(private val model: RoomInMeetingModel, private val view: RoomInMeetingView)
-    : BasePresenter(model, view) {
+    : BasePresenter<RoomInMeetingModel, RoomInMeetingView, RoomIInMeetingContract.IInMeetingView.IInMeetingViewDelegate>(model, view) {
 
     private val TAG = "RoomInMeetingPresenter"
 
@@ -190,10 +190,10 @@ class RoomInMeetingPresenter(private val model: RoomInMeetingModel, private val 
     /**
      * Supplies the in-meeting view delegate through the declared base type IView.IViewDelegate.
      */
-    override fun createViewDelegate(): IView.IViewDelegate? {
+    override fun createViewDelegate(): RoomIInMeetingContract.IInMeetingView.IInMeetingViewDelegate? {
         MethodCollector.i(47254)
 
-        val viewDelegate: IView.IViewDelegate? = createInMeetingViewDelegate()
+        val viewDelegate: RoomIInMeetingContract.IInMeetingView.IInMeetingViewDelegate? = createInMeetingViewDelegate()
 
         MethodCollector.o(47254)
         return viewDelegate

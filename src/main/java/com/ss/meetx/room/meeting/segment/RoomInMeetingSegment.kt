@@ -54,8 +54,8 @@ class RoomInMeetingSegment(context: Context, meetingId: String) : RoomMeetingSeg
                 Logger.i(TAG, "dependency finish")
                 // A context that is not an Activity counts as running, so only a null engine stops
                 // teardown in that case.
-                val activityRunning = if (engine?.context is Activity && engine?.context is Activity) {
-                    UIUtils.isActivityRunning(engine?.context as Activity)
+                val activityRunning = if (engine?.getContext() is Activity && engine?.getContext() is Activity) {
+                    UIUtils.isActivityRunning(engine?.getContext() as Activity)
                 } else true
                 if (engine == null || !activityRunning) {
                     return@runOnUIThread
@@ -69,7 +69,7 @@ class RoomInMeetingSegment(context: Context, meetingId: String) : RoomMeetingSeg
                     Logger.i(TAG, "no need to show feedback")
                     false
                 }
-                RoomMeetingModule.getDependency()?.setHomeSegmentState(engine!!, true, meetingId,
+                RoomMeetingModule.dependency?.setHomeSegmentState(engine!!, true, meetingId,
                         isShowFeedback, MeetingUtil.findLocalInteractiveId(meeting?.videoChat))
                 // The presenter stays uninitialized when onCreateView took the fallback branch or
                 // initMVP found no meeting. Touching the lateinit field then would throw.
@@ -98,13 +98,13 @@ class RoomInMeetingSegment(context: Context, meetingId: String) : RoomMeetingSeg
     override fun onCreate(aContext: Context) {
         super.onCreate(aContext)
         mContext = aContext
-        RoomMeetingModule.getDependency()?.registerRvcAbsenceListener(rvcAbsenceListener)
+        RoomMeetingModule.dependency?.registerRvcAbsenceListener(rvcAbsenceListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         leaveDialog?.dismiss()
-        RoomMeetingModule.getDependency()?.unregisterRvcAbsenceListener(rvcAbsenceListener)
+        RoomMeetingModule.dependency?.unregisterRvcAbsenceListener(rvcAbsenceListener)
     }
 
     override fun onCreateView(aContext: Context): View {
@@ -122,7 +122,7 @@ class RoomInMeetingSegment(context: Context, meetingId: String) : RoomMeetingSeg
             initBgSurfaceView()
             initMVP()
             // The home segment is marked inactive only after the view and presenter exist.
-            RoomMeetingModule.getDependency()?.setHomeSegmentState(engine!!, false, null, false, null)
+            RoomMeetingModule.dependency?.setHomeSegmentState(engine!!, false, null, false, null)
             mRootView;
         } else {
             Logger.e(TAG, "[onCreateView] meeting = null, return")
@@ -148,7 +148,7 @@ class RoomInMeetingSegment(context: Context, meetingId: String) : RoomMeetingSeg
             Logger.i("[rvc][RoomInMeetingSegment]", "rvc absence: $data")
             // It acts only on an absence of true while not paired with a controller. A missing
             // dependency yields null, which is not false, so nothing happens then.
-            if (data == true && RoomMeetingModule.getDependency()?.isPairedWithController == false) {
+            if (data == true && RoomMeetingModule.dependency?.isPairedWithController() == false) {
                 RoomDataMapRustApi.requestRvcVisible(true, object : IVcGetDataCallback<Boolean> {
                     override fun onSuccess(aBoolean: Boolean?) {
                         if (aBoolean == true) {
@@ -176,8 +176,8 @@ class RoomInMeetingSegment(context: Context, meetingId: String) : RoomMeetingSeg
         }
         // The surface goes in at index 0 so it sits beneath other children. It is skipped when the
         // first child is already one, which avoids stacking duplicates.
-        if (engine != null && engine?.rootView != null && (engine?.rootView?.childCount == 0 || engine?.rootView?.getChildAt(0) !is BgSurfaceView)) {
-            engine?.rootView?.addView(
+        if (engine != null && engine?.getRootView() != null && (engine?.getRootView()?.childCount == 0 || engine?.getRootView()?.getChildAt(0) !is BgSurfaceView)) {
+            engine?.getRootView()?.addView(
                 BgSurfaceView(ContextUtil.getContext()),
                 0,
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -184,7 +184,7 @@ class RoomInMeetingView(
         opView?.hide(true)
         annotationControl?.hideAnnotationView(true)
     }
-    private val onTouchListener: TouchListener = TouchListener(this)
+    private val onTouchListener: View.OnTouchListener = RoomInMeetingViewOnTouchListener(this)
 
     internal fun toggleAutoHideViewVisibility() {
         // Every call restarts the 10-second timer, so the bar only auto-hides after 10 seconds
@@ -229,13 +229,13 @@ class RoomInMeetingView(
         meeting.viewModel.init()
         bindViewModel()
         //通知外设当前设备的状态
-        showDeviceStatus(RoomMeetingModule.dependency?.currentDeviceStatus)
+        showDeviceStatus(RoomMeetingModule.dependency?.getCurrentDeviceStatus())
         // The bottom bar, annotation and sketch controls exist only on touch devices. Elsewhere
         // opView stays null and every opView call in this class does nothing.
         if (TouchUtil.isTouchDevice(ContextUtil.getContext())) {
             rootView.findViewById<ViewStub>(R.id.stub_bottom_op).inflate()
             opView = rootView.findViewById<InMeetingBottomOpView>(R.id.view_bottom_op)
-            opView?.setActionContextInfo(meeting, uiEngine, this)
+            opView?.setActionContextInfo(meeting, getUiEngine(), this)
             opView?.create()
             annotationControl = AnnotationViewControl(rootView, meeting, this)
             sketchViewControl = SketchViewControl(meeting, context, this)
@@ -265,24 +265,24 @@ class RoomInMeetingView(
     }
 
     private fun bindViewModel() {
-        meeting.viewModel.isAudioMuted.observe(this, AudioMutedObserver(this))
+        meeting.viewModel.isAudioMuted.observe(this, MicMuteObserver(this))
         meeting.mMeetingExternalProcessor?.isExternalMeeting?.observe(this) { isExternal: Boolean ->
             updateExternalTag(isExternal)
         }
-        meeting.viewModel.isScrGuideInOut.observe(this, ScrGuideObserver(this))
-        meeting.viewModel.isCheckInToastShow.observe(this, CheckInToastShowObserver(this))
-        meeting.viewModel.isCheckInToastContent.observe(this, CheckInToastContentObserver(this))
-        meeting.viewModel.showChatBoard.observe(this, ShowChatBoardObserver(this))
+        meeting.viewModel.isScrGuideInOut.observe(this, ScreenShareGuideObserver(this))
+        meeting.viewModel.isCheckInToastShow.observe(this, CheckInToastObserver(this))
+        meeting.viewModel.isCheckInToastContent.observe(this, CheckInContentObserver(this))
+        meeting.viewModel.showChatBoard.observe(this, IMBoardObserver(this))
         meeting.viewModel.locked.observe(this) { locked: Boolean? ->
             if (locked != null) {
                 showLockedIcon(locked!!)
             }
         }
-        meeting.viewModel.isPreMeetingCall.observe(this, PreMeetingCallObserver(this))
-        meeting.viewModel.isLocalCoHost.observe(this, LocalCoHostObserver(this))
-        meeting.viewModel.isLocalAudience.observe(this, LocalAudienceObserver(this))
-        meeting.viewModel.isMuteOnEntry.observe(this, MuteOnEntryObserver(this))
-        meeting.followControl?.followNotSupportedShareUser?.observe(this, FollowNotSupportedObserver(this))
+        meeting.viewModel.isPreMeetingCall.observe(this, UpgradeMeetingObserver(this))
+        meeting.viewModel.isLocalCoHost.observe(this, CoHostObserver(this))
+        meeting.viewModel.isLocalAudience.observe(this, MicAndCamOffToastObserver(this))
+        meeting.viewModel.isMuteOnEntry.observe(this, MutedOnEntryObserver(this))
+        meeting.followControl?.followNotSupportedShareUser?.observe(this, FollowUserObserver(this))
     }
 
     private fun setupNoticeView() {
@@ -303,10 +303,10 @@ class RoomInMeetingView(
         // In a screen-share meeting with the meeting id enabled, the pre-sharing state is observed
         // as well.
         if (isScreenShare && meeting.showRoomMeetId) {
-            meeting.viewModel.isPreSharing.observe(this, PreSharingObserver(this))
+            meeting.viewModel.isPreSharing.observe(this, RoomInMeetingViewMeetingIdObserver(this))
         }
         opView?.updateMeetingIdTitle(context.getString(R.string.Room_G_MeetingIdLabelColon) + getFormattedMeetingNumber(meeting.videoChat.meetNumber))
-        opView?.updateShareCodeTitle(context.getString(R.string.Room_G_SharingCodeLabelColon)+getFormattedShareCode(RoomMeetingModule.dependency?.shareCode))
+        opView?.updateShareCodeTitle(context.getString(R.string.Room_G_SharingCodeLabelColon)+getFormattedShareCode(RoomMeetingModule.dependency?.getShareCode()))
         // The top bar shows the meeting id only when the admin setting is on and this is not a
         // screen-share meeting. In every other case it shows the share code and keeps it updated
         // through the observer.
@@ -317,8 +317,8 @@ class RoomInMeetingView(
         } else {
             opView?.switchShowMeetingIdOnMoreView(true)
             (rootView.findViewById<View>(R.id.meet_top_name) as TextView).text = context.getString(R.string.Room_G_SharingCodeLabelColon)
-            (rootView.findViewById<View>(R.id.meet_top_code) as TextView).text = getFormattedShareCode(RoomMeetingModule.dependency?.shareCode)
-            meeting.viewModel.shareCode.observe(this, ShareCodeObserver(this))
+            (rootView.findViewById<View>(R.id.meet_top_code) as TextView).text = getFormattedShareCode(RoomMeetingModule.dependency?.getShareCode())
+            meeting.viewModel.shareCode.observe(this, RoomInMeetingViewShareCodeObserver(this))
         }
     }
 
@@ -447,7 +447,7 @@ class RoomInMeetingView(
         // Showing is posted to the main handler. Because dismissDialog posts to the same handler,
         // a dismiss that follows a show runs after it.
         mH.post {
-            finalDialogSegment?.show(uiEngine)
+            finalDialogSegment?.show(getUiEngine())
         }
     }
 
@@ -1073,7 +1073,7 @@ class RoomInMeetingView(
             return
         }
         TouchMeetingEvent.sendPopUpViewEvent("receive_raise_hand")
-        val dependency: IHandsUpDependency = HandsUpDependency(this)
+        val dependency: IHandsUpDependency = RoomInMeetingViewHandsUpDependency(this)
         if (participants!!.size == 1) {
             val participant = participants[0]
             // For one participant the name is fetched asynchronously, and nothing is shown if no

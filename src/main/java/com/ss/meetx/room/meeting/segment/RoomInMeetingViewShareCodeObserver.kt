@@ -12,7 +12,7 @@ class RoomInMeetingViewShareCodeObserver(private val roomInMeetingView: RoomInMe
         MethodCollector.i(47321)
         // The second screen gets the raw code and is skipped when no presentation exists.
         if (DualScreenDetect.hasDualScreen()) {
-            PresentationManager.getPresentation()?.updateShareCode(shareCode)
+            PresentationManager.presentation?.updateShareCode(shareCode)
         }
         val shareCodeView = roomInMeetingView.rootView.findViewById<TextView>(R.id.meet_top_code)
         // The top bar and the opView title both show the formatted code, the title prefixed with

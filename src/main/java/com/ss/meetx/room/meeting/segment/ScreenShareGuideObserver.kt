@@ -31,7 +31,7 @@ class ScreenShareGuideObserver(
                 visibility = if (isScrGuideIn) View.VISIBLE else View.GONE
                 // The share code text is refreshed on every change, including when hiding.
                 findViewById<TextView>(R.id.share_code_text).text =
-                    roomInMeetingView.getFormattedShareCode(RoomMeetingModule.dependency?.shareCode)
+                    roomInMeetingView.getFormattedShareCode(RoomMeetingModule.dependency?.getShareCode())
             }
         } else {
             roomInMeetingView.touchStubScreenShareView
@@ -43,7 +43,7 @@ class ScreenShareGuideObserver(
             roomInMeetingView.touchStubScreenShareView?.run {
                 visibility = if (isScrGuideIn) View.VISIBLE else View.GONE
                 findViewById<TextView>(R.id.share_code_text).text =
-                    roomInMeetingView.getFormattedShareCode(RoomMeetingModule.dependency?.shareCode)
+                    roomInMeetingView.getFormattedShareCode(RoomMeetingModule.dependency?.getShareCode())
 
                 // Only the touch layout has a close button; it posts false to isScrGuideInOut
                 // rather than hiding the view directly.

@@ -19,7 +19,7 @@ class UpgradeMeetingObserver(
             Logger.i(roomInMeetingView.TAG, "UPGRADE_MEETING")
             roomInMeetingView.meeting.viewModel.changeToMeeting()
             roomInMeetingView.meeting.viewModel.participantNumber.value =
-                roomInMeetingView.meeting.combinedInfoManager.count
+                roomInMeetingView.meeting.combinedInfoManager.getCount()
         }
         lastVal = curVal
     }

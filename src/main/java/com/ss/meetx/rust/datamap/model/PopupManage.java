@@ -44,7 +44,7 @@ public class PopupManage extends BaseKeyMapModel {
     }
 
     public enum PopupType {
-        UNKNOWN(0), ASK_FOR_UNMUTE(1), BROADCAST(2), FEEDBACK(3), LOBBY_PARTICIPANTS(4), PUSH_NOTICE(5), RECORDING(6);
+        UNKNOWN(0), ASK_FOR_UNMUTE(1), BROADCAST(2), FEEDBACK(3), LOBBY_PARTICIPANTS(4), PUSH_NOTICE(5), RECORDING(6), ASK_FOR_CAMERA(7), ASK_FOR_MIC(8);
 
         private final int value;
 

@@ -86,6 +86,10 @@ public abstract class BaseMeeting implements IMeetingApi {
         return mMeetingType;
     }
 
+    public VideoChat.Type getType() {
+        return mMeetingType;
+    }
+
     public StatusNode getState() {
         return mState;
     }

@@ -8,9 +8,10 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.bytedance.frameworks.apm.trace.MethodCollector
 import com.ss.meetx.room.meeting.R
-import kotlinx.android.synthetic.main.view_im_combo.view.*
+import android.widget.TextView
 
 class ComboView : LinearLayout {
+    private val countText: TextView get() = findViewById(R.id.countText)
 
     // The count starts at 1, and the number is only shown once it goes past 1.
     private var count = 1

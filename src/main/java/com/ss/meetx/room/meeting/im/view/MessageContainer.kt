@@ -10,9 +10,13 @@ import com.ss.meetx.room.meeting.R
 import com.ss.meetx.room.meeting.im.datamodel.MessageData
 import com.ss.meetx.room.meeting.im.datamodel.SystemMessageData
 import com.ss.meetx.room.meeting.meet.RoomMeeting
-import kotlinx.android.synthetic.main.view_im_message_container.view.*
+import android.widget.LinearLayout
+import com.bosphere.fadingedgelayout.FadingEdgeLayout
 
 class MessageContainer : FrameLayout {
+    private val innerScroller: LimitedScrollView get() = findViewById(R.id.innerScroller)
+    private val innerMask: FadingEdgeLayout get() = findViewById(R.id.innerMask)
+    private val innerContainer: LinearLayout get() = findViewById(R.id.innerContainer)
     constructor(context: Context) : this(context, null) {
         MethodCollector.i(46140)
         MethodCollector.o(46140)

@@ -149,7 +149,7 @@ class ReactionContainer : LinearLayout, ReactionView.CompleteListener {
         // The scan runs from the last child back, so later slots are reused first.
         for (i in count - 1 downTo 0) {
             val child = findViewById<LinearLayout>(R.id.innerContainer).getChildAt(i) as ReactionView
-            if (child.isAvailable)
+            if (child.isAvailable())
                 return child
         }
         return null

@@ -59,7 +59,7 @@ class ReactionView :
     }
 
     // The reaction is shown once both the user info and the reaction resource have arrived.
-    private fun setUser(meetingId: String, userId: String, userType: ParticipantType?, deviceId: String, meeting: RoomMeeting, count: Int, reactionKey: String?) {
+    private fun setUser(meetingId: String?, userId: String?, userType: ParticipantType?, deviceId: String?, meeting: RoomMeeting, count: Int, reactionKey: String?) {
         // The user info and the reaction resource arrive in separate callbacks in either order.
         // Whichever lands second sees the other's value set and calls refreshReaction. If the user
         // is null or reactionKey is null, that side never fills in and the reaction is never

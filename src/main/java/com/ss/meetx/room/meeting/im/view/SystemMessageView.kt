@@ -21,9 +21,8 @@ class SystemMessageView :
         init(context, attrs, defStyleAttr, defStyleRes)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.view_im_system_message
-    }
+    override val layoutRes: Int
+        get() = R.layout.view_im_system_message
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
     }

@@ -33,7 +33,7 @@ class CameraStatusControl(val meeting: RoomMeeting) {
         Logger.i(TAG, "openGrootChannel")
         VcBizSender.grootOpenChannel(ChannelMeta.GrootChannel.ROOM_CONTROL, roomId, 1, false).start()
         // Reports the current local auto-framing state as soon as the channel is opened.
-        RoomDataMapRustApi.notifyCameraAutoFraming(CameraUtil.isAutoFramingOpen())
+        RoomDataMapRustApi.notifyCameraAutoFraming(CameraUtil.isAutoFramingOpen)
     }
 
     private fun closeGrootChannel() {
@@ -57,7 +57,7 @@ class CameraStatusControl(val meeting: RoomMeeting) {
         VideoChatPush.unregisterRoomControlGroot(mRoomControlListener)
     }
 
-    private val mRoomControlListener = object : RoomControlListener {
+    private val mRoomControlListener = object : RoomControlListener() {
 
         override fun onPushCameraStatusChange(cameraStatus: CameraStatus) {
             val action = cameraStatus.action
@@ -67,22 +67,22 @@ class CameraStatusControl(val meeting: RoomMeeting) {
                 CameraStatus.CameraAction.AUTO_FRAMING -> {
                     // Only 1 turns auto-framing on. Any other value turns it off, and the same
                     // flag is reported.
-                    if (value == 1) {
+                    if (value == "1") {
                         CameraUtil.sendOnceCommand(OPEN_AUTO_FRAMING)
                     } else {
                         CameraUtil.sendOnceCommand(CLOSE_AUTO_FRAMING)
                     }
-                    RoomDataMapRustApi.notifyCameraAutoFraming(value == 1)
+                    RoomDataMapRustApi.notifyCameraAutoFraming(value == "1")
                 }
                 CameraStatus.CameraAction.MIRROR -> {
                     // Value 1 passes false as the first flip flag, and any other value passes
                     // true.
-                    if (value == 1) {
+                    if (value == "1") {
                         RoomRtcService.getInstance().forceFlipVideo(false, false)
                     } else {
                         RoomRtcService.getInstance().forceFlipVideo(true, false)
                     }
-                    RoomDataMapRustApi.notifyCameraMirrorStatus(meeting.meetingId, value == 1)
+                    RoomDataMapRustApi.notifyCameraMirrorStatus(meeting.meetingId, value == "1")
                 }
                 else -> {
                     // An action value equal to or past the list size has no move command.
@@ -105,7 +105,7 @@ class CameraStatusControl(val meeting: RoomMeeting) {
         }
     }
 
-    private val mRustPushListener = object : RustPushListener {
+    private val mRustPushListener = object : RustPushListener() {
 
         /**
          * 推送通道的状态变更

@@ -71,7 +71,7 @@ class DisplayModeSwitcher(val meeting: RoomMeeting) {
 
     private fun updateEnableConfigAndDefaultViewType(onTheCallParticipantSize: Int) {
         // A null or empty share id counts as not sharing.
-        val isSharing = !TextUtils.isEmpty(meeting?.getShareScreenControl()?.getShareUniqueId())
+        val isSharing = !TextUtils.isEmpty(meeting?.getShareScreenControl()?.shareUniqueId)
         if (DualScreenDetect.hasDualScreen()) { // 双屏逻辑
             updateConfigForDualScreen(isSharing, onTheCallParticipantSize)
         } else {
@@ -237,7 +237,7 @@ class DisplayModeSwitcher(val meeting: RoomMeeting) {
                 return true
             }
             // 没有拉出手机
-            if (meeting?.shareScreenControl?.getShareUniqueId() == null) {
+            if (meeting?.shareScreenControl?.shareUniqueId == null) {
                 return true
             }
         }

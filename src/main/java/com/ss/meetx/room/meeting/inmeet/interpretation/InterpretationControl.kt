@@ -17,7 +17,7 @@ class InterpretationControl(val meeting: RoomMeeting) {
     val languageTypeToUI: MutableLiveData<LanguageType> = MutableLiveData()
     val MAIN_CHANNEL = "main"
     private var mainSubChannelInfo: SubChannelInfo = SubChannelInfo(MAIN_CHANNEL, -1.0)
-    private var mainLanguageType: LanguageType = LanguageType(MAIN_CHANNEL, null, null)
+    private var mainLanguageType: LanguageType = LanguageType().apply { languageType = MAIN_CHANNEL }
     private var lastInterpretationOpen = false
     private val interpretationChangedListeners = ArrayList<InterpretationOpenChangedListener>()
     var muteOriginalAudio = false

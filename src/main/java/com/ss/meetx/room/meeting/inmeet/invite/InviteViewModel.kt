@@ -95,12 +95,12 @@ class InviteViewModel(val meeting: RoomMeeting) : BaseModel() {
         keyword = key
         ControllerMeetingRustApi.search(key, SearchType.ALL, ParticipantType.ROOM, 50, object : IGetDataCallback<SearchResponse> {
             override fun onSuccess(response: SearchResponse) {
-                Logger.i(TAG, "[onSuccess] key = " + response.key + ", response = " + response.results?.size)
+                Logger.i(TAG, "[onSuccess] key = " + response.query + ", response = " + response.results?.size)
                 // A reply to an older query is dropped, so a slow earlier search cannot replace
                 // the results for the current keyword.
-                if (response.key == keyword) {
-                    setSearchList(response.results)
-                    mH.post { listener.onSuccess(response.results) }
+                if (response.query == keyword) {
+                    setSearchList(response.results ?: emptyList())
+                    mH.post { listener.onSuccess(response.results ?: emptyList()) }
                 }
             }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.android.lark.utils.TextUtil;
 import com.ss.meetx.controller.meeting.inmeet.invite.entity.SearchResponse;
+import com.ss.android.vc.entity.ParticipantType;
 import com.ss.meetx.room.meeting.R;
 import com.ss.meetx.util.image.AvatarUtils;
 
@@ -111,9 +112,9 @@ public class RecordAssignAdapter extends RecyclerView.Adapter<RecordAssignAdapte
 
             // A missing department hides and clears the line, so a recycled row shows no stale
             // text.
-            if (result.getUserInfo() != null && !TextUtils.isEmpty(result.getUserInfo().getDepartment())) {
+            if (result.getLarkUserInfo() != null && !TextUtils.isEmpty(result.getLarkUserInfo().getDepartment())) {
                 mTxtDepartment.setVisibility(View.VISIBLE);
-                SpannableString spannable = TextUtil.highColorText(result.getUserInfo().getDepartment(), keyword, getHighlightColor());
+                SpannableString spannable = TextUtil.highColorText(result.getLarkUserInfo().getDepartment(), keyword, getHighlightColor());
                 mTxtDepartment.setText(spannable);
             } else {
                 mTxtDepartment.setVisibility(View.GONE);
@@ -130,7 +131,7 @@ public class RecordAssignAdapter extends RecyclerView.Adapter<RecordAssignAdapte
                 mSelectTv.setTextColor(mSelectTv.getContext().getColor(R.color.lkui_N600));
             }
 
-            AvatarUtils.loadWithUrlTpl(mImageAvatar.getContext(), mImageAvatar, result.getType().getNumber(), result.getAvatarUrlTpl());
+            AvatarUtils.loadWithUrlTpl(mImageAvatar.getContext(), mImageAvatar, ParticipantType.LARK_USER.getNumber(), result.getAvatar());
         }
 
         /**

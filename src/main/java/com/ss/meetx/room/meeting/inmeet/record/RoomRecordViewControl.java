@@ -609,7 +609,7 @@ public class RoomRecordViewControl implements IRecordListener {
                     mRecordFileAssignDialog = new RecordFileAssignSegment(mContext, mMeeting, new RecordFileAssignSegment.OnChooseOwnerListener() {
                         @Override
                         public void onChooseOwner(SearchResponse.SearchResult searchResult) {
-                            String recordOwnerId = searchResult.getId();
+                            String recordOwnerId = searchResult.getParticipantId();
                             mRecordControl.setOwnerUserId(recordOwnerId);
                             callback.onGetOwnerUserId(recordOwnerId);
                             TouchMeetingEvent.sendPopUpClickEvent(

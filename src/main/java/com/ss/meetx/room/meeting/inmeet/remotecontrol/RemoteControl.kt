@@ -28,7 +28,7 @@ class RemoteControl(val meeting: RoomMeeting) {
      * once it succeeds, so a failed switch leaves both untouched.
      */
     fun onTriggerCamera(muted: Boolean) {
-        RoomDataMapRustApi.requestCameraOnOff(muted, object : IVcGetDataCallback<Boolean?> {
+        RoomDataMapRustApi.requestCameraOnOff(muted, object : IVcGetDataCallback<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 Logger.i(TAG, "[requestCameraOnOff] [onSuccess] $data")
                 // postValue delivers asynchronously and may be called off the main thread. The
@@ -68,7 +68,7 @@ class RemoteControl(val meeting: RoomMeeting) {
 
     fun onTriggerMic(muted: Boolean) {
         // Same order as onTriggerCamera: device first, then view model and server only on success.
-        RoomDataMapRustApi.requestAudioOnOff(muted, object : IVcGetDataCallback<Boolean?> {
+        RoomDataMapRustApi.requestAudioOnOff(muted, object : IVcGetDataCallback<Boolean> {
             override fun onSuccess(data: Boolean?) {
                 Logger.i(TAG, "[requestRecordVolume] [onSuccess] $data")
                 if (meeting.viewModel.isAudioMuted.value != muted){

@@ -222,7 +222,7 @@ class ShareScreenControl(val meeting: RoomMeeting) {
     }
 
     fun getFollowInfo(): FollowInfo? {
-        return meeting.combinedInfoManager?.inMeetingInfo?.followInfo
+        return meeting.combinedInfoManager?.getInMeetingInfo()?.followInfo
     }
 
     /**
@@ -253,7 +253,7 @@ class ShareScreenControl(val meeting: RoomMeeting) {
                 // The JVM monitor is reentrant, so calling the synchronized method here is
                 // allowed. The current in-meeting info is used, not the info from when the status
                 // was parked.
-                notifyScreenShareInfo(retainShareStatus, meeting.combinedInfoManager.inMeetingInfo)
+                notifyScreenShareInfo(retainShareStatus, meeting.combinedInfoManager.getInMeetingInfo())
                 // The status is cleared even if notifyScreenShareInfo parked it again.
                 retainShareStatus = null
             }

@@ -43,7 +43,7 @@ public class SpeakRequestViewControl implements ISpeakRequestViewControlListener
     }
 
     @Override
-    public void onShowSpeakRequestToast(@NotNull String meetingId, @Nullable List<Participant> handUpList) {
+    public void onShowSpeakRequestToast(@NotNull String meetingId, @Nullable List<? extends Participant> handUpList) {
         // A null or empty list shows nothing.
         if (handUpList == null || handUpList.size() <= 0) {
             return;
@@ -145,7 +145,7 @@ public class SpeakRequestViewControl implements ISpeakRequestViewControlListener
     }
 
     @Override
-    public void onSpeakRequstTipsViewNotifyChange(@NotNull String meetingId, @Nullable List<Participant> handsUpCandidates) {
+    public void onSpeakRequstTipsViewNotifyChange(@NotNull String meetingId, @Nullable List<? extends Participant> handsUpCandidates) {
         // 切换到UI线程更新举手提示
         ThreadUtils.runOnUIThread(new Runnable() {
             @Override

@@ -51,7 +51,7 @@ class StreamSubscribeHelper constructor(roomMeeting: RoomMeeting, displayModeDat
      * 检查可见流中是否有未订阅的&&已开启摄像头的
      */
     private fun checkSubscribeStreamForVisibleGrids() {
-        val visibleParticipants  = displayModeDataModel.visibleParticipants
+        val visibleParticipants  = displayModeDataModel.getVisibleParticipants()
         if (visibleParticipants != null) {
             for (model in visibleParticipants) {
                 val uniqueId = model.uniqueId

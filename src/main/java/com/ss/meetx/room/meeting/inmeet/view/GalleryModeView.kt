@@ -84,7 +84,7 @@ class GalleryModeView : FrameLayout, IModeView {
             val params = LayoutParams(size, size).apply {
                 gravity = Gravity.CENTER
             }
-            RoomMeetingModule.getDependency()?.let {
+            RoomMeetingModule.dependency?.let {
                 it.getRvcView(segment)?.let { view ->
                     findViewById<FrameLayout>(R.id.gallery_rvc_qr_code_container).addView(view, params)
                 }
@@ -104,7 +104,7 @@ class GalleryModeView : FrameLayout, IModeView {
             return
         }
         val rvcContainer = findViewById<FrameLayout>(R.id.gallery_rvc_qr_code_container)
-        setVisible(rvcContainer, false)
+        rvcContainer.setVisible(false)
     }
 
     override fun showRvc() {
@@ -122,7 +122,7 @@ class GalleryModeView : FrameLayout, IModeView {
         }
         // 配置了 RVC 时才展示 qrcode
         val rvcContainer = findViewById<FrameLayout>(R.id.gallery_rvc_qr_code_container)
-        setVisible(rvcContainer, true)
+        rvcContainer.setVisible(true)
     }
 
     fun onVideoContainerHeightChange(bottom: Int) {
@@ -225,7 +225,7 @@ class GalleryModeView : FrameLayout, IModeView {
             return
         }
 
-        val num = meeting.combinedInfoManager.count
+        val num = meeting.combinedInfoManager.getCount()
         val displayCount = model.visibleList.size
         // The layout is only rebuilt when the unit count changes. Otherwise the same units are
         // refreshed in place.
@@ -375,7 +375,7 @@ class GalleryModeView : FrameLayout, IModeView {
             // 根据会议数据源的最新数据，更新 rvc 的状态
             updateRvc(meeting.viewModel.isRvcEnabled)
         }
-        setVisible(this, true)
+        setVisible(true)
     }
 
     override fun gone() {
@@ -383,7 +383,7 @@ class GalleryModeView : FrameLayout, IModeView {
         // The reset runs only when the view is actually hidden, so repeated calls don't reset the
         // units twice.
         if (visibility == VISIBLE) {
-            setVisible(this, false)
+            setVisible(false)
             reset()
         }
     }

@@ -59,7 +59,7 @@ class PresentationView : FrameLayout {
         // The first visible item is the presentation, so visibleList must not be empty; an empty
         // list throws IndexOutOfBoundsException.
         val presentation = list[0]
-        val num = meeting.combinedInfoManager.count
+        val num = meeting.combinedInfoManager.getCount()
         val isSharing: Boolean = meeting.viewModel.isPreSharing().value ?: false
         val isPreMeeting: Boolean =
             meeting.viewModel.isPreMeetingCall().value ?: false

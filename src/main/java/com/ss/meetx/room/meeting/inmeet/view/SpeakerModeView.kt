@@ -65,7 +65,7 @@ class SpeakerModeView : FrameLayout, IModeView {
             val size = resources.getDimensionPixelSize(R.dimen.in_meeting_rvc_qr_code_size)
             val frameLayoutParams = LayoutParams(size, size)
             frameLayoutParams.gravity = Gravity.CENTER
-            RoomMeetingModule.getDependency()?.getRvcView(segment)?.let {
+            RoomMeetingModule.dependency?.getRvcView(segment)?.let {
                 findViewById<FrameLayout>(R.id.speaker_rvc_qr_code_container).addView(it, frameLayoutParams)
             }
         } else {
@@ -175,7 +175,7 @@ class SpeakerModeView : FrameLayout, IModeView {
         // 还未初始化完成
         if (!this::meeting.isInitialized) return
         if (mRootView == null) return
-        val num = meeting.combinedInfoManager.count
+        val num = meeting.combinedInfoManager.getCount()
         Logger.i(TAG, "refresh: model  $model num $num")
 
         // The stored count only follows counts of 2 or less. Larger counts leave it at its last
@@ -222,7 +222,7 @@ class SpeakerModeView : FrameLayout, IModeView {
         Logger.i(TAG, "refresh")
 
         if (!this::meeting.isInitialized) return
-        val num = meeting.combinedInfoManager.count
+        val num = meeting.combinedInfoManager.getCount()
         val isDual = DualScreenDetect.hasDualScreen()
         val curPage = if (isDual) 1 else 0
         val bigModel = model.visibleList.getOrNull(1 - curPage) ?: GridModel(localId)

@@ -79,7 +79,7 @@ class ThumbnailModeView @JvmOverloads constructor(context: Context, attrs: Attri
             var qrCodeSize = resources.getDimensionPixelSize(R.dimen.in_meeting_rvc_qr_code_size)
             var params = FrameLayout.LayoutParams(qrCodeSize, qrCodeSize)
             params.gravity = Gravity.CENTER
-            RoomMeetingModule.getDependency()?.getRvcView(segment)?.let {
+            RoomMeetingModule.dependency?.getRvcView(segment)?.let {
                 (findViewById<FrameLayout>(R.id.thumbnail_rvc_qr_code_container) as FrameLayout).addView(it, params)
             }
         } else {

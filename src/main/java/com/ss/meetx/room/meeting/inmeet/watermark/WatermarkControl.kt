@@ -54,7 +54,7 @@ class WatermarkControl(val meeting: RoomMeeting) {
     }
 
     private fun initWatermarkData() {
-        roomInfoModel = RoomMeetingModule.dependency?.roomInfoModel
+        roomInfoModel = RoomMeetingModule.dependency?.getRoomInfoModel()
         val data = WatermarkData(
             AdminSettingManager.room_water_mark_enable,
             getWaterMarkStr(roomInfoModel, null)

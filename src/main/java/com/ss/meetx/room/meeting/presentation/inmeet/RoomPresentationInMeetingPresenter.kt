@@ -7,7 +7,7 @@ import com.ss.meetx.room.meeting.presentation.inmeet.RoomPresentationInMeetingCo
 class RoomPresentationInMeetingPresenter constructor(
     model: RoomPresentationInMeetingModel,
     view: RoomPresentationInMeetingView
-) : BasePresenter(model, view) {
+) : BasePresenter<RoomPresentationInMeetingModel, RoomPresentationInMeetingView, IPresentationInMeetingViewDelegate>(model, view) {
 
 
     // 获取model、view
@@ -21,7 +21,7 @@ class RoomPresentationInMeetingPresenter constructor(
     /**
      * create ViewDelegate
      */
-    override fun createViewDelegate(): IView.IViewDelegate {
+    override fun createViewDelegate(): IPresentationInMeetingViewDelegate {
         // Routes the base hook to the typed version below.
         return createViewDelegate_2()
     }

@@ -20,11 +20,10 @@ class RoomPresentationInMeetingSegment: RoomMeetingSegment, IPresentationService
     private var presenter: RoomPresentationInMeetingPresenter? = null
     val pContext: Context
 
-    override val segmentTag: String
-        get() = "RoomPresentationInMeetingSegment"
+    override fun getSegmentTag(): String = "RoomPresentationInMeetingSegment"
 
 
-    constructor(pContext: Context, meetingId: String): super(context = pContext, meetingId = meetingId) {
+    constructor(pContext: Context, meetingId: String): super(pContext, meetingId) {
         this.pContext = pContext
     }
 

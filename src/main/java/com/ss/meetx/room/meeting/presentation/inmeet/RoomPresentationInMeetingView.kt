@@ -79,10 +79,6 @@ class RoomPresentationInMeetingView(
         return lifecycleRegistry
     }
 
-    override fun setViewDelegate(delegate: IViewDelegate<*>?) {
-        // A null delegate, or one of any other type, makes this cast throw.
-        setViewDelegate(delegate as IPresentationInMeetingViewDelegate)
-    }
 
     private lateinit var stubInterpretation: InterpretationAreaStub
 
@@ -100,7 +96,7 @@ class RoomPresentationInMeetingView(
             .init(meeting)
 
         subtitleViewControl.init(false, this)
-        RoomMeetingModule.getDependency()?.addDeviceListener(deviceChangeListener)
+        RoomMeetingModule.dependency?.addDeviceListener(deviceChangeListener)
     }
 
     private val meetingExternalObserver = object : NonNullObserver<Boolean>() {
@@ -152,13 +148,13 @@ class RoomPresentationInMeetingView(
         meeting.viewModel.presentationModel.recording.observe(this, recordObserver)
         meeting.viewModel.locked.observe(this, lockObserver)
         meeting.viewModel.presentationModel.networkIndicator.observe(this, networkObserver)
-        meeting.interpretationControl.getLanguageTypeToUI().observe(this, interpretationObserver)
+        meeting.interpretationControl.languageTypeToUI.observe(this, interpretationObserver)
     }
 
     override fun destroy() {
         // The device listener is removed before the views are torn down, so no device update lands
         // on a reset view.
-        RoomMeetingModule.getDependency()?.removeDeviceListener(deviceChangeListener)
+        RoomMeetingModule.dependency?.removeDeviceListener(deviceChangeListener)
         subtitleViewControl.destroy()
         // ON_DESTROY detaches every LiveData observer registered with this owner, so no update
         // reaches the views after teardown.
@@ -171,7 +167,7 @@ class RoomPresentationInMeetingView(
         dismissReconnectLoading()
     }
 
-    fun setViewDelegate(viewDelegate: IPresentationInMeetingViewDelegate) {
+    override fun setViewDelegate(viewDelegate: IPresentationInMeetingViewDelegate?) {
     }
 
     private fun updateExternalTag(isExternal: Boolean) {
@@ -247,7 +243,7 @@ class RoomPresentationInMeetingView(
         }
     }
 
-    private val deviceChangeListener = object : IGetDataCallback<List<Boolean>?> {
+    private val deviceChangeListener = object : IGetDataCallback<List<Boolean>> {
         override fun onSuccess(data: List<Boolean>?) {
             updateDeviceStatus(data)
         }
@@ -286,7 +282,7 @@ class RoomPresentationInMeetingView(
             destroy()
             return
         }
-        if (meeting.combinedInfoManager.count == 0) {
+        if (meeting.combinedInfoManager.getCount() == 0) {
             return
         }
         if (model.visibleList.isEmpty()) {
@@ -301,7 +297,7 @@ class RoomPresentationInMeetingView(
         // shows new text on it.
         if (toastSegment == null) {
             toastSegment = ToastFactory.createInMeetingToast(context)
-            PresentationManager.getPresentationUiEngine()?.showToast(toastSegment!! as UISegment)
+            PresentationManager.presentationUiEngine?.showToast(toastSegment!! as UISegment)
         }
         // An icon value of -1 means the toast is shown without an icon.
         return toastSegment?.show(text, duration, if (icon != -1) ContextCompat.getDrawable(context, icon) else null)
@@ -319,7 +315,7 @@ class RoomPresentationInMeetingView(
             rootView.findViewById<TextView>(R.id.meet_top_code).text = meeting.meetingId
         } else {
             rootView.findViewById<TextView>(R.id.meet_top_name).text = context.getString(R.string.Room_G_SharingCodeLabelColon)
-            rootView.findViewById<TextView>(R.id.meet_top_code).text = getFormattedShareCode(RoomMeetingModule.getDependency()?.shareCode)
+            rootView.findViewById<TextView>(R.id.meet_top_code).text = getFormattedShareCode(RoomMeetingModule.dependency?.getShareCode())
         }
     }
 
@@ -334,7 +330,7 @@ class RoomPresentationInMeetingView(
     override fun onParticipantEnterOrLeave(text: String) {
         if (enterLeaveSegment == null) {
             enterLeaveSegment = ToastFactory.createMessageToast(context)
-            PresentationManager.getPresentationUiEngine()?.showToast(enterLeaveSegment!! as UISegment)
+            PresentationManager.presentationUiEngine?.showToast(enterLeaveSegment!! as UISegment)
             // The height is computed only when the segment is first created. It is the screen
             // height minus the subtitle area while subtitles are on, for example 1080 - 200 = 880.
             enterLeaveSegment!!.setContentHeight(UIUtils.getScreenHeight(context) - (if (meeting.subtitleControl.isSubtitleOn) SubtitleUtil.getHeightForDisplayType(
@@ -350,7 +346,7 @@ class RoomPresentationInMeetingView(
             networkReconnectSegment = NetworkReconnectSegment(context)
         }
         // The same segment instance is handed to showFloat on every call.
-        PresentationManager.getPresentationUiEngine()?.showFloat(networkReconnectSegment as UISegment)
+        PresentationManager.presentationUiEngine?.showFloat(networkReconnectSegment as UISegment)
     }
 
     override fun dismissReconnectLoading() {
@@ -451,7 +447,7 @@ class RoomPresentationInMeetingView(
 
     override fun showParticipantNumView(num: Int, show: Boolean) {
         rootView.findViewById<PresentationView>(R.id.presentationView)
-            .showParticipantCount(meeting.combinedInfoManager?.count, show)
+            .showParticipantCount(meeting.combinedInfoManager?.getCount(), show)
     }
 
     companion object {

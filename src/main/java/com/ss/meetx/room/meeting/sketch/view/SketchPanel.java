@@ -23,7 +23,7 @@ public class SketchPanel extends FrameLayout {
      * before and after.
      */
     @Override
-    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+    protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
         MethodCollector.i(45904);
         FrameLayout.LayoutParams generateDefaultLayoutParams = super.generateDefaultLayoutParams();
         MethodCollector.o(45904);
@@ -31,7 +31,7 @@ public class SketchPanel extends FrameLayout {
     }
 
     @Override
-    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
         MethodCollector.i(45905);
         FrameLayout.LayoutParams generateLayoutParams = super.generateLayoutParams(attrs);
         MethodCollector.o(45905);
@@ -39,7 +39,7 @@ public class SketchPanel extends FrameLayout {
     }
 
     @Override
-    public ViewOverlay getOverlay() {
+    public ViewGroupOverlay getOverlay() {
         MethodCollector.i(45906);
         ViewGroupOverlay overlay = super.getOverlay();
         MethodCollector.o(45906);

@@ -1,6 +1,7 @@
 package com.ss.android.vc.meeting.module.lobby.pb;
 
 import com.ss.android.vc.entity.ByteviewUser;
+import com.ss.android.vc.entity.ParticipantType;
 import com.ss.android.vc.entity.Participant;
 
 import java.io.Serializable;
@@ -32,6 +33,16 @@ public class VCLobbyParticipant implements Serializable {
 
     public void setUser(ByteviewUser user) {
         this.user = user;
+    }
+
+    /** The id of the waiting user, null while the user is unknown. */
+    public String getID() {
+        return user == null ? null : user.getUserId();
+    }
+
+    /** The type of the waiting user, null while the user is unknown. */
+    public ParticipantType getParticipantType() {
+        return user == null ? null : user.getParticipantType();
     }
 
     public String getMeetingId() {

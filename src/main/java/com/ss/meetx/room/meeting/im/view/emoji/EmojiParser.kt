@@ -96,7 +96,7 @@ object EmojiParser {
             if (keyStart >= 0 && keyEnd <= text.length) {
                 // Cache keys and request keys are upper-cased, so "[smile]" and "[SMILE]" share
                 // one entry.
-                val upperKey = key.toUpperCase()
+                val upperKey = key.uppercase()
 
                 val entity = getCache(upperKey)
 

@@ -26,7 +26,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
     private final int mTextSize;
 
     @Override
-    public CharacterStyle getUnderlying() {
+    public MetricAffectingSpan getUnderlying() {
         MethodCollector.i(44163);
         MetricAffectingSpan underlying = super.getUnderlying();
         MethodCollector.o(44163);

@@ -14,7 +14,7 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
     private val TAG = "PageGridDataProcessor"
 
     /** 当前网格中显示的人员的顺序 */
-    private var gridUniqueIdList = ArrayList<String>()
+    var gridUniqueIdList = ArrayList<String>()
 
     /** 当前网格中显示的用户row的uniqueId的记录 */
     private var gridUniqueIdMap = HashMap<String, String>()
@@ -65,7 +65,7 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
         Logger.i(TAG, "toNextPage $currentPageNumber")
         // Loads only when the grid holds fewer ids than pages 0..currentPageNumber need. Example:
         // with 9 per page, page 1 and 9 loaded, 18 > 9, so one more page is loaded.
-        if ((currentPageNumber + 1) * roomPageModel.gridNumOfOnePage > gridUniqueIdList.size) {
+        if ((currentPageNumber + 1) * roomPageModel.getGridNumOfOnePage() > gridUniqueIdList.size) {
             plusNextPageData(currentPageNumber, currentOnTheCallParticipantList)
         }
     }
@@ -104,14 +104,14 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
         }
         if (needRemoveIndexList.size > 0) {
             // Refills the current page from the new list after removals opened gaps.
-            plusNextPageData(roomPageModel.currentPageNumber, newOnTheCallParticipants)
+            plusNextPageData(roomPageModel.getCurrentPageNumber(), newOnTheCallParticipants)
         }
 
         return needRemoveIndexList
     }
 
     private fun consumeSwapMapData(oldOnTheCallParticipants: List<Participant>, leaveList: List<Participant>) {
-        var currentPageNumber = roomPageModel.currentPageNumber
+        var currentPageNumber = roomPageModel.getCurrentPageNumber()
         // Resolves cached swaps involving leavers while indexes still match the old list. Each
         // pass loads one more page, until no swap mentions a leaver or the old list is used up.
         while (swapMapContains(leaveList) && lastParticipantIndex < oldOnTheCallParticipants.size - 1) {
@@ -228,7 +228,6 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
         logGridList("after sortFirstOfGridList")
     }
 
-    fun getGridUniqueIdList(): List<String> = gridUniqueIdList
 
     private fun withoutUserOfGridList(uniqueIds: List<String>): List<String> {
         val result = ArrayList<String>()
@@ -299,7 +298,7 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
             return
         }
         /** 当需要生成数据时 */
-        if ((currentPageNumber + 1) * roomPageModel.gridNumOfOnePage > gridUniqueIdList.size) {
+        if ((currentPageNumber + 1) * roomPageModel.getGridNumOfOnePage() > gridUniqueIdList.size) {
             /** 如果当前有效用户已消费完毕 参会人列表 就直接返回不加载新的了 */
             if (lastParticipantIndex >= onTheCallParticipantList.size - 1) {
                 Logger.i(TAG, "plusNextPageData lastParticipantIndex has been the last participant")
@@ -323,7 +322,7 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
                 }
                 // lastParticipantIndex records the last index examined, skipped ones included, so
                 // the next call resumes after it.
-                if (pageCountTmp >= roomPageModel.gridNumOfOnePage || i == onTheCallParticipantList.size - 1) {
+                if (pageCountTmp >= roomPageModel.getGridNumOfOnePage() || i == onTheCallParticipantList.size - 1) {
                     Logger.i(TAG, "plusNextPageData lastParticipantIndex is: $lastParticipantIndex  currentPageNumber is: $currentPageNumber ")
                     logGridList("plusNextPageData_break ")
                     lastParticipantIndex = i

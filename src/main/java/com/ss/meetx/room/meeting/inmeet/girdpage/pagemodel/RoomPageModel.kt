@@ -205,7 +205,7 @@ class RoomPageModel(val meeting: RoomMeeting) {
     fun changeToMeeting() {
         PageBuilderThread.post {
             // 先判断room中有几个人
-            if (gridDataProcessor.currentOnTheCallParticipantCount > 0) {
+            if (gridDataProcessor.getCurrentOnTheCallParticipantCount() > 0) {
                 updateDualDisplayParticipant()
                 currentPageBuilder().changeToMeeting()
             }
@@ -334,7 +334,7 @@ class RoomPageModel(val meeting: RoomMeeting) {
     }
 
     fun getVisibleParticipants(): List<GridModel> {
-        return currentPageBuilder().visibleList
+        return currentPageBuilder().getVisibleList()
     }
 
     fun isVisible(uniqueId: String): Boolean {
@@ -441,7 +441,7 @@ class RoomPageModel(val meeting: RoomMeeting) {
 
     private fun onActiveSpeakerIndicatorChanged(previous: String?, current: String?) {
         pageModelListeners.forEach {
-            it.onActiveSpeakerIndicatorChanged(previous, current)
+            it.onActiveSpeakerIndicatorChanged(previous ?: "", current ?: "")
         }
     }
 

@@ -281,14 +281,14 @@ class GridPageViewControl(
                         // range.
                         if (displayMode == DisplayMode.SPEAKER_MODE && visibleList.size > 1 && !DualScreenDetect.hasDualScreen()) {
                             Logger.i(TAG, "isPreSharing showSmallView")
-                            rootView.findViewById<SpeakerModeView>(R.id.speakerModeView).showSmallView(visibleList[0], meeting.shareScreenControl.getCurrentShareScreenId())
+                            rootView.findViewById<SpeakerModeView>(R.id.speakerModeView).showSmallView(visibleList[0], meeting.shareScreenControl.currentShareScreenId)
                         }
                     }
 
                     // The participant number is set again whenever pre-sharing ends, even if the
                     // small view was not shown, which re-runs the participantNumber observer
                     // below.
-                    meeting.getViewModel().getParticipantNumber().setValue(meeting.combinedInfoManager.count)
+                    meeting.getViewModel().getParticipantNumber().setValue(meeting.combinedInfoManager.getCount())
                 }
 
                 lastVal = t
@@ -354,7 +354,7 @@ class GridPageViewControl(
                             if (isCameraMuted) {
                                 rootView.findViewById<SpeakerModeView>(R.id.speakerModeView).hideSmallView()
                             } else {
-                                rootView.findViewById<SpeakerModeView>(R.id.speakerModeView).showSmallView(visibleList[0], meeting.shareScreenControl.getCurrentShareScreenId())
+                                rootView.findViewById<SpeakerModeView>(R.id.speakerModeView).showSmallView(visibleList[0], meeting.shareScreenControl.currentShareScreenId)
                             }
                         }
                     }
@@ -413,31 +413,31 @@ class GridPageViewControl(
             inMeetingView.dependency.finish()
             return
         }
-        if (meeting.getCombinedInfoManager().count == 0) {
+        if (meeting.getCombinedInfoManager().getCount() == 0) {
             return
         }
 
-        if (refreshModel.getVisibleList().isEmpty()) {
+        if (refreshModel.visibleList.isEmpty()) {
             return
         }
 
         // All four mode views get their visibility set before the refresh. Only the view whose
         // mode matches is shown and prepared; the others are set to gone.
-        setVisibilityOfModeView(refreshModel.getDisplayMode(), rootView.findViewById<SpeakerModeView>(R.id.speakerModeView), refreshModel)
-        setVisibilityOfModeView(refreshModel.getDisplayMode(), rootView.findViewById<GalleryModeView>(R.id.galleryModeView), refreshModel)
-        setVisibilityOfModeView(refreshModel.getDisplayMode(), rootView.findViewById<ThumbnailModeView>(R.id.thumbnailModeView), refreshModel)
-        setVisibilityOfModeView(refreshModel.getDisplayMode(), rootView.findViewById<ContentModeView>(R.id.contentModeView), refreshModel)
+        setVisibilityOfModeView(refreshModel.displayMode, rootView.findViewById<SpeakerModeView>(R.id.speakerModeView), refreshModel)
+        setVisibilityOfModeView(refreshModel.displayMode, rootView.findViewById<GalleryModeView>(R.id.galleryModeView), refreshModel)
+        setVisibilityOfModeView(refreshModel.displayMode, rootView.findViewById<ThumbnailModeView>(R.id.thumbnailModeView), refreshModel)
+        setVisibilityOfModeView(refreshModel.displayMode, rootView.findViewById<ContentModeView>(R.id.contentModeView), refreshModel)
 
         val dualScreen = DualScreenDetect.hasDualScreen()
         val isShare = meeting.getVideoChat().getVideoChatSettings().getSubType() == VideoChatSettings.SubType.SCREEN_SHARE
         val isCameraMuted: Boolean = meeting.getViewModel().isCameraMuted.value
         Logger.i(
-            TAG, "_refreshUI: " + "[mode]" + refreshModel.getDisplayMode() + "  [dual]" +
-                    dualScreen + "  [share]" + isShare + "  [camera muted]" + isCameraMuted + "  [onTheCall]" + meeting.getCombinedInfoManager().count
+            TAG, "_refreshUI: " + "[mode]" + refreshModel.displayMode + "  [dual]" +
+                    dualScreen + "  [share]" + isShare + "  [camera muted]" + isCameraMuted + "  [onTheCall]" + meeting.getCombinedInfoManager().getCount()
         )
 
         // Modes outside these four fall to else, which does nothing after the visibility pass.
-        when (refreshModel.getDisplayMode()) {
+        when (refreshModel.displayMode) {
             DisplayMode.SPEAKER_MODE -> {
                 rootView.findViewById<SpeakerModeView>(R.id.speakerModeView).refreshAfterNextVSync(refreshModel)
             }
@@ -493,7 +493,7 @@ class GridPageViewControl(
      */
     private fun getDualDisplayUnit(uniqueId: String, isScreenShare: Boolean): AbsMeetingUnit? {
         if (DualScreenDetect.hasDualScreen()) {
-            return PresentationManager.presentation?.dualView?.getUnitByUniqueId(uniqueId, isScreenShare)
+            return PresentationManager.presentation?.getDualView()?.getUnitByUniqueId(uniqueId, isScreenShare)
         }
 
         return null

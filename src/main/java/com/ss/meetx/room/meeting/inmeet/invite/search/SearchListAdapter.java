@@ -66,10 +66,10 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
     @Override
     public int getItemViewType(int position) {
         SearchResult result = mViewModel.getSearchList().get(position);
-        if (result.getType() == ParticipantType.ROOM) {
+        if (SearchDataUtils.getType(result) == ParticipantType.ROOM) {
             return ROOM_USER;
         }
-        if (result.getType() == ParticipantType.LARK_USER) {
+        if (SearchDataUtils.getType(result) == ParticipantType.LARK_USER) {
             return LARK_USER;
         }
         return UNKNOWN_USER;
@@ -96,8 +96,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
          * Loads the avatar from the template URL according to the participant type number.
          */
         public void bind(SearchResult searchResult) {
-            AvatarUtils.loadWithUrlTpl(avatarView.getContext(), avatarView, searchResult.getType().getNumber(),
-                    searchResult.getAvatarUrlTpl());
+            AvatarUtils.loadWithUrlTpl(avatarView.getContext(), avatarView, SearchDataUtils.getType(searchResult).getNumber(),
+                    searchResult.getAvatar());
 
             // search highlight
             if (!TextUtils.isEmpty(searchResult.getName())) {
@@ -114,12 +114,12 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
             // removes by id, UNCHECKED adds, and either disabled status ignores the click.
             itemView.setOnClickListener(v -> {
                 if (itemStatus == CheckStatus.CHECKED) {
-                    mViewModel.removeSelected(searchResult.getId());
+                    mViewModel.removeSelected(searchResult.getParticipantId());
                 } else if (itemStatus == CheckStatus.UNCHECKED) {
                     SelectedBean selectedBean = SearchDataUtils.Companion.getSelectBean(searchResult);
                     // The description is the building name for rooms and the department name for
                     // everyone else.
-                    if (searchResult.getType() == ParticipantType.ROOM) {
+                    if (SearchDataUtils.getType(searchResult) == ParticipantType.ROOM) {
                         selectedBean.setDesc(SearchDataUtils.Companion.getBuildingName(searchResult));
                     } else {
                         selectedBean.setDesc(SearchDataUtils.Companion.getUserDepartmentName(searchResult));
@@ -151,7 +151,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
                     statusTv.setText(R.string.Room_G_Busy);
                     break;
                 default:
-                    itemStatus = mViewModel.isChecked(searchResult.getId(), searchResult.getType())
+                    itemStatus = mViewModel.isChecked(searchResult.getParticipantId(), SearchDataUtils.getType(searchResult))
                             ? CheckStatus.CHECKED : CheckStatus.UNCHECKED;
             }
             // The icon is drawn from the status just computed, so it always matches what a click

@@ -241,7 +241,6 @@ public class ParticipantListAdapter extends ExpandableAdapter {
     MethodCollector.o(44799);
   }
 
-  @Override
   public void onBindViewHolder(@NonNull ExpandableBaseVH holder, int position, @NonNull List<Object> payloads) {
     MethodCollector.i(44800);
     this.onBindViewHolder(holder, position);
@@ -291,7 +290,7 @@ public class ParticipantListAdapter extends ExpandableAdapter {
   }
 
   @Override
-  public void onViewDetachedFromWindow(@NotNull ExpandableBaseVH holder) {
+  public void onViewDetachedFromWindow(@NotNull RecyclerView.ViewHolder holder) {
     MethodCollector.i(44803);
     LottieAnimationView lottieView = null;
     if (holder instanceof NormalUserViewHolder) {

@@ -43,7 +43,7 @@ public class TitleViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public ParticipantItem.GroupType getType_2() {
+  public ParticipantItem.GroupType getType() {
     return ParticipantItem.GroupType.TITLE;
   }
 

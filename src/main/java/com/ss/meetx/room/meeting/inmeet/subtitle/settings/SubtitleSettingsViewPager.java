@@ -3,7 +3,7 @@ package com.ss.meetx.room.meeting.inmeet.subtitle.settings;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.ViewOverlay;
+import android.view.ViewGroupOverlay;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class SubtitleSettingsViewPager extends ViewPager {
     @Override
-    public ViewOverlay getOverlay() {
+    public ViewGroupOverlay getOverlay() {
         return super.getOverlay();
     }
 

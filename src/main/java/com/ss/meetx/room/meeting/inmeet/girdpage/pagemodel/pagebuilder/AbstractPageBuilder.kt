@@ -43,11 +43,11 @@ abstract class AbstractPageBuilder(val gridDataProcessor: PageGridDataProcessor,
         // Hands over a snapshot, so later edits to mVisibleList do not change the list being
         // subscribed.
         val finalVisibleList = ArrayList(mVisibleList)
-        Logger.i(getTAG(), "[subscribeStreamAndRefreshUI] visibleList = $finalVisibleList")
+        Logger.i(TAG, "[subscribeStreamAndRefreshUI] visibleList = $finalVisibleList")
         meeting.viewModel?.roomPageModel?.subscribeStreamAndRefreshUI(finalVisibleList)
     }
 
-    abstract fun getTAG(): String
+    abstract val TAG: String
 
     /**
      * 下一页
@@ -79,7 +79,7 @@ abstract class AbstractPageBuilder(val gridDataProcessor: PageGridDataProcessor,
     abstract fun onParticipantJoin(oldParticipantSize: Int)
 
     abstract fun onParticipantLeave(leaveParticipantList: List<String>,
-                                    oldGridDataList: MutableList<String>,
+                                    oldGridDataList: List<String>,
                                     leaveParticipantsIndexList: List<Int>)
 
     /**
@@ -126,25 +126,25 @@ abstract class AbstractPageBuilder(val gridDataProcessor: PageGridDataProcessor,
      */
     fun checkAccuracy() {
         if (mVisibleList.size == 0) {
-            VCDebugUtils.assertDebugError(getTAG() + " [checkAccuracy] mVisibleList.size = 0")
+            VCDebugUtils.assertDebugError(TAG + " [checkAccuracy] mVisibleList.size = 0")
         }
 
         if (fromIndex < 0 || fromIndex >= gridDataProcessor.gridUniqueIdList.size) {
-            VCDebugUtils.assertDebugError(getTAG() + " [checkAccuracy] fromIndex error, fromIndex = $fromIndex")
+            VCDebugUtils.assertDebugError(TAG + " [checkAccuracy] fromIndex error, fromIndex = $fromIndex")
         }
 
         if (mUserInViewList.size != mUserInViewList.toSet().size) {
-            VCDebugUtils.assertDebugError(getTAG() + " [checkAccuracy] mUserInViewList error")
+            VCDebugUtils.assertDebugError(TAG + " [checkAccuracy] mUserInViewList error")
         } else if (mVisibleList.size != mVisibleList.toSet().size) {
-            VCDebugUtils.assertDebugError(getTAG() + " [checkAccuracy] mVisibleList error")
+            VCDebugUtils.assertDebugError(TAG + " [checkAccuracy] mVisibleList error")
         }
     }
 
     fun triggerTurnPage() {
         // Any fromIndex other than 0, including the unset -1, allows turning back.
         canTurnPrevious = fromIndex != 0
-        canTurnNext = !isLastPage(gridDataProcessor.currentOnTheCallParticipantCount)
-        Logger.i(getTAG(), "[triggerTurnPage] canTurnPrevious = $canTurnPrevious, canTurnNext = $canTurnNext")
+        canTurnNext = !isLastPage(gridDataProcessor.getCurrentOnTheCallParticipantCount())
+        Logger.i(TAG, "[triggerTurnPage] canTurnPrevious = $canTurnPrevious, canTurnNext = $canTurnNext")
         //发送翻页状态
         VcBizSender.triggerTurnPageResult(
             canTurnPrevious, canTurnNext, meeting.meetingId).start()
@@ -170,7 +170,7 @@ abstract class AbstractPageBuilder(val gridDataProcessor: PageGridDataProcessor,
                 }
             }
         }
-        Logger.i(getTAG(), "[getMinWeightUniqueIdInVisibleList] minUniqueId = $minUniqueId")
+        Logger.i(TAG, "[getMinWeightUniqueIdInVisibleList] minUniqueId = $minUniqueId")
         return minUniqueId
     }
 

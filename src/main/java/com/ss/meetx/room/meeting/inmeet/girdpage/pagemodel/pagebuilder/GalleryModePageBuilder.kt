@@ -28,9 +28,9 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
             }
         } else {
             //pin状态从有人到无人
-            if (fromIndex == 0 && previous == asUniqueId && !isAsInFirstPage) {
+            if (fromIndex == 0 && previous == getAsUniqueId() && !isAsInFirstPage) {
                 //交换之前的pin到第二行
-                gridDataProcessor.sortFirstOfGridList(localUniqueId, asUniqueId)
+                gridDataProcessor.sortFirstOfGridList(localUniqueId, getAsUniqueId())
             }
         }
         updateUserInViewList()
@@ -75,7 +75,7 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         if (userLeaveDuringCurrentPage <= 0) { //人都在后面
             Logger.w(TAG, "[onParticipantLeave] leave participants not in current page")
             // && binds tighter than ||, so each flag is paired with its own page check.
-            if (canTurnPrevious && fromIndex == 0 || canTurnNext && isLastPage(gridDataProcessor.currentOnTheCallParticipantCount)) {
+            if (canTurnPrevious && fromIndex == 0 || canTurnNext && isLastPage(gridDataProcessor.getCurrentOnTheCallParticipantCount())) {
                 triggerTurnPage()
             }
             return
@@ -101,7 +101,7 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         gridDataProcessor.toNextPage(currentPageNumber)
         Logger.i(TAG, "[toNextPage] currentPageNumber = $currentPageNumber, fromIndex = $fromIndex")
         // 存在pin不在第一页的情况
-        val havePinInFromIndex = (!isPinInFirstPage && pinUniqueId != null)
+        val havePinInFromIndex = (!isPinInFirstPage && getPinUniqueId() != null)
         // Leaving the first page, a pin pulled in from beyond it displaced one first-page entry,
         // so the next page starts one index earlier; later pages advance by the slots left after
         // the reserved ones.
@@ -129,7 +129,7 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
             0
         }
         if (fromIndex == 0) { //当达到最左边的页面，进行pin交换与AS交换
-            val nowUniqueId = pinUniqueId
+            val nowUniqueId = getPinUniqueId()
             if (isPinInFirstPage && nowUniqueId != localUniqueId) {
                 // isPinInFirstPage is false when pinUniqueId is null, so the !! cannot throw here.
                 gridDataProcessor.swapUserOfGridList(nowUniqueId!!, gridDataProcessor.gridUniqueIdList[1])
@@ -137,7 +137,7 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
             if (!isAsInFirstPage) {
                 val minWeightUniqueIdInList =
                     getMinWeightUniqueIdInList(subList(gridDataProcessor.gridUniqueIdList, 0, MAX_SIZE_PER_PAGE))
-                gridDataProcessor.swapUserOfGridList(asUniqueId, minWeightUniqueIdInList)
+                gridDataProcessor.swapUserOfGridList(getAsUniqueId(), minWeightUniqueIdInList)
             }
         }
         updateUserInViewList()
@@ -179,11 +179,11 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
     }
 
     private fun updateUserInViewList() {
-        val nowVideoPinUniqueId = pinUniqueId
+        val nowVideoPinUniqueId = getPinUniqueId()
         mUserInViewList.clear()
         val currentList = gridDataProcessor.gridUniqueIdList
         Logger.i(TAG, "[updateUserInViewList] fromIndex = $fromIndex, currentList = $currentList, " +
-                "pinUniqueId = $nowVideoPinUniqueId, asUniqueId = $asUniqueId, shareUniqueId = $shareUniqueId")
+                "pinUniqueId = $nowVideoPinUniqueId, asUniqueId = ${getAsUniqueId()}, shareUniqueId = ${getShareUniqueId()}")
         if (fromIndex == 0) { // 第一页
             if (nowVideoPinUniqueId != null && !isPinInFirstPage) { // pin不在第一页，替换掉lastSpeaker的位置
                 val newList = sortFirst(localUniqueId, nowVideoPinUniqueId)
@@ -192,13 +192,13 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
                 mUserInViewList.addAll(subList(currentList, 0, MAX_SIZE_PER_PAGE))
             }
         } else { //非第一页
-            if (nowVideoPinUniqueId != null && nowVideoPinUniqueId != asUniqueId) {  //存在pin和as不相同情况
+            if (nowVideoPinUniqueId != null && nowVideoPinUniqueId != getAsUniqueId()) {  //存在pin和as不相同情况
                 mUserInViewList.add(nowVideoPinUniqueId)
                 // 判断 as
-                val likeAsSpeaker = if (asUniqueId == localUniqueId) {
+                val likeAsSpeaker = if (getAsUniqueId() == localUniqueId) {
                     meeting.activeSpeakerCalculator.getNonLocalActiveSpeaker()
                 } else {
-                    asUniqueId
+                    getAsUniqueId()
                 }
                 if (likeAsSpeaker != nowVideoPinUniqueId) {
                     mUserInViewList.add(likeAsSpeaker)
@@ -217,8 +217,8 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
                 }
             } else {
                 // pin == null || pin == as
-                var likeAsSpeaker = asUniqueId
-                if (asUniqueId == localUniqueId && nowVideoPinUniqueId == null) { // as == localUserId && pin == null
+                var likeAsSpeaker = getAsUniqueId()
+                if (getAsUniqueId() == localUniqueId && nowVideoPinUniqueId == null) { // as == localUserId && pin == null
                     likeAsSpeaker = meeting.activeSpeakerCalculator.getNonLocalActiveSpeaker()
                 }
                 mUserInViewList.add(likeAsSpeaker)
@@ -245,7 +245,7 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
      */
     private val isPinInFirstPage: Boolean
         get() {
-            val nowVideoPinUniqueId = pinUniqueId
+            val nowVideoPinUniqueId = getPinUniqueId()
             // indexOf gives -1 for an absent id, and -1 is outside the range, so absence counts as
             // not on the first page.
             return nowVideoPinUniqueId != null && gridDataProcessor.gridUniqueIdList.indexOf(nowVideoPinUniqueId) in 0 until MAX_SIZE_PER_PAGE
@@ -255,7 +255,7 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
      * 判断as是否在第一页
      */
     private  val isAsInFirstPage: Boolean
-        get() = gridDataProcessor.gridUniqueIdList.indexOf(asUniqueId) in 0 until MAX_SIZE_PER_PAGE
+        get() = gridDataProcessor.gridUniqueIdList.indexOf(getAsUniqueId()) in 0 until MAX_SIZE_PER_PAGE
 
     /**
      * 是否保存上一页点位
@@ -264,8 +264,8 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         get() {
             // The number of leading slots a non-first page reserves: pin and active speaker when
             // they differ, otherwise only the active speaker. It is 1 on the first page.
-            val nowVideoPinUniqueId = pinUniqueId
-            return if (nowVideoPinUniqueId != null && nowVideoPinUniqueId != asUniqueId && fromIndex != 0) {
+            val nowVideoPinUniqueId = getPinUniqueId()
+            return if (nowVideoPinUniqueId != null && nowVideoPinUniqueId != getAsUniqueId() && fromIndex != 0) {
                 2
             } else {
                 1
@@ -276,10 +276,10 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
      * 替换掉低权重人的位置为as，并刷新updateUserInViewList
      */
     private fun updateActiveSpeakerPosition() {
-        if (mUserInViewList.contains(asUniqueId)) { //通过list校验,假设当前页面有as即不发生点位变化
+        if (mUserInViewList.contains(getAsUniqueId())) { //通过list校验,假设当前页面有as即不发生点位变化
             return
         }
-        gridDataProcessor.swapUserOfGridList(asUniqueId, getMinWeightUniqueIdInList(mUserInViewList))
+        gridDataProcessor.swapUserOfGridList(getAsUniqueId(), getMinWeightUniqueIdInList(mUserInViewList))
         updateUserInViewList()
     }
 }

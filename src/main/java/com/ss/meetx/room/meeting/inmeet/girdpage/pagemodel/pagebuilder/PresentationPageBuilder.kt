@@ -47,7 +47,7 @@ class PresentationPageBuilder(val meeting: RoomMeeting, val streamSubscribeHelpe
         // that previousParticipant refers to.
         val temp = GridModel(previousParticipant!!.uniqueId, previousParticipant!!.gridType)
         ThreadUtils.runOnUIThread {
-            PresentationManager.getPresentation()?.refreshUI(RefreshModel(listOf(temp), meeting.viewModel.displayMode, meeting.shareScreenControl.currentShareScreenId))
+            PresentationManager.presentation?.refreshUI(RefreshModel(listOf(temp), meeting.viewModel.displayMode, meeting.shareScreenControl.currentShareScreenId))
         }
     }
 
@@ -55,7 +55,7 @@ class PresentationPageBuilder(val meeting: RoomMeeting, val streamSubscribeHelpe
         return meeting.viewModel.roomPageModel.mPinUniqueId
     }
 
-    private fun getAsUniqueId(): String? {
+    private fun getAsUniqueId(): String {
         return meeting.viewModel.roomPageModel.mActiveSpeakerUniqueId
     }
 

@@ -29,11 +29,11 @@ class SpeakerModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         if (getShareUniqueId() == null) {
             mUserInViewList[1] = getPinUniqueId() ?: current
             if (getPinUniqueId() == null) {
-                mUserInViewList[0] = getLocalUniqueId()
+                mUserInViewList[0] = localUniqueId
             } else {
                 // If the local device is pinned, it already takes slot 1, so slot 0 shows the
                 // current speaker instead.
-                mUserInViewList[0] = if (getPinUniqueId() != getLocalUniqueId()) getLocalUniqueId() else current
+                mUserInViewList[0] = if (getPinUniqueId() != localUniqueId) localUniqueId else current
             }
         } else {
             mUserInViewList[0] = getPinUniqueId() ?: current
@@ -47,9 +47,9 @@ class SpeakerModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         val active = getPinUniqueId() ?: getAsUniqueId()
         if (getShareUniqueId() == null) {
             Logger.i(TAG, "@@@[updateVisibleList]getShareUniqueId is null")
-            mUserInViewList.add(if (getPinUniqueId() == getLocalUniqueId()) getAsUniqueId() else getLocalUniqueId())
+            mUserInViewList.add(if (getPinUniqueId() == localUniqueId) getAsUniqueId() else localUniqueId)
             // With at most one participant on the call, slot 1 also shows the local device.
-            mUserInViewList.add(if (gridDataProcessor.getCurrentOnTheCallParticipantCount() <= 1) getLocalUniqueId() else active)
+            mUserInViewList.add(if (gridDataProcessor.getCurrentOnTheCallParticipantCount() <= 1) localUniqueId else active)
         } else {
             Logger.i(TAG, "@@@[updateVisibleList]getShareUniqueId is: ${getShareUniqueId()}")
             mUserInViewList.add(active)
@@ -62,7 +62,7 @@ class SpeakerModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         updateVisibleList()
     }
 
-    override fun onParticipantLeave(leaveParticipantList: MutableList<String>, oldGridDataList: MutableList<String>, leaveParticipantsIndexList: MutableList<Int>) {
+    override fun onParticipantLeave(leaveParticipantList: List<String>, oldGridDataList: List<String>, leaveParticipantsIndexList: List<Int>) {
         // Rebuilds only if someone leaving is currently on screen.
         if (mUserInViewList.intersect(leaveParticipantList).isNotEmpty()) {
             updateVisibleList()

@@ -36,31 +36,31 @@ class ThumbnailModePageBuilder(
     override fun onPinVideoChange(previous: String?, current: String?) {
         Logger.i(TAG, "[onPinVideoChange] mUserInViewList = $mUserInViewList, fromIndex = $fromIndex")
         if (current != null) {
-            if (shareUniqueId != null || previous == localUniqueId) {
+            if (getShareUniqueId() != null || previous == localUniqueId) {
                 //If we are in screen share scenario or we dismiss Pin for local, we should re-sort grid
                 sortUserGirdList()
             } else {
                 // pinning the active speaker with nothing pinned before needs no swap
-                if (current != asUniqueId || previous != null) {
+                if (current != getAsUniqueId() || previous != null) {
                     if (mUserInViewList.contains(current)) {
                         // The new pin is already on the page, so it trades places with the old
                         // pin, or with the active speaker if nothing was pinned.
-                        gridDataProcessor.swapUserOfGridList(current, previous ?: asUniqueId)
+                        gridDataProcessor.swapUserOfGridList(current, previous ?: getAsUniqueId())
                     } else {
                         // The new pin is off the page, so the lowest-weight user in view also
                         // takes part in the swap.
-                        gridDataProcessor.swapUserOfGridList(current, getMinWeightUniqueIdInList(mUserInViewList), previous ?: asUniqueId)
+                        gridDataProcessor.swapUserOfGridList(current, getMinWeightUniqueIdInList(mUserInViewList), previous ?: getAsUniqueId())
                     }
                 }
             }
         } else {
             //Handling dismiss pin
-            if (shareUniqueId != null) {
-                if (previous == shareUniqueId || previous == localUniqueId || fromIndex <= 0) {
+            if (getShareUniqueId() != null) {
+                if (previous == getShareUniqueId() || previous == localUniqueId || fromIndex <= 0) {
                     sortUserGirdList()
                 } else {
                     //We are in screen share scenario, so we put pin into first position if from is after share
-                    val pinIndex = gridDataProcessor.getGridUniqueIdList().indexOf(previous)
+                    val pinIndex = gridDataProcessor.gridUniqueIdList.indexOf(previous)
                     if (pinIndex < fromIndex) {
                         //removing the pin from before fromIndex shifts the page start back by one
                         fromIndex = (fromIndex - 1).coerceAtLeast(0)
@@ -72,7 +72,7 @@ class ThumbnailModePageBuilder(
                 if (previous != localUniqueId) {
                     // The unpinned remote user trades places with the active speaker, who goes
                     // back to the first grid.
-                    gridDataProcessor.swapUserOfGridList(previous!!, asUniqueId)
+                    gridDataProcessor.swapUserOfGridList(previous!!, getAsUniqueId())
                 } else {
                     sortUserGirdList()
                 }
@@ -83,7 +83,7 @@ class ThumbnailModePageBuilder(
 
     override fun onActiveSpeakerChange(previous: String, current: String) {
         // If sharing, we do nothing if current by is already displaying
-        if (shareUniqueId == null && pinUniqueId == null) {
+        if (getShareUniqueId() == null && getPinUniqueId() == null) {
             if (isParticipantInVisible(current)) {
                 gridDataProcessor.swapUserOfGridList(getMinWeightUniqueIdInList(mUserInViewList), previous, current)
             } else {
@@ -219,10 +219,10 @@ class ThumbnailModePageBuilder(
 
     // check asUniqueId have been add into mUserInViewList or not
     private fun updateActiveSpeakerPosition() {
-        if (mUserInViewList.contains(asUniqueId)) {
+        if (mUserInViewList.contains(getAsUniqueId())) {
             return
         } else {
-            gridDataProcessor.swapUserOfGridList(asUniqueId, getMinWeightUniqueIdInList(mUserInViewList))
+            gridDataProcessor.swapUserOfGridList(getAsUniqueId(), getMinWeightUniqueIdInList(mUserInViewList))
         }
 
         updateUserInViewList()
@@ -237,10 +237,10 @@ class ThumbnailModePageBuilder(
             // stop share, start another share
             if (previous == current) {
                 // do nothing
-            } else if (pinUniqueId != null && pinUniqueId != localUniqueId && (pinUniqueId == previous || pinUniqueId == current)) {
+            } else if (getPinUniqueId() != null && getPinUniqueId() != localUniqueId && (getPinUniqueId() == previous || getPinUniqueId() == current)) {
                 // The grid is re-sorted only when the share that ended belonged to the pinned
                 // user.
-                if (previous == pinUniqueId) {
+                if (previous == getPinUniqueId()) {
                     sortUserGirdList()
                 } else {
                     // do nothing
@@ -256,7 +256,7 @@ class ThumbnailModePageBuilder(
     override fun isLastPage(onTheCallParticipantSize: Int): Boolean {
         // Without a share, the pinned user or the active speaker is filtered out of the thumb
         // list, so the count drops by one to match that list.
-        val onTheCallSize = if (shareUniqueId == null) onTheCallParticipantSize - 1 else onTheCallParticipantSize
+        val onTheCallSize = if (getShareUniqueId() == null) onTheCallParticipantSize - 1 else onTheCallParticipantSize
         // For example, fromIndex 8, page size 8 and 15 users give 16 >= 15, so this is the last
         // page.
         return fromIndex + MAX_SIZE_PER_PAGE - getPreservePosition() >= onTheCallSize
@@ -273,14 +273,14 @@ class ThumbnailModePageBuilder(
          */
         val firstItem = when {
             // A share takes the first grid over a pin, and a pin over the active speaker.
-            shareUniqueId != null -> {
-                GridModel(shareUniqueId!!, GridType.SCREEN)
+            getShareUniqueId() != null -> {
+                GridModel(getShareUniqueId()!!, GridType.SCREEN)
             }
-            pinUniqueId != null -> {
-                GridModel(pinUniqueId!!)
+            getPinUniqueId() != null -> {
+                GridModel(getPinUniqueId()!!)
             }
             else -> {
-                GridModel(asUniqueId)
+                GridModel(getAsUniqueId())
             }
         }
         mVisibleList.add(firstItem)
@@ -300,7 +300,7 @@ class ThumbnailModePageBuilder(
         // When sharing with a pin, pages after the first repeat the pin at their head, so one user
         // fewer is taken from the list.
         if (isSharingWithPin() && fromIndex != 0) {
-            mUserInViewList.add(pinUniqueId!!)
+            mUserInViewList.add(getPinUniqueId()!!)
             mUserInViewList.addAll(subList(allUniqueId, fromIndex, fromIndex + MAX_SIZE_PER_PAGE - 1))
         } else {
             mUserInViewList.addAll(subList(allUniqueId, fromIndex, fromIndex + MAX_SIZE_PER_PAGE))
@@ -311,7 +311,7 @@ class ThumbnailModePageBuilder(
     }
 
     private fun isSharingWithPin(): Boolean {
-        return shareUniqueId != null && pinUniqueId != null
+        return getShareUniqueId() != null && getPinUniqueId() != null
     }
 
     /**
@@ -325,18 +325,18 @@ class ThumbnailModePageBuilder(
     /**
      * @param plainGridList for filter
      */
-    private fun getUserGridThumbList(plainGridList: List<String> = gridDataProcessor.getGridUniqueIdList()): List<String> {
-        Logger.i(TAG, "[getUserGridThumbList] getShareUniqueId = $shareUniqueId, getPinUniqueId = $pinUniqueId, getAsUniqueId = $asUniqueId")
+    private fun getUserGridThumbList(plainGridList: List<String> = gridDataProcessor.gridUniqueIdList): List<String> {
+        Logger.i(TAG, "[getUserGridThumbList] getShareUniqueId = ${getShareUniqueId()}, getPinUniqueId = ${getPinUniqueId()}, getAsUniqueId = ${getAsUniqueId()}")
         return when {
             // While sharing, no user sits in the first grid, so nobody is filtered out.
-            shareUniqueId != null -> {
+            getShareUniqueId() != null -> {
                 plainGridList
             }
-            pinUniqueId != null -> {
-                plainGridList.filter { it != pinUniqueId!! }
+            getPinUniqueId() != null -> {
+                plainGridList.filter { it != getPinUniqueId()!! }
             }
             else -> {
-                plainGridList.filter { it != asUniqueId }
+                plainGridList.filter { it != getAsUniqueId() }
             }
         }
     }
