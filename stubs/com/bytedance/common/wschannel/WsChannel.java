@@ -111,6 +111,7 @@ public class WsChannel {
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                android.util.Log.w("WsChannel", "channel " + info.channelId + " failed: " + t + " " + response);
                 setState(ConnectionState.CONNECT_FAILED);
             }
         });
