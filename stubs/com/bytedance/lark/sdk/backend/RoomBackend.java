@@ -60,6 +60,8 @@ import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
+import com.ss.android.lark.pb.videoconference.v1.QueryScheduleEventInfoRequest;
+import com.ss.android.lark.pb.videoconference.v1.QueryScheduleEventInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleResponse;
 import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
 import com.ss.android.lark.pb.videoconference.v1.PushSessionExpired;
@@ -94,6 +96,8 @@ public class RoomBackend {
 
     /** Error code of a request that the backend refuses; the message says why. */
     public static final int ERROR_REFUSED = 10001;
+    /** The enrolment service's status for an access code that is unknown or does not open the room. */
+    public static final int ERROR_ACCESS_CODE_INVALID = 30001;
     static final int TOKEN_VALID = 1;
     static final int TOKEN_SCANNED = 2;
     static final int TOKEN_BOUND = 3;
@@ -187,6 +191,10 @@ public class RoomBackend {
                         GetMeetingScheduleRequest.ADAPTER.decode(param).meeting_id).eventId).build();
             case PULL_ROOM_SCHEDULE:
                 return schedule(room(PullRoomScheduleRequest.ADAPTER.decode(param).room_id));
+            case QUERY_SCHEDULE_EVENT_INFO:
+                // No event is checked in or open for check-in here: each comes back without a status
+                return new QueryScheduleEventInfoResponse.Builder().schedule_events(
+                        QueryScheduleEventInfoRequest.ADAPTER.decode(param).schedule_events).build();
             case GET_SORTED_BUILDINGS:
                 return sortedBuildings();
             case GET_ROOMS_BY_BUILDINGS:
@@ -684,8 +692,16 @@ public class RoomBackend {
     }
 
     public static class Refused extends Exception {
+        final int status;
+
         Refused(String message) {
+            this(ERROR_REFUSED, message);
+        }
+
+        /** A refusal the enrolment service answers with its own status, such as 30001 for an invalid access code. */
+        Refused(int status, String message) {
             super(message);
+            this.status = status;
         }
     }
 
@@ -737,7 +753,7 @@ public class RoomBackend {
                 }
                 return ok(body);
             } catch (Refused refused) {
-                return ok(json(ERROR_REFUSED, refused.getMessage()));
+                return ok(json(refused.status, refused.getMessage()));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -774,7 +790,7 @@ public class RoomBackend {
         private static JSONObject listByCode(RoomBackend backend, String accessCode) throws JSONException, Refused {
             Set<String> roomIds = backend.accessCodes.get(accessCode);
             if (roomIds == null) {
-                throw new Refused("unknown access code");
+                throw new Refused(ERROR_ACCESS_CODE_INVALID, "unknown access code");
             }
             JSONArray resources = new JSONArray();
             String lastBuildingId = "";
@@ -782,7 +798,7 @@ public class RoomBackend {
                 RoomRecord room = backend.room(roomId);
                 lastBuildingId = room.buildingId;
                 resources.put(new JSONObject().put("id", room.id).put("name", room.name).put("buildingID", room.buildingId)
-                        .put("position", room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
+                        .put("position", backend.buildings.get(room.buildingId) + "-" + room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
                         .put("capacity", room.capacity).put("isDisabled", false));
             }
             return new JSONObject().put("resources", resources).put("lastBuildingID", lastBuildingId);
@@ -798,7 +814,7 @@ public class RoomBackend {
         private static String allowedRoom(RoomBackend backend, String accessCode, String roomId) throws Refused {
             Set<String> roomIds = backend.accessCodes.get(accessCode);
             if (roomIds == null || !roomIds.contains(roomId)) {
-                throw new Refused("access code does not open room " + roomId);
+                throw new Refused(ERROR_ACCESS_CODE_INVALID, "access code does not open room " + roomId);
             }
             return roomId;
         }
