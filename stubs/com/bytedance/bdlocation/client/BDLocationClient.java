@@ -29,7 +29,6 @@ public class BDLocationClient {
         void onLocationChanged(BDLocation oldLocation, BDLocation newLocation);
     }
 
-    private final String businessId;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long intervalMs;
     private long timeOutMs;
@@ -38,7 +37,6 @@ public class BDLocationClient {
     private BDLocation last;
 
     public BDLocationClient(String businessId) {
-        this.businessId = businessId;
     }
 
     public void reset() {
