@@ -552,7 +552,7 @@ public class IdeahubCameraManager extends IExternalVideoEncoderEventHandler impl
             return;
         }
         int size = IdeahubConfig.mEncodeConfigs.size();
-        int[] result = new int[size * 2 + 1];
+        int[] result = new int[size * 3 + 1];
         int index = 0;
         result[index++] = size;
         for (int i = 0; i < IdeahubConfig.mEncodeConfigs.size(); i++) {

@@ -72,8 +72,8 @@ class IdeahubConfig {
             return;
         }
 
-        // Sorts the caller's list in place, ascending.
-        Collections.sort(params);
+        // Sorts the caller's list in place, descending, so that stream 0 is the largest.
+        Collections.sort(params, Collections.reverseOrder());
         mEncodeConfigs.clear();
         for (int i : params) {
             switch (i) {

@@ -1,0 +1,161 @@
+package com.ss.android.vc.irtc.impl.rooms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.view.Surface;
+
+import com.ss.bytertc.engine.VideoStreamDescription;
+import com.ss.bytertc.engine.data.StreamIndex;
+import com.ss.bytertc.engine.data.VideoCodecType;
+import com.ss.bytertc.engine.data.VideoPictureType;
+import com.ss.bytertc.engine.data.VideoSourceType;
+import com.ss.bytertc.engine.mediaio.RTCEncodedVideoFrame;
+import com.ss.video.rtc.meeting.MeetingRtcEngine;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {
+        IdeahubCameraManagerTest.ShadowVendorImageUtils.class,
+        IdeahubCameraManagerTest.ShadowEncodedImage.class,
+        IdeahubCameraManagerTest.ShadowStreamingSession.class})
+public class IdeahubCameraManagerTest {
+    /** An H.264 sequence parameter set, the start of a key frame. */
+    private static final byte[] KEY_FRAME = {0, 0, 0, 1, 0x67, 0x42, 0, 0x1f};
+
+    /** The vendor camera's encoded-stream image format, which the stock framework lacks: one plane of H.264. */
+    @Implements(className = "android.media.ImageUtils", isInAndroidSdk = false)
+    public static class ShadowVendorImageUtils {
+        @Implementation
+        protected static int getNumPlanesForFormat(int format) {
+            return 1;
+        }
+    }
+
+    /** Each image that the camera hands a reader holds one encoded key frame. */
+    @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
+    public static class ShadowEncodedImage extends ShadowImageReader.ShadowSurfaceImage {
+        @RealObject
+        private Object image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int format, long usage) throws Exception {
+            Class<?> planeClass = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane", true,
+                    image.getClass().getClassLoader());
+            Constructor<?> constructor = planeClass.getDeclaredConstructor(image.getClass(), int.class, int.class,
+                    ByteBuffer.class);
+            constructor.setAccessible(true);
+            Object planes = Array.newInstance(planeClass, 1);
+            Array.set(planes, 0, constructor.newInstance(image, 0, 0, ByteBuffer.wrap(KEY_FRAME.clone())));
+            return planes;
+        }
+    }
+
+    /** The camera streams: a repeating request sends one frame to each of its targets. */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+    public static class ShadowStreamingSession extends ShadowCameraCaptureSessionImpl {
+        @Implementation
+        protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback,
+                                          Handler handler) {
+            for (Surface target : request.getTargets()) {
+                if (target != null) {
+                    target.unlockCanvasAndPost(target.lockCanvas(null));
+                }
+            }
+            return 1;
+        }
+    }
+
+    private static class RecordingEngine extends MeetingRtcEngine {
+        final TreeMap<Integer, RTCEncodedVideoFrame> pushed = new TreeMap<>();
+        final CountDownLatch bothStreams = new CountDownLatch(2);
+
+        @Override
+        public synchronized int pushExternalEncodedVideoFrame(StreamIndex streamIndex, int videoIndex,
+                                                              RTCEncodedVideoFrame frame) {
+            if (pushed.put(videoIndex, frame) == null) {
+                bothStreams.countDown();
+            }
+            return 0;
+        }
+
+        VideoSourceType sourceType() {
+            return mVideoSourceType;
+        }
+
+        List<String> encoderConfig() {
+            List<String> sizes = new ArrayList<>();
+            for (VideoStreamDescription description : mVideoEncoderConfig) {
+                sizes.add(description.toString());
+            }
+            return sizes;
+        }
+    }
+
+    /**
+     * In a joined channel the camera's two hardware-encoded streams (720p on reader 0, 360p on reader 1) reach the
+     * engine as external encoded frames, a key frame marked as such; switching the resolutions keeps the largest
+     * stream first, for the camera and for the engine's encoder config alike.
+     */
+    @Test
+    public void cameraStreamsArePushedToTheEngineAndResolutionsSwitch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getSystemService(CameraManager.class))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        RecordingEngine engine = new RecordingEngine();
+        IdeahubCameraManager manager = new IdeahubCameraManager(app);
+        manager.setEngine(engine);
+        assertEquals(VideoSourceType.VIDEO_SOURCE_TYPE_ENCODED_WITHOUT_SIMULCAST, engine.sourceType());
+        List<String> initial = engine.encoderConfig();
+        assertEquals(Arrays.asList("1280x720@25fps/1200kbps", "640x360@25fps/600kbps"), initial);
+
+        manager.joinChannel();
+        manager.startPreview();
+        assertTrue(engine.bothStreams.await(10, TimeUnit.SECONDS));
+        synchronized (engine) {
+            RTCEncodedVideoFrame hd = engine.pushed.get(0);
+            RTCEncodedVideoFrame sd = engine.pushed.get(1);
+            assertEquals(Arrays.asList(1280, 720, 640, 360), Arrays.asList(hd.width, hd.height, sd.width, sd.height));
+            assertEquals(VideoPictureType.VIDEO_PICTURE_TYPE_I, hd.pictureType);
+            assertEquals(VideoCodecType.VIDEO_CODEC_TYPE_H264, sd.codecType);
+        }
+
+        manager.switchEncodeResolutions(new ArrayList<>(Arrays.asList(180, 720)));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (engine.encoderConfig().equals(initial) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        List<String> switched = engine.encoderConfig();
+        manager.leaveChannel();
+        assertEquals(Arrays.asList("1280x720@25fps/1200kbps", "320x180@25fps/300kbps"), switched);
+    }
+}
