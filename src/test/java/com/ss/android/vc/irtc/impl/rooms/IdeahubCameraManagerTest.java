@@ -1,5 +1,6 @@
 package com.ss.android.vc.irtc.impl.rooms;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.ss.bytertc.engine.data.VideoSourceType;
 import com.ss.bytertc.engine.mediaio.RTCEncodedVideoFrame;
 import com.ss.video.rtc.meeting.MeetingRtcEngine;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -79,12 +82,15 @@ public class IdeahubCameraManagerTest {
         }
     }
 
-    /** The camera streams: a repeating request sends one frame to each of its targets. */
+    /** The camera streams: a repeating request, kept in order, sends one frame to each of its targets. */
     @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
     public static class ShadowStreamingSession extends ShadowCameraCaptureSessionImpl {
+        static final List<CaptureRequest> REQUESTS = new CopyOnWriteArrayList<>();
+
         @Implementation
         protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback,
                                           Handler handler) {
+            REQUESTS.add(request);
             for (Surface target : request.getTargets()) {
                 if (target != null) {
                     target.unlockCanvasAndPost(target.lockCanvas(null));
@@ -120,6 +126,27 @@ public class IdeahubCameraManagerTest {
         }
     }
 
+    private final RecordingEngine engine = new RecordingEngine();
+    private IdeahubCameraManager manager;
+
+    private void startCapture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getSystemService(CameraManager.class))
+                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        ShadowStreamingSession.REQUESTS.clear();
+        manager = new IdeahubCameraManager(app);
+        manager.setEngine(engine);
+        manager.joinChannel();
+        manager.startPreview();
+        assertTrue(engine.bothStreams.await(10, TimeUnit.SECONDS));
+    }
+
+    @After
+    public void leave() {
+        manager.leaveChannel();
+    }
+
     /**
      * In a joined channel the camera's two hardware-encoded streams (720p on reader 0, 360p on reader 1) reach the
      * engine as external encoded frames, a key frame marked as such; switching the resolutions keeps the largest
@@ -127,20 +154,10 @@ public class IdeahubCameraManagerTest {
      */
     @Test
     public void cameraStreamsArePushedToTheEngineAndResolutionsSwitch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        shadowOf(app.getSystemService(CameraManager.class))
-                .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        RecordingEngine engine = new RecordingEngine();
-        IdeahubCameraManager manager = new IdeahubCameraManager(app);
-        manager.setEngine(engine);
+        startCapture();
         assertEquals(VideoSourceType.VIDEO_SOURCE_TYPE_ENCODED_WITHOUT_SIMULCAST, engine.sourceType());
         List<String> initial = engine.encoderConfig();
         assertEquals(Arrays.asList("1280x720@25fps/1200kbps", "640x360@25fps/600kbps"), initial);
-
-        manager.joinChannel();
-        manager.startPreview();
-        assertTrue(engine.bothStreams.await(10, TimeUnit.SECONDS));
         synchronized (engine) {
             RTCEncodedVideoFrame hd = engine.pushed.get(0);
             RTCEncodedVideoFrame sd = engine.pushed.get(1);
@@ -154,8 +171,33 @@ public class IdeahubCameraManagerTest {
         while (engine.encoderConfig().equals(initial) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
-        List<String> switched = engine.encoderConfig();
-        manager.leaveChannel();
-        assertEquals(Arrays.asList("1280x720@25fps/1200kbps", "320x180@25fps/300kbps"), switched);
+        assertEquals(Arrays.asList("1280x720@25fps/1200kbps", "320x180@25fps/300kbps"), engine.encoderConfig());
+        Object resolutions = ShadowStreamingSession.REQUESTS.get(1).get(CaptureRequestEx.VIDEO_AUTO_STREAMRESOLUTION);
+        assertArrayEquals(new int[]{2, 0, 1280, 720, 1, 320, 180}, (int[]) resolutions);
+    }
+
+    /**
+     * The engine's key-frame request reaches the camera's encoder once for its stream, and a second one within the
+     * minimum interval is dropped; a rate update sets that stream's bitrate, in bps, with no key frame asked.
+     */
+    @Test
+    public void engineRequestsReachTheCameraEncoder() throws Exception {
+        startCapture();
+        StreamIndex main = StreamIndex.fromId(0);
+        manager.OnRequestKeyFrame(main, 0);
+        manager.OnRequestKeyFrame(main, 1);
+        manager.OnRateUpdate(main, 1, 25, 500);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (ShadowStreamingSession.REQUESTS.size() < 3 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        List<CaptureRequest> requests = ShadowStreamingSession.REQUESTS;
+        assertEquals(3, requests.size());
+        assertArrayEquals(IdeahubConfig.REQUEST_IFRAME_0,
+                (Byte[]) requests.get(1).get(CaptureRequestEx.VIDEO_AUTO_REQUESTIFRAME));
+        assertArrayEquals(IdeahubConfig.REQUEST_IFRAME_NONE,
+                (Byte[]) requests.get(2).get(CaptureRequestEx.VIDEO_AUTO_REQUESTIFRAME));
+        assertArrayEquals(new int[]{2, 0, 1200000, 1, 500000},
+                (int[]) requests.get(2).get(CaptureRequestEx.VIDEO_AUTO_ENCODEBITRATE));
     }
 }
