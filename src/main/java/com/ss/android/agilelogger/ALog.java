@@ -10,7 +10,9 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -117,6 +119,45 @@ public class ALog {
 
     /** Records are written as they come, so there is nothing left to flush. */
     public static void flush() {
+    }
+
+    public static void asyncFlush() {
+        flush();
+    }
+
+    /** The log files in the log folder last written at or after startTime (ms), if startTime is before endTime. */
+    public static synchronized List<String> getALogFiles(long startTime, long endTime) {
+        List<String> paths = new ArrayList<>();
+        File[] files = sLogFile == null || startTime >= endTime ? null : sLogFile.getParentFile().listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile() && file.getName().startsWith("alog") && file.lastModified() >= startTime) {
+                    paths.add(file.getAbsolutePath());
+                }
+            }
+        }
+        return paths;
+    }
+
+    /** Records are written in Java here: there is no native writer, so its function addresses are 0. */
+    public static long getALogWriteFuncAddr() {
+        return 0;
+    }
+
+    public static long getAlogNativeFlushV2FuncAddr() {
+        return 0;
+    }
+
+    public static long getAlogNativeLogStoreDirFuncAddr() {
+        return 0;
+    }
+
+    /** Told when the native writer is ready, which never happens here. */
+    public static void addNativeFuncAddrCallback(INativeFuncAddrCallback callback) {
+    }
+
+    public interface INativeFuncAddrCallback {
+        void onNativeFuncAddrReady(long funcAddr);
     }
 
     public static synchronized void forceLogSharding() {

@@ -9,6 +9,8 @@ import com.bytedance.video.devicesdk.utils.SystemUtils;
 public class DeviceEnv {
     private static final String FRONTIER_URL = "wss://frontier.example/ws/v2";
     private static final String FRONTIER_URL_OVERSEA = "wss://frontier-va.example/ws/v2";
+    private static final String APPLOG_URL = "https://applog.example";
+    private static final String APPLOG_URL_OVERSEA = "https://applog-va.example";
 
     public static boolean isOversea() {
         ICommonDeviceConfig config = DeviceContext.getDeviceConfig();
@@ -23,5 +25,9 @@ public class DeviceEnv {
             return url;
         }
         return isOversea() ? FRONTIER_URL_OVERSEA : FRONTIER_URL;
+    }
+
+    public static String APPLogUrl() {
+        return isOversea() ? APPLOG_URL_OVERSEA : APPLOG_URL;
     }
 }
