@@ -36,7 +36,6 @@ public class SketchControl {
     private boolean sharing;
     private boolean sketching;
     private SketchMode currentAction = SketchMode.PENCIL;
-    private int paintColor;
 
     public SketchControl(RoomMeeting meeting) {
         this.meeting = meeting;
@@ -49,6 +48,11 @@ public class SketchControl {
 
     public boolean canSketchOn() {
         return sharing && screenSharedData != null && screenSharedData.isCanSketch();
+    }
+
+    /** The id of the shared screen that is annotated, or null. */
+    public String getCurShareScreenId() {
+        return screenSharedData == null ? null : screenSharedData.getShareScreenId();
     }
 
     public boolean isSketching() {
@@ -165,11 +169,11 @@ public class SketchControl {
     }
 
     public void setPaintColor(int color) {
-        this.paintColor = color;
+        renderModel.setColor(color);
     }
 
     public int getPaintColor() {
-        return paintColor;
+        return renderModel.getColor();
     }
 
     public void setCurrentAction(SketchMode mode) {
