@@ -86,9 +86,12 @@ public class RoomStart {
         String process = launcherProcess();
         ReflectionHelpers.setStaticField(Class.forName("com.ss.android.util.ProcessUtil"), "mStrProcessName", process);
         System.out.println("> process " + process);
-        app = RuntimeEnvironment.getApplication();
+        // the system starts the process to launch the launcher activity: its task is listed from then on
+        Application context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        publishTask(context, intent.getComponent(), intent.getComponent(), 1, true);
+        app = context;
         System.out.println("> application " + app.getClass().getName());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         startActivity(intent);
         settle();
         report();
@@ -331,12 +334,18 @@ public class RoomStart {
                 stack.get(stack.size() - 1).restart().resume();
             }
         }
-        // what the system's task list says of the app's task
+        publishTask(app, stack.isEmpty() ? null : top().getComponentName(),
+                stack.isEmpty() ? null : stack.get(0).get().getComponentName(), stack.size(),
+                !stack.isEmpty() && !top().isFinishing());
+    }
+
+    /** What the system's task list says of the app's task. */
+    private static void publishTask(Application app, ComponentName top, ComponentName base, int count, boolean running) {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.numActivities = stack.size();
-        task.numRunning = stack.isEmpty() || top().isFinishing() ? 0 : 1;
-        task.topActivity = stack.isEmpty() ? null : top().getComponentName();
-        task.baseActivity = stack.isEmpty() ? null : stack.get(0).get().getComponentName();
+        task.numActivities = count;
+        task.numRunning = running ? 1 : 0;
+        task.topActivity = top;
+        task.baseActivity = base;
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
     }
 

@@ -112,6 +112,6 @@ class MeetingDependency : IRoomMeetingDependency {
 
     override fun closeFeedbackPage() = FeedbackProvider.getModule().closeFeedbackPage()
 
-    fun onHomeSegmentCreate() = MeetingProvider.getModule().onHomeSegmentCreate()
+    override fun onHomeSegmentCreate() = MeetingProvider.getModule().onHomeSegmentCreate()
 
 }

@@ -1,0 +1,44 @@
+package com.ss.meetx.room;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+
+import com.ss.meetx.util.PollingPingCheck;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+
+/**
+ * The host's part in the tests (with the application loaded lazily): names the process as the
+ * system names the main process, lets Robolectric create the manifest's application, and keeps a
+ * running task in the system's task list, as the device's launcher would.
+ */
+public final class RoomHost {
+    /**
+     * For {@code @Config(instrumentedPackages = ...)} on the tests that start the program: a package that
+     * is instrumented anyway, named so that they get a sandbox of their own, as the app gets a process of its
+     * own. The singletons the start fills and the threads it leaves running stay out of other tests.
+     */
+    public static final String OWN_SANDBOX = "com.ss.meetx.room";
+
+    private RoomHost() {
+    }
+
+    public static Application startMainProcess() throws ClassNotFoundException {
+        ReflectionHelpers.setStaticField(Class.forName("com.ss.android.util.ProcessUtil"), "mStrProcessName", "com.ss.meetx.room");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numRunning = 1;
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        return app;
+    }
+
+    /** Stops the ping loop that the start begins, so that it calls nothing after the test. */
+    public static void stop() {
+        PollingPingCheck.INSTANCE.cancel();
+    }
+}
