@@ -79,6 +79,7 @@ public class PRDownloader {
         private OnDownloadListener downloadListener;
         volatile int status;
         private int id;
+        private int runs;
 
         DownloadRequest(String url, String dirPath, String fileName, String md5) {
             this.url = url;
@@ -133,10 +134,16 @@ public class PRDownloader {
 
         synchronized void run() {
             status = RUNNING;
-            new Thread(this::download, "PRDownloader-" + id).start();
+            int run = ++runs;
+            new Thread(() -> download(run), "PRDownloader-" + id).start();
         }
 
-        private void download() {
+        /** Whether this run goes on: not paused or cancelled, and no resume has started a newer run. */
+        private synchronized boolean current(int run) {
+            return status == RUNNING && run == runs;
+        }
+
+        private void download(int run) {
             if (startListener != null) startListener.onStartOrResume();
             HttpURLConnection conn = null;
             try {
@@ -160,15 +167,19 @@ public class PRDownloader {
                      FileOutputStream out = new FileOutputStream(tempFile, done > 0)) {
                     byte[] buffer = new byte[8192];
                     int n;
-                    while (status == RUNNING && (n = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
-                        done += n;
-                        if (progressListener != null) {
-                            progressListener.onProgress(new Progress(done, total, Progress.TAG_DOWNLOADING));
+                    while (current(run) && (n = in.read(buffer)) != -1) {
+                        synchronized (this) { // nothing is written or reported once this run is paused
+                            if (!current(run)) break;
+                            out.write(buffer, 0, n);
+                            done += n;
+                            if (progressListener != null) {
+                                progressListener.onProgress(new Progress(done, total, Progress.TAG_DOWNLOADING));
+                            }
                         }
                     }
                 }
                 synchronized (this) {
+                    if (run != runs) return;
                     if (status == CANCELLED) finishCancel();
                     if (status != RUNNING) return;
                 }
@@ -182,7 +193,7 @@ public class PRDownloader {
                 sRequests.remove(id);
                 downloadListener.onDownloadComplete();
             } catch (Exception e) {
-                if (status == RUNNING) fail(new Error(false, 0, null, e));
+                if (current(run)) fail(new Error(false, 0, null, e));
             } finally {
                 if (conn != null) conn.disconnect();
             }
