@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.bytedance.apm.config.ApmInitConfig;
 import com.bytedance.apm.config.ApmStartConfig;
+import com.bytedance.apm.launch.LaunchInitConfig;
 
 public class Apm {
     static final String TAG = "Apm";
@@ -28,6 +29,8 @@ public class Apm {
     public void init(Context context, ApmInitConfig config) {
         mContext = context;
         mInitConfig = config;
+        ApmContext.setContext(context);
+        ApmContext.setDebugMode(config.isDebugMode());
         Log.i(TAG, "init " + config.getProcessName());
     }
 
@@ -44,6 +47,10 @@ public class Apm {
     /** A builder holding the current start config, for a restart that changes part of it. */
     public ApmStartConfig.Builder newStartConfigBuilder() {
         return ApmStartConfig.builder(mStartConfig);
+    }
+
+    public LaunchInitConfig getLaunchInitConfig() {
+        return mInitConfig == null ? null : mInitConfig.getLaunchInitConfig();
     }
 
     ApmStartConfig getStartConfig() {

@@ -78,6 +78,21 @@ public class AppLog {
         return sDid;
     }
 
+    public static String getIid() {
+        return sIid;
+    }
+
+    /** The common header: the header info with the ids. */
+    public static synchronized JSONObject getHeader() {
+        JSONObject header = new JSONObject(sHeaderInfo);
+        try {
+            header.put("device_id", sDid).put("install_id", sIid).put("user_unique_id", sUserUniqueId);
+        } catch (JSONException ignored) {
+            // only a null key fails, and these are literals
+        }
+        return header;
+    }
+
     public static void setUserUniqueID(String id) {
         sUserUniqueId = id;
     }

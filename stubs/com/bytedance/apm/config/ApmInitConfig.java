@@ -22,6 +22,10 @@ public class ApmInitConfig {
         return mDebugMode;
     }
 
+    public LaunchInitConfig getLaunchInitConfig() {
+        return mLaunchInitConfig;
+    }
+
     public String getProcessName() {
         return mProcessName;
     }

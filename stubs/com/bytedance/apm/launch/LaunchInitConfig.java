@@ -10,6 +10,11 @@ public class LaunchInitConfig {
         mCollectPerfData = builder.mCollectPerfData;
     }
 
+    /** Whether the launch tasks' timing is traced: it is part of the launch's performance data. */
+    public boolean isNeedCollectTimingTrace() {
+        return mCollectPerfData;
+    }
+
     public static class Builder {
         private long mMaxCollectTimeMs;
         private boolean mCollectPerfData;

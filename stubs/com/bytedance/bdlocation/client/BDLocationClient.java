@@ -1,19 +1,19 @@
-// Stand-in for the location SDK's client (the SDK's core is not in this project and no registry serves it). It
-// locates through Android's LocationManager (network provider, else GPS), turns each fix into a BDLocation with
-// the address a Geocoder gives in the configured locale, and tells the callback and the global notifications of
-// each change; a provider that can't be asked, or no fix within the time-out, is reported as an error.
+// Stand-in for the location SDK's client (the SDK's core is not in this project and no registry serves it): it
+// keeps a request's options and hands the request to the SDK's location service (BDLocationService, whose
+// scheduler picks the source: the byte location SDK when the locate type says so, else the system's), tells the
+// callback and the global notifications of each fix, and reports an error when no fix comes within the time-out.
 package com.bytedance.bdlocation.client;
 
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
-import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.bytedance.bdlocation.BDLocation;
+import com.bytedance.bdlocation.service.BDLocationService;
 
 import java.util.List;
 
@@ -30,66 +30,74 @@ public class BDLocationClient {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private long intervalMs;
-    private long timeOutMs;
-    private LocationManager locationManager;
-    private LocationListener listener;
+    private LocationOption option = new LocationOption();
+    private Callback request;
     private BDLocation last;
 
     public BDLocationClient(String businessId) {
     }
 
     public void reset() {
-        intervalMs = 0;
-        timeOutMs = 0;
+        option = new LocationOption();
     }
 
-    public void setMaxCacheTime(long ms) {
-    }
+    public void setMaxCacheTime(long ms) { option.setMaxCacheTime(ms); }
 
-    public void setLocationMode(int mode) {
-    }
+    public void setLocationMode(int mode) { option.setMode(mode); }
 
-    public void setGeocodeMode(int mode) {
-    }
+    public void setGeocodeMode(int mode) { option.setGeocodeMode(mode); }
 
-    public void setLocationInterval(long ms) { intervalMs = ms; }
+    public void setLocationInterval(long ms) { option.setInterval(ms); }
 
-    public void setLocationTimeOut(long ms) { timeOutMs = ms; }
+    public void setLocationTimeOut(long ms) { option.setLocationTimeOutMs(ms); }
 
     public void startLocation(Callback callback) {
-        Context context = BDLocationConfig.context;
-        if (context == null) {
+        if (BDLocationConfig.context == null) {
             callback.onError(new BDLocationException("not initialized"));
             return;
         }
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        String provider = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-                ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
         Runnable timeOut = () -> {
             if (last == null) callback.onError(new BDLocationException("location time-out"));
         };
-        listener = location -> {
-            handler.removeCallbacks(timeOut);
-            BDLocation fix = new BDLocation(location, geocode(context, location));
-            BDLocation old = last;
-            last = fix;
-            callback.onLocationChanged(fix);
-            for (LocationNotification notification : BDLocationConfig.notifications) {
-                notification.onLocationChanged(old, fix);
+        request = new Callback() {
+            @Override
+            public void onLocationChanged(BDLocation fix) {
+                handler.removeCallbacks(timeOut);
+                BDLocation old = last;
+                last = fix;
+                callback.onLocationChanged(fix);
+                for (LocationNotification notification : BDLocationConfig.notifications) {
+                    notification.onLocationChanged(old, fix);
+                }
+            }
+
+            @Override
+            public void onError(BDLocationException e) {
+                callback.onError(e);
             }
         };
+        BDLocationService.getInstance().startLocation(new LocationOption(option), request);
+        if (option.getLocationTimeOutMs() > 0) handler.postDelayed(timeOut, option.getLocationTimeOutMs());
+    }
+
+    /** The last fix the system knows, with its address; an error when there is none or no permission. */
+    public BDLocation getLocation() throws BDLocationException {
+        Context context = BDLocationConfig.context;
+        if (context == null) throw new BDLocationException("not initialized");
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         try {
-            locationManager.requestLocationUpdates(provider, intervalMs, 0f, listener, Looper.getMainLooper());
+            Location known = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            if (known == null) known = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (known == null) throw new BDLocationException("no location known");
+            return new BDLocation(known, geocode(context, known));
         } catch (SecurityException | IllegalArgumentException e) {
-            callback.onError(new BDLocationException(e.getMessage()));
-            return;
+            throw new BDLocationException(e.getMessage());
         }
-        if (timeOutMs > 0) handler.postDelayed(timeOut, timeOutMs);
     }
 
     public void stopLocation() {
-        if (locationManager != null && listener != null) locationManager.removeUpdates(listener);
+        if (request != null) BDLocationService.getInstance().stopLocation(request);
+        request = null;
         handler.removeCallbacksAndMessages(null);
     }
 

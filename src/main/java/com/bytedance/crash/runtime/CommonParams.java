@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.bytedance.crash.ICommonParams;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,5 +67,22 @@ public class CommonParams {
     public static boolean unavailableParams(Map<String, Object> params) {
         Object aid = params.get(KEY_AID);
         return aid == null || TextUtils.isEmpty(String.valueOf(aid)) || "0".equals(String.valueOf(aid));
+    }
+
+    /**
+     * The given keys of the params, each followed by the value to use when the params lack it:
+     * ("aid", "0") gives {"aid": params' aid or "0"}.
+     */
+    public static JSONObject getMapSelectKey(Map<String, Object> params, String... keyAndDefault) {
+        JSONObject result = new JSONObject();
+        for (int i = 0; i + 1 < keyAndDefault.length; i += 2) {
+            Object value = params == null ? null : params.get(keyAndDefault[i]);
+            try {
+                result.put(keyAndDefault[i], value == null ? keyAndDefault[i + 1] : value);
+            } catch (Exception e) {
+                // JSONObject refuses only a null key, and the keys here are the caller's literals.
+            }
+        }
+        return result;
     }
 }

@@ -85,4 +85,9 @@ public abstract class ALogService {
         ALogService service = sService;
         if (service != null) service.e(tag, msg);
     }
+
+    public static void eSafely(String tag, Throwable throwable) {
+        ALogService service = sService;
+        if (service != null) service.e(tag, throwable);
+    }
 }
