@@ -347,7 +347,7 @@ public class RoomBackend {
                 if (kept != null) {
                     pushed.add(kept);
                 }
-            } else {
+            } else if (cell.action != Cell.Action.TRIGGER) { // a trigger goes to the other devices, not back to its sender
                 pushed.add(cell);
             }
         }

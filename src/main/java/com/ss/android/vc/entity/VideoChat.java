@@ -38,8 +38,9 @@ public class VideoChat implements Serializable {
         return id;
     }
 
+    /** The id the meeting was created under; a video chat from the server is created under its id. */
     public String getCreatingId() {
-        return creatingId;
+        return creatingId != null ? creatingId : id;
     }
 
     public String getHostId() {

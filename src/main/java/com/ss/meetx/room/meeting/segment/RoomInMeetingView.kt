@@ -132,27 +132,27 @@ class RoomInMeetingView(
     /**
      * 共享屏幕
      */
-    internal  lateinit var stubScreenShareView        : View
+    internal  var stubScreenShareView        : View? = null
 
     /**
      * 触屏设备的共享屏幕
      */
-    internal  lateinit var touchStubScreenShareView  : View
+    internal  var touchStubScreenShareView  : View? = null
 
     /**
      * 静音
      */
-    internal  lateinit var stubMicMuteContainer      : View
+    internal  var stubMicMuteContainer      : View? = null
 
     /**
      * 主持人签到功能提示
      */
-    internal  lateinit var stubCheckInToast          : View
+    internal  var stubCheckInToast          : View? = null
 
     /**
      * 通用提示
      */
-    internal  lateinit var stubStrongHintToast       : View
+    internal  var stubStrongHintToast       : View? = null
 
     override fun getLifecycle(): LifecycleRegistry {
         return lifeCycleRegistry
@@ -722,24 +722,21 @@ class RoomInMeetingView(
                 PresentationManager.presentation?.showStrongHintToast(text, duration)
             }
             // A visible check-in toast is hidden so the two hints do not overlap.
-            if (::stubCheckInToast.isInitialized) {
-                if (stubCheckInToast.visibility == View.VISIBLE) {
-                    stubCheckInToast.visibility = View.GONE
-                }
+            if (stubCheckInToast?.visibility == View.VISIBLE) {
+                stubCheckInToast?.visibility = View.GONE
             }
             // A ViewStub can be inflated only once, so the inflated view is kept and reused.
-            if (!::stubStrongHintToast.isInitialized) {
-                stubStrongHintToast = rootView.findViewById<ViewStub>(R.id.stub_strong_hint_toast).inflate()
-            }
-            stubStrongHintToast.findViewById<TextView>(R.id.toast_content).text = text
-            if (stubStrongHintToast.visibility != View.VISIBLE) {
-                stubStrongHintToast.visibility = View.VISIBLE
+            val hint = stubStrongHintToast ?: rootView.findViewById<ViewStub>(R.id.stub_strong_hint_toast).inflate()
+            stubStrongHintToast = hint
+            hint.findViewById<TextView>(R.id.toast_content).text = text
+            if (hint.visibility != View.VISIBLE) {
+                hint.visibility = View.VISIBLE
             }
             // A duration of 0 keeps the hint visible until something else hides it, which the
             // room-closing countdown relies on.
             if (duration != 0L) {
                 mH.postDelayed({
-                    stubStrongHintToast.visibility = View.GONE
+                    hint.visibility = View.GONE
                 }, duration)
             }
         }
@@ -832,7 +829,7 @@ class RoomInMeetingView(
         }
         // Stopping the countdown hides the hint at once.
         if (!isStartCountDown) {
-            mH.post { stubStrongHintToast.visibility = View.GONE }
+            mH.post { stubStrongHintToast?.visibility = View.GONE }
             return
         }
         params["number"] = "" + countDownTime
@@ -843,7 +840,7 @@ class RoomInMeetingView(
         showStrongHintToast(toastText, 0L)
         // At zero the hint is hidden one second later.
         if (countDownTime == 0L) {
-            mH.postDelayed({ stubStrongHintToast.visibility = View.GONE }, 1000L)
+            mH.postDelayed({ stubStrongHintToast?.visibility = View.GONE }, 1000L)
         }
     }
 

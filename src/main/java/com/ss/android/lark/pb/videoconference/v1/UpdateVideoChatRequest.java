@@ -228,7 +228,9 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
   public enum Action implements WireEnum {
     UNKNOWN(0),
     CANCEL(1),
-    LEAVE_LOBBY(2);
+    LEAVE_LOBBY(2),
+    ACCEPT(3),
+    REFUSE(4);
 
     public static final ProtoAdapter<Action> ADAPTER = ProtoAdapter.newEnumAdapter(Action.class);
 
@@ -246,6 +248,8 @@ public final class UpdateVideoChatRequest extends Message<UpdateVideoChatRequest
         case 0: return UNKNOWN;
         case 1: return CANCEL;
         case 2: return LEAVE_LOBBY;
+        case 3: return ACCEPT;
+        case 4: return REFUSE;
         default: return null;
       }
     }

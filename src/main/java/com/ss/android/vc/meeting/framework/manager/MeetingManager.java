@@ -1,5 +1,8 @@
 package com.ss.android.vc.meeting.framework.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.ss.android.vc.base.util.VCBaseLogger;
 import com.ss.android.vc.meeting.framework.MeetingModule;
 import com.ss.android.vc.meeting.framework.manager.interfaces.IActiveMeetingOperater;
@@ -53,7 +56,12 @@ public class MeetingManager implements IActiveMeetingOperater {
         return mEventQueuePolicy;
     }
 
+    /** Routes the event on the main thread, where meetings are made and their pages shown. */
     public void sendMessage(MessageArgs args) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> sendMessage(args));
+            return;
+        }
         if (args.videoChat != null) {
             for (BaseMeeting meeting : getAllMeetings()) {
                 if (mIdManager.isMatch(args.videoChat, meeting.getVideoChat())) {

@@ -1,0 +1,345 @@
+package com.ss.meetx.room.meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bytedance.lark.sdk.Sdk;
+import com.bytedance.lark.sdk.backend.OtherSide;
+import com.ss.android.lark.pb.videoconference.v1.Cell;
+import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
+import com.ss.android.lark.pb.videoconference.v1.Packet;
+import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
+import com.ss.android.lark.pb.videoconference.v1.RecordOnOffVal;
+import com.ss.android.lark.pb.videoconference.v1.SwitchAction;
+import com.ss.android.lark.util.share_preference.GlobalSP;
+import com.ss.android.util.ProcessUtil;
+import com.ss.android.vc.dependency.VcContextDeps;
+import com.ss.android.vc.entity.request.InitSDKRequest;
+import com.ss.android.vc.meeting.framework.manager.MeetingManager;
+import com.ss.android.vc.net.RustApi;
+import com.ss.android.vc.net.request.IVcGetDataCallback;
+import com.ss.android.vc.net.request.VcBizSender;
+import com.ss.android.vc.net.request.VcBizTask;
+import com.ss.android.vc.net.request.VcErrorResult;
+import com.ss.android.vc.net.service.VideoChatUser;
+import com.ss.android.vc.net.service.VideoChatUserService;
+import com.ss.meetx.lightui.api.SegmentEngine;
+import com.ss.meetx.meeting.util.CommonUtils;
+import com.ss.meetx.room.init.SpInitorTask;
+import com.ss.meetx.room.meeting.dependency.IRoomMeetingDependency;
+import com.ss.android.vc.net.push.VideoChatPush;
+import com.ss.meetx.room.meeting.meet.RoomMeeting;
+import com.ss.meetx.room.meeting.push.RoomMeetingPush;
+import com.ss.meetx.room.meeting.ring.RoomRingingSegment;
+import com.ss.meetx.room.meeting.rtc.RoomRtcService;
+import com.ss.meetx.room.meeting.rtc.TestRtcService;
+import com.ss.meetx.room.meeting.segment.RoomInMeetingSegment;
+import com.ss.meetx.rust.model.BindRoomResult;
+import com.ss.meetx.rust.model.CommonResponse;
+import com.ss.meetx.roomui.TouchDialogSegment;
+import com.ss.meetx.rust.util.SdkDependency;
+import com.ss.meetx.util.ContextUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import okio.ByteString;
+
+/**
+ * Meetings of an enrolled room, driven through the SDK stand-in's other side: the room's shell
+ * (activity, engine, module dependency) is played by the test, as the room part does it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RoomMeetingModuleTest {
+
+    private static final String DEVICE_ID = "room-device-1";
+
+    /** Hosts the engine as the room activity does. */
+    public static class HostActivity extends Activity {
+        final SegmentEngine engine = new SegmentEngine();
+        final RoomMeetingPush push = new RoomMeetingPush();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            ContextUtil.setActivity(this);
+            engine.onCreate(this);
+            setContentView(engine.getRootView());
+            engine.onStart();
+            engine.onResume();
+            VideoChatPush.registerPush(push);
+        }
+
+        @Override
+        protected void onDestroy() {
+            VideoChatPush.unregisterPush(push);
+            super.onDestroy();
+        }
+    }
+
+    private RoomMeetingModule module;
+    private ActivityController<HostActivity> host;
+    private SegmentEngine engine;
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextUtil.setContext(app);
+        CommonUtils.setAppContext(app);
+        VcContextDeps.setAppContext(app);
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", app.getPackageName());
+        new SpInitorTask(false).execute(app);
+        enrolRoom(app);
+        module = new RoomMeetingModule(dependency());
+        module.init(app);
+        host = Robolectric.buildActivity(HostActivity.class).setup();
+        engine = host.get().engine;
+        module.attachUIEngine(engine);
+        // The room activity is the top task, as on the device
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, HostActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    @After
+    public void tearDown() {
+        module.detachUIEngine();
+        host.destroy();
+        MeetingManager.getInstance().removeAllMeeting();
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", null);
+        ReflectionHelpers.setStaticField(GlobalSP.class, "instance", null);
+    }
+
+    @Test
+    public void newMeetingFromHomeShowsTheMeetingThenAnotherJoins() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        assertTrue(RoomRtcService.getInstance().isInChannel());
+        assertEquals(1, (int) meeting.getViewModel().getParticipantNumber().getValue());
+
+        OtherSide.joinMeeting(meeting.getMeetingId(), "user-2");
+        await(() -> meeting.getViewModel().getParticipantNumber().getValue() == 2);
+    }
+
+    @Test
+    public void incomingCallRingsAndIsAcceptedByTouch() throws Exception {
+        String meetingId = OtherSide.callRoom("caller-1");
+        await(() -> engine.getTopPageSegment() instanceof RoomRingingSegment);
+        tap(R.id.accept_btn);
+        await(() -> engine.getTopPageSegment() instanceof RoomInMeetingSegment);
+        assertEquals(meetingId, MeetingManager.getInstance().getOnthecallMeeting().getMeetingId());
+    }
+
+    @Test
+    public void incomingCallIsDeclinedByTheRemotesBackKey() throws Exception {
+        String meetingId = OtherSide.callRoom("caller-1");
+        await(() -> engine.getTopPageSegment() instanceof RoomRingingSegment);
+        engine.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        await(() -> MeetingManager.getInstance().getMeeting(meetingId) == null);
+        assertFalse(engine.getTopPageSegment() instanceof RoomRingingSegment);
+    }
+
+    @Test
+    public void micOffByTouchAndOnFromTheControllerThenCameraOffByTouch() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        assertFalse(meeting.getViewModel().isAudioMuted().getValue());
+        tap(R.id.op_microphone);
+        await(() -> meeting.getViewModel().isAudioMuted().getValue());
+        assertTrue(RoomRtcService.getInstance().isLocalAudioMuted());
+
+        // The paired controller turns the microphone on again
+        Cell mic = new Cell.Builder().key(DataMapKeys.RECORD_ON_OFF.getValue()).action(Cell.Action.SET)
+                .val(ByteString.of(RecordOnOffVal.ADAPTER.encode(new RecordOnOffVal.Builder().action(SwitchAction.ON).build())))
+                .build();
+        Sdk.push(Packet.ADAPTER.encode(new Packet.Builder().cmd(Command.PUSH_DATA_MAP_PACKET).status(0)
+                .payload(ByteString.of(new PushDataMapPacket.Builder().cells(Collections.singletonList(mic)).build().encode()))
+                .build()));
+        await(() -> !meeting.getViewModel().isAudioMuted().getValue());
+        await(() -> !RoomRtcService.getInstance().isLocalAudioMuted());
+
+        assertFalse(meeting.getViewModel().isCameraMuted().getValue());
+        tap(R.id.op_camera);
+        await(() -> meeting.getViewModel().isCameraMuted().getValue());
+        assertTrue(RoomRtcService.getInstance().isLocalVideoMuted());
+    }
+
+    @Test
+    public void morePopupShowsTheMeetingId() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        String number = meeting.getVideoChat().getMeetNumber();
+        tap(R.id.op_more);
+        TextView title = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_sharecode);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Room_G_MeetingIdLabelColon) + number.substring(0, 3)
+                + " " + number.substring(3, 6) + " " + number.substring(6), title.getText().toString());
+    }
+
+    @Test
+    public void leaveFromTheLeavePopupGoesHome() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        tap(R.id.op_leave);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.btn_leavemeeting).performClick();
+        await(() -> MeetingManager.getInstance().getMeeting(meeting.getMeetingId()) == null);
+        assertFalse(RoomRtcService.getInstance().isInChannel());
+        await(() -> calls.contains("setHomeSegmentState"));
+    }
+
+    @Test
+    public void theHostEndsTheMeetingForAllAfterConfirming() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        tap(R.id.op_leave);
+        View end = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_endmeeting);
+        assertTrue(end.isShown());
+        end.performClick();
+        await(() -> engine.getTopDialogSegment() instanceof TouchDialogSegment);
+        engine.getTopDialogSegment().getRootView().findViewById(com.ss.meetx.roomui.R.id.btn_confirm).performClick();
+        await(() -> MeetingManager.getInstance().getMeeting(meeting.getMeetingId()) == null);
+        assertFalse(RoomRtcService.getInstance().isInChannel());
+    }
+
+    @Test
+    public void theServerEndsTheMeeting() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        OtherSide.endMeeting(meeting.getMeetingId());
+        await(() -> MeetingManager.getInstance().getMeeting(meeting.getMeetingId()) == null);
+        await(() -> engine.findPageSegment(RoomInMeetingSegment.class) == null);
+    }
+
+    @Test
+    public void theSettingsMicTestRecordsFiveSecondsThenPlaysThemBack() throws Exception {
+        AtomicBoolean ended = new AtomicBoolean();
+        module.startMicroTest(80, () -> ended.set(true));
+        TestRtcService engine = TestRtcService.Companion.getInstance();
+        assertEquals(80, engine.getMicroVolume());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(ended.get());
+        // The recorded frames play back at the pace they were taken
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(ended.get());
+    }
+
+    /** Home's new meeting: the room creates a meeting and is in it once the backend answers. */
+    private RoomMeeting newMeeting() throws Exception {
+        CompletableFuture<Boolean> created = new CompletableFuture<>();
+        module.createVideoChat(callback(created));
+        assertTrue(created.get(5, TimeUnit.SECONDS));
+        await(() -> MeetingManager.getInstance().getOnthecallMeeting() != null);
+        await(() -> engine.getTopPageSegment() instanceof RoomInMeetingSegment);
+        return (RoomMeeting) MeetingManager.getInstance().getOnthecallMeeting();
+    }
+
+    private void tap(int id) {
+        View view = engine.getRootView().findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void enrolRoom(Application app) throws Exception {
+        SdkDependency.setRustDependency(new SdkDependency.IRustDependency() {
+            @Override
+            public InitSDKRequest.EnvType getSdkEnv() {
+                return InitSDKRequest.EnvType.ONLINE;
+            }
+
+            @Override
+            public String getRustDomainUrl() {
+                return "http://localhost/room";
+            }
+        });
+        RustApi.init(app, 1, "5.0.0", true, "/tmp", "ua", "en_US", "/tmp");
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower A"), "F3", "Lake", 8);
+        String accessCode = OtherSide.createAccessCode(roomId);
+        CommonResponse<BindRoomResult> bound = result(VcBizSender.bindByCode(accessCode, roomId, DEVICE_ID, "5.0.0", "10"));
+        result(VcBizSender.setDevice(DEVICE_ID));
+        result(VcBizSender.setAccessToken(bound.data.getAccessKey(), bound.data.getAccessToken(), roomId, DEVICE_ID));
+        // What the start and the home page keep of the device and its room
+        CommonUtils.setDeviceId(DEVICE_ID);
+        CommonUtils.setRoomId(roomId);
+        VideoChatUser room = new VideoChatUser();
+        room.setId(roomId);
+        room.setName("Lake");
+        VideoChatUserService.assembleCurrentUser(room);
+    }
+
+    /** The room part's dependency: a room with camera, microphone and speaker, volume at 50; it keeps the calls. */
+    private IRoomMeetingDependency dependency() {
+        return (IRoomMeetingDependency) Proxy.newProxyInstance(RoomMeetingModuleTest.class.getClassLoader(),
+                new Class<?>[]{IRoomMeetingDependency.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    Class<?> type = method.getReturnType();
+                    if (type == List.class) {
+                        return Arrays.asList(true, true, true);
+                    }
+                    return type == boolean.class ? Boolean.FALSE : type == int.class ? 50 : type == String.class ? "" : null;
+                });
+    }
+
+    /** Lets the main looper and the SDK's worker run until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T> IVcGetDataCallback<T> callback(CompletableFuture<T> future) {
+        return new IVcGetDataCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                future.complete(data);
+            }
+
+            @Override
+            public void onError(VcErrorResult errorResult) {
+                future.completeExceptionally(new AssertionError(String.valueOf(errorResult)));
+            }
+        };
+    }
+
+    private static <T> T result(VcBizTask<T> task) throws Exception {
+        CompletableFuture<T> future = new CompletableFuture<>();
+        task.start(callback(future));
+        T value = future.get(5, TimeUnit.SECONDS);
+        assertNotNull(value);
+        return value;
+    }
+}
