@@ -636,6 +636,8 @@ public class HardwareSettingService {
      */
     public void registerAudioChangeListener(OnAudioChangeListener audioChangeListener) {
         this.onAudioChangeListener = audioChangeListener;
+        // the echo test dialog shows on the engine of the settings page that listens
+        setSettingUiEngine(audioChangeListener.getUiEngine());
         this.onAudioChangeListener.onMicroVolumeChanged(settingRecordVolume);
         this.onAudioChangeListener.onSpeakerVolumeChange(settingPlaybackVolume);
         this.onAudioChangeListener.onEchoTestStarted(inEchoTest);
@@ -645,6 +647,7 @@ public class HardwareSettingService {
 
     public void unRegisterAudioChangeListener() {
         this.onAudioChangeListener = null;
+        this.settingUiEngine = null;
     }
 
     /**

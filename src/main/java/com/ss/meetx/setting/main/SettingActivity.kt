@@ -23,7 +23,7 @@ import com.ss.meetx.util.NetworkSwitchManager
  * Host of the non-touch settings pages: the menu on the left (the full one with room, video and
  * audio when merge is set, else network, update and about) and the page in fcv_detail. It hands
  * the network events on to the pages that listen. With merge on a bound room the pages stay
- * locked until the admin check passes.
+ * locked until the admin check passes; otherwise they open unlocked.
  */
 class SettingActivity : WifiBaseActivity() {
     private val TAG = "SettingActivity"
@@ -61,8 +61,8 @@ class SettingActivity : WifiBaseActivity() {
         }
         val menu = if (merge) SettingMoreMenuFragment() else SettingMenuFragment()
         val dependency = SettingModule.getSettingModuleDependency()
-        if (merge && dependency.isBinded()) {
-            menu.isLocked = true
+        menu.isLocked = merge && dependency.isBinded()
+        if (menu.isLocked == true) {
             dependency.verifyUnlockSetting(uiEngine, object : IGetDataCallback<Boolean> {
                 override fun onSuccess(data: Boolean?) {
                     menu.isLocked = false

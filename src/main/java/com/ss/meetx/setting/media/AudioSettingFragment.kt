@@ -197,16 +197,16 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
         // matching availability flag, which later disables those controls.
         val audioDeviceDetect = AudioDeviceDetect.getInstance(ContextUtil.getContext())
         if (audioDeviceDetect.inputDevices.isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.speakerName).text =
+            requireView().findViewById<TextView>(R.id.microName).text =
                 audioDeviceDetect.inputDevices[0].name
         } else {
-            speakerAvailable = false
+            microAvailable = false
         }
         if (audioDeviceDetect.outputDevices.isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.microName).text =
+            requireView().findViewById<TextView>(R.id.speakerName).text =
                 audioDeviceDetect.outputDevices[0].name
         } else {
-            microAvailable = false
+            speakerAvailable = false
         }
         // Registered after the availability flags are set, so callbacks see the detected state.
         HardwareSettingService.getInstance().registerAudioChangeListener(this)
