@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -32,6 +33,7 @@ import com.ss.meetx.setting_touch.dependency.ISettingTouchModuleDependency;
 import com.ss.meetx.setting_touch.impl.auth.AuthSegment;
 import com.ss.meetx.util.AudioDeviceDetect;
 import com.ss.meetx.util.ContextUtil;
+import com.ss.meetx.util.OnHardwareEchoTestListener;
 
 import com.ss.android.util.ProcessUtil;
 import com.ss.meetx.room.init.SpInitorTask;
@@ -75,6 +77,7 @@ public class SettingTouchModuleTest {
 
     /** What the room part's dependency was asked to do. */
     private final List<String> calls = new ArrayList<>();
+    private OnHardwareEchoTestListener echoTest;
 
     /** The store singleton keeps this test's application; the next test starts its own. */
     @After
@@ -167,6 +170,23 @@ public class SettingTouchModuleTest {
         await(module::getLock);
     }
 
+    @Test
+    public void roomPanelRunsTheEchoTestAndShowsItsResult() throws Exception {
+        SettingTouchModule module = start();
+        module.setLock(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        module.showSetting();
+        await(() -> engine.getRootView().findViewById(R.id.iv_panel_echo_test) != null);
+
+        engine.getRootView().findViewById(R.id.iv_panel_echo_test).performClick();
+        await(() -> echoTest != null);
+        // the room's RTC engine hears the test sound back cleanly
+        echoTest.onEchoTestResult("ECHO_NORMAL");
+        await(() -> engine.getRootView().findViewById(R.id.tv_normal) != null
+                && engine.getRootView().findViewById(R.id.tv_normal).isShown());
+    }
+
     /** The row of the settings list at this position, as laid out on screen. */
     private View item(int position) {
         RecyclerView items = engine.getRootView().findViewById(R.id.rv_setting_item_list);
@@ -189,6 +209,9 @@ public class SettingTouchModuleTest {
                 new Class<?>[] {ISettingTouchModuleDependency.class}, (proxy, method, args) -> {
                     calls.add(method.getName() + (args != null && args.length == 1 && args[0] instanceof Integer ? " " + args[0] : ""));
                     switch (method.getName()) {
+                        case "startHardwareEchoTest":
+                            echoTest = (OnHardwareEchoTestListener) args[0];
+                            return null;
                         case "getRoomId":
                             return roomId;
                         case "getRoomName":

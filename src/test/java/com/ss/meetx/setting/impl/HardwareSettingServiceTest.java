@@ -115,13 +115,19 @@ public class HardwareSettingServiceTest {
     }
 
     @Test
-    public void localVolumeChangesAreKeptAndTheMicTestEndsOnItsOwn() {
+    public void localVolumeChangesRemoteVolumeKeysAndTheMicTestThatEndsOnItsOwn() {
         List<String> finished = new ArrayList<>();
         module.setTouchSettingCallback(() -> finished.add("mic"));
 
         module.changeMicroVolume(35);
         module.startMicroTest(true, false);
         assertEquals(35, GlobalSP.getInstance().getInt("record_vol", 0));
+        // the remote control's volume key moves the music stream one step
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        module.changeSoundByReControl(true);
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(600 / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), module.getCurSpeakerVolume());
         assertTrue(calls.contains("startMicroTest"));
         micTest.onMicroTestEnd();
         assertEquals(Collections.singletonList("mic"), finished);
