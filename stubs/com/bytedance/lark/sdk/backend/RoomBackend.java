@@ -17,6 +17,7 @@ import com.ss.android.lark.pb.videoconference.v1.ByteViewUserInfo;
 import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
 import com.ss.android.lark.pb.videoconference.v1.Chatter;
 import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
 import com.ss.android.lark.pb.videoconference.v1.DataMapPacketRequest;
 import com.ss.android.lark.pb.videoconference.v1.CreateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.CreateVideoChatResponse;
@@ -74,6 +75,7 @@ import com.ss.android.lark.pb.videoconference.v1.SendHttpResponse;
 import com.ss.android.lark.pb.videoconference.v1.SetAccessTokenRequest;
 import com.ss.android.lark.pb.videoconference.v1.SetAccessTokenResponse;
 import com.ss.android.lark.pb.videoconference.v1.SetDeviceRequest;
+import com.ss.android.lark.pb.videoconference.v1.ShareCodeVal;
 import com.ss.android.lark.pb.videoconference.v1.UnpairControllerRequest;
 
 import org.json.JSONArray;
@@ -343,7 +345,7 @@ public class RoomBackend {
                 dataMap.put(cell.key, cell);
                 pushed.add(cell);
             } else if (cell.action == Cell.Action.GET) {
-                Cell kept = dataMap.get(cell.key);
+                Cell kept = cell.key == DataMapKeys.SHARE_CODE.getValue() ? shareCode() : dataMap.get(cell.key);
                 if (kept != null) {
                     pushed.add(kept);
                 }
@@ -354,6 +356,19 @@ public class RoomBackend {
         if (!pushed.isEmpty()) {
             push(Command.PUSH_DATA_MAP_PACKET, new PushDataMapPacket.Builder().cells(pushed).build());
         }
+    }
+
+    /** The sharing service's code for the session's room (six digits, made on first ask and kept with the room). */
+    private Cell shareCode() {
+        RoomRecord room = sessionRoomId == null ? null : rooms.get(sessionRoomId);
+        if (room == null) {
+            return null;
+        }
+        if (room.shareCode == null) {
+            room.shareCode = String.format("%06d", random.nextInt(1000000));
+        }
+        return new Cell.Builder().key(DataMapKeys.SHARE_CODE.getValue()).action(Cell.Action.SET)
+                .val(okio.ByteString.of(new ShareCodeVal.Builder().code(room.shareCode).build().encode())).build();
     }
 
     // ---- meetings: the local room is one participant among the others ----
@@ -639,6 +654,7 @@ public class RoomBackend {
         final String floor;
         final int capacity;
         final String meetingNumber;
+        String shareCode;
         final Set<String> controllers = new LinkedHashSet<>();
         final List<RoomScheduleEvent> schedule = new ArrayList<>();
 

@@ -189,13 +189,16 @@ public class EnrollJobsTest {
     }
 
     @Test
-    public void homeShowsTheRoomAndTheNextEventOfItsCalendar() throws Exception {
+    public void homeShowsTheRoomItsShareCodeAndTheNextEventOfItsCalendar() throws Exception {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "2F", "Harbor", 4);
         enrolByQrCode(roomId);
         OtherSide.pairControllerWithShownCode();
         waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
         View home = engine.getTopPageSegment().getRootView();
         waitUntil(() -> showsText(home, "Annex-2F-Harbor"));
+        waitUntil(() -> enroll.getShareCode().matches("\\d{6}"));
+        String shareCode = enroll.getShareCode();
+        waitUntil(() -> showsText(home, shareCode.substring(0, 3) + " " + shareCode.substring(3)));
 
         OtherSide.addScheduleEvent(roomId, "Standup", "Alice", 5, 30);
         waitUntil(() -> showsText(home, "Alice's meeting"));
