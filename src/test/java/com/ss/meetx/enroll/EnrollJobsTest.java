@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.bytedance.lark.sdk.backend.OtherSide;
 import com.norriren.framework.callback.IGetDataCallback;
+import com.norriren.framework.utils.MD5Utils;
 import com.ss.android.lark.util.share_preference.GlobalSP;
 import com.ss.android.util.ProcessUtil;
 import com.ss.android.util.UIHelper;
@@ -28,9 +29,14 @@ import com.ss.android.vc.entity.request.InitSDKRequest;
 import com.ss.android.vc.net.RustApi;
 import com.ss.android.vc.net.request.IVcGetDataCallback;
 import com.ss.meetx.enroll.dependency.IEnrollModuleDependency;
+import com.ss.meetx.feedback.FeedbackModule;
+import com.ss.meetx.feedback.FeedbackSegment;
+import com.ss.meetx.feedback.FeedbackService;
 import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.lightui.api.UISegment;
 import com.ss.meetx.lightui.widget.AccessCodeEditText;
+import com.ss.meetx.digitalsignage.DigitalSignageDownloader;
+import com.ss.meetx.digitalsignage.ttvideo.video.widget.ByteVideoView;
 import com.ss.meetx.login.LoginManager;
 import com.ss.meetx.meeting.util.CommonUtils;
 import com.ss.meetx.login.accesscode.AccessCodeLayout;
@@ -42,8 +48,12 @@ import com.ss.meetx.login.roomlist.TouchRoomListSegment;
 import com.ss.meetx.room.init.SpInitorTask;
 import com.ss.meetx.roomui.widget.QrCodeView;
 import com.ss.meetx.rust.util.SdkDependency;
+import com.ss.meetx.startup.AdminSettingManager;
 import com.ss.meetx.util.ContextUtil;
+import com.ss.meetx.util.NetworkSwitchManager;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,8 +64,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -205,6 +219,84 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void idleHomeFetchesTheAdminsSignageMaterialsAndPlaysTheImageThenTheVideo() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "3F", "Reef", 4);
+        enrolByQrCode(roomId);
+        OtherSide.pairControllerWithShownCode();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        JSONArray materials = new JSONArray().put(material("poster.png", 0)).put(material("clip.mp4", 1));
+        AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage",
+                new JSONObject().put("enable", true).put("duration", 5).put("materials", materials).toString()));
+        try {
+            View signage = findById(engine.getTopPageSegment().getRootView(), "home_digital_view");
+            ImageView image = findById(signage, "digital_signage_image_view");
+            waitUntil(image::isShown);
+            ByteVideoView video = findById(signage, "digital_signage_video_view");
+            waitUntil(video::isShown);
+            assertTrue(video.isPlaying());
+            assertFalse(image.isShown());
+        } finally {
+            AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage", "{}"));
+        }
+    }
+
+    @Test
+    public void afterAMeetingHomeAsksForFeedbackAndAThumbDownGoesToReasonsThatSubmitAndClose() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "4F", "Bay", 4);
+        enrolByQrCode(roomId);
+        OtherSide.pairControllerWithShownCode();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.room.show_meeting_feedback", "true"));
+        new FeedbackModule().pullFeedbackReasons();
+        waitUntil(() -> FeedbackService.INSTANCE.getFeedbackEntity() != null);
+
+        enroll.setHomeSegmentState(engine, false, false, null, null); // the meeting starts
+        enroll.setHomeSegmentState(engine, true, true, "meeting-1", "interactive-1"); // and ends
+        waitUntil(() -> engine.getTopPageSegment() instanceof FeedbackSegment);
+        View feedback = engine.getTopPageSegment().getRootView();
+        findById(feedback, "btn_thumb_down").performClick();
+        assertTrue(findById(feedback, "view_reason").isShown());
+        findById(feedback, "btn_submit").performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.room.show_meeting_feedback", "false"));
+    }
+
+    @Test
+    public void offlineTheAccessCodeOfTheBindUnbindsTheRoomAndShowsTheQrPage() {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "7F", "Summit", 6);
+        String code = OtherSide.createAccessCode(roomId);
+        View confirm = findById(enterAccessCode(code).getRootView(), "btn_confirm");
+        waitUntil(confirm::isShown);
+        confirm.performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+        findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+
+        NetworkSwitchManager network = NetworkSwitchManager.Companion.getInstance(RuntimeEnvironment.getApplication());
+        network.onNetworkChanged(false);
+        try {
+            unbindByAccessCode(code);
+            assertTrue(LoginManager.getInstance().getUnbindStatus());
+        } finally {
+            network.onNetworkChanged(true);
+            waitUntil(network::getNetworkAvailable);
+        }
+    }
+
+    /** Opens the home page's verification to unbind the room and types the access code into it. */
+    private void unbindByAccessCode(String code) {
+        findById(engine.getTopPageSegment().getRootView(), "btn_dissociate").performClick();
+        idle();
+        View verify = engine.getTopPageSegment().getRootView();
+        findById(verify, "change_action").performClick();
+        List<AccessCodeEditText> boxes = ((AccessCodeLayout) findById(verify, "accessCodeLayout")).getMAccessCodeEts();
+        for (int i = 0; i < boxes.size(); i++) {
+            boxes.get(i).setText(code.substring(i, i + 1));
+        }
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchQrcodeSegment);
+    }
+
+    @Test
     public void sessionExpiryClearsTheEnrolmentAndShowsTheQrPage() throws Exception {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Depot"), "2F", "Creek", 10);
         enrolByQrCode(roomId);
@@ -236,6 +328,15 @@ public class EnrollJobsTest {
         waitUntil(() -> qrCode.getDrawable() != null);
         OtherSide.bindShownToken(roomId);
         waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+    }
+
+    /** A material the admin publishes: a local file (its URL, MD5 and size), shown for 5 seconds. */
+    private static JSONObject material(String name, int materialType) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), ("material " + name).getBytes(StandardCharsets.UTF_8));
+        return new JSONObject().put("name", name).put("url", file.toURI().toString())
+                .put("md5", MD5Utils.getFileMD5(file)).put("size", file.length()).put("duration", 5)
+                .put("materialType", materialType);
     }
 
     private static void idle() {
@@ -294,7 +395,7 @@ public class EnrollJobsTest {
         return false;
     }
 
-    /** Hosts the pages' engine as the room's activity does. */
+    /** Hosts the pages' engine, and tells the signage when the app comes to the front, as the room's activity does. */
     public static class RoomShellActivity extends Activity {
         final SegmentEngine engine = new SegmentEngine();
 
@@ -309,6 +410,7 @@ public class EnrollJobsTest {
         protected void onStart() {
             super.onStart();
             engine.onStart();
+            DigitalSignageDownloader.INSTANCE.onAppForeground();
         }
 
         @Override
@@ -325,6 +427,7 @@ public class EnrollJobsTest {
 
         @Override
         protected void onStop() {
+            DigitalSignageDownloader.INSTANCE.onAppBackground();
             engine.onStop();
             super.onStop();
         }
