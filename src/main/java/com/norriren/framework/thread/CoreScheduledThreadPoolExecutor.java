@@ -27,13 +27,13 @@ public class CoreScheduledThreadPoolExecutor extends ScheduledThreadPoolExecutor
     @Override
     protected void beforeExecute(Thread t, Runnable r) {
         super.beforeExecute(t, r);
-        addTaskRecord(r.toString());
+        addTaskRecord(CoreThreadPoolExecutor.describe(r));
     }
 
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
-        removeTaskRecord(r.toString());
+        removeTaskRecord(CoreThreadPoolExecutor.describe(r));
     }
 
     @Override

@@ -24,13 +24,21 @@ abstract class CoreThreadPoolExecutor extends ThreadPoolExecutor implements ICor
     @Override
     protected void beforeExecute(Thread t, Runnable r) {
         super.beforeExecute(t, r);
-        addTaskRecord(r.toString());
+        addTaskRecord(describe(r));
     }
 
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
-        removeTaskRecord(r.toString());
+        removeTaskRecord(describe(r));
+    }
+
+    /**
+     * Class and identity, not toString: a task's toString may print the Future that holds it (as
+     * Rx's executor tasks do) and never end.
+     */
+    static String describe(Runnable r) {
+        return r.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(r));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ss.meetx.lightui.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -23,7 +26,12 @@ import com.ss.meetx.roomui.R;
 import com.ss.meetx.roomui.TouchDialogSegment;
 import com.ss.meetx.roomui.toast.ToastFactory;
 import com.ss.meetx.roomui.toast.ToastSegment;
+import com.ss.meetx.setting_touch.impl.echotest.EchoTestSegment;
+import com.ss.meetx.setting_touch.impl.echotest.IEchoCancellationListener;
+import com.ss.meetx.setting_touch.impl.model.SettingViewModel;
+import com.ss.meetx.startup.BaseActivity;
 import com.ss.meetx.util.ContextUtil;
+import com.ss.meetx.util.OnHardwareEchoTestListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,6 +95,15 @@ public class SegmentEngineTest {
         @Override
         public boolean onKeyDown(int keyCode, KeyEvent event) {
             return engine.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        }
+    }
+
+    /** The app's own host: its activities extend BaseActivity and show the engine's root. */
+    public static class RoomHost extends BaseActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(getUiEngine().getRootView());
         }
     }
 
@@ -228,6 +245,45 @@ public class SegmentEngineTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A data-bound page and a dialog over it in the app's activity: BACK stays in the app, and the page's bound views follow its view model. */
+    @Test
+    public void dataBoundPageFollowsItsViewModelUnderADialog() {
+        RoomHost host = Robolectric.buildActivity(RoomHost.class).setup().get();
+        OnHardwareEchoTestListener[] hardware = new OnHardwareEchoTestListener[1];
+        EchoTestSegment page = new EchoTestSegment(host, new IEchoCancellationListener() {
+            @Override
+            public void onStartTestEcho(OnHardwareEchoTestListener l, boolean retry) {
+                hardware[0] = l;
+            }
+
+            @Override
+            public void onStopTestEcho(boolean shouldDismiss) {
+            }
+        }, new SettingViewModel());
+        host.getUiEngine().showPage(page);
+        TouchDialogSegment dialog = new TouchDialogSegment(host).setTitle("Echo test").setNegativeButton("Close", null);
+        dialog.show(host.getUiEngine());
+
+        assertTrue(host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(host.isFinishing());
+        assertSame(dialog, host.getUiEngine().getTopDialogSegment());
+
+        TextView progress = (TextView) ((ViewGroup) ((ViewGroup) page.getRootView()).getChildAt(0)).getChildAt(2);
+        assertEquals("0%", progress.getText().toString());
+        assertEquals(View.GONE, page.mViewDataBinding.btnClose.getVisibility());
+        hardware[0].onEchoTestProgress(42);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("42%", progress.getText().toString());
+
+        hardware[0].onEchoTestResult("ECHO_WEAK");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("100%", progress.getText().toString());
+        assertEquals(View.VISIBLE, ((View) page.mViewDataBinding.tvWeak.getParent()).getVisibility());
+        assertEquals(View.VISIBLE, page.mViewDataBinding.btnClose.getVisibility());
+        // The close button is an icon-font view: it draws with the app's icon font.
+        assertNotSame(Typeface.DEFAULT, page.mViewDataBinding.btnClose.getTypeface());
     }
 
     private static RecyclerView findRecycler(View view) {

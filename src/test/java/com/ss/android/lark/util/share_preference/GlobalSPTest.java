@@ -9,6 +9,7 @@ import android.app.Application;
 import com.ss.android.util.ProcessUtil;
 import com.ss.meetx.room.init.SpInitorTask;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,14 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GlobalSPTest {
+
+    /** The process name and the store are static: leave them as the next test expects to find them. */
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mIsInMainProcess", false);
+        ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", null);
+        ReflectionHelpers.setStaticField(GlobalSP.class, "instance", null);
+    }
 
     /** The store of the main process keeps a value across instances, and only its cipher text on disk. */
     @Test
