@@ -45,7 +45,7 @@ public class DeviceOTATest {
         OTAServer server = OTAServer.get();
         server.addDevice(config.getProductKey(), config.getProductSecret(), config.getDeviceName(), config.getDeviceSecret());
         String version = config.getFirmwareVersion() + ".1";
-        server.publish(version, "fixes", 400_000);
+        server.publish(version, "fixes", 2_000_000);
         SystemUtils.INSTANCE.setProperty("persist.sys.frontierserver", server.getFrontierUrl());
         config.setDownloadDir(new File(app.getFilesDir(), "ota").getPath());
 
@@ -54,18 +54,23 @@ public class DeviceOTATest {
         ota.init(app);
         AtomicReference<String> offered = new AtomicReference<>();
         List<Integer> progress = new ArrayList<>();
+        Thread pauser = new Thread(() -> { // pauses the download as soon as it runs, before it has read much
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (ota.getOTAState() != DeviceOTA.STATE.STATE_DOWNLOADING || DeviceOTA.INSTANCE.getMTaskId() == null); ) {
+                Thread.onSpinWait();
+            }
+            ota.pause();
+        });
+        pauser.setDaemon(true);
+        pauser.start();
         ota.startQuery((hasNewOTA, v) -> {
             if (hasNewOTA) offered.set(v);
         }, (per, state) -> progress.add(per));
-        boolean paused = false;
         boolean resumed = false;
         for (long deadline = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < deadline
                 && ota.getOTAState() != DeviceOTA.STATE.STATE_FLASH_FINISH; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            if (!paused && ota.getOTAState() == DeviceOTA.STATE.STATE_DOWNLOADING) {
-                paused = true;
-                ota.pause();
-            } else if (!resumed && ota.getOTAState() == DeviceOTA.STATE.STATE_DOWNLOAD_PAUSE) {
+            if (!resumed && ota.getOTAState() == DeviceOTA.STATE.STATE_DOWNLOAD_PAUSE) {
                 resumed = true;
                 ota.resume();
             }

@@ -143,6 +143,11 @@ public class PRDownloader {
             return status == RUNNING && run == runs;
         }
 
+        /** None once this run is paused: opening it would empty the file a resumed run writes. */
+        private synchronized FileOutputStream openTemp(int run, boolean append) throws java.io.IOException {
+            return current(run) ? new FileOutputStream(tempFile, append) : null;
+        }
+
         private void download(int run) {
             if (startListener != null) startListener.onStartOrResume();
             HttpURLConnection conn = null;
@@ -164,7 +169,7 @@ public class PRDownloader {
                 if (code != HttpURLConnection.HTTP_PARTIAL) done = 0;
                 long total = done + conn.getContentLengthLong();
                 try (InputStream in = conn.getInputStream();
-                     FileOutputStream out = new FileOutputStream(tempFile, done > 0)) {
+                     FileOutputStream out = openTemp(run, done > 0)) {
                     byte[] buffer = new byte[8192];
                     int n;
                     while (current(run) && (n = in.read(buffer)) != -1) {
