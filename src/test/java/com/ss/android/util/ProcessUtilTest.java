@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +21,10 @@ import org.robolectric.util.ReflectionHelpers;
 public class ProcessUtilTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** The name and the main-process flag are cached statically, and other tests' starts set them. */
+    @Before
     @After
-    public void tearDown() {
+    public void resetCachedProcess() {
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mIsInMainProcess", false);
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", null);
     }
