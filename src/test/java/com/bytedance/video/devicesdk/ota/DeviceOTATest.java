@@ -45,7 +45,7 @@ public class DeviceOTATest {
         OTAServer server = OTAServer.get();
         server.addDevice(config.getProductKey(), config.getProductSecret(), config.getDeviceName(), config.getDeviceSecret());
         String version = config.getFirmwareVersion() + ".1";
-        server.publish(version, "fixes", 2_000_000);
+        server.publish(version, "fixes", 20_000_000);
         SystemUtils.INSTANCE.setProperty("persist.sys.frontierserver", server.getFrontierUrl());
         config.setDownloadDir(new File(app.getFilesDir(), "ota").getPath());
 
