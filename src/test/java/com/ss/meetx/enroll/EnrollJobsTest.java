@@ -203,7 +203,7 @@ public class EnrollJobsTest {
     }
 
     @Test
-    public void homeShowsTheRoomItsShareCodeAndTheNextEventOfItsCalendar() throws Exception {
+    public void homeShowsTheRoomItsShareCodeWithTheScreenShareGuideAndTheNextEventOfItsCalendar() throws Exception {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "2F", "Harbor", 4);
         enrolByQrCode(roomId);
         OtherSide.pairControllerWithShownCode();
@@ -213,6 +213,10 @@ public class EnrollJobsTest {
         waitUntil(() -> enroll.getShareCode().matches("\\d{6}"));
         String shareCode = enroll.getShareCode();
         waitUntil(() -> showsText(home, shareCode.substring(0, 3) + " " + shareCode.substring(3)));
+        findById(home, "share_screen").performClick(); // the screen-share guide, with the share code
+        waitUntil(() -> showsText(findById(home, "share_code"), shareCode.substring(0, 3) + " " + shareCode.substring(3)));
+        findById(home, "close").performClick();
+        waitUntil(() -> !findById(home, "guide_mask").isShown());
 
         OtherSide.addScheduleEvent(roomId, "Standup", "Alice", 5, 30);
         waitUntil(() -> showsText(home, "Alice's meeting"));
