@@ -6,12 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The watermark module's mapper, which the meeting module's mapper lists. The module has no
- * binding layouts (its view draws the watermark itself), so it binds nothing.
+ * The watermark module's data-binding mapper, which the meeting module's mapper lists: the module has
+ * no binding layouts, so it binds nothing.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -31,11 +28,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return localId == 0 ? "_all" : null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    return Collections.singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return null;
   }
 }
