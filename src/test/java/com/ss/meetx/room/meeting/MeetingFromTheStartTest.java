@@ -1,0 +1,84 @@
+package com.ss.meetx.room.meeting;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bytedance.lark.sdk.backend.OtherSide;
+import com.ss.android.vc.meeting.framework.manager.MeetingManager;
+import com.ss.meetx.lightui.api.SegmentEngine;
+import com.ss.meetx.login.home.HomeSegment;
+import com.ss.meetx.room.RoomActivity;
+import com.ss.meetx.room.RoomHost;
+import com.ss.meetx.room.meeting.segment.RoomInMeetingSegment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/** The meeting module as the start provides it: an enrolled, paired room opens a new meeting from home. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.room.meeting"}) // a sandbox of its own: it leaves the room enrolled
+public class MeetingFromTheStartTest {
+
+    @After
+    public void stop() {
+        MeetingManager.getInstance().removeAllMeeting();
+        RoomHost.stop();
+    }
+
+    @Test
+    public void newMeetingFromTheHomeOfAnEnrolledRoom() throws Exception {
+        Application app = RoomHost.startMainProcess();
+        app.getSharedPreferences("com_ss_bytedance_meetx_privacy_sp", Context.MODE_PRIVATE).edit()
+                .putBoolean("key_privacy_agree", true).commit();
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("HQ"), "3F", "Everest", 8);
+        RoomActivity room = Robolectric.buildActivity(RoomActivity.class).setup().get();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app, RoomActivity.class);
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+        SegmentEngine engine = room.getUiEngine();
+
+        await(() -> {
+            try {
+                OtherSide.scanShownToken();
+                return true;
+            } catch (Exception notShownYet) {
+                return false;
+            }
+        });
+        OtherSide.bindShownToken(roomId);
+        await(() -> {
+            TextView code = engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.pairCodeTx1);
+            return code != null && code.getText().length() > 0;
+        });
+        OtherSide.pairControllerWithShownCode();
+        await(() -> engine.getTopPageSegment() instanceof HomeSegment);
+
+        await(() -> engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.create_meeting) != null);
+        engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.create_meeting).performClick();
+        await(() -> engine.getTopPageSegment() instanceof RoomInMeetingSegment);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
