@@ -247,6 +247,9 @@ public class RoomStart {
     }
 
     private static String idName(View view) {
+        if ((view.getId() >>> 24) == 0) {
+            return null; // not a resource id (none, or made at run time)
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {

@@ -10,6 +10,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.bytedance.ee.android.debugger.plugins.envswitch.ENV_TYPE;
+import com.bytedance.ee.android.debugger.plugins.envswitch.EnvSwitchPlugin;
+import com.bytedance.lark.sdk.backend.RoomBackend;
+import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.meetx.rust.util.RustUtil;
+import com.ss.meetx.setting_touch.impl.view.SettingSegment;
+import com.ss.meetx.startup.BaseApplication;
+import com.ss.meetx.startup.EnvType;
 
 import com.ss.meetx.login.qrcode.TouchQrcodeSegment;
 
@@ -19,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -50,13 +61,28 @@ public class RoomStartTest {
         PrivacyActivity privacy = launch(app).get();
         assertTrue(privacy.findViewById(R.id.tv_terms_guide).isShown());
 
-        privacy.findViewById(R.id.btn_agree).performClick();
+        RoomActivity room = agree(app, privacy);
         assertTrue(privacy.isFinishing());
+        assertTrue(room.getUiEngine().getTopPageSegment() instanceof TouchQrcodeSegment);
+    }
+
+    private static RoomActivity agree(Application app, PrivacyActivity privacy) {
+        privacy.findViewById(R.id.btn_agree).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RoomActivity.class.getName(), next.getComponent().getClassName());
         RoomActivity room = Robolectric.buildActivity(RoomActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(room.getUiEngine().getTopPageSegment() instanceof TouchQrcodeSegment);
+        return room;
+    }
+
+    /** The shell joins the other parts' modules: Settings on the first page opens the touch settings, before any room is enrolled. */
+    @Test
+    public void firstPageSettingsOpenTouchSettings() throws Exception {
+        Application app = RoomHost.startMainProcess();
+        RoomActivity room = agree(app, launch(app).get());
+        room.findViewById(R.id.settingBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.getUiEngine().getTopDialogSegment() instanceof SettingSegment);
     }
 
     /** Refuse closes the page, opens nothing and stores no consent. */
@@ -81,5 +107,35 @@ public class RoomStartTest {
         assertTrue(privacy.isFinishing());
         assertNull(privacy.findViewById(R.id.btn_agree));
         assertEquals(RoomActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A build with the in-app debugger on, on a device where its environment switch saved Staging
+     * before the restart.
+     */
+    public static class StagingBuild extends RoomApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            PreferenceManager.getDefaultSharedPreferences(base).edit()
+                    .putInt(EnvSwitchPlugin.KEY_ENV, ENV_TYPE.STAGING).commit();
+            super.attachBaseContext(base);
+        }
+
+        @Override
+        protected boolean shouldEnableAppDebugger(Context context) {
+            return true;
+        }
+    }
+
+    /** The saved environment reaches the start's tasks: the SDK starts in Staging, with its app id and hosts. */
+    @Test
+    @Config(application = StagingBuild.class)
+    public void savedEnvironmentReachesTheSdkSetup() throws Exception {
+        BaseApplication app = (BaseApplication) RoomHost.startMainProcess();
+        assertEquals(EnvType.Staging, app.getCurrentEnvKey());
+        InitSDKRequest init = ReflectionHelpers.getField(RoomBackend.get(), "initRequest");
+        assertEquals(InitSDKRequest.EnvType.STAGING, init.env);
+        assertEquals("1763", init.app_id);
+        assertEquals("https://internal-api.stage-env.example/view/room_api/ping", RustUtil.getRustPingUrl());
     }
 }

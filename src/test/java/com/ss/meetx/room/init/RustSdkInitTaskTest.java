@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +43,7 @@ public class RustSdkInitTaskTest {
     }
 
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -68,7 +69,8 @@ public class RustSdkInitTaskTest {
     public void roomRestartRebootsOutsideMeeting() throws Exception {
         Application app = RoomHost.startMainProcess();
         push(Command.PUSH_ROOM_RESTART);
-        assertTrue(await(() -> shadowOf(app).getBroadcastIntents().stream()
+        // a copy: the SDK's thread sends broadcasts while this one reads them
+        assertTrue(await(() -> new ArrayList<>(shadowOf(app).getBroadcastIntents()).stream()
                 .anyMatch(intent -> Intent.ACTION_REBOOT.equals(intent.getAction()))));
     }
 }

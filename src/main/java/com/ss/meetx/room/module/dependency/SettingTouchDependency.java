@@ -8,6 +8,7 @@ import com.ss.meetx.login.LoginManager;
 import com.ss.meetx.room.module.provider.DeviceModuleProvider;
 import com.ss.meetx.room.module.provider.EnrollProvider;
 import com.ss.meetx.room.module.provider.SettingProvider;
+import com.ss.meetx.rust.model.RoomInfoModel;
 import com.ss.meetx.setting_touch.dependency.ISettingTouchModuleDependency;
 import com.ss.meetx.util.OnHardwareEchoTestListener;
 import com.ss.meetx.util.callback.ITouchSettingCallback;
@@ -56,8 +57,10 @@ public class SettingTouchDependency implements ISettingTouchModuleDependency {
 
     @Override
     public String getRoomName() {
-        // Uses the site full name, unlike SettingDependency, which uses the participant full name.
-        return EnrollProvider.getModule().getRoomFullNameSite();
+        // Uses the site full name, unlike SettingDependency, which uses the participant full name;
+        // like it, an empty string before the room is enrolled (the settings open from the QR page).
+        final RoomInfoModel roomInfo = EnrollProvider.getModule().getRoomInfo();
+        return roomInfo != null ? roomInfo.fullNameSite : "";
     }
 
     @Override
