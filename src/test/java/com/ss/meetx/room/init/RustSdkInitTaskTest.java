@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -68,7 +69,8 @@ public class RustSdkInitTaskTest {
     public void roomRestartRebootsOutsideMeeting() throws Exception {
         Application app = RoomHost.startMainProcess();
         push(Command.PUSH_ROOM_RESTART);
-        assertTrue(await(() -> shadowOf(app).getBroadcastIntents().stream()
+        // a copy: the SDK's thread sends broadcasts while this one reads them
+        assertTrue(await(() -> new ArrayList<>(shadowOf(app).getBroadcastIntents()).stream()
                 .anyMatch(intent -> Intent.ACTION_REBOOT.equals(intent.getAction()))));
     }
 }
