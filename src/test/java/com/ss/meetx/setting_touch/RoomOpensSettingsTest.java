@@ -1,0 +1,67 @@
+package com.ss.meetx.setting_touch;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bytedance.lark.sdk.backend.OtherSide;
+import com.ss.meetx.login.paircode.TouchPairCodeSegment;
+import com.ss.meetx.room.PrivacyActivity;
+import com.ss.meetx.room.RoomActivity;
+import com.ss.meetx.room.RoomHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.function.BooleanSupplier;
+
+/** The program started as the host starts it: once bound and paired, the settings button of the room's home page opens the touch settings. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+public class RoomOpensSettingsTest {
+
+    @After
+    public void stop() {
+        RoomHost.stop();
+    }
+
+    @Test
+    public void settingsButtonOfTheRoomsHomePageOpensTheTouchSettings() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("HQ"), "3F", "Everest", 8);
+        Application app = RoomHost.startMainProcess();
+        app.getSharedPreferences("com_ss_bytedance_meetx_privacy_sp", Context.MODE_PRIVATE).edit()
+                .putBoolean("key_privacy_agree", true).commit();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(PrivacyActivity.class, launcher).setup();
+        RoomActivity room = Robolectric.buildActivity(RoomActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the admin binds the device to a room and a controller pairs: the room's home page
+        OtherSide.bindShownToken(roomId);
+        await(() -> room.getUiEngine().getTopPageSegment() instanceof TouchPairCodeSegment);
+        OtherSide.pairControllerWithShownCode();
+        await(() -> room.findViewById(com.ss.meetx.enroll.R.id.btn_settings) != null);
+        room.findViewById(com.ss.meetx.enroll.R.id.btn_settings).performClick();
+        await(() -> room.findViewById(R.id.rv_setting_item_list) != null);
+        assertTrue(room.findViewById(R.id.rv_setting_item_list).isShown());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
