@@ -1,5 +1,13 @@
 package com.ss.meetx.room;
 
+import android.content.Context;
+import android.net.IEthernetManager;
+import com.android.server.ethernet.EthernetServiceImpl;
+import com.bytedance.video.devicesdk.ota.server.OTAServer;
+import com.bytedance.video.devicesdk.utils.SystemUtils;
+import com.ss.meetx.setting.HostActivityManager;
+import com.ss.meetx.setting.ota.DeviceConfig;
+import org.robolectric.shadows.ShadowServiceManager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,7 +76,7 @@ import org.w3c.dom.NodeList;
  * -Dstart.commands=start/example.commands}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = HostActivityManager.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomStart {
@@ -86,8 +94,12 @@ public class RoomStart {
         String process = launcherProcess();
         ReflectionHelpers.setStaticField(Class.forName("com.ss.android.util.ProcessUtil"), "mStrProcessName", process);
         System.out.println("> process " + process);
+        // the device's system pieces that Robolectric lacks: the Ethernet service, the OTA platform (here on this machine)
+        ShadowServiceManager.addBinderService(Context.ETHERNET_SERVICE, IEthernetManager.class, new EthernetServiceImpl("eth0"));
+        SystemUtils.INSTANCE.setProperty("persist.sys.frontierserver", OTAServer.get().getFrontierUrl());
         // the system starts the process to launch the launcher activity: its task is listed from then on
         Application context = RuntimeEnvironment.getApplication();
+        DeviceConfig.instance().setDownloadDir(new File(context.getFilesDir(), "ota").getPath());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         publishTask(context, intent.getComponent(), intent.getComponent(), 1, true);
         app = context;
