@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 /** The program started as the host starts it: once bound and paired, the settings button of the room's home page opens the touch settings. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.setting_touch"}) // a sandbox of its own: the backend stand-in shows the QR tokens of earlier starts
 public class RoomOpensSettingsTest {
 
     @After
