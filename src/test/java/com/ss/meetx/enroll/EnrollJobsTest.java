@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -86,6 +87,7 @@ public class EnrollJobsTest {
 
     private EnrollModule enroll;
     private SegmentEngine engine;
+    private ActivityController<RoomShellActivity> shell;
 
     @Before
     public void setUp() {
@@ -115,13 +117,20 @@ public class EnrollJobsTest {
         enroll = new EnrollModule(new RoomShell());
         LoginManager.getInstance().onLogout();
         enroll.init(app);
-        engine = Robolectric.buildActivity(RoomShellActivity.class).setup().get().engine;
+        shell = Robolectric.buildActivity(RoomShellActivity.class).setup();
+        engine = shell.get().engine;
         enroll.attachUiEngine(engine);
     }
 
-    /** The process name and the store are the process's own: the next test starts without them. */
+    /**
+     * The shell ends as the room's activity does, destroying its pages and delivering what its stop posted, so no
+     * page of an earlier test still plays the signage; the process name and the store are the process's own: the
+     * next test starts without them.
+     */
     @After
     public void tearDown() {
+        shell.pause().stop().destroy();
+        idle();
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mIsInMainProcess", false);
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", null);
         ReflectionHelpers.setStaticField(GlobalSP.class, "instance", null);
@@ -434,6 +443,12 @@ public class EnrollJobsTest {
             DigitalSignageDownloader.INSTANCE.onAppBackground();
             engine.onStop();
             super.onStop();
+        }
+
+        @Override
+        protected void onDestroy() {
+            super.onDestroy();
+            engine.onDestroy();
         }
     }
 
