@@ -18,6 +18,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -212,10 +213,11 @@ public class AppDebuggerTest {
     @Test
     public void webAndSystemSettingsPluginsOpenTheirPages() {
         Activity panel = openPanel();
-        row(panel, "打开baidu.com").performClick();
-        assertEquals(DebuggerWebActivity.class.getName(), shadowOf(panel).getNextStartedActivity().getComponent().getClassName());
         row(panel, "跳转到系统设置").performClick();
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(panel).getNextStartedActivity().getAction());
+        row(panel, "打开baidu.com").performClick();
+        Activity web = next(panel, DebuggerWebActivity.class);
+        assertEquals("https://www.baidu.com/", shadowOf((WebView) web.findViewById(com.ss.meetx.startup.R.id.webview)).getLastLoadedUrl());
     }
 
     static void fiveTaps(Activity activity) {
