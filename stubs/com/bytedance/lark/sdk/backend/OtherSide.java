@@ -5,15 +5,29 @@
  */
 package com.bytedance.lark.sdk.backend;
 
+import com.ss.android.lark.pb.videoconference.v1.Cell;
+import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
 import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
+import com.ss.android.lark.pb.videoconference.v1.PushDataMapPacket;
+import com.ss.android.lark.pb.videoconference.v1.PushQuitHost;
+import com.ss.android.lark.pb.videoconference.v1.PushUnlockSettings;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 
 import com.ss.android.vc.impl.ByteRtcService;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -82,6 +96,42 @@ public class OtherSide {
         scanToken(newestToken());
     }
 
+    /** The enrolment QR code that the device shows now times out before anyone binds it. */
+    public static void expireShownToken() throws RoomBackend.Refused {
+        synchronized (backend()) {
+            token(newestToken()).status = RoomBackend.TOKEN_TIMEOUT;
+        }
+    }
+
+    /** The tenant's room licences are used up (or one is freed again): enrolment answers 410 meanwhile. */
+    public static void useUpLicences(boolean usedUp) {
+        synchronized (backend()) {
+            backend().licencesUsedUp = usedUp;
+        }
+    }
+
+    /** The admin scans the room's verification QR code: the room's settings unlock. */
+    public static void unlockSettings() {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_UNLOCK_SETTINGS, new PushUnlockSettings.Builder().is_success(true).msg("").build());
+        }
+    }
+
+    /** The admin scans the room's verification QR code to quit the room app. */
+    public static void quitHost() {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_QUIT_HOST, new PushQuitHost.Builder().is_success(true).msg("").build());
+        }
+    }
+
+    /** A user scans the room's QR code of a calendar event to let the room join its meeting. */
+    public static void verifyJoinCalendar(String userId) {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_VERIFY_JOIN_CALENDAR_SUCCESS, new VerifyJoinCalendarSuccess.Builder()
+                    .unique_id(backend().newId("u")).user_id(userId).build());
+        }
+    }
+
     /** The admin's phone binds the device that showed its QR code to a room. */
     public static void bindShownToken(String roomId) throws RoomBackend.Refused {
         bindToken(newestToken(), roomId);
@@ -135,6 +185,26 @@ public class OtherSide {
         }
     }
 
+    /** Check-in opens for an event of the room's calendar: the room shows the guide with the minutes left. */
+    public static void openCheckIn(String roomId, String eventId, int minutesLeft) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            for (RoomScheduleEvent event : backend().room(roomId).schedule) {
+                if (event.schedule_event_id.equals(eventId)) {
+                    long now = System.currentTimeMillis() / 1000; // in seconds, as the schedule
+                    CheckinEventInfoVal info = new CheckinEventInfoVal.Builder().event_id(eventId).topic(event.topic)
+                            .event_start_time(event.start_time).event_end_time(event.end_time).checkin_start_time(now)
+                            .checkin_end_time(now + minutesLeft * 60L).action(CheckinEventInfoVal.Action.SHOW)
+                            .sender(CheckinEventInfoVal.Sender.ROOM).build();
+                    backend().push(Command.PUSH_DATA_MAP_PACKET, new PushDataMapPacket.Builder().cells(Collections.singletonList(
+                            new Cell.Builder().key(DataMapKeys.CHECKIN_EVENT_INFO.getValue()).action(Cell.Action.TRIGGER)
+                                    .val(okio.ByteString.of(info.encode())).build())).build());
+                    return;
+                }
+            }
+            throw new RoomBackend.Refused("no event " + eventId);
+        }
+    }
+
     /** A user calls the room: the room rings. Returns the meeting id. */
     public static String callRoom(String callerId) throws RoomBackend.Refused {
         synchronized (backend()) {
@@ -146,6 +216,17 @@ public class OtherSide {
             backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
             ByteRtcService.remoteUserJoined(callerId);
             return meeting.id;
+        }
+    }
+
+    /** A user starts a meeting without the room; returns its meeting number, for joining by ID. */
+    public static String startMeeting(String hostId) {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().newMeeting(VideoChatInfo.Type.MEET, "", hostId, hostId,
+                    ParticipantType.LARK_USER);
+            meeting.put(hostId, hostId, ParticipantType.LARK_USER, Participant.Status.ON_THE_CALL);
+            ByteRtcService.remoteUserJoined(hostId);
+            return meeting.number;
         }
     }
 
@@ -249,6 +330,26 @@ public class OtherSide {
             backend().pushUpgrade(version, url, releaseNote);
         }
     }
+
+    /** A new room version is published as an APK file, handed out by a server on this machine's loopback. */
+    public static synchronized void publishUpgrade(String version, String apkPath) throws IOException {
+        publishedApk = Files.readAllBytes(Paths.get(apkPath));
+        if (apkServer == null) {
+            apkServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            apkServer.createContext("/room.apk", exchange -> {
+                byte[] apk = publishedApk;
+                exchange.sendResponseHeaders(200, apk.length);
+                exchange.getResponseBody().write(apk);
+                exchange.close();
+            });
+            apkServer.start();
+        }
+        InetSocketAddress at = apkServer.getAddress();
+        pushUpgrade(version, "http://" + at.getHostString() + ":" + at.getPort() + "/room.apk", "");
+    }
+
+    private static HttpServer apkServer;
+    private static volatile byte[] publishedApk;
 
     private static String newestToken() throws RoomBackend.Refused {
         String newest = null;

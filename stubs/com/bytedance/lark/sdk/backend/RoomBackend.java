@@ -100,9 +100,11 @@ public class RoomBackend {
     public static final int ERROR_REFUSED = 10001;
     /** The enrolment service's status for an access code that is unknown or does not open the room. */
     public static final int ERROR_ACCESS_CODE_INVALID = 30001;
+    static final int ERROR_NO_MORE_LICENCE = 410;
     static final int TOKEN_VALID = 1;
     static final int TOKEN_SCANNED = 2;
     static final int TOKEN_BOUND = 3;
+    static final int TOKEN_TIMEOUT = 4;
     static final int PAIR = 1;
     static final int UNPAIR = 2;
     static final int PAIR_CODE_SECONDS = 300;
@@ -130,6 +132,8 @@ public class RoomBackend {
     String deviceId;
     String sessionRoomId;
     String lastPairCode;
+    /** The tenant has no room licence left: enrolment by QR code or access code answers 410. */
+    boolean licencesUsedUp;
     String latestVersion;
     String latestVersionUrl;
     String latestReleaseNote;
@@ -751,7 +755,12 @@ public class RoomBackend {
                 } else if (path.endsWith("/v2/room/bindByCode")) {
                     data = bindByCode(backend, form.get("accessCode"), form.get("resourceID"), form.get("deviceID"));
                 } else if (path.endsWith("/v2/room/unbindByCode")) {
-                    backend.unbind(allowedRoom(backend, form.get("accessCode"), form.get("roomID")));
+                    String roomId = allowedRoom(backend, form.get("accessCode"), form.get("roomID"));
+                    boolean ownSession = roomId.equals(backend.sessionRoomId);
+                    backend.unbind(roomId);
+                    if (ownSession) { // the unbound device's session ends
+                        backend.expireSession("unbound");
+                    }
                     data = null;
                 } else if (path.endsWith("/v2/room/authByCode")) {
                     allowedRoom(backend, form.get("accessCode"), form.get("roomID"));
@@ -789,6 +798,9 @@ public class RoomBackend {
             if (token == null) {
                 throw new Refused("unknown device token");
             }
+            if (backend.licencesUsedUp && token.status == TOKEN_BOUND) {
+                throw new Refused(ERROR_NO_MORE_LICENCE, "no more licences");
+            }
             Credential credential = token.credential;
             return new JSONObject().put("deviceToken", deviceToken).put("status", token.status)
                     .put("accessToken", credential == null ? "" : credential.accessToken)
@@ -822,6 +834,9 @@ public class RoomBackend {
 
         private static JSONObject bindByCode(RoomBackend backend, String accessCode, String roomId, String deviceId)
                 throws JSONException, Refused {
+            if (backend.licencesUsedUp) {
+                throw new Refused(ERROR_NO_MORE_LICENCE, "no more licences");
+            }
             Credential credential = backend.bind(allowedRoom(backend, accessCode, roomId), deviceId);
             return new JSONObject().put("accessKey", credential.accessKey).put("accessToken", credential.accessToken)
                     .put("fmRoomID", credential.roomId);

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bytedance.lark.sdk.backend.OtherSide;
+import com.norriren.framework.callback.Entity.ErrorResult;
 import com.norriren.framework.callback.IGetDataCallback;
 import com.norriren.framework.utils.MD5Utils;
 import com.ss.android.lark.util.share_preference.GlobalSP;
@@ -27,8 +31,11 @@ import com.ss.android.util.UIHelper;
 import com.ss.android.vc.entity.VideoChat;
 import com.ss.android.vc.entity.request.InitSDKRequest;
 import com.ss.android.vc.net.RustApi;
+import com.ss.android.vc.net.push.RustPushListener;
+import com.ss.android.vc.net.push.VideoChatPush;
 import com.ss.android.vc.net.request.IVcGetDataCallback;
 import com.ss.meetx.enroll.dependency.IEnrollModuleDependency;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.ss.meetx.feedback.FeedbackModule;
 import com.ss.meetx.feedback.FeedbackSegment;
 import com.ss.meetx.feedback.FeedbackService;
@@ -42,13 +49,17 @@ import com.ss.meetx.meeting.util.CommonUtils;
 import com.ss.meetx.login.accesscode.AccessCodeLayout;
 import com.ss.meetx.login.accesscode.TouchAccessCodeSegment;
 import com.ss.meetx.login.home.HomeSegment;
+import com.ss.meetx.login.home.JoinPrecheckByQRInRoomSegment;
 import com.ss.meetx.login.paircode.TouchPairCodeSegment;
 import com.ss.meetx.login.qrcode.TouchQrcodeSegment;
 import com.ss.meetx.login.roomlist.TouchRoomListSegment;
+import com.ss.meetx.logout.TouchLogoutSegment;
 import com.ss.meetx.room.init.SpInitorTask;
 import com.ss.meetx.roomui.widget.QrCodeView;
+import com.ss.meetx.rust.model.PushSessionExpiredModel;
 import com.ss.meetx.rust.util.SdkDependency;
 import com.ss.meetx.startup.AdminSettingManager;
+import com.ss.meetx.upgrade.GlobalUpgradeDialog;
 import com.ss.meetx.util.ContextUtil;
 import com.ss.meetx.util.NetworkSwitchManager;
 
@@ -73,6 +84,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -85,6 +97,7 @@ public class EnrollJobsTest {
 
     private static final String DEVICE_ID = "room-device-1";
 
+    private RoomShell roomShell;
     private EnrollModule enroll;
     private SegmentEngine engine;
     private ActivityController<RoomShellActivity> shell;
@@ -114,7 +127,8 @@ public class EnrollJobsTest {
             }
         });
         RustApi.init(app, 1, "5.0.0", true, "/tmp", "ua", "en_US", "/tmp");
-        enroll = new EnrollModule(new RoomShell());
+        roomShell = new RoomShell();
+        enroll = new EnrollModule(roomShell);
         LoginManager.getInstance().onLogout();
         enroll.init(app);
         shell = Robolectric.buildActivity(RoomShellActivity.class).setup();
@@ -320,6 +334,199 @@ public class EnrollJobsTest {
         assertEquals(0, enroll.openFirstPage(DEVICE_ID, engine));
     }
 
+    @Test
+    public void aCancelledScanAndATimedOutCodeEachGetANewQrCode() throws Exception {
+        enroll.openFirstPage(DEVICE_ID, engine);
+        View qrPage = engine.getTopPageSegment().getRootView();
+        ImageView qrCode = find(qrPage, QrCodeView.class);
+        waitUntil(() -> qrCode.getDrawable() != null);
+        Drawable first = qrCode.getDrawable();
+        OtherSide.scanShownToken();
+        waitUntil(() -> shows(qrPage, R.string.Room_I_AssociateRoom));
+        findById(qrPage, "cancel_bind_btn").performClick();
+        waitUntil(() -> qrCode.getDrawable() != null && qrCode.getDrawable() != first);
+
+        Drawable second = qrCode.getDrawable();
+        OtherSide.expireShownToken();
+        waitUntil(() -> shows(engine.getRootView(), R.string.Room_G_SessionTimedOutTryAgain));
+        waitUntil(() -> qrCode.getDrawable() != null && qrCode.getDrawable() != second);
+    }
+
+    @Test
+    public void aBindWithoutALicenceLeftSaysSoAndTheQrPageStays() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Depot"), "3F", "Dune", 4);
+        enroll.openFirstPage(DEVICE_ID, engine);
+        ImageView qrCode = find(engine.getTopPageSegment().getRootView(), QrCodeView.class);
+        waitUntil(() -> qrCode.getDrawable() != null);
+        OtherSide.useUpLicences(true);
+        try {
+            OtherSide.bindShownToken(roomId);
+            waitUntil(() -> shows(engine.getRootView(), R.string.Room_G_NoMoreLicensesAvailable));
+            assertTrue(engine.getTopPageSegment() instanceof TouchQrcodeSegment);
+            assertFalse(enroll.isBinded());
+        } finally {
+            OtherSide.useUpLicences(false);
+        }
+    }
+
+    @Test
+    public void dissociateOnThePairCodePageUnbindsAndShowsTheQrPage() throws Exception {
+        enrolByQrCode(OtherSide.addRoom(OtherSide.addBuilding("Depot"), "4F", "Mesa", 4));
+        findById(engine.getTopPageSegment().getRootView(), "btn_dissociate").performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchQrcodeSegment);
+        assertFalse(enroll.isBinded());
+    }
+
+    @Test
+    public void checkInOpensTheGuideWithItsCountdown() throws Exception {
+        String roomId = goHome("6F", "Fjord");
+        String eventId = OtherSide.addScheduleEvent(roomId, "Review", "Carol", 2, 30);
+        OtherSide.openCheckIn(roomId, eventId, 10);
+        View guide = findById(engine.getTopPageSegment().getRootView(), "checkin");
+        waitUntil(guide::isShown);
+        waitUntil(() -> showsMatch(guide, "0?9:5\\d|10:00"));
+    }
+
+    @Test
+    public void joinByMeetingIdTypedOnTheKeypadJoinsThatMeeting() throws Exception {
+        goHome("5F", "Cove");
+        String number = OtherSide.startMeeting("alice");
+        List<VideoChat> joined = meetingsJoined();
+        findById(engine.getTopPageSegment().getRootView(), "join_meeting").performClick();
+        idle();
+        View keypad = engine.getTopPageSegment().getRootView();
+        for (char digit : number.toCharArray()) {
+            findById(keypad, "bt_join_meeting_kb_" + digit).performClick();
+        }
+        findById(keypad, "bt_join_meeting_kb_enter").performClick();
+        waitUntil(() -> !joined.isEmpty() && engine.getTopPageSegment() instanceof HomeSegment);
+        assertEquals(number, joined.get(0).getMeetNumber());
+    }
+
+    @Test
+    public void aCalendarMeetingAskingForQrVerificationIsJoinedOnceAUserScansIt() throws Exception {
+        String roomId = goHome("7F", "Glen");
+        AdminSettingManager.onSettingUpdate(Collections.singletonMap("event_meeting_qrcode", "true"));
+        try {
+            OtherSide.addScheduleEvent(roomId, "Review", "Dana", 2, 30);
+            View join = findById(engine.getTopPageSegment().getRootView(), "first_schedule_join_meeting");
+            waitUntil(join::isShown);
+            List<VideoChat> joined = meetingsJoined();
+            join.performClick();
+            waitUntil(() -> engine.getTopPageSegment() instanceof JoinPrecheckByQRInRoomSegment);
+            ImageView qrCode = findById(engine.getTopPageSegment().getRootView(), "qcv_qr");
+            waitUntil(() -> qrCode.getDrawable() != null);
+            assertTrue(joined.isEmpty());
+
+            OtherSide.verifyJoinCalendar("dana");
+            waitUntil(() -> !joined.isEmpty() && engine.getTopPageSegment() instanceof HomeSegment);
+            assertEquals("Review", joined.get(0).getVideoChatSettings().getTopic());
+        } finally {
+            AdminSettingManager.onSettingUpdate(Collections.singletonMap("event_meeting_qrcode", "false"));
+        }
+    }
+
+    @Test
+    public void theAdminsScanOfTheVerificationQrCodeUnlocksTheSettings() throws Exception {
+        goHome("8F", "Heath");
+        boolean[] unlocked = verifyToUnlockTheSettings();
+        OtherSide.unlockSettings();
+        waitUntil(() -> unlocked[0] && engine.getTopPageSegment() instanceof HomeSegment);
+    }
+
+    @Test
+    public void theAdminsScanToQuitExitsTheAppFromTheVerificationPage() throws Exception {
+        goHome("8F", "Isle");
+        verifyToUnlockTheSettings();
+        OtherSide.quitHost();
+        waitUntil(() -> roomShell.exited);
+    }
+
+    /** Opens the admin's verification to unlock the settings, as the settings page does; returns where its result lands. */
+    private boolean[] verifyToUnlockTheSettings() {
+        boolean[] unlocked = {false};
+        enroll.verifyUnlockSetting(engine, new IGetDataCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean result) {
+                unlocked[0] = result;
+            }
+
+            @Override
+            public void onError(ErrorResult error) {
+            }
+        });
+        idle();
+        assertTrue(engine.getTopPageSegment() instanceof TouchLogoutSegment);
+        ImageView qrCode = find(engine.getTopPageSegment().getRootView(), QrCodeView.class);
+        waitUntil(() -> qrCode.getDrawable() != null);
+        return unlocked;
+    }
+
+    @Test
+    public void onlineTheAccessCodeUnbindsTheRoomWhoseEndedSessionShowsTheQrPage() {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "9F", "Ridge", 6);
+        String code = OtherSide.createAccessCode(roomId);
+        View confirm = findById(enterAccessCode(code).getRootView(), "btn_confirm");
+        waitUntil(confirm::isShown);
+        confirm.performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+        findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+
+        RustPushListener sdkStart = new RustPushListener() { // as the room's SDK start task does
+            @Override
+            public void onPushSessionExpired(PushSessionExpiredModel model) {
+                enroll.onLogout();
+            }
+        };
+        VideoChatPush.registerPush(sdkStart);
+        try {
+            unbindByAccessCode(code);
+            assertFalse(enroll.isBinded());
+            assertFalse(LoginManager.getInstance().getUnbindStatus());
+        } finally {
+            VideoChatPush.unregisterPush(sdkStart);
+        }
+    }
+
+    @Test
+    public void anUpgradePushDownloadsTheNewVersionChecksItAndInstallsItThroughThePackageInstaller() throws Exception {
+        goHome("2F", "Lift");
+        GlobalUpgradeDialog.getInstance().init(shell.get()); // as the room's activity does
+        Application app = RuntimeEnvironment.getApplication();
+        // The downloader's service runs in this process: its binder answers the downloader's bind
+        shadowOf(app).setComponentNameAndServiceForBindService(null, Robolectric.buildService(
+                FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        // The new version is the app's own package as aapt made it (unsigned, as the installed app here)
+        OtherSide.publishUpgrade("9.0.0", "target/resources.ap_");
+        waitUntil(GlobalUpgradeDialog.getInstance()::isShown);
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        waitUntil(() -> !installer.getAllSessions().isEmpty());
+        shadowOf(installer).setSessionSucceeds(installer.getAllSessions().get(0).getSessionId());
+        waitUntil(() -> !GlobalUpgradeDialog.getInstance().isShown());
+    }
+
+    /** Enrols a room of a new building by QR code and pairs a controller: the home page shows. */
+    private String goHome(String floor, String name) throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), floor, name, 4);
+        enrolByQrCode(roomId);
+        OtherSide.pairControllerWithShownCode();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        return roomId;
+    }
+
+    /** The meetings that the backend tells the room it is in, from now on (for this test's sandbox). */
+    private static List<VideoChat> meetingsJoined() {
+        List<VideoChat> joined = new CopyOnWriteArrayList<>();
+        VideoChatPush.registerPush(new RustPushListener() {
+            @Override
+            public void onPushVideoChat(VideoChat videoChat) {
+                joined.add(videoChat);
+            }
+        });
+        return joined;
+    }
+
     /** Opens the access-code page from the first page and types the code into its boxes. */
     private UISegment enterAccessCode(String code) {
         enroll.openFirstPage(DEVICE_ID, engine);
@@ -390,6 +597,18 @@ public class EnrollJobsTest {
         return null;
     }
 
+    private static boolean showsMatch(View view, String regex) {
+        if (view instanceof TextView) {
+            return view.isShown() && ((TextView) view).getText().toString().matches(regex);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsMatch(((ViewGroup) view).getChildAt(i), regex)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean shows(View view, int stringId) {
         return showsText(view, view.getContext().getString(stringId));
     }
@@ -454,6 +673,8 @@ public class EnrollJobsTest {
 
     /** The room shell's side of the module: its device id and version, and no remote controller or meeting module. */
     private static class RoomShell implements IEnrollModuleDependency {
+        boolean exited;
+
         @Override
         public void getDeviceId(IGetDataCallback<String> callback) {
             callback.onSuccess(DEVICE_ID);
@@ -503,6 +724,7 @@ public class EnrollJobsTest {
 
         @Override
         public void exitApp(Context context) {
+            exited = true;
         }
 
         @Override

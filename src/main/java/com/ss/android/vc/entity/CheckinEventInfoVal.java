@@ -5,7 +5,7 @@ package com.ss.android.vc.entity;
  */
 public class CheckinEventInfoVal {
     public enum Action {
-        SHOW(1), HIDE(2);
+        SHOW(0), HIDE(1); // as the protocol numbers them
 
         private final int value;
 

@@ -1242,7 +1242,7 @@ public class HomeViewModel extends BaseViewModel {
                 Logger.i(TAG, "[joinMeeting] needQR=" + bNeedQr);
                 if (bNeedQr) {
                     String roomId = VideoChatUserService.getCurrentUser().getId();
-                    VcBizSender.fetchQRCodeURL(201).start(new IVcGetDataCallback<String>() {
+                    VcBizSender.fetchQRCodeURL(201).startMain(new IVcGetDataCallback<String>() {
                         @Override
                         public void onSuccess(String url) {
                             Logger.i(TAG, "[fetchQRCodeURL] onSuccess url=" + url);

@@ -6,8 +6,8 @@ import com.ss.meetx.rust.datamap.push.DataMapPushListener;
 import java.util.List;
 
 /**
- * Fields are assigned directly after construction. Triggering only runs the empty base handler, so
- * no listener is notified.
+ * Fields are assigned directly after construction. A trigger hands them to each listener's
+ * onTriggerCheckInEvent.
  */
 public class CheckInEvent extends BaseKeyMapModel {
     public String eventId;
@@ -22,6 +22,8 @@ public class CheckInEvent extends BaseKeyMapModel {
     @Override
     public void handleTrigger(List<DataMapPushListener> dataMapListeners) {
         super.handleTrigger(dataMapListeners);
-
+        for (DataMapPushListener dataMapListener : dataMapListeners) {
+            dataMapListener.onTriggerCheckInEvent(eventId, topic, eventStartTime, eventEndTime, checkInStartTime, checkInEndTime, action);
+        }
     }
 }
