@@ -5,6 +5,7 @@ import android.net.IEthernetManager;
 import com.android.server.ethernet.EthernetServiceImpl;
 import com.bytedance.video.devicesdk.ota.server.OTAServer;
 import com.bytedance.video.devicesdk.utils.SystemUtils;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.ss.meetx.setting.HostActivityManager;
 import com.ss.meetx.setting.ota.DeviceConfig;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -107,6 +108,10 @@ public class RoomStart {
         startActivity(intent);
         settle();
         report();
+        // the download library's service, bound in this process (Robolectric binds no service of its own)
+        Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(downloads));
 
         for (String raw : lines) {
             String line = raw.trim();
