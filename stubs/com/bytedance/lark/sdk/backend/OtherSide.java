@@ -9,6 +9,7 @@ import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
+import com.ss.android.lark.pb.videoconference.v1.PushUnlockSettings;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 
@@ -233,6 +234,13 @@ public class OtherSide {
             Map<String, String> changed = Collections.singletonMap(key, value);
             backend().settings.putAll(changed);
             backend().pushSettings(changed);
+        }
+    }
+
+    /** The admin's phone scans the unlock QR code that the room's settings show: the server tells the room they are unlocked. */
+    public static void scanUnlockSettingsCode() {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_UNLOCK_SETTINGS, new PushUnlockSettings.Builder().is_success(true).build());
         }
     }
 

@@ -7,11 +7,14 @@ import com.bytedance.video.devicesdk.ota.server.OTAServer;
 import com.bytedance.video.devicesdk.utils.SystemUtils;
 import com.ss.meetx.setting.HostActivityManager;
 import com.ss.meetx.setting.ota.DeviceConfig;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -50,7 +53,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -76,13 +81,15 @@ import org.w3c.dom.NodeList;
  * -Dstart.commands=start/example.commands}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = HostActivityManager.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {HostActivityManager.class, HostTouchScreen.class, HostSystemClock.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomStart {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
+    /** The request code of each activity started for a result. */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -163,22 +170,22 @@ public class RoomStart {
                 break;
             case "type": {
                 String[] parts = arg.split("\\s+", 2);
-                View view = find(top().getWindow().getDecorView(), parts[0]);
+                View view = find(window(), parts[0]);
                 if (view == null) {
                     throw new IllegalArgumentException("no view " + parts[0]);
                 }
                 view.requestFocus();
                 for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
                         .getEvents((parts.length > 1 ? parts[1] : "").toCharArray())) {
-                    top().dispatchKeyEvent(event);
+                    dispatchKey(event);
                 }
                 break;
             }
             case "key": {
                 String name = arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg;
                 int code = KeyEvent.keyCodeFromString(name);
-                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                dispatchKey(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                dispatchKey(new KeyEvent(KeyEvent.ACTION_UP, code));
                 break;
             }
             case "wait":
@@ -196,10 +203,15 @@ public class RoomStart {
     }
 
     private void tap(String target) {
-        View root = top().getWindow().getDecorView();
+        View root = window();
         View view = find(root, target);
         if (view != null) {
-            view.performClick();
+            // a touch on a row's text lands on the row: the nearest clickable view that holds it
+            View hit = view;
+            while (!hit.isClickable() && hit.getParent() instanceof View) {
+                hit = (View) hit.getParent();
+            }
+            (hit.isClickable() ? hit : view).performClick();
             return;
         }
         // a link inside a text: its clickable span
@@ -314,7 +326,14 @@ public class RoomStart {
     private void screenshot(String path) throws Exception {
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        View dialog = window();
+        if (dialog != decor) { // a dialog's window, centred over the dimmed activity
+            canvas.drawColor(0x99000000);
+            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         File file = new File(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
@@ -339,14 +358,25 @@ public class RoomStart {
     private void startActivities() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            // the instrumentation lists each start twice, the second time with its request code
+            ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
             startActivity(intent);
+            if (forResult != null && forResult.intent == intent && !stack.isEmpty()) {
+                requestCodes.put(top(), forResult.requestCode);
+            }
         }
         while (!stack.isEmpty() && top().isFinishing()) {
             ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
             finished.pause().stop();
             System.out.println("  finished " + finished.get().getClass().getSimpleName());
             if (!stack.isEmpty()) {
-                stack.get(stack.size() - 1).restart().resume();
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
+                Integer requestCode = requestCodes.remove(finished.get());
+                if (requestCode != null && requestCode >= 0) { // its result, to the activity that asked for one
+                    ShadowActivity done = shadowOf(finished.get());
+                    shadowOf(below.get()).receiveResult(finished.get().getIntent(), done.getResultCode(), done.getResultIntent());
+                }
+                below.resume();
             }
         }
         publishTask(app, stack.isEmpty() ? null : top().getComponentName(),
@@ -399,6 +429,21 @@ public class RoomStart {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The window on top: a dialog's that shows, else the top activity's. */
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private void dispatchKey(KeyEvent event) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dispatchKeyEvent(event);
+        } else {
+            top().dispatchKeyEvent(event);
+        }
+    }
+
     /** The pages shown (the activity, and the segments on its engine's layers) and the texts on screen. */
     private void report() {
         if (stack.isEmpty()) {
@@ -423,7 +468,11 @@ public class RoomStart {
             // not a segment host
         }
         System.out.println("  pages: " + pages);
-        for (TextView text : textViews(activity.getWindow().getDecorView())) {
+        List<TextView> texts = textViews(activity.getWindow().getDecorView());
+        if (window() != activity.getWindow().getDecorView()) {
+            texts.addAll(textViews(window()));
+        }
+        for (TextView text : texts) {
             String content = text.getText().toString().trim();
             if (!content.isEmpty()) {
                 String id = text.getId() == View.NO_ID ? null : idName(text);
