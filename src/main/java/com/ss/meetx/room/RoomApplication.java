@@ -8,6 +8,7 @@ import com.bytedance.ee.android.debugger.core.plugin.IPlugin;
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 import com.ss.android.util.ProcessUtil;
 import com.ss.android.util.UIHelper;
+import com.ss.meetx.room.init.DebuggerInitorTask;
 import com.ss.meetx.startup.BaseAppLauncher;
 import com.ss.meetx.startup.BaseApplication;
 import com.ss.meetx.util.Logger;
@@ -29,6 +30,8 @@ public class RoomApplication extends BaseApplication {
         // AutoSize is initialised explicitly only in processes other than the main one.
         if (!isMainProcess()) {
             AutoSize.checkAndInit(this);
+            // The other processes run no launch tasks; the performance monitor's watch process starts it here.
+            DebuggerInitorTask.initEchometer(this);
         }
         initWebViewDir();
         MethodCollector.o(253);

@@ -39,6 +39,11 @@ public class DebuggerInitorTask extends LaunchBaseTask {
         Log.d("app_debugger", "DebuggerModuleProvider " + level);
         // Debugger module init receives the level chosen above, with false as its first argument.
         DebuggerModuleProvider.getModule().init(false, level);
+        initEchometer(context);
+    }
+
+    /** With the debug switch on, the performance monitor's part of this process (the main one, or its watch process). */
+    public static void initEchometer(Context context) {
         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(DebugConfigConstants.KEY_ECHOMETER, false)) {
             Echometer.init((Application) context.getApplicationContext());
         }

@@ -1,11 +1,16 @@
 package com.ss.meetx.room.init;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.Context;
+import android.preference.PreferenceManager;
 
 import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.store.StoreManager;
+import com.ss.meetx.room.RoomApplication;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.debugger.service.AppDebugger;
 import com.ss.meetx.room.debugger.service.setting.AppEnv;
@@ -17,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,6 +54,22 @@ public class DebuggerInitorTaskTest {
         storedPreference("<boolean name=\"enable_echometer\" value=\"true\" />");
         Application app = RoomHost.startMainProcess();
         assertSame(app, Echometer.getApplication());
+    }
+
+    /** In the monitor's watch process (the manifest's :echometer), the room's application starts the monitor's store. */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.OFF)
+    @Config(application = Application.class)
+    public void echometerSwitchStartsTheWatchProcessPart() throws Exception {
+        Application host = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(host).edit().putBoolean("enable_echometer", true).commit();
+        ShadowApplication.setProcessName("com.ss.meetx.room:echometer");
+        ReflectionHelpers.setStaticField(Class.forName("com.ss.android.util.ProcessUtil"), "mStrProcessName", "com.ss.meetx.room:echometer");
+        RoomApplication watch = new RoomApplication();
+        ReflectionHelpers.callInstanceMethod(Application.class, watch, "attach", ClassParameter.from(Context.class, host.getBaseContext()));
+        watch.onCreate();
+        assertSame(watch, Echometer.getApplication());
+        assertFalse(StoreManager.getInstance().isBusinessRun());
     }
 
     /** The room's environment (Release: the product environment) takes the login hosts saved in the preferences. */

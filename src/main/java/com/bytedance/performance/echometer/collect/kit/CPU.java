@@ -2,6 +2,7 @@ package com.bytedance.performance.echometer.collect.kit;
 
 import com.bytedance.performance.echometer.data.PerformanceData;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.BufferedReader;
@@ -33,9 +34,9 @@ public class CPU {
         return parseStatTime(readLine("/proc/" + pid + "/stat"));
     }
 
-    /** A JSON object of each thread's name (with its id) and its utime + stime. */
+    /** A JSON array of each thread's name (with its id) and its utime + stime, as the store reads it. */
     public static String getCPUThreads(int pid) {
-        JSONObject threads = new JSONObject();
+        JSONArray threads = new JSONArray();
         File[] tasks = new File("/proc/" + pid + "/task").listFiles();
         if (tasks != null) {
             for (File task : tasks) {
@@ -44,7 +45,7 @@ public class CPU {
                 if (time >= 0) {
                     try {
                         String name = line.substring(line.indexOf('(') + 1, line.lastIndexOf(')'));
-                        threads.put(name + "-" + task.getName(), time);
+                        threads.put(new JSONObject().put("name", name + "-" + task.getName()).put("time", time));
                     } catch (Exception e) {
                         // skip the thread
                     }
