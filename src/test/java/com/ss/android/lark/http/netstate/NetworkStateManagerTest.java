@@ -96,6 +96,10 @@ public class NetworkStateManagerTest {
             for (int i = 0; i < 100 && back == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 back = available.poll(50, TimeUnit.MILLISECONDS);
+                // the report of the loss may arrive late, after the clear above
+                if (Boolean.FALSE.equals(back)) {
+                    back = null;
+                }
             }
             assertEquals(Boolean.TRUE, back);
         } finally {
