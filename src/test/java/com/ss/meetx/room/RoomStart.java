@@ -190,6 +190,15 @@ public class RoomStart {
             case "screenshot":
                 screenshot(arg);
                 break;
+            case "start": // the system starts an activity of the app by its class name, as `am start -n` does
+                top().startActivity(new Intent().setClassName(app, arg));
+                break;
+            case "until": // lets the clock run as wait does (up to 10 minutes of it) until a shown text contains the words
+                for (int i = 0; i < 6000 && textViews(top().getWindow().getDecorView()).stream()
+                        .noneMatch(text -> text.getText().toString().contains(arg)); i++) {
+                    waitFor(100);
+                }
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]);
         }
@@ -198,6 +207,9 @@ public class RoomStart {
     private void tap(String target) {
         View root = top().getWindow().getDecorView();
         View view = find(root, target);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent(); // a touch on a text in a row lands on the row
+        }
         if (view != null) {
             view.performClick();
             return;

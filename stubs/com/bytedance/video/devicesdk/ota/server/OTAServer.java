@@ -5,7 +5,10 @@ import com.bytedance.video.devicesdk.utils.SiUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +34,8 @@ import fi.iki.elonen.NanoWSD;
  * payload_properties.txt) that it builds itself, only to a download signed with the device's secret,
  * with ranges for resumed downloads.
  *
- * Its other side, for the start harness and the tests: addDevice, publish, withdraw, progressOf.
+ * Its other side, for the start harness and the tests: addDevice, publish, withdraw, progressOf, and
+ * setRate (a slow link: packages served at most that many bytes a second).
  */
 public class OTAServer extends NanoWSD {
     private static OTAServer sInstance;
@@ -40,6 +44,7 @@ public class OTAServer extends NanoWSD {
     private final Map<String, String> tokens = new ConcurrentHashMap<>(); // token -> "pk/name"
     private final List<Release> releases = new ArrayList<>();
     private final Map<String, List<Integer>> progress = new ConcurrentHashMap<>();
+    private volatile int rate; // bytes a second; 0: as fast as the machine goes
 
     static class Release {
         String version, desc, md5;
@@ -58,6 +63,14 @@ public class OTAServer extends NanoWSD {
             sInstance.start(0, true);
         }
         return sInstance;
+    }
+
+    public static OTAServer getInstance() throws IOException {
+        return get();
+    }
+
+    public void setRate(int bytesPerSecond) {
+        rate = bytesPerSecond;
     }
 
     public String getFrontierUrl() {
@@ -235,8 +248,23 @@ public class OTAServer extends NanoWSD {
             from = Long.parseLong(range.substring(6, range.indexOf('-')));
         }
         int length = (int) (release.zip.length - from);
+        InputStream body = new ByteArrayInputStream(release.zip, (int) from, length);
+        if (rate > 0) {
+            body = new FilterInputStream(body) {
+                @Override
+                public int read(byte[] b, int off, int len) throws IOException {
+                    int n = super.read(b, off, len);
+                    try {
+                        Thread.sleep(Math.max(0, n) * 1000L / rate);
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                    return n;
+                }
+            };
+        }
         Response response = newFixedLengthResponse(from > 0 ? Response.Status.PARTIAL_CONTENT : Response.Status.OK,
-                "application/zip", new ByteArrayInputStream(release.zip, (int) from, length), length);
+                "application/zip", body, length);
         if (from > 0) {
             response.addHeader("Content-Range", "bytes " + from + "-" + (release.zip.length - 1) + "/" + release.zip.length);
         }

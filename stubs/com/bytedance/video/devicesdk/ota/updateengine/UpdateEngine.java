@@ -1,8 +1,8 @@
 /*
  * Stand-in for the device's A/B update engine (the system update_engine service that writes a
  * payload to the inactive slot). It writes nothing: it reads the payload file named by the
- * file:// url, reporting progress as it goes, and reports the result, error 1 when the file
- * cannot be read or the headers are missing.
+ * file:// url at a device's pace (5 ms a 64 KB block), reporting progress as it goes, and reports
+ * the result, error 1 when the file cannot be read or the headers are missing.
  */
 package com.bytedance.video.devicesdk.ota.updateengine;
 
@@ -54,6 +54,7 @@ public class UpdateEngine {
             byte[] buffer = new byte[64 * 1024];
             int n;
             while ((n = in.read(buffer)) != -1) {
+                Thread.sleep(5);
                 while (suspended && !cancelled) Thread.sleep(50);
                 if (cancelled) return ERROR_USER_CANCELED;
                 read += n;

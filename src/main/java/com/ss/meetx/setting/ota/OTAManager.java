@@ -139,7 +139,8 @@ public final class OTAManager {
     }
 
     /**
-     * ota下载回调函数
+     * ota下载回调函数. It hears the flash that follows too: its progress, and 100 at its end (state
+     * STATE_FLASH_FINISH, or STATE_IDLE when it failed).
      */
     public interface IDownloadOTAProgressCallback {
         /**
@@ -292,11 +293,14 @@ public final class OTAManager {
                             @Override
                             public void onFinish(int per) {
                                 Logger.i(TAG, "flash finish");
+                                // the caller hears the flash's end too: finished, or idle again when it failed
+                                flashProgress(downloadCallback, 100);
                             }
 
                             @Override
                             public void onProgress(int per, @Nullable String detail) {
                                 Logger.i(TAG, "flash progress= " + per);
+                                flashProgress(downloadCallback, per);
                             }
                         });
                     }
@@ -322,6 +326,12 @@ public final class OTAManager {
             });
         } else {
             return -1;
+        }
+    }
+
+    private void flashProgress(IDownloadOTAProgressCallback callback, int per) {
+        if (callback != null) {
+            VCThreadUtils.runOnUIThread(() -> callback.onProgress(per, getOTAState()));
         }
     }
 

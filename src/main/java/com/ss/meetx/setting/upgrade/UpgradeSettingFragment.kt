@@ -51,6 +51,7 @@ class UpgradeSettingFragment : SettingMainFragment() {
         updateLockedUI()
         val oldVersionName = ApkUtil.getAppVersionName(requireContext())
         Logger.i(TAG, "register networkSwitchChangeListener")
+        NetworkSwitchManager.getInstance(requireContext()).addAvailableListener(networkAvailableChangeListener)
         VcBizSender.getVersionUpdateInfo().start(object : IVcGetDataCallback<GetVersionUpdateInfoEntity> {
             override fun onSuccess(data: GetVersionUpdateInfoEntity?) {
                 // A null response shows nothing and logs nothing.
@@ -113,7 +114,28 @@ class UpgradeSettingFragment : SettingMainFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.ota_container).visibility = View.VISIBLE
         OTAManager.instance().loadInfo()
         requireView().findViewById<TextView>(R.id.ota_version_code).text = OTAManager.instance().getOTAVersion()
+        // The platform is asked for a newer firmware, given up after CHECK_OTA_TIMEOUT without an answer. A newer
+        // one downloads and flashes, and the row below the version tells the new version and how far it got.
+        checkOTATimeoutHandler.postDelayed(timeoutRunnable, CHECK_OTA_TIMEOUT)
+        OTAManager.instance().startQuery({ hasNewOTA, version ->
+            checkOTATimeoutHandler.removeCallbacksAndMessages(null)
+            val row = view?.findViewById<TextView>(R.id.ota_version_desc) ?: return@startQuery
+            if (hasNewOTA) newOTAVersion = getString(R.string.Room_X_NewVersion) + "  v" + version
+            row.text = newOTAVersion
+        }, { per, state ->
+            // -1 is a pause: the row keeps the last percentage; idle again (a failed flash) shows the version alone
+            val row = view?.findViewById<TextView>(R.id.ota_version_desc) ?: return@startQuery
+            val status = when (state) {
+                DeviceOTA.STATE.STATE_IDLE -> null
+                DeviceOTA.STATE.STATE_FLASHING, DeviceOTA.STATE.STATE_FLASH_PAUSE -> R.string.androoms_G_Update_Installing_Status
+                DeviceOTA.STATE.STATE_FLASH_FINISH -> R.string.androoms_G_Update_Installed_Status
+                else -> R.string.androoms_G_Update_Downloading_Status
+            }
+            if (per >= 0) row.text = newOTAVersion + (status?.let { "  " + UIHelper.mustacheFormat(getString(it), "number", "$per") } ?: "")
+        })
     }
+
+    private var newOTAVersion = ""
 
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showStrongHintToast(text: String, duration: Long) {
@@ -187,6 +209,7 @@ class UpgradeSettingFragment : SettingMainFragment() {
             TAG,
             "remove networkSwitchChangeListener"
         )
+        NetworkSwitchManager.getInstance(requireContext()).removeAvailableListener(networkAvailableChangeListener)
     }
 
     override fun updateLockedUI() {
