@@ -100,6 +100,7 @@ public class RoomStart {
         // the system starts the process to launch the launcher activity: its task is listed from then on
         Application context = RuntimeEnvironment.getApplication();
         DeviceConfig.instance().setDownloadDir(new File(context.getFilesDir(), "ota").getPath());
+        new File(context.getFilesDir(), "ota").mkdirs(); // there before the platform's first offer, as the device's cache directory is
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         publishTask(context, intent.getComponent(), intent.getComponent(), 1, true);
         app = context;
