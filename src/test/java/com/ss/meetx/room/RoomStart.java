@@ -108,6 +108,7 @@ public class RoomStart {
         // the system starts the process to launch the launcher activity: its task is listed from then on
         Application context = RuntimeEnvironment.getApplication();
         DeviceConfig.instance().setDownloadDir(new File(context.getFilesDir(), "ota").getPath());
+        new File(context.getFilesDir(), "ota").mkdirs(); // there before the platform's first offer, as the device's cache directory is
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         publishTask(context, intent.getComponent(), intent.getComponent(), 1, true);
         app = context;
@@ -201,6 +202,12 @@ public class RoomStart {
                 break;
             case "screenshot":
                 screenshot(arg);
+                break;
+            case "until": // lets the clock run as wait does (up to 10 minutes of it) until a shown text contains the words
+                for (int i = 0; i < 6000 && textViews(top().getWindow().getDecorView()).stream()
+                        .noneMatch(text -> text.getText().toString().contains(arg)); i++) {
+                    waitFor(100);
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + words[0]);
