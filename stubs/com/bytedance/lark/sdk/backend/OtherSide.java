@@ -149,6 +149,19 @@ public class OtherSide {
         }
     }
 
+    /** The paired controller calls a user from the room: the room is calling, the user's side rings. Returns the meeting id. */
+    public static String callFromRoom(String calleeId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.RoomRecord room = backend().sessionRoom();
+            RoomBackend.Meeting meeting = backend().newMeeting(VideoChatInfo.Type.CALL, "", room.id, backend().deviceId,
+                    ParticipantType.ROOM);
+            meeting.put(room.id, backend().deviceId, ParticipantType.ROOM, Participant.Status.CALLING);
+            meeting.put(calleeId, calleeId, ParticipantType.LARK_USER, Participant.Status.RINGING);
+            backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+            return meeting.id;
+        }
+    }
+
     /** Another participant joins a meeting. */
     public static void joinMeeting(String meetingId, String userId) throws RoomBackend.Refused {
         synchronized (backend()) {

@@ -20,12 +20,16 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -67,7 +71,7 @@ import org.w3c.dom.NodeList;
  * PrivacyActivity ends the process when it is destroyed.
  *
  * <p>Commands, one a line ({@code #} starts a comment):
- * {@code tap <id name or text>}, {@code type <id name> <text>}, {@code key <KEYCODE name>},
+ * {@code tap <id name or text>}, {@code touch <id name or text>}, {@code type <id name> <text>}, {@code key <KEYCODE name>},
  * {@code wait <ms>}, {@code event <class>#<method> [args]} (the SDK stand-in's other side: a static
  * method, or one on the class's getInstance()), {@code screenshot <file.png>}. After each step it
  * prints the pages shown and the texts on screen.
@@ -76,7 +80,7 @@ import org.w3c.dom.NodeList;
  * -Dstart.commands=start/example.commands}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = HostActivityManager.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {HostActivityManager.class, HostSystemClock.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomStart {
@@ -161,6 +165,21 @@ public class RoomStart {
             case "tap":
                 tap(arg);
                 break;
+            case "touch": {
+                // a finger down and up at the view's centre, through the window as the screen delivers it
+                View view = find(top().getWindow().getDecorView(), arg);
+                if (view == null) {
+                    throw new IllegalArgumentException("nothing to touch: " + arg);
+                }
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                top().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                top().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
             case "type": {
                 String[] parts = arg.split("\\s+", 2);
                 View view = find(top().getWindow().getDecorView(), parts[0]);
@@ -197,7 +216,11 @@ public class RoomStart {
 
     private void tap(String target) {
         View root = top().getWindow().getDecorView();
-        View view = find(root, target);
+        View view = null;
+        for (View window : windows()) {
+            View found = find(window, target);
+            view = found != null ? found : view; // the topmost window's
+        }
         if (view != null) {
             view.performClick();
             return;
@@ -314,7 +337,17 @@ public class RoomStart {
     private void screenshot(String path) throws Exception {
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+        for (View popup : windows().subList(1, windows().size())) {
+            WindowManager.LayoutParams at = params.get(roots.indexOf(popup));
+            canvas.save();
+            canvas.translate(at.x, at.y);
+            popup.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
@@ -395,6 +428,19 @@ public class RoomStart {
         }
     }
 
+    /** The top activity's window, then the app's windows over it (popups), topmost last. */
+    private List<View> windows() {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> windows = new ArrayList<>();
+        windows.add(top().getWindow().getDecorView());
+        for (int i = roots.indexOf(windows.get(0)) + 1; i > 0 && i < roots.size(); i++) {
+            if (roots.get(i).isShown()) {
+                windows.add(roots.get(i));
+            }
+        }
+        return windows;
+    }
+
     private Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -423,7 +469,7 @@ public class RoomStart {
             // not a segment host
         }
         System.out.println("  pages: " + pages);
-        for (TextView text : textViews(activity.getWindow().getDecorView())) {
+        for (TextView text : windows().stream().flatMap(window -> textViews(window).stream()).toArray(TextView[]::new)) {
             String content = text.getText().toString().trim();
             if (!content.isEmpty()) {
                 String id = text.getId() == View.NO_ID ? null : idName(text);
