@@ -330,12 +330,12 @@ public abstract class ByteRtcService {
             for (String remote : mRemoteUsers) {
                 infos.add(new RtcAudioVolumeInfo(remote, 0, 0));
             }
-            int local = mAudioMuted ? 0 : mMicroVolume / 4;
+            int local = mMicroVolume / 4; // what the microphone hears of the room, muted or not
             for (IRtcListener listener : mListeners) {
                 if (mVolumeInterval > 0) {
                     listener.onAudioVolumeIndication(infos.toArray(new RtcAudioVolumeInfo[0]), total);
                 }
-                if (mLocalVolumeInterval > 0) {
+                if (mLocalVolumeInterval > 0 && mAudioMuted) { // told only of sound at a muted microphone (the app's "muted" hint)
                     listener.onLocalAudioVolumeIndication(new RtcAudioVolumeInfo(mUid, local, local));
                 }
             }

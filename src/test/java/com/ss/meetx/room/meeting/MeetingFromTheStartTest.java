@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.lark.sdk.backend.OtherSide;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +45,14 @@ public class MeetingFromTheStartTest {
 
     @Test
     public void newMeetingFromTheHomeOfAnEnrolledRoom() throws Exception {
+        SegmentEngine engine = homeOfAnEnrolledRoom();
+        await(() -> engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.create_meeting) != null);
+        engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.create_meeting).performClick();
+        await(() -> engine.getTopPageSegment() instanceof RoomInMeetingSegment);
+    }
+
+    /** The start of a new device, enrolled by the admin's phone and paired with a controller: its home page. */
+    static SegmentEngine homeOfAnEnrolledRoom() throws Exception {
         Application app = RoomHost.startMainProcess();
         app.getSharedPreferences("com_ss_bytedance_meetx_privacy_sp", Context.MODE_PRIVATE).edit()
                 .putBoolean("key_privacy_agree", true).commit();
@@ -53,13 +63,15 @@ public class MeetingFromTheStartTest {
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         SegmentEngine engine = room.getUiEngine();
 
+        // scanned once the page says so: until the network is found up, the page may take a new QR code
         await(() -> {
             try {
                 OtherSide.scanShownToken();
-                return true;
             } catch (Exception notShownYet) {
                 return false;
             }
+            View scanned = engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.qrCodeScannedLayout);
+            return scanned != null && scanned.isShown();
         });
         OtherSide.bindShownToken(roomId);
         await(() -> {
@@ -68,15 +80,13 @@ public class MeetingFromTheStartTest {
         });
         OtherSide.pairControllerWithShownCode();
         await(() -> engine.getTopPageSegment() instanceof HomeSegment);
-
-        await(() -> engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.create_meeting) != null);
-        engine.getRootView().findViewById(com.ss.meetx.enroll.R.id.create_meeting).performClick();
-        await(() -> engine.getTopPageSegment() instanceof RoomInMeetingSegment);
+        return engine;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Lets the clock run at the pace of real time, up to 10 s, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());

@@ -52,7 +52,8 @@ public class RoomInMeetingDataModel {
     private final MutableLiveData<String> isCheckInToastContent = new MutableLiveData<>();
     private final NonNullMutableLiveData<Boolean> showChatBoard = new NonNullMutableLiveData<>(false);
     private final NonNullMutableLiveData<Boolean> locked = new NonNullMutableLiveData<>(false);
-    private final NonNullMutableLiveData<Boolean> isLocalCoHost = new NonNullMutableLiveData<>(false);
+    /** No value until the room's co-host role changes: CoHostObserver tells of each value it gets. */
+    private final MutableLiveData<Boolean> isLocalCoHost = new MutableLiveData<>();
     private final NonNullMutableLiveData<Boolean> isLocalAudience = new NonNullMutableLiveData<>(false);
     private final NonNullMutableLiveData<Boolean> isMuteOnEntry = new NonNullMutableLiveData<>(false);
     private final MutableLiveData<String> shareCode = new MutableLiveData<>();
@@ -168,7 +169,7 @@ public class RoomInMeetingDataModel {
         return locked;
     }
 
-    public NonNullMutableLiveData<Boolean> isLocalCoHost() {
+    public MutableLiveData<Boolean> isLocalCoHost() {
         return isLocalCoHost;
     }
 
@@ -232,7 +233,7 @@ public class RoomInMeetingDataModel {
 
     public void updateLocalCoHost(Participant self) {
         boolean coHost = self != null && self.isCoHost();
-        if (isLocalCoHost.getValue() != coHost) {
+        if (coHost != Boolean.TRUE.equals(isLocalCoHost.getValue())) {
             isLocalCoHost.postValue(coHost);
         }
     }

@@ -26,6 +26,7 @@ import com.ss.meetx.room.meeting.inmeet.touchop.actions.MoreAction;
 import com.ss.meetx.room.meeting.inmeet.touchop.actions.ParticipantsAction;
 import com.ss.meetx.room.meeting.inmeet.touchop.actions.SpeakerVolumeAction;
 import com.ss.meetx.room.meeting.meet.RoomMeeting;
+import com.ss.meetx.room.meeting.push.MTParticipantDataProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +74,25 @@ public class InMeetingBottomOpView extends LinearLayout implements IOpView {
         bind(new HostControlAction(this, findViewById(R.id.btn_host_control), actionContext), R.id.btn_host_control);
         bind(new MoreAction(this, findViewById(R.id.op_more), actionContext), R.id.op_more);
         bind(new LeaveAction(this, findViewById(R.id.op_leave), actionContext), R.id.op_leave);
-        findViewById(R.id.btn_host_control).setVisibility(actionContext.meeting.isMeHostOrCoHost() ? VISIBLE : GONE);
+        // the room's role is known once the participants arrive, and may change in the meeting
+        actionContext.meeting.mMtParticipantDataProcessor.addListener(hostControl);
+        hostControl.onValidParticipantsChanged();
     }
+
+    private final MTParticipantDataProcessor.IMTParticipantsChangeListener hostControl = new MTParticipantDataProcessor.IMTParticipantsChangeListener() {
+        @Override
+        public void onValidParticipantsChanged() {
+            findViewById(R.id.btn_host_control).setVisibility(actionContext.meeting.mMtParticipantDataProcessor.isMeHostOrCoHost() ? VISIBLE : GONE);
+        }
+
+        @Override
+        public void onLobbyParticipantsChanged() {
+        }
+
+        @Override
+        public void onSuggestParticipantsChanged() {
+        }
+    };
 
     private void bind(AbstractOpAction action, int targetId) {
         actions.add(action);
@@ -83,6 +101,7 @@ public class InMeetingBottomOpView extends LinearLayout implements IOpView {
 
     public void destroy() {
         dismissPopupView();
+        actionContext.meeting.mMtParticipantDataProcessor.removeListener(hostControl);
         for (AbstractOpAction action : actions) {
             action.destroy();
         }
