@@ -24,12 +24,16 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -73,7 +77,7 @@ import org.w3c.dom.NodeList;
  * PrivacyActivity ends the process when it is destroyed.
  *
  * <p>Commands, one a line ({@code #} starts a comment):
- * {@code tap <id name or text>}, {@code type <id name> <text>}, {@code key <KEYCODE name>},
+ * {@code tap <id name or text>}, {@code touch <id name or text>}, {@code type <id name> <text>}, {@code key <KEYCODE name>},
  * {@code wait <ms>}, {@code event <class>#<method> [args]} (the SDK stand-in's other side: a static
  * method, or one on the class's getInstance()), {@code screenshot <file.png>}. After each step it
  * prints the pages shown and the texts on screen.
@@ -174,6 +178,21 @@ public class RoomStart {
             case "tap":
                 tap(arg);
                 break;
+            case "touch": {
+                // a finger down and up at the view's centre, through the window as the screen delivers it
+                View view = find(top().getWindow().getDecorView(), arg);
+                if (view == null) {
+                    throw new IllegalArgumentException("nothing to touch: " + arg);
+                }
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f;
+                float y = at[1] + view.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                top().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                top().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
             case "type": {
                 String[] parts = arg.split("\\s+", 2);
                 View view = find(window(), parts[0]);
@@ -216,7 +235,11 @@ public class RoomStart {
 
     private void tap(String target) {
         View root = window();
-        View view = find(root, target);
+        View view = null;
+        for (View window : windows()) {
+            View found = find(window, target);
+            view = found != null ? found : view; // the topmost window's
+        }
         if (view != null) {
             // a touch on a row's text lands on the row: the nearest clickable view that holds it
             View hit = view;
@@ -340,11 +363,19 @@ public class RoomStart {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        View dialog = window();
-        if (dialog != decor) { // a dialog's window, centred over the dimmed activity
-            canvas.drawColor(0x99000000);
-            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
-            dialog.draw(canvas);
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
+        for (View popup : windows().subList(1, windows().size())) {
+            WindowManager.LayoutParams at = params.get(roots.indexOf(popup));
+            canvas.save();
+            if (at.type == WindowManager.LayoutParams.TYPE_APPLICATION) { // a dialog's window, centred over the dimmed activity
+                canvas.drawColor(0x99000000);
+                canvas.translate((decor.getWidth() - popup.getWidth()) / 2f, (decor.getHeight() - popup.getHeight()) / 2f);
+            } else {
+                canvas.translate(at.x, at.y);
+            }
+            popup.draw(canvas);
+            canvas.restore();
         }
         File file = new File(path);
         if (file.getParentFile() != null) {
@@ -437,6 +468,19 @@ public class RoomStart {
         }
     }
 
+    /** The top activity's window, then the app's windows over it (popups), topmost last. */
+    private List<View> windows() {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> windows = new ArrayList<>();
+        windows.add(top().getWindow().getDecorView());
+        for (int i = roots.indexOf(windows.get(0)) + 1; i > 0 && i < roots.size(); i++) {
+            if (roots.get(i).isShown()) {
+                windows.add(roots.get(i));
+            }
+        }
+        return windows;
+    }
+
     private Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -480,11 +524,7 @@ public class RoomStart {
             // not a segment host
         }
         System.out.println("  pages: " + pages);
-        List<TextView> texts = textViews(activity.getWindow().getDecorView());
-        if (window() != activity.getWindow().getDecorView()) {
-            texts.addAll(textViews(window()));
-        }
-        for (TextView text : texts) {
+        for (TextView text : windows().stream().flatMap(window -> textViews(window).stream()).toArray(TextView[]::new)) {
             String content = text.getText().toString().trim();
             if (!content.isEmpty()) {
                 String id = text.getId() == View.NO_ID ? null : idName(text);
