@@ -70,6 +70,8 @@ import com.ss.android.lark.pb.videoconference.v1.Room;
 import com.ss.android.lark.pb.videoconference.v1.RoomList;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.RoomVersionUpdateNotice;
+import com.ss.android.lark.pb.videoconference.v1.SearchViewParticipantsRequest;
+import com.ss.android.lark.pb.videoconference.v1.SearchViewParticipantsResponse;
 import com.ss.android.lark.pb.videoconference.v1.SendHttpRequest;
 import com.ss.android.lark.pb.videoconference.v1.SendHttpResponse;
 import com.ss.android.lark.pb.videoconference.v1.SetAccessTokenRequest;
@@ -89,6 +91,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -201,6 +204,8 @@ public class RoomBackend {
                 return sortedBuildings();
             case GET_ROOMS_BY_BUILDINGS:
                 return roomsByBuildings(GetRoomsByBuildingsRequest.ADAPTER.decode(param).building_ids);
+            case SEARCH_VIEW_PARTICIPANTS:
+                return search(SearchViewParticipantsRequest.ADAPTER.decode(param).query);
             case GET_SETTINGS:
                 return settings(GetSettingsRequest.ADAPTER.decode(param).keys);
             case GET_NTP_TIME:
@@ -325,6 +330,22 @@ public class RoomBackend {
             result.put(buildingId, new RoomList.Builder().rooms(list).build());
         }
         return new GetRoomsByBuildingsResponse.Builder().building_id_rooms(result).build();
+    }
+
+    /** The rooms whose name holds the query, in any case, as a meeting's invite search finds them. */
+    private SearchViewParticipantsResponse search(String query) {
+        List<SearchViewParticipantsResponse.SearchResult> found = new ArrayList<>();
+        for (RoomRecord room : rooms.values()) {
+            if (room.name.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
+                Room pb = room.toPb(buildings);
+                found.add(new SearchViewParticipantsResponse.SearchResult.Builder().participant_id(room.id).name(room.name)
+                        .avatar_url_tpl("").user_type(ParticipantType.ROOM)
+                        .status(SearchViewParticipantsResponse.ParticipantSearchStatus.IDLE)
+                        .room_info(new SearchViewParticipantsResponse.RoomInfo.Builder().capacity(room.capacity)
+                                .location(pb.location).full_name(pb.full_name).build()).build());
+            }
+        }
+        return new SearchViewParticipantsResponse.Builder().users(found).build();
     }
 
     private GetSettingsResponse settings(List<String> keys) {
@@ -521,7 +542,10 @@ public class RoomBackend {
                     .status(status).settings(settings)
                     .join_time(old == null ? System.currentTimeMillis() : old.join_time).hands_up_time(0L)
                     .interactive_id(userDeviceId).type(userType).inviter_id(hostId).inviter_device_id(hostDeviceId)
-                    .inviter_type(hostType).ringing_received(status == Participant.Status.RINGING).build());
+                    .inviter_type(hostType).ringing_received(status == Participant.Status.RINGING)
+                    .capabilities(new Participant.Capabilities.Builder().share_screen(true).follow(true)
+                            .follow_presenter(true).join_lobby(true).support_hands_up(true).become_interpreter(false)
+                            .can_be_host(true).can_be_co_host(true).build()).build());
         }
 
         /** A meeting ends when nobody but one participant is left on the call. */
