@@ -52,6 +52,7 @@ import com.ss.android.lark.pb.videoconference.v1.GetSettingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetSortedBuildingsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetVersionUpdateInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.NewControllerVersion;
 import com.ss.android.lark.pb.videoconference.v1.Packet;
 import com.ss.android.lark.pb.videoconference.v1.PairInfo;
@@ -448,17 +449,23 @@ public class RoomBackend {
 
     private InviteVideoChatResponse invite(InviteVideoChatRequest request) throws Refused {
         Meeting meeting = meetingById(request.id);
+        List<Participant> ringing = new ArrayList<>();
         if (request.participant_ids != null) {
             for (String userId : request.participant_ids) {
                 meeting.put(userId, userId, ParticipantType.LARK_USER, Participant.Status.RINGING);
+                ringing.add(meeting.participants.get(userId));
             }
         }
         if (request.room_ids != null) {
             for (String roomId : request.room_ids) {
                 meeting.put(roomId, roomId, ParticipantType.ROOM, Participant.Status.RINGING);
+                ringing.add(meeting.participants.get(roomId));
             }
         }
         push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+        // The meeting's participants see the invitees ringing
+        push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder().meeting_id(meeting.id)
+                .upsert_participants(ringing).build());
         return new InviteVideoChatResponse.Builder().busy_user_ids(new ArrayList<>()).pstn_ids(new ArrayList<>()).build();
     }
 

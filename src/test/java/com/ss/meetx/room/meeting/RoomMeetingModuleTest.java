@@ -15,10 +15,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bytedance.lark.sdk.Sdk;
 import com.bytedance.lark.sdk.backend.OtherSide;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
@@ -29,6 +33,7 @@ import com.ss.android.lark.pb.videoconference.v1.SwitchAction;
 import com.ss.android.lark.util.share_preference.GlobalSP;
 import com.ss.android.util.ProcessUtil;
 import com.ss.android.vc.dependency.VcContextDeps;
+import com.ss.android.vc.entity.Participant;
 import com.ss.android.vc.entity.request.InitSDKRequest;
 import com.ss.android.vc.meeting.framework.manager.MeetingManager;
 import com.ss.android.vc.net.RustApi;
@@ -42,6 +47,10 @@ import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.meeting.util.CommonUtils;
 import com.ss.meetx.room.init.SpInitorTask;
 import com.ss.meetx.room.meeting.dependency.IRoomMeetingDependency;
+import com.ss.meetx.room.meeting.inmeet.girdpage.pagemodel.DisplayMode;
+import com.ss.meetx.room.meeting.inmeet.hostcontrol.HostControlSegment;
+import com.ss.meetx.room.meeting.inmeet.hostcontrol.JoinPermissionSegment;
+import com.ss.meetx.room.meeting.inmeet.participants.ParticipantsSegment;
 import com.ss.android.vc.net.push.VideoChatPush;
 import com.ss.meetx.room.meeting.meet.RoomMeeting;
 import com.ss.meetx.room.meeting.push.RoomMeetingPush;
@@ -253,6 +262,93 @@ public class RoomMeetingModuleTest {
         // The recorded frames play back at the pace they were taken
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(ended.get());
+    }
+
+    @Test
+    public void theHostSeesItsActionsOnAParticipantThenInvitesARoomFoundBySearch() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        String river = OtherSide.addRoom(OtherSide.addBuilding("Tower B"), "F1", "River", 6);
+        OtherSide.joinMeeting(meeting.getMeetingId(), "user-2");
+        await(() -> meeting.getViewModel().getParticipantNumber().getValue() == 2);
+        tap(R.id.op_participants);
+        await(() -> rowNamed("user-2") != null);
+        rowNamed("user-2").performClick();
+        List<String> actions = texts(engine.getRootView().findViewById(R.id.view_popup));
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(actions.containsAll(Arrays.asList(app.getString(R.string.Room_M_Mute), app.getString(R.string.Room_M_MakeHost),
+                app.getString(R.string.Room_M_RemoveFromMeeting))));
+
+        engine.getRootView().findViewById(R.id.view_popup).performClick();
+        tap(R.id.btn_invite);
+        ((EditText) engine.getRootView().findViewById(R.id.search_et)).setText("Riv");
+        RecyclerView found = engine.getRootView().findViewById(R.id.search_list);
+        await(() -> found.isShown() && found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        await(() -> engine.getRootView().findViewById(R.id.invite_button).isEnabled());
+        tap(R.id.invite_button);
+        await(() -> meeting.mMtParticipantDataProcessor.getValidParticipants().stream()
+                .anyMatch(p -> p.getId().equals(river) && p.getStatus() == Participant.Status.RINGING));
+        await(() -> engine.findDialogSegment(ParticipantsSegment.class) == null);
+    }
+
+    @Test
+    public void joinPermissionsListTheLevelsWithTheMeetingsOneMarked() throws Exception {
+        newMeeting();
+        tap(R.id.btn_host_control);
+        View levelRow = (View) engine.getTopDialogSegment().getRootView().findViewById(R.id.join_permissions_tv).getParent().getParent();
+        levelRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(engine.getTopDialogSegment() instanceof JoinPermissionSegment);
+        RecyclerView levels = engine.getTopDialogSegment().getRootView().findViewById(R.id.setting_list);
+        // The contacts-and-groups level is left out while the meeting has not set it
+        assertEquals(3, levels.getChildCount());
+        View anyone = levels.getChildAt(0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Room_T_JoiningAll_Option),
+                ((TextView) anyone.findViewById(R.id.setting_tv)).getText().toString());
+        assertTrue(anyone.findViewById(R.id.select_tv).isShown());
+        assertFalse(levels.getChildAt(1).findViewById(R.id.select_tv).isShown());
+
+        engine.getTopDialogSegment().getRootView().findViewById(R.id.btn_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(engine.getTopDialogSegment() instanceof HostControlSegment);
+    }
+
+    @Test
+    public void theLayoutsPopupSwitchesToGalleryOnceTwoAreIn() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        OtherSide.joinMeeting(meeting.getMeetingId(), "user-2");
+        await(() -> meeting.getViewModel().getParticipantNumber().getValue() == 2);
+        tap(R.id.op_change_view);
+        View layouts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(layouts.findViewById(R.id.speaker_view).isSelected());
+        layouts.findViewById(R.id.gallery_view).performClick();
+        await(() -> meeting.getViewModel().getDisplayMode() == DisplayMode.GALLERY_MODE);
+        await(() -> layouts.findViewById(R.id.gallery_view).isSelected());
+        assertFalse(layouts.findViewById(R.id.speaker_view).isSelected());
+    }
+
+    /** The participants list's row of the participant with that name, once its user is loaded. */
+    private View rowNamed(String name) {
+        RecyclerView rows = engine.getRootView().findViewById(R.id.rv_participants);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView text = rows.getChildAt(i).findViewById(R.id.participant_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return rows.getChildAt(i).findViewById(R.id.participant_list_item);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     /** Home's new meeting: the room creates a meeting and is in it once the backend answers. */
