@@ -5,12 +5,18 @@
  */
 package com.bytedance.lark.sdk.backend;
 
+import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
+import com.ss.android.lark.pb.videoconference.v1.MeetingSubtitleData;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
+import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
+import com.ss.android.lark.pb.videoconference.v1.PushVideoChatInteractionMessages;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatInteractionMessage;
 
 import com.ss.android.vc.impl.ByteRtcService;
 
@@ -224,6 +230,62 @@ public class OtherSide {
             ByteRtcService.remoteUserJoined(userId);
         } else {
             ByteRtcService.remoteUserLeft(userId);
+        }
+    }
+
+    /** Another participant writes in a meeting's chat. */
+    public static void sendChatMessage(String meetingId, String userId, String text) throws RoomBackend.Refused {
+        pushInteraction(meetingId, userId, new VideoChatInteractionMessage.Builder().type(VideoChatInteractionMessage.Type.TEXT)
+                .text_content(new VideoChatInteractionMessage.TextContent.Builder().content(text).build()));
+    }
+
+    /** Another participant reacts in a meeting (the reaction's key, e.g. THUMBSUP). */
+    public static void sendReaction(String meetingId, String userId, String reactionKey) throws RoomBackend.Refused {
+        pushInteraction(meetingId, userId, new VideoChatInteractionMessage.Builder().type(VideoChatInteractionMessage.Type.REACTION)
+                .reaction_content(new VideoChatInteractionMessage.ReactionContent.Builder().content(reactionKey).build()));
+    }
+
+    private static void pushInteraction(String meetingId, String userId, VideoChatInteractionMessage.Builder message)
+            throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            message.id(backend().newId("msg")).meeting_id(meetingId).position(++meeting.messages)
+                    .create_milli_time(String.valueOf(System.currentTimeMillis()))
+                    .from_user(new VideoChatInteractionMessage.FromUser.Builder().user_id(userId).device_id(userId)
+                            .type(ParticipantType.LARK_USER).build());
+            backend().push(Command.PUSH_VIDEO_CHAT_INTERACTION_MESSAGES, new PushVideoChatInteractionMessages.Builder()
+                    .messages(Collections.singletonList(message.build())).build());
+        }
+    }
+
+    /** Another participant raises a hand to speak. */
+    public static void raiseHand(String meetingId, String userId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            Participant participant = meeting.participants.get(userId);
+            if (participant == null) {
+                throw new RoomBackend.Refused(userId + " is not in meeting " + meetingId);
+            }
+            participant = participant.newBuilder().hands_up_time(System.currentTimeMillis()).settings(participant.settings
+                    .newBuilder().hands_status(ParticipantSettings.HandsStatus.PUT_UP).build()).build();
+            meeting.participants.put(userId, participant);
+            backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder()
+                    .meeting_id(meetingId).upsert_participants(Collections.singletonList(participant)).build());
+        }
+    }
+
+    /** Another participant says a line in a meeting, as its subtitles carry it. */
+    public static void speak(String meetingId, String userId, String text) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            MeetingSubtitleData.Subtitle line = new MeetingSubtitleData.Subtitle.Builder().content(text).language("en")
+                    .speaker_user_id(userId).speaker_device_id(userId).speaker(new ByteviewUser.Builder().user_id(userId)
+                            .device_id(userId).user_type(ParticipantType.LARK_USER).build()).build();
+            backend().push(Command.NOTIFY_VIDEO_CHAT_EXTRA, new VideoChatExtraInfo.Builder().type(VideoChatExtraInfo.Type.SUBTITLE)
+                    .subtitle(new MeetingSubtitleData.Builder().meeting_id(meetingId).seg_id((long) ++meeting.messages)
+                            .slice_id(0L).subtitle_type(MeetingSubtitleData.SubtitleType.SUBTITLE)
+                            .timestamp(System.currentTimeMillis()).is_seg_final(true).track_received(false).target(line).build())
+                    .build());
         }
     }
 

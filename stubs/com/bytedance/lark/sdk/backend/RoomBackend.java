@@ -33,7 +33,9 @@ import com.ss.android.lark.pb.videoconference.v1.MGetChattersRequest;
 import com.ss.android.lark.pb.videoconference.v1.MGetChattersResponse;
 import com.ss.android.lark.pb.videoconference.v1.MGetRoomsRequest;
 import com.ss.android.lark.pb.videoconference.v1.MGetRoomsResponse;
+import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
+import com.ss.android.lark.pb.videoconference.v1.ParticipantChangeSettingsRequest;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
@@ -58,6 +60,8 @@ import com.ss.android.lark.pb.videoconference.v1.PairInfo;
 import com.ss.android.lark.pb.videoconference.v1.PullAboutInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullParticipantInfoResponse;
+import com.ss.android.lark.pb.videoconference.v1.PullReactionsResourceRequest;
+import com.ss.android.lark.pb.videoconference.v1.PullReactionsResourceResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoRequest;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.PullRoomScheduleRequest;
@@ -82,6 +86,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -225,6 +233,15 @@ public class RoomBackend {
                 return invite(InviteVideoChatRequest.ADAPTER.decode(param));
             case PULL_ABOUT_INFO:
                 return aboutInfo();
+            case PARTICIPANT_CHANGE_SETTINGS:
+                changeSettings(ParticipantChangeSettingsRequest.ADAPTER.decode(param));
+                return null;
+            case PULL_REACTIONS_RESOURCE:
+                Map<String, String> images = new HashMap<>();
+                for (String key : PullReactionsResourceRequest.ADAPTER.decode(param).reaction_keys) {
+                    images.put(key, reactionImage(key));
+                }
+                return new PullReactionsResourceResponse.Builder().reaction_resources(images).build();
             case SYNC_DATA_MAP_PACKET:
                 syncDataMap(DataMapPacketRequest.ADAPTER.decode(param).cells);
                 return null;
@@ -441,6 +458,32 @@ public class RoomBackend {
         return new InviteVideoChatResponse.Builder().busy_user_ids(new ArrayList<>()).pstn_ids(new ArrayList<>()).build();
     }
 
+    /** The room turns its subtitles on or off: its participant entry changes, pushed to the meeting. */
+    private void changeSettings(ParticipantChangeSettingsRequest request) throws Refused {
+        Meeting meeting = meetingById(request.meeting_id);
+        Participant room = meeting.participants.get(sessionRoom().id);
+        Boolean subtitles = request.participant_settings == null ? null : request.participant_settings.is_translation_on;
+        if (room != null && subtitles != null) {
+            room = room.newBuilder().settings(room.settings.newBuilder().is_translation_on(subtitles).build()).build();
+            meeting.participants.put(room.id, room);
+            push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder().meeting_id(meeting.id)
+                    .upsert_participants(java.util.Collections.singletonList(room)).build());
+        }
+    }
+
+    /** A reaction's image as the SDK keeps it once downloaded: a file, here one orange square. */
+    private static String reactionImage(String key) throws IOException {
+        File file = new File(System.getProperty("java.io.tmpdir"), "reaction-" + Math.abs(key.hashCode()) + ".png");
+        if (!file.exists()) {
+            Bitmap image = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+            image.eraseColor(0xFFFF8800);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return file.getPath();
+    }
+
     Meeting newMeeting(VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId, ParticipantType hostType) {
         Meeting meeting = new Meeting(newId("m"), String.valueOf(100000000 + random.nextInt(900000000)), type,
                 topic == null ? "" : topic, hostId, hostDeviceId, hostType);
@@ -496,6 +539,7 @@ public class RoomBackend {
         final Map<String, Participant> participants = new LinkedHashMap<>();
         String eventId;
         boolean ended;
+        int messages;
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
