@@ -460,10 +460,13 @@ public class RoomBackend {
 
     /** The room turns its subtitles on or off: its participant entry changes, pushed to the meeting. */
     private void changeSettings(ParticipantChangeSettingsRequest request) throws Refused {
+        Boolean subtitles = request.participant_settings == null ? null : request.participant_settings.is_translation_on;
+        if (subtitles == null) {
+            return;
+        }
         Meeting meeting = meetingById(request.meeting_id);
         Participant room = meeting.participants.get(sessionRoom().id);
-        Boolean subtitles = request.participant_settings == null ? null : request.participant_settings.is_translation_on;
-        if (room != null && subtitles != null) {
+        if (room != null) {
             room = room.newBuilder().settings(room.settings.newBuilder().is_translation_on(subtitles).build()).build();
             meeting.participants.put(room.id, room);
             push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder().meeting_id(meeting.id)
