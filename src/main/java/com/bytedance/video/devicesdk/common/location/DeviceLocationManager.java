@@ -135,7 +135,7 @@ public class DeviceLocationManager {
         BDLocationConfig.addNotification(new BDLocationClient.LocationNotification() {
             @Override
             public void onLocationChanged(BDLocation oldLocation, BDLocation newLocation) {
-                LogUtil.d(TAG, "onLocationChanged oldLocation : " + oldLocation.toString());
+                LogUtil.d(TAG, "onLocationChanged oldLocation : " + oldLocation);
                 LogUtil.d(TAG, "onLocationChanged newLocation : " + newLocation.toString());
 
             }
