@@ -333,6 +333,11 @@ public class OtherSide {
                 .text_content(new VideoChatInteractionMessage.TextContent.Builder().content(text).build()));
     }
 
+    /** Another participant writes in the newest meeting's chat. */
+    public static void sendChatMessage(String userId, String text) throws RoomBackend.Refused {
+        sendChatMessage(newestMeeting(), userId, text);
+    }
+
     /** Another participant reacts in a meeting (the reaction's key, e.g. THUMBSUP). */
     public static void sendReaction(String meetingId, String userId, String reactionKey) throws RoomBackend.Refused {
         pushInteraction(meetingId, userId, new VideoChatInteractionMessage.Builder().type(VideoChatInteractionMessage.Type.REACTION)
