@@ -295,6 +295,9 @@ public class RoomMeetingModuleTest {
     public void joinPermissionsListTheLevelsWithTheMeetingsOneMarked() throws Exception {
         newMeeting();
         tap(R.id.btn_host_control);
+        // The panel shows, its switches laid out
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(engine.getTopDialogSegment().getRootView().findViewById(R.id.mute_entry_switch_btn).getWidth() > 0);
         View levelRow = (View) engine.getTopDialogSegment().getRootView().findViewById(R.id.join_permissions_tv).getParent().getParent();
         levelRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
