@@ -35,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ANRCanaryInitorTest.NotRespondingActivityManager.class)
@@ -42,6 +43,8 @@ public class ANRCanaryInitorTest {
     private static final String ANR_MESSAGE = "ANR in com.ss.meetx.room: Input dispatching timed out";
     private static final String WATCH_DOG_THREAD = "ByteDance-ANR-WatchDog";
     private final Context context = RuntimeEnvironment.getApplication();
+    // watch dogs of other tests' sandboxes, which this test's monitors don't stop
+    private final Set<Thread> earlier = Thread.getAllStackTraces().keySet();
 
     @After
     public void tearDown() throws InterruptedException {
@@ -50,7 +53,7 @@ public class ANRCanaryInitorTest {
             monitor.stop();
         }
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (WATCH_DOG_THREAD.equals(thread.getName())) {
+            if (WATCH_DOG_THREAD.equals(thread.getName()) && !earlier.contains(thread)) {
                 thread.join(10_000);
             }
         }
