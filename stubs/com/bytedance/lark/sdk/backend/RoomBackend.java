@@ -40,6 +40,7 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
+import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
 import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleRequest;
@@ -257,6 +258,8 @@ public class RoomBackend {
                 return null;
             case SEND_HTTP:
                 return Http.answer(this, SendHttpRequest.ADAPTER.decode(param));
+            case REGISTER_CLIENT_INFO:
+                return registerClientInfo();
             default:
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
@@ -432,6 +435,20 @@ public class RoomBackend {
                 info.inviter_id, info.force, info.end_reason, info.action_time, info.seq_id, info.settings, info.vendor_type,
                 info.track_info, info.start_time, info.host_type, info.inviter_type, info.meet_number, info.meeting_source,
                 info.host_device_id, info.is_voice_call, info.sponsor, info.tenant_id);
+    }
+
+    /** A device registering at its start gets back the meeting it is still on the call in, if any. */
+    private RegisterClientInfoResponse registerClientInfo() {
+        RegisterClientInfoResponse.Builder response = new RegisterClientInfoResponse.Builder();
+        for (Meeting meeting : meetings.values()) {
+            for (Participant participant : meeting.participants.values()) {
+                if (!meeting.ended && participant.status == Participant.Status.ON_THE_CALL
+                        && participant.device_id.equals(deviceId)) {
+                    response.meeting_id(meeting.id).info(meeting.toPb());
+                }
+            }
+        }
+        return response.build();
     }
 
     private VideoChatInfo joinAsRoom(Meeting meeting) throws Refused {
