@@ -40,6 +40,7 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
 import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
@@ -97,6 +98,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -260,6 +263,10 @@ public class RoomBackend {
                 return Http.answer(this, SendHttpRequest.ADAPTER.decode(param));
             case REGISTER_CLIENT_INFO:
                 return registerClientInfo();
+            case GET_FEEDBACK_REASONS:
+                return new GetFeedbackReasonsResponse.Builder().dismiss_countdowns(60).av_items(Arrays.asList(
+                        feedbackReason("av_echo", "Echo"), feedbackReason("av_lag", "Video lag"))).share_content_items(
+                        Collections.singletonList(feedbackReason("share_blur", "Blurry share"))).build();
             default:
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
@@ -435,6 +442,10 @@ public class RoomBackend {
                 info.inviter_id, info.force, info.end_reason, info.action_time, info.seq_id, info.settings, info.vendor_type,
                 info.track_info, info.start_time, info.host_type, info.inviter_type, info.meet_number, info.meeting_source,
                 info.host_device_id, info.is_voice_call, info.sponsor, info.tenant_id);
+    }
+
+    private static GetFeedbackReasonsResponse.Item feedbackReason(String key, String text) {
+        return new GetFeedbackReasonsResponse.Item.Builder().key(key).template(text).build();
     }
 
     /** A device registering at its start gets back the meeting it is still on the call in, if any. */
