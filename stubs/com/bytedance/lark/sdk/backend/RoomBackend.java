@@ -527,7 +527,15 @@ public class RoomBackend {
         Meeting meeting = meetingById(request.meeting_id);
         Participant room = meeting.participants.get(sessionRoom().id);
         if (room != null) {
-            room = room.newBuilder().settings(room.settings.newBuilder().is_translation_on(subtitles).build()).build();
+            ParticipantSettings asked = request.participant_settings;
+            ParticipantSettings.Builder settings = room.settings.newBuilder().is_translation_on(subtitles);
+            if (asked.is_microphone_muted != null) { // the rest of the asked settings are kept too
+                settings.is_microphone_muted(asked.is_microphone_muted);
+            }
+            if (asked.is_camera_muted != null) {
+                settings.is_camera_muted(asked.is_camera_muted);
+            }
+            room = room.newBuilder().settings(settings.build()).build();
             meeting.participants.put(room.id, room);
             push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder().meeting_id(meeting.id)
                     .upsert_participants(java.util.Collections.singletonList(room)).build());
