@@ -10,6 +10,8 @@ import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingChangedInfo;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.MeetingSubtitleData;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
@@ -20,6 +22,7 @@ import com.ss.android.lark.pb.videoconference.v1.PushQuitHost;
 import com.ss.android.lark.pb.videoconference.v1.PushUnlockSettings;
 import com.ss.android.lark.pb.videoconference.v1.PushVideoChatInteractionMessages;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.VCLobbyParticipant;
 import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
@@ -310,7 +313,7 @@ public class OtherSide {
         return newest;
     }
 
-    private static void pushChange(RoomBackend.Meeting meeting, String userId, boolean upsert) {
+    static void pushChange(RoomBackend.Meeting meeting, String userId, boolean upsert) {
         MeetingParticipantChange.Builder change = new MeetingParticipantChange.Builder().meeting_id(meeting.id);
         java.util.List<Participant> changed = Collections.singletonList(meeting.participants.get(userId));
         if (upsert) {
@@ -370,6 +373,35 @@ public class OtherSide {
             meeting.participants.put(userId, participant);
             backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder()
                     .meeting_id(meetingId).upsert_participants(Collections.singletonList(participant)).build());
+        }
+    }
+
+    /** A user asks to join a meeting that has them wait in its lobby, until the host admits them. */
+    public static void enterLobby(String meetingId, String userId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            VCLobbyParticipant waiting = new VCLobbyParticipant.Builder().user(new ByteviewUser.Builder().user_id(userId)
+                    .device_id(userId).user_type(ParticipantType.LARK_USER).build()).meeting_id(meetingId)
+                    .is_microphone_muted(false).is_camera_muted(false).is_status_wait(true).is_lark_guest(false)
+                    .seq_id(0L).is_in_approval(false).join_lobby_time(System.currentTimeMillis()).nick_name(userId)
+                    .interactive_id(userId).leave_reason(VCLobbyParticipant.LeaveReason.UNKNOWN).user_tenant_id("1")
+                    .tenant_tag(Participant.TenantTag.STANDARD).build();
+            meeting.lobby.put(userId, waiting);
+            backend().pushLobby(meeting, Collections.singletonList(waiting));
+        }
+    }
+
+    /** The meeting's host asks the room to turn its "microphone" or "camera" on. */
+    public static void askToTurnOn(String meetingId, String hostId, String device) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            if (!meeting.hostId.equals(hostId)) {
+                throw new RoomBackend.Refused(hostId + " is not the host of meeting " + meetingId);
+            }
+            InMeetingData.Type type = "camera".equals(device) ? InMeetingData.Type.UNMUTE_CAMERA_CONFIRMED
+                    : InMeetingData.Type.UNMUTE_MICROPHONE_CONFIRMED;
+            backend().push(Command.PUSH_MEETING_CHANGED_INFO, new InMeetingChangedInfo.Builder().changes(
+                    Collections.singletonList(new InMeetingData.Builder().meeting_id(meetingId).type(type).build())).build());
         }
     }
 

@@ -39,6 +39,9 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantChangeSettingsReques
 import com.ss.android.lark.pb.videoconference.v1.ParticipantSettings;
 import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
+import com.ss.android.lark.pb.videoconference.v1.VCLobbyParticipant;
+import com.ss.android.lark.pb.videoconference.v1.VCManageApprovalRequest;
+import com.ss.android.lark.pb.videoconference.v1.VCManageNotify;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
 import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
@@ -247,6 +250,9 @@ public class RoomBackend {
                 return invite(InviteVideoChatRequest.ADAPTER.decode(param));
             case PULL_ABOUT_INFO:
                 return aboutInfo();
+            case VC_MANAGE_APPROVAL:
+                manageApproval(VCManageApprovalRequest.ADAPTER.decode(param));
+                return null;
             case PARTICIPANT_CHANGE_SETTINGS:
                 changeSettings(ParticipantChangeSettingsRequest.ADAPTER.decode(param));
                 return null;
@@ -542,6 +548,53 @@ public class RoomBackend {
         }
     }
 
+    /** The host admits people from the lobby (the ones named, or all), or answers a raised hand. */
+    private void manageApproval(VCManageApprovalRequest request) throws Refused {
+        Meeting meeting = meetingById(request.meeting_id);
+        boolean pass = request.approval_action == VCManageApprovalRequest.ApprovalAction.PASS
+                || request.approval_action == VCManageApprovalRequest.ApprovalAction.ALL_PASS;
+        List<String> named = new ArrayList<>();
+        for (ByteviewUser user : request.users) {
+            named.add(user.user_id);
+        }
+        if (request.approval_type == VCManageApprovalRequest.ApprovalType.MEETING_LOBBY) {
+            List<VCLobbyParticipant> left = new ArrayList<>();
+            for (VCLobbyParticipant waiting : new ArrayList<>(meeting.lobby.values())) {
+                String userId = waiting.user.user_id;
+                if (request.approval_action == VCManageApprovalRequest.ApprovalAction.ALL_PASS || named.contains(userId)) {
+                    meeting.lobby.remove(userId);
+                    left.add(waiting.newBuilder().is_status_wait(false).build());
+                    if (pass) {
+                        meeting.put(userId, userId, ParticipantType.LARK_USER, Participant.Status.ON_THE_CALL);
+                        OtherSide.pushChange(meeting, userId, true);
+                    }
+                }
+            }
+            pushLobby(meeting, left);
+        } else if (request.approval_type == VCManageApprovalRequest.ApprovalType.PUT_UP_HANDS) {
+            for (String userId : named) {
+                Participant raised = meeting.participants.get(userId);
+                if (raised != null && raised.settings.hands_status == ParticipantSettings.HandsStatus.PUT_UP) {
+                    ParticipantSettings.Builder settings = raised.settings.newBuilder().hands_status(pass
+                            ? ParticipantSettings.HandsStatus.APPROVED : ParticipantSettings.HandsStatus.REJECT);
+                    if (pass) { // an approved speaker's microphone opens
+                        settings.is_microphone_muted(false);
+                    }
+                    raised = raised.newBuilder().settings(settings.build()).build();
+                    meeting.participants.put(userId, raised);
+                    push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder().meeting_id(meeting.id)
+                            .upsert_participants(Collections.singletonList(raised)).build());
+                }
+            }
+        }
+    }
+
+    /** The meeting's host side hears who entered the lobby (waiting) or left it. */
+    void pushLobby(Meeting meeting, List<VCLobbyParticipant> changed) {
+        push(Command.PUSH_VC_MANAGE_NOTIFY, new VCManageNotify.Builder().meeting_id(meeting.id)
+                .notification_type(VCManageNotify.NotificationType.UNKNOWN).lobby_participants(changed).build());
+    }
+
     /** A reaction's image as the SDK keeps it once downloaded: a file, here one orange square. */
     private static String reactionImage(String key) throws IOException {
         File file = new File(System.getProperty("java.io.tmpdir"), "reaction-" + Math.abs(key.hashCode()) + ".png");
@@ -608,6 +661,8 @@ public class RoomBackend {
         final ParticipantType hostType;
         final long startTime = System.currentTimeMillis();
         final Map<String, Participant> participants = new LinkedHashMap<>();
+        /** Who waits in the lobby, by user id. */
+        final Map<String, VCLobbyParticipant> lobby = new LinkedHashMap<>();
         String eventId;
         boolean ended;
         int messages;

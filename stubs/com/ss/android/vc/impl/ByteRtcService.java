@@ -2,7 +2,8 @@
  * registry serves and which is a renderer and a device: it renders no video and captures no audio. It keeps the
  * state that the calls set (channel, mutes, subscriptions, render views) and fires the callbacks the meeting
  * waits for on the main thread: joined the channel, remote users joining and leaving (through the other side's
- * calls below), audio volume and network quality at the intervals asked for, echo-test progress. */
+ * calls below, which also set how loud they speak), audio volume and network quality at the intervals asked for,
+ * a lost and regained connection, echo-test progress. */
 package com.ss.android.vc.impl;
 
 import android.content.Context;
@@ -39,6 +40,8 @@ public abstract class ByteRtcService {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<IRtcListener> mListeners = new CopyOnWriteArrayList<>();
     private final Set<String> mRemoteUsers = new LinkedHashSet<>();
+    /** How loud each remote user speaks (0 silent, 255 loudest), as the other side sets it. */
+    private final java.util.Map<String, Integer> mRemoteVolumes = new java.util.concurrent.ConcurrentHashMap<>();
     private Context mContext;
     private boolean mAlive;
     private String mChannel;
@@ -328,7 +331,9 @@ public abstract class ByteRtcService {
             List<RtcAudioVolumeInfo> infos = new ArrayList<>();
             int total = 0;
             for (String remote : mRemoteUsers) {
-                infos.add(new RtcAudioVolumeInfo(remote, 0, 0));
+                int volume = mRemoteVolumes.getOrDefault(remote, 0);
+                infos.add(new RtcAudioVolumeInfo(remote, volume, volume));
+                total += volume;
             }
             int local = mMicroVolume / 4; // what the microphone hears of the room, muted or not
             for (IRtcListener listener : mListeners) {
@@ -517,6 +522,29 @@ public abstract class ByteRtcService {
                 engine.fire(l -> {
                     l.onStreamRemove("video", uid);
                     l.onUserOffline(uid);
+                });
+            }
+        }
+    }
+
+    /** A remote participant speaks at this volume from now on (0 stops). */
+    public static void remoteUserSpeaking(String uid, int volume) {
+        for (ByteRtcService engine : sEngines) {
+            engine.mRemoteVolumes.put(uid, volume);
+        }
+    }
+
+    /** The engine loses its connection to the media servers (false), or gets it back and rejoins (true). */
+    public static void setConnected(boolean connected) {
+        for (ByteRtcService engine : sEngines) {
+            if (engine.mChannel != null) {
+                String channel = engine.mChannel;
+                engine.fire(l -> {
+                    if (connected) {
+                        l.onRejoinChannelSuccess(channel, engine.mUid);
+                    } else {
+                        l.onConnectionInterrupted();
+                    }
                 });
             }
         }

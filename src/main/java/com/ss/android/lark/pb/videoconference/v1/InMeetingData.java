@@ -290,16 +290,16 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
     HOST_TRANSFERRED(2),
     ALL_MICROPHONE_MUTED(3),
     SETTINGS_CHANGED(4),
-    HOST_MUTE_MIC(5),
-    HOST_MUTE_CAMERA(6),
-    UNMUTE_MICROPHONE_CONFIRMED(7),
-    UNMUTE_CAMERA_CONFIRMED(8),
-    RECORD_MEETING(9),
-    LIVE_MEETING(10),
-    SUBTITLE_STATUS_CONFIRMED(11),
-    SUBTITLE_STATUS_CHANGE(12),
-    FOLLOW_CHANGED(13),
-    REQUEST_FOLLOW_TOKEN(14);
+    HOST_MUTE_MIC(11),
+    HOST_MUTE_CAMERA(12),
+    UNMUTE_MICROPHONE_CONFIRMED(13),
+    UNMUTE_CAMERA_CONFIRMED(14),
+    RECORD_MEETING(6),
+    LIVE_MEETING(15),
+    SUBTITLE_STATUS_CONFIRMED(8),
+    SUBTITLE_STATUS_CHANGE(7),
+    FOLLOW_CHANGED(9),
+    REQUEST_FOLLOW_TOKEN(10);
 
     public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -319,16 +319,16 @@ public final class InMeetingData extends Message<InMeetingData, InMeetingData.Bu
         case 2: return HOST_TRANSFERRED;
         case 3: return ALL_MICROPHONE_MUTED;
         case 4: return SETTINGS_CHANGED;
-        case 5: return HOST_MUTE_MIC;
-        case 6: return HOST_MUTE_CAMERA;
-        case 7: return UNMUTE_MICROPHONE_CONFIRMED;
-        case 8: return UNMUTE_CAMERA_CONFIRMED;
-        case 9: return RECORD_MEETING;
-        case 10: return LIVE_MEETING;
-        case 11: return SUBTITLE_STATUS_CONFIRMED;
-        case 12: return SUBTITLE_STATUS_CHANGE;
-        case 13: return FOLLOW_CHANGED;
-        case 14: return REQUEST_FOLLOW_TOKEN;
+        case 11: return HOST_MUTE_MIC;
+        case 12: return HOST_MUTE_CAMERA;
+        case 13: return UNMUTE_MICROPHONE_CONFIRMED;
+        case 14: return UNMUTE_CAMERA_CONFIRMED;
+        case 6: return RECORD_MEETING;
+        case 15: return LIVE_MEETING;
+        case 8: return SUBTITLE_STATUS_CONFIRMED;
+        case 7: return SUBTITLE_STATUS_CHANGE;
+        case 9: return FOLLOW_CHANGED;
+        case 10: return REQUEST_FOLLOW_TOKEN;
         default: return null;
       }
     }

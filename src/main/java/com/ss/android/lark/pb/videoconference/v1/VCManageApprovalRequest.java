@@ -197,9 +197,9 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
 
   public enum ApprovalAction implements WireEnum {
     UNKNOWN(0),
-    PASS(1),
-    REJECT(2),
-    ALL_PASS(3);
+    ALL_PASS(1),
+    PASS(2),
+    REJECT(3);
 
     public static final ProtoAdapter<ApprovalAction> ADAPTER = ProtoAdapter.newEnumAdapter(ApprovalAction.class);
 
@@ -215,9 +215,9 @@ public final class VCManageApprovalRequest extends Message<VCManageApprovalReque
     public static ApprovalAction fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
-        case 1: return PASS;
-        case 2: return REJECT;
-        case 3: return ALL_PASS;
+        case 1: return ALL_PASS;
+        case 2: return PASS;
+        case 3: return REJECT;
         default: return null;
       }
     }
