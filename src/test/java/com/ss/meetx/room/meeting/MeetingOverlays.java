@@ -48,8 +48,8 @@ public abstract class MeetingOverlays {
         RoomHost.stop();
     }
 
-    /** Enrols and pairs the room, turns the admin's settings on, and opens a new meeting from home that user-2 joins. */
-    void startMeeting(String... settings) throws Exception {
+    /** Enrols and pairs a new room (a room still paired from an earlier test goes home at once): its home page. */
+    void startAtHome() throws Exception {
         Application app = RoomHost.startMainProcess();
         app.getSharedPreferences("com_ss_bytedance_meetx_privacy_sp", Context.MODE_PRIVATE).edit()
                 .putBoolean("key_privacy_agree", true).commit();
@@ -74,6 +74,11 @@ public abstract class MeetingOverlays {
             OtherSide.pairControllerWithShownCode();
         }
         await(() -> engine.getTopPageSegment() instanceof HomeSegment);
+    }
+
+    /** Enrols and pairs the room, turns the admin's settings on, and opens a new meeting from home that user-2 joins. */
+    void startMeeting(String... settings) throws Exception {
+        startAtHome();
         for (String key : settings) {
             OtherSide.changeSetting(key, "true");
         }
