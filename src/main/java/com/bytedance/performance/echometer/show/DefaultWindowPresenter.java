@@ -67,9 +67,9 @@ public class DefaultWindowPresenter extends FloatingPresenter<DefaultWindow> imp
         int width = left.getLayoutParams().width;
         String m = "3488.00MB";
         Paint paint = left.getPaint();
-        // This relies on a fixed pixel width, which also bounds the size where text bounds never
-        // grow. A width of 0 or less (such as MATCH_PARENT) keeps the layout's sizes.
-        for (int i = 1; i <= width; i++) {
+        // No upper bound: this relies on a fixed pixel width. A negative width such as
+        // MATCH_PARENT stops at the first step with size 0.
+        for (int i = 1; ; i++) {
             left.setTextSize(i);
             // 9 is the length of the sample text, so the whole string is measured. Sizes are in
             // sp, and both texts get the same size.

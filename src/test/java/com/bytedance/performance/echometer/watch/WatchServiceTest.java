@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.bytedance.performance.echometer.Echometer;
 import com.bytedance.performance.echometer.R;
+import com.ss.meetx.room.HostPaint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import java.util.List;
 
 /** The floating windows: with the overlay permission, the watch service shows the default window (its charts) on call, and hides it on call. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "com.bytedance.performance.echometer.watch")
+@Config(application = Application.class, instrumentedPackages = "com.bytedance.performance.echometer.watch", shadows = HostPaint.class)
 public class WatchServiceTest {
 
     @Test
