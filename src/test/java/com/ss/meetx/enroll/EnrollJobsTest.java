@@ -378,6 +378,29 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void thePairCodeIsFetchedAnewOneSecondBeforeTheServersExpiry() throws Exception {
+        enrolByQrCode(OtherSide.addRoom(OtherSide.addBuilding("Depot"), "6F", "Ridge", 4));
+        View pairPage = engine.getTopPageSegment().getRootView();
+        TextView first = findById(pairPage, "pairCodeTx1");
+        TextView second = findById(pairPage, "pairCodeTx2");
+        waitUntil(() -> first.getText().length() > 0);
+        String code = first.getText() + " " + second.getText();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(298)); // the stand-in's codes last 300 s
+        assertEquals(code, first.getText() + " " + second.getText());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> !code.equals(first.getText() + " " + second.getText()));
+    }
+
+    @Test
+    public void skipOnThePairCodePageGoesHomeAndTheNextStartOpensHome() throws Exception {
+        enrolByQrCode(OtherSide.addRoom(OtherSide.addBuilding("Depot"), "7F", "Cliff", 4));
+        findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
+        idle();
+        assertTrue(engine.getTopPageSegment() instanceof HomeSegment);
+        assertEquals(2, enroll.openFirstPage(DEVICE_ID, engine));
+    }
+
+    @Test
     public void checkInOpensTheGuideWithItsCountdown() throws Exception {
         String roomId = goHome("6F", "Fjord");
         String eventId = OtherSide.addScheduleEvent(roomId, "Review", "Carol", 2, 30);
