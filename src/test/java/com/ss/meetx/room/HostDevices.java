@@ -3,8 +3,10 @@ package com.ss.meetx.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.display.DisplayManager;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioPort;
@@ -19,12 +21,14 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.ServiceManager;
+import android.view.Display;
 
 import com.android.server.ethernet.EthernetServiceImpl;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -37,7 +41,7 @@ import java.util.List;
 /**
  * What someone at the device plugs in or has in range, for the start's command files
  * ({@code event com.ss.meetx.room.HostDevices#<method> [args]}): a USB speakerphone, a USB camera,
- * an Ethernet cable, Wi-Fi networks in range and saved ones, and the permissions granted. The system tells the
+ * a second screen, an Ethernet cable, Wi-Fi networks in range and saved ones, and the permissions granted. The system tells the
  * app as it would.
  */
 public final class HostDevices {
@@ -75,6 +79,13 @@ public final class HostDevices {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_EXTERNAL);
         shadowOf(app().getSystemService(CameraManager.class)).addCamera("0", characteristics);
+    }
+
+    /** A second screen on HDMI: a presentation display of 1920x1080, and the system's HDMI plug broadcast. */
+    public static void plugSecondScreen() {
+        int id = ShadowDisplayManager.addDisplay("w1920dp-h1080dp", 2 /* Display.TYPE_EXTERNAL, hidden */);
+        shadowOf(app().getSystemService(DisplayManager.class).getDisplay(id)).setFlags(Display.FLAG_PRESENTATION);
+        app().sendBroadcast(new Intent("android.intent.action.HDMI_PLUGGED").putExtra("state", true));
     }
 
     /** A cable in eth0: the link is up and the system has an Ethernet network. */

@@ -34,6 +34,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.app.Presentation;
+import android.graphics.Point;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -218,6 +220,23 @@ public class RoomStart {
                 break;
             case "event":
                 event(arg);
+                break;
+            case "screenshot-second": // the second screen: a presentation the app shows, laid out at its display's size
+                for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                    if (shown instanceof Presentation && shown.isShowing()) {
+                        Point size = new Point();
+                        ((Presentation) shown).getDisplay().getRealSize(size);
+                        View root = shown.getWindow().getDecorView();
+                        root.measure(View.MeasureSpec.makeMeasureSpec(size.x, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.y, View.MeasureSpec.EXACTLY));
+                        root.layout(0, 0, size.x, size.y);
+                        Bitmap bitmap = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
+                        root.draw(new Canvas(bitmap));
+                        try (FileOutputStream out = new FileOutputStream(arg)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        }
+                        System.out.println("  saved " + arg + " (" + size.x + "x" + size.y + ")");
+                    }
+                }
                 break;
             case "screenshot":
                 screenshot(arg);
