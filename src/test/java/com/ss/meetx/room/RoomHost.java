@@ -22,6 +22,8 @@ public final class RoomHost {
      * For {@code @Config(instrumentedPackages = ...)} on the tests that start the program: a package that
      * is instrumented anyway, named so that they get a sandbox of their own, as the app gets a process of its
      * own. The singletons the start fills and the threads it leaves running stay out of other tests.
+     * A test's second package must not start with this one: Robolectric drops a listed package that lies
+     * inside another, so that test would share the sandbox of every test that names this one alone.
      */
     public static final String OWN_SANDBOX = "com.ss.meetx.room";
 

@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 /** The meeting module as the start provides it: an enrolled, paired room opens a new meeting from home. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.room.meeting"}) // a sandbox of its own: it leaves the room enrolled
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.framework.statemachine"}) // a sandbox of its own: it leaves the room enrolled
 public class MeetingFromTheStartTest {
 
     @After
