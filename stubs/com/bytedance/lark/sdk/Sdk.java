@@ -2,15 +2,19 @@
  * Stand-in for the native core SDK bridge (JNI). The real SDK holds the long connection to the
  * backend; here every command goes to the in-process backend stand-in (backend.RoomBackend) and
  * its pushes come back to the push observers. Asynchronous calls and pushes run on one worker
- * thread, "rust-sdk"; a callback whose isSynCall() holds is answered on the caller's thread.
+ * thread, "rust-sdk"; a callback whose isSynCall() holds is answered on the caller's thread. While the
+ * device has no network (the system reports no active network), no command reaches the backend: each fails.
  */
 package com.bytedance.lark.sdk;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.bytedance.lark.sdk.backend.RoomBackend;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.android.lark.pb.videoconference.v1.Packet;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -32,12 +36,14 @@ public class Sdk {
     });
     private static volatile boolean sInitEnded;
     private static volatile boolean sConnected;
+    private static volatile Context sContext;
 
     public static Sdk getInstance() {
         return INSTANCE;
     }
 
     public void initSDK(Context context, InitSDKRequest.Builder request) {
+        sContext = context;
         RoomBackend.get().init(request.build());
     }
 
@@ -58,7 +64,8 @@ public class Sdk {
 
     public static void invokeAsync(Command command, byte[] param, String uniqueCode, IAsyncCallback callback) {
         Runnable call = () -> {
-            byte[] packet = RoomBackend.get().handle(command, param);
+            byte[] packet = offline() ? Packet.ADAPTER.encode(new Packet.Builder().cmd(command)
+                    .status(RoomBackend.ERROR_REFUSED).message("no network").build()) : RoomBackend.get().handle(command, param);
             if (callback != null) {
                 callback.AsyncCallback(false, packet);
             }
@@ -77,6 +84,12 @@ public class Sdk {
                 observer.onPush(packet);
             }
         });
+    }
+
+    private static boolean offline() {
+        ConnectivityManager connectivity = sContext == null ? null : sContext.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        return connectivity != null && (network == null || !network.isConnected());
     }
 
     private static synchronized void connectIfReady() {

@@ -20,6 +20,7 @@ import com.ss.android.lark.pb.videoconference.v1.PushQuitHost;
 import com.ss.android.lark.pb.videoconference.v1.PushUnlockSettings;
 import com.ss.android.lark.pb.videoconference.v1.PushVideoChatInteractionMessages;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.RoomSeviceStatus;
 import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
@@ -120,6 +121,14 @@ public class OtherSide {
     public static void unlockSettings() {
         synchronized (backend()) {
             backend().push(Command.PUSH_UNLOCK_SETTINGS, new PushUnlockSettings.Builder().is_success(true).msg("").build());
+        }
+    }
+
+    /** The server reports the room's service down (the reason's code is 0), or up again. */
+    public static void reportRoomService(boolean available) {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_ROOM_SERVICE_STATUS, new RoomSeviceStatus.Builder().is_avaliable(available)
+                    .unavaliable_reason(RoomSeviceStatus.UnavaliableReason.UNKNOWN).build());
         }
     }
 

@@ -3,6 +3,7 @@ package com.ss.meetx.room;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioDeviceInfo;
@@ -110,5 +111,21 @@ public final class HostDevices {
         config.SSID = "\"" + ssid + "\"";
         config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
         app().getSystemService(WifiManager.class).addNetwork(config);
+    }
+
+    /** Every network gone (cable out, no Wi-Fi): the system has no active network and says so. */
+    public static void unplugNetworks() {
+        activeNetwork(null);
+    }
+
+    /** The cable back in: an Ethernet network is active again. */
+    public static void plugNetworkBack() {
+        activeNetwork(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_ETHERNET,
+                0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private static void activeNetwork(NetworkInfo network) {
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }
