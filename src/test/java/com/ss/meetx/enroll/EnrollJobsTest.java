@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +45,7 @@ import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.lightui.api.UISegment;
 import com.ss.meetx.lightui.widget.AccessCodeEditText;
 import com.ss.meetx.digitalsignage.DigitalSignageDownloader;
+import com.ss.meetx.digitalsignage.DigitalSinagePlayData;
 import com.ss.meetx.digitalsignage.ttvideo.video.widget.ByteVideoView;
 import com.ss.meetx.login.LoginManager;
 import com.ss.meetx.meeting.util.CommonUtils;
@@ -134,6 +137,8 @@ public class EnrollJobsTest {
         shell = Robolectric.buildActivity(RoomShellActivity.class).setup();
         engine = shell.get().engine;
         enroll.attachUiEngine(engine);
+        // The process's network state outlives a test: an earlier one in this sandbox may have left it down
+        NetworkSwitchManager.Companion.getInstance(app).setNetworkAvailable(true);
     }
 
     /**
@@ -268,6 +273,27 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void signageKeepsOnlyTheMaterialsWhoseMd5MatchesAndThatFitTheStorageCap() throws Exception {
+        JSONObject tampered = material("tampered.png", 0).put("md5", "0123456789abcdef0123456789abcdef");
+        JSONObject huge = material("huge.mp4", 1).put("size", 500L * 1024 * 1024 + 1); // over the 500 MB cap
+        JSONArray materials = new JSONArray().put(tampered).put(huge).put(material("notice.png", 0));
+        AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage",
+                new JSONObject().put("enable", true).put("materials", materials).toString()));
+        try {
+            DigitalSignageDownloader.INSTANCE.startDownload(true);
+            waitUntil(() -> DigitalSignageDownloader.INSTANCE.isReady()
+                    && DigitalSignageDownloader.INSTANCE.getPlayDataList().toString().contains("notice.png"));
+            List<DigitalSinagePlayData> kept = DigitalSignageDownloader.INSTANCE.getPlayDataList();
+            assertEquals(1, kept.size());
+            File folder = new File(kept.get(0).getPath()).getParentFile();
+            assertFalse(new File(folder, "tampered.png").exists());
+            assertFalse(new File(folder, "huge.mp4").exists());
+        } finally {
+            AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage", "{}"));
+        }
+    }
+
+    @Test
     public void afterAMeetingHomeAsksForFeedbackAndAThumbDownGoesToReasonsThatSubmitAndClose() throws Exception {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "4F", "Bay", 4);
         enrolByQrCode(roomId);
@@ -299,12 +325,18 @@ public class EnrollJobsTest {
         findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
         waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
 
+        // The device has no network: the SDK's requests fail, so no ping (the app's own, or one answered late)
+        // reports it back before the code is typed (the code then went to the server, and no QR page came)
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         NetworkSwitchManager network = NetworkSwitchManager.Companion.getInstance(RuntimeEnvironment.getApplication());
         network.onNetworkChanged(false);
         try {
             unbindByAccessCode(code);
             assertTrue(LoginManager.getInstance().getUnbindStatus());
         } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(connected);
             network.onNetworkChanged(true);
             waitUntil(network::getNetworkAvailable);
         }
