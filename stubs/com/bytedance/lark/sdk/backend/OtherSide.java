@@ -9,6 +9,7 @@ import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
 import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.MeetingSubtitleData;
@@ -21,6 +22,7 @@ import com.ss.android.lark.pb.videoconference.v1.PushUnlockSettings;
 import com.ss.android.lark.pb.videoconference.v1.PushVideoChatInteractionMessages;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatCombinedInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInteractionMessage;
@@ -325,6 +327,51 @@ public class OtherSide {
         } else {
             ByteRtcService.remoteUserLeft(userId);
         }
+    }
+
+    /** Another participant shares a screen (one the room may annotate, or not): the meeting's info carries the
+     * share, and the participant's screen stream joins the RTC channel. */
+    public static void shareScreen(String meetingId, String userId, boolean canAnnotate) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            Participant participant = meeting.participants.get(userId);
+            if (participant == null || participant.status != Participant.Status.ON_THE_CALL) {
+                throw new RoomBackend.Refused(userId + " is not on the call of meeting " + meetingId);
+            }
+            meeting.share = new InMeetingData.ScreenSharedData.Builder().is_sharing(true).participant_id(userId)
+                    .participant_device_id(participant.device_id).participant_type(participant.type).width(1920)
+                    .height(1080).share_screen_id(backend().newId("screen")).can_sketch(canAnnotate).is_sketch(false)
+                    .accessibility(true).build();
+            pushShare(meeting, participant.rtc_join_id);
+        }
+    }
+
+    /** Another participant shares a screen in the newest meeting. */
+    public static void shareScreen(String userId, boolean canAnnotate) throws RoomBackend.Refused {
+        shareScreen(newestMeeting(), userId, canAnnotate);
+    }
+
+    /** The participant sharing a screen in a meeting stops. */
+    public static void stopSharing(String meetingId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            if (meeting.share == null || !meeting.share.is_sharing) {
+                throw new RoomBackend.Refused("nobody shares in meeting " + meetingId);
+            }
+            meeting.share = meeting.share.newBuilder().is_sharing(false).build();
+            pushShare(meeting, meeting.participants.get(meeting.share.participant_id).rtc_join_id);
+        }
+    }
+
+    /** The participant sharing a screen in the newest meeting stops. */
+    public static void stopSharing() throws RoomBackend.Refused {
+        stopSharing(newestMeeting());
+    }
+
+    private static void pushShare(RoomBackend.Meeting meeting, String rtcJoinId) {
+        backend().push(Command.PUSH_VIDEO_CHAT_COMBINED_INFO, new VideoChatCombinedInfo.Builder()
+                .in_meeting_info(meeting.toInMeetingPb()).build());
+        ByteRtcService.remoteScreenShared(rtcJoinId, meeting.share.is_sharing);
     }
 
     /** Another participant writes in a meeting's chat. */

@@ -42,6 +42,8 @@ import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
 import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatInMeetingInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
 import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleRequest;
@@ -611,6 +613,9 @@ public class RoomBackend {
         String eventId;
         boolean ended;
         int messages;
+        /** The screen a participant shares, or null; the version of the meeting's info pushed with it. */
+        InMeetingData.ScreenSharedData share;
+        long version;
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
@@ -662,12 +667,23 @@ public class RoomBackend {
             }
         }
 
-        VideoChatInfo toPb() {
-            VideoChatSettings settings = new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
+        VideoChatSettings settings() {
+            return new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
                     .is_microphone_muted(false).only_presenter_can_annotate(false)
                     .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
                     .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(false)
                     .is_open_breakout_room(false).only_host_can_share(false).only_host_can_replace_share(false).build();
+        }
+
+        /** The meeting's info as a combined-info push carries it (with the screen shared, if any). */
+        VideoChatInMeetingInfo toInMeetingPb() {
+            return new VideoChatInMeetingInfo.Builder().id(id).host_id(hostId).host_device_id(hostDeviceId)
+                    .host_type(hostType).version(++version).vc_type(type).meeting_settings(settings()).share_screen_in_meeting_info(share)
+                    .participants(new ArrayList<>(participants.values())).is_recording(false).build();
+        }
+
+        VideoChatInfo toPb() {
+            VideoChatSettings settings = settings();
             return new VideoChatInfo.Builder().id(id).host_id(hostId).host_device_id(hostDeviceId).host_type(hostType)
                     .type(type).participants(new ArrayList<>(participants.values())).group_id("").info("")
                     .inviter_id(hostId).inviter_type(hostType).force(false).seq_id(0L).settings(settings)

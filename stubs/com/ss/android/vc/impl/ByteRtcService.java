@@ -1,8 +1,8 @@
 /* Stand-in for the RTC engine (the native media engine behind com.ss.android.vc.impl.ByteRtcService), which no
  * registry serves and which is a renderer and a device: it renders no video and captures no audio. It keeps the
  * state that the calls set (channel, mutes, subscriptions, render views) and fires the callbacks the meeting
- * waits for on the main thread: joined the channel, remote users joining and leaving (through the other side's
- * calls below), audio volume and network quality at the intervals asked for, echo-test progress. */
+ * waits for on the main thread: joined the channel, remote users joining and leaving and sharing a screen (through
+ * the other side's calls below), audio volume and network quality at the intervals asked for, echo-test progress. */
 package com.ss.android.vc.impl;
 
 import android.content.Context;
@@ -39,6 +39,8 @@ public abstract class ByteRtcService {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<IRtcListener> mListeners = new CopyOnWriteArrayList<>();
     private final Set<String> mRemoteUsers = new LinkedHashSet<>();
+    /** The screen streams of remote users who share, by stream id. */
+    private final java.util.Map<String, String> mRemoteScreens = new java.util.HashMap<>();
     private Context mContext;
     private boolean mAlive;
     private String mChannel;
@@ -187,6 +189,7 @@ public abstract class ByteRtcService {
         mBreakoutRoom = null;
         mSubscribed.clear();
         mRemoteUsers.clear();
+        mRemoteScreens.clear();
     }
 
     public boolean isInChannel() {
@@ -298,7 +301,10 @@ public abstract class ByteRtcService {
     public void subscribeStream(String streamId, int resolutionIndex, boolean muteAudio, boolean muteVideo, int frameRate) {
         if (!mSubscribed.contains(streamId)) {
             mSubscribed.add(streamId);
-            if (!muteVideo) {
+            String sharer = mRemoteScreens.get(streamId);
+            if (sharer != null) {
+                fire(l -> l.onFirstRemoteScreenFrame(sharer, 1920, 1080));
+            } else if (!muteVideo) {
                 fire(l -> l.onFirstRemoteVideoFrame(streamId, 640, 360));
             }
         }
@@ -518,6 +524,23 @@ public abstract class ByteRtcService {
                     l.onStreamRemove("video", uid);
                     l.onUserOffline(uid);
                 });
+            }
+        }
+    }
+
+    /** A remote participant in the channel starts (or stops) sharing a screen: its screen stream comes (or goes). */
+    public static void remoteScreenShared(String uid, boolean sharing) {
+        String streamId = uid + "-screen";
+        for (ByteRtcService engine : sEngines) {
+            if (engine.mChannel == null || !engine.mRemoteUsers.contains(uid)) {
+                continue;
+            }
+            if (sharing) {
+                engine.mRemoteScreens.put(streamId, uid);
+                engine.fire(l -> l.onScreenStreamAdd(uid, streamId));
+            } else if (engine.mRemoteScreens.remove(streamId) != null) {
+                engine.mSubscribed.remove(streamId);
+                engine.fire(l -> l.onScreenStreamRemove(uid, streamId));
             }
         }
     }

@@ -221,7 +221,9 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
                 if (getAsUniqueId() == localUniqueId && nowVideoPinUniqueId == null) { // as == localUserId && pin == null
                     likeAsSpeaker = meeting.activeSpeakerCalculator.getNonLocalActiveSpeaker()
                 }
-                mUserInViewList.add(likeAsSpeaker)
+                if (likeAsSpeaker.isNotEmpty()) { // none while nobody has spoken
+                    mUserInViewList.add(likeAsSpeaker)
+                }
                 for (index in fromIndex until currentList.size) {
                     val stringIndex = currentList[index]
                     if (stringIndex == likeAsSpeaker) continue
