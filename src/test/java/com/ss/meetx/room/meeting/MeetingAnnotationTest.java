@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.ss.android.vc.entity.InMeetingData;
+import com.bytedance.lark.sdk.backend.OtherSide;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.meeting.sketch.action.SketchMode;
 
@@ -24,13 +24,7 @@ public class MeetingAnnotationTest extends MeetingOverlays {
     @Test
     public void aShareThatCanBeAnnotatedShowsTheToolbarWhosePenPopupPicksTheHighlighter() throws Exception {
         startMeeting("room.fg.byteview.callmeeting.pc.draw_annotation");
-        InMeetingData.ScreenSharedData share = new InMeetingData.ScreenSharedData();
-        share.setSharing(true);
-        share.setShareScreenId("screen-1");
-        share.setCanSketch(true);
-        share.setAccessibility(true);
-        // What the share control reports when user-2 shares a screen that can be annotated
-        meeting.getSketchControl().onPushScreenShareData(true, share);
+        OtherSide.shareScreen(meeting.getMeetingId(), "user-2", true); // a screen that can be annotated
         await(() -> engine.getRootView().findViewById(R.id.btn_annotate) != null
                 && engine.getRootView().findViewById(R.id.btn_annotate).isShown());
 

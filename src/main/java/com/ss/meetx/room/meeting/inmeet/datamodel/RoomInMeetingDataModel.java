@@ -317,7 +317,7 @@ public class RoomInMeetingDataModel {
 
     /**
      * Keeps the shared screen of uniqueId. A stream id (from RTC) makes its render views, one for
-     * each display; removing the stream, or the share, releases them.
+     * each display, and refreshes the page; removing the stream, or the share, releases them.
      */
     public void setScreenStream(String uniqueId, String streamId, boolean isMagicShare, boolean isRemove) {
         Logger.i(TAG, "[setScreenStream] uniqueId = " + uniqueId + ", streamId = " + streamId
@@ -339,6 +339,7 @@ public class RoomInMeetingDataModel {
             screenStreamId = streamId;
             screenSurfaceView = RoomRtcService.getInstance().createRenderView(RtcRenderViewUtils.useSurfaceView());
             dualScreenSurfaceView = RoomRtcService.getInstance().createRenderView(RtcRenderViewUtils.useSurfaceView());
+            roomPageModel.onShareScreenChange(uniqueId); // the page puts the views in the screen's tile
         }
     }
 
