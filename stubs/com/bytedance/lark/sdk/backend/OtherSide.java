@@ -10,6 +10,9 @@ import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
+import com.ss.android.lark.pb.videoconference.v1.LanguageType;
+import com.ss.android.lark.pb.videoconference.v1.LanguageTypeModifyVal;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.MeetingSubtitleData;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
@@ -370,6 +373,49 @@ public class OtherSide {
             meeting.participants.put(userId, participant);
             backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder()
                     .meeting_id(meetingId).upsert_participants(Collections.singletonList(participant)).build());
+        }
+    }
+
+    /** Another participant asks the host (the room) to record the newest meeting. */
+    public static void requestRecording(String userId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            meeting.recordRequester = userId;
+            backend().pushInMeetingData(meeting, new InMeetingData.Builder().type(InMeetingData.Type.RECORD_MEETING)
+                    .recording_data(new InMeetingData.RecordMeetingData.Builder()
+                            .type(InMeetingData.RecordMeetingData.Type.PARTICIPANT_REQUEST).is_recording(meeting.recording)
+                            .requester(new ByteviewUser.Builder().user_id(userId).device_id(userId)
+                                    .user_type(ParticipantType.LARK_USER).build()).build()));
+        }
+    }
+
+    /**
+     * The host turns interpretation on in the newest meeting, with its channels as code:name pairs
+     * (e.g. ja:Japanese,fr:French); the code is the channel and the label's text.
+     */
+    public static void openInterpretation(String languages) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            meeting.languages.clear();
+            for (String language : languages.split(",")) {
+                String[] codeAndName = language.split(":", 2);
+                String key = "interpretation_language_" + codeAndName[0];
+                backend().languageNames.put(key, codeAndName[1]);
+                meeting.languages.add(new LanguageType.Builder().language_type(codeAndName[0])
+                        .icon_str(codeAndName[0].toUpperCase(java.util.Locale.ROOT)).desp_i18n_key(key).build());
+            }
+            meeting.interpretationOpen = true;
+            backend().pushInMeetingInfo(meeting);
+        }
+    }
+
+    /** The paired controller picks the interpretation channel the room listens to ("main" for the original audio). */
+    public static void pickLanguage(String channel) {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_DATA_MAP_PACKET, new PushDataMapPacket.Builder().cells(Collections.singletonList(
+                    new Cell.Builder().key(DataMapKeys.LANGUAGE_TYPE_MODIFY.getValue()).action(Cell.Action.TRIGGER)
+                            .val(okio.ByteString.of(new LanguageTypeModifyVal.Builder().set_channel(channel).build().encode()))
+                            .build())).build());
         }
     }
 

@@ -41,6 +41,17 @@ import com.ss.android.lark.pb.videoconference.v1.ParticipantType;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetSuiteQuotaResponse;
+import com.ss.android.lark.pb.videoconference.v1.GetViewI18nTemplateRequest;
+import com.ss.android.lark.pb.videoconference.v1.GetViewI18nTemplateResponse;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingChangedInfo;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
+import com.ss.android.lark.pb.videoconference.v1.JudgeAlreadyHasOwnerRequest;
+import com.ss.android.lark.pb.videoconference.v1.JudgeAlreadyHasOwnerResponse;
+import com.ss.android.lark.pb.videoconference.v1.LanguageType;
+import com.ss.android.lark.pb.videoconference.v1.RecordMeetingRequest;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatCombinedInfo;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatInMeetingInfo;
 import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
@@ -141,6 +152,8 @@ public class RoomBackend {
     final Map<String, String> settings = new LinkedHashMap<>();
     final Map<Integer, Cell> dataMap = new HashMap<>();
     final Map<String, Meeting> meetings = new LinkedHashMap<>();
+    /** The names of the interpretation languages, by their i18n key. */
+    final Map<String, String> languageNames = new HashMap<>();
     /** Seeded, so that a run of the start harness sees the same ids and codes each time. */
     final Random random = new Random(1);
     int lastId;
@@ -267,6 +280,24 @@ public class RoomBackend {
                 return new GetFeedbackReasonsResponse.Builder().dismiss_countdowns(60).av_items(Arrays.asList(
                         feedbackReason("av_echo", "Echo"), feedbackReason("av_lag", "Video lag"))).share_content_items(
                         Collections.singletonList(feedbackReason("share_blur", "Blurry share"))).build();
+            case ROOM_RECORD_MEETING:
+                record(RecordMeetingRequest.ADAPTER.decode(param));
+                return null;
+            case JUDGE_ALREADY_HAS_RECORD_OWNER:
+                String owner = meetingById(JudgeAlreadyHasOwnerRequest.ADAPTER.decode(param).meeting_id).recordOwner;
+                return new JudgeAlreadyHasOwnerResponse.Builder().already_has_owner(owner != null)
+                        .owner_user_id(owner == null ? "" : owner).build();
+            case VC_GET_SUITE_QUOTA: // the tenant's plan: all but phone calls
+                return new GetSuiteQuotaResponse.Builder().record(true).waiting_room(true).interpretation(true)
+                        .subtitle(true).pstn_call(false).build();
+            case GET_VIEW_I18N_TEMPLATE:
+                Map<String, String> templates = new HashMap<>();
+                for (String key : GetViewI18nTemplateRequest.ADAPTER.decode(param).keys) {
+                    if (languageNames.containsKey(key)) {
+                        templates.put(key, languageNames.get(key));
+                    }
+                }
+                return new GetViewI18nTemplateResponse.Builder().templates(templates).build();
             default:
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
@@ -364,7 +395,10 @@ public class RoomBackend {
         return new GetRoomsByBuildingsResponse.Builder().building_id_rooms(result).build();
     }
 
-    /** The rooms whose name holds the query, in any case, as a meeting's invite search finds them. */
+    /**
+     * The rooms whose name holds the query, in any case, as a meeting's invite search finds them; then the people who
+     * have been in a meeting (known by their id, also their name), as the recording's owner is picked.
+     */
     private SearchViewParticipantsResponse search(String query) {
         List<SearchViewParticipantsResponse.SearchResult> found = new ArrayList<>();
         for (RoomRecord room : rooms.values()) {
@@ -376,6 +410,19 @@ public class RoomBackend {
                         .room_info(new SearchViewParticipantsResponse.RoomInfo.Builder().capacity(room.capacity)
                                 .location(pb.location).full_name(pb.full_name).build()).build());
             }
+        }
+        Set<String> people = new LinkedHashSet<>();
+        for (Meeting meeting : meetings.values()) {
+            for (Participant participant : meeting.participants.values()) {
+                if (participant.type == ParticipantType.LARK_USER && participant.id.contains(query)) {
+                    people.add(participant.id);
+                }
+            }
+        }
+        for (String person : people) {
+            found.add(new SearchViewParticipantsResponse.SearchResult.Builder().participant_id(person).name(person)
+                    .avatar_url_tpl("").user_type(ParticipantType.LARK_USER)
+                    .status(SearchViewParticipantsResponse.ParticipantSearchStatus.IDLE).build());
         }
         return new SearchViewParticipantsResponse.Builder().users(found).build();
     }
@@ -555,6 +602,60 @@ public class RoomBackend {
         return file.getPath();
     }
 
+    /**
+     * The host starts or stops recording (with the recording's owner), a participant asks the host to record, or the
+     * host answers a participant's request; the meeting's recording state changes and is pushed.
+     */
+    private void record(RecordMeetingRequest request) throws Refused {
+        Meeting meeting = meetingById(request.meeting_id);
+        boolean host = sessionRoom().id.equals(meeting.hostId);
+        RecordMeetingRequest.Action action = request.action;
+        if (action == RecordMeetingRequest.Action.PARTICIPANT_REQUEST_START) {
+            meeting.recordRequester = sessionRoom().id; // the host's device gets it
+            return;
+        }
+        if (!host) {
+            throw new Refused("only the host records");
+        }
+        if (action == RecordMeetingRequest.Action.HOST_ACCEPT || action == RecordMeetingRequest.Action.HOST_REFUSE) {
+            if (meeting.recordRequester == null) {
+                throw new Refused("no record request");
+            }
+            meeting.recordRequester = null; // the requester's device gets the answer
+        }
+        if (action == RecordMeetingRequest.Action.START || action == RecordMeetingRequest.Action.HOST_ACCEPT) {
+            if (request.owner_user_id == null) {
+                throw new Refused("no owner of the recording");
+            }
+            meeting.recordOwner = request.owner_user_id;
+            pushRecording(meeting, true);
+        } else if (action == RecordMeetingRequest.Action.STOP) {
+            pushRecording(meeting, false);
+        }
+    }
+
+    void pushRecording(Meeting meeting, boolean recording) {
+        meeting.recording = recording;
+        pushInMeetingData(meeting, new InMeetingData.Builder().meeting_id(meeting.id).type(InMeetingData.Type.RECORD_MEETING)
+                .recording_data(new InMeetingData.RecordMeetingData.Builder()
+                        .type(InMeetingData.RecordMeetingData.Type.RECORDING_STATUS_CHANGE).is_recording(recording).build()));
+        pushInMeetingInfo(meeting);
+    }
+
+    void pushInMeetingData(Meeting meeting, InMeetingData.Builder data) {
+        push(Command.PUSH_MEETING_CHANGED_INFO, new InMeetingChangedInfo.Builder()
+                .changes(Collections.singletonList(data.meeting_id(meeting.id).build())).build());
+    }
+
+    void pushInMeetingInfo(Meeting meeting) {
+        push(Command.PUSH_VIDEO_CHAT_COMBINED_INFO, new VideoChatCombinedInfo.Builder().in_meeting_info(
+                new VideoChatInMeetingInfo.Builder().id(meeting.id).host_id(meeting.hostId)
+                        .host_device_id(meeting.hostDeviceId).host_type(meeting.hostType).version(++meeting.version)
+                        .vc_type(meeting.type).meeting_settings(meeting.settings())
+                        .participants(new ArrayList<>(meeting.participants.values())).is_recording(meeting.recording)
+                        .build()).build());
+    }
+
     Meeting newMeeting(VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId, ParticipantType hostType) {
         Meeting meeting = new Meeting(newId("m"), String.valueOf(100000000 + random.nextInt(900000000)), type,
                 topic == null ? "" : topic, hostId, hostDeviceId, hostType);
@@ -611,6 +712,12 @@ public class RoomBackend {
         String eventId;
         boolean ended;
         int messages;
+        long version;
+        boolean recording;
+        String recordOwner;
+        String recordRequester;
+        boolean interpretationOpen;
+        final List<LanguageType> languages = new ArrayList<>();
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
@@ -662,12 +769,17 @@ public class RoomBackend {
             }
         }
 
-        VideoChatInfo toPb() {
-            VideoChatSettings settings = new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
+        VideoChatSettings settings() {
+            return new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
                     .is_microphone_muted(false).only_presenter_can_annotate(false)
                     .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
-                    .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(false)
-                    .is_open_breakout_room(false).only_host_can_share(false).only_host_can_replace_share(false).build();
+                    .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(interpretationOpen)
+                    .meeting_support_languages(languages).is_open_breakout_room(false).only_host_can_share(false)
+                    .only_host_can_replace_share(false).build();
+        }
+
+        VideoChatInfo toPb() {
+            VideoChatSettings settings = settings();
             return new VideoChatInfo.Builder().id(id).host_id(hostId).host_device_id(hostDeviceId).host_type(hostType)
                     .type(type).participants(new ArrayList<>(participants.values())).group_id("").info("")
                     .inviter_id(hostId).inviter_type(hostType).force(false).seq_id(0L).settings(settings)

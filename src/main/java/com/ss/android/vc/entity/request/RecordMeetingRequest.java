@@ -2,7 +2,7 @@ package com.ss.android.vc.entity.request;
 
 public class RecordMeetingRequest {
     public enum Action {
-        UNKNOWN(0), PARTICIPANT_REQUEST_START(1), HOST_ACCEPT(2), HOST_REFUSE(3), START(4), STOP(5);
+        UNKNOWN(0), START(1), STOP(2), PARTICIPANT_REQUEST_START(3), HOST_ACCEPT(4), HOST_REFUSE(5);
 
         private final int value;
 
