@@ -20,7 +20,7 @@ import java.util.List;
 /** Interpretation channels of the meeting. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.room.meeting.inmeet.interpretation"}) // a sandbox of its own: the start leaves the room enrolled and paired
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.irtc"}) // a sandbox of its own: the start leaves the room enrolled and paired
 public class MeetingInterpretationTest extends MeetingOverlays {
 
     @Test

@@ -25,7 +25,7 @@ import java.time.Duration;
 /** Recording of the meeting, by the room as its host. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.room.meeting.inmeet.record"}) // a sandbox of its own: the start leaves the room enrolled and paired
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.entity.response"}) // a sandbox of its own: the start leaves the room enrolled and paired
 public class MeetingRecordingTest extends MeetingOverlays {
 
     @Test
