@@ -9,9 +9,12 @@ import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
 import com.ss.android.lark.pb.videoconference.v1.Command;
+import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingChangedInfo;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
+import com.ss.android.lark.pb.videoconference.v1.LanguageType;
+import com.ss.android.lark.pb.videoconference.v1.LanguageTypeModifyVal;
 import com.ss.android.lark.pb.videoconference.v1.MeetingParticipantChange;
 import com.ss.android.lark.pb.videoconference.v1.MeetingSubtitleData;
 import com.ss.android.lark.pb.videoconference.v1.Participant;
@@ -22,6 +25,7 @@ import com.ss.android.lark.pb.videoconference.v1.PushQuitHost;
 import com.ss.android.lark.pb.videoconference.v1.PushUnlockSettings;
 import com.ss.android.lark.pb.videoconference.v1.PushVideoChatInteractionMessages;
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
+import com.ss.android.lark.pb.videoconference.v1.RoomSeviceStatus;
 import com.ss.android.lark.pb.videoconference.v1.VCLobbyParticipant;
 import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
@@ -123,6 +127,14 @@ public class OtherSide {
     public static void unlockSettings() {
         synchronized (backend()) {
             backend().push(Command.PUSH_UNLOCK_SETTINGS, new PushUnlockSettings.Builder().is_success(true).msg("").build());
+        }
+    }
+
+    /** The server reports the room's service down (the reason's code is 0), or up again. */
+    public static void reportRoomService(boolean available) {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_ROOM_SERVICE_STATUS, new RoomSeviceStatus.Builder().is_avaliable(available)
+                    .unavaliable_reason(RoomSeviceStatus.UnavaliableReason.UNKNOWN).build());
         }
     }
 
@@ -330,6 +342,50 @@ public class OtherSide {
         }
     }
 
+    /** Another participant shares a screen (one the room may annotate, or not): the meeting's info carries the
+     * share, and the participant's screen stream joins the RTC channel. */
+    public static void shareScreen(String meetingId, String userId, boolean canAnnotate) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            Participant participant = meeting.participants.get(userId);
+            if (participant == null || participant.status != Participant.Status.ON_THE_CALL) {
+                throw new RoomBackend.Refused(userId + " is not on the call of meeting " + meetingId);
+            }
+            meeting.share = new InMeetingData.ScreenSharedData.Builder().is_sharing(true).participant_id(userId)
+                    .participant_device_id(participant.device_id).participant_type(participant.type).width(1920)
+                    .height(1080).share_screen_id(backend().newId("screen")).can_sketch(canAnnotate).is_sketch(false)
+                    .accessibility(true).build();
+            pushShare(meeting, participant.rtc_join_id);
+        }
+    }
+
+    /** Another participant shares a screen in the newest meeting. */
+    public static void shareScreen(String userId, boolean canAnnotate) throws RoomBackend.Refused {
+        shareScreen(newestMeeting(), userId, canAnnotate);
+    }
+
+    /** The participant sharing a screen in a meeting stops. */
+    public static void stopSharing(String meetingId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(meetingId);
+            if (meeting.share == null || !meeting.share.is_sharing) {
+                throw new RoomBackend.Refused("nobody shares in meeting " + meetingId);
+            }
+            meeting.share = meeting.share.newBuilder().is_sharing(false).build();
+            pushShare(meeting, meeting.participants.get(meeting.share.participant_id).rtc_join_id);
+        }
+    }
+
+    /** The participant sharing a screen in the newest meeting stops. */
+    public static void stopSharing() throws RoomBackend.Refused {
+        stopSharing(newestMeeting());
+    }
+
+    private static void pushShare(RoomBackend.Meeting meeting, String rtcJoinId) {
+        backend().pushInMeetingInfo(meeting);
+        ByteRtcService.remoteScreenShared(rtcJoinId, meeting.share.is_sharing);
+    }
+
     /** Another participant writes in a meeting's chat. */
     public static void sendChatMessage(String meetingId, String userId, String text) throws RoomBackend.Refused {
         pushInteraction(meetingId, userId, new VideoChatInteractionMessage.Builder().type(VideoChatInteractionMessage.Type.TEXT)
@@ -402,6 +458,49 @@ public class OtherSide {
                     : InMeetingData.Type.UNMUTE_MICROPHONE_CONFIRMED;
             backend().push(Command.PUSH_MEETING_CHANGED_INFO, new InMeetingChangedInfo.Builder().changes(
                     Collections.singletonList(new InMeetingData.Builder().meeting_id(meetingId).type(type).build())).build());
+        }
+    }
+
+    /** Another participant asks the host (the room) to record the newest meeting. */
+    public static void requestRecording(String userId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            meeting.recordRequester = userId;
+            backend().pushInMeetingData(meeting, new InMeetingData.Builder().type(InMeetingData.Type.RECORD_MEETING)
+                    .recording_data(new InMeetingData.RecordMeetingData.Builder()
+                            .type(InMeetingData.RecordMeetingData.Type.PARTICIPANT_REQUEST).is_recording(meeting.recording)
+                            .requester(new ByteviewUser.Builder().user_id(userId).device_id(userId)
+                                    .user_type(ParticipantType.LARK_USER).build()).build()));
+        }
+    }
+
+    /**
+     * The host turns interpretation on in the newest meeting, with its channels as code:name pairs
+     * (e.g. ja:Japanese,fr:French); the code is the channel and the label's text.
+     */
+    public static void openInterpretation(String languages) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            meeting.languages.clear();
+            for (String language : languages.split(",")) {
+                String[] codeAndName = language.split(":", 2);
+                String key = "interpretation_language_" + codeAndName[0];
+                backend().languageNames.put(key, codeAndName[1]);
+                meeting.languages.add(new LanguageType.Builder().language_type(codeAndName[0])
+                        .icon_str(codeAndName[0].toUpperCase(java.util.Locale.ROOT)).desp_i18n_key(key).build());
+            }
+            meeting.interpretationOpen = true;
+            backend().pushInMeetingInfo(meeting);
+        }
+    }
+
+    /** The paired controller picks the interpretation channel the room listens to ("main" for the original audio). */
+    public static void pickLanguage(String channel) {
+        synchronized (backend()) {
+            backend().push(Command.PUSH_DATA_MAP_PACKET, new PushDataMapPacket.Builder().cells(Collections.singletonList(
+                    new Cell.Builder().key(DataMapKeys.LANGUAGE_TYPE_MODIFY.getValue()).action(Cell.Action.TRIGGER)
+                            .val(okio.ByteString.of(new LanguageTypeModifyVal.Builder().set_channel(channel).build().encode()))
+                            .build())).build());
         }
     }
 
