@@ -5,6 +5,7 @@
  */
 package com.bytedance.lark.sdk.backend;
 
+import com.ss.android.lark.pb.videoconference.v1.BreakoutRoomInfo;
 import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
@@ -34,6 +35,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -370,6 +372,75 @@ public class OtherSide {
             meeting.participants.put(userId, participant);
             backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder()
                     .meeting_id(meetingId).upsert_participants(Collections.singletonList(participant)).build());
+        }
+    }
+
+    /** The host of the newest meeting opens breakout rooms and moves a participant into the one of the topic (opened for it). */
+    public static void moveToBreakoutRoom(String userId, String topic) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            Participant participant = meeting.participants.get(userId);
+            if (participant == null) {
+                throw new RoomBackend.Refused(userId + " is not in meeting " + meeting.id);
+            }
+            BreakoutRoomInfo room = null;
+            for (BreakoutRoomInfo open : meeting.breakoutRooms.values()) {
+                room = topic.equals(open.topic) ? open : room;
+            }
+            if (room == null) {
+                String id = backend().newId("br");
+                room = new BreakoutRoomInfo.Builder().breakout_room_id(id).channel_id(meeting.id + "-" + id).topic(topic)
+                        .start_time(System.currentTimeMillis()).status(BreakoutRoomInfo.Status.ON_THE_CALL)
+                        .count_down_from_start_time(0L).settings(new BreakoutRoomInfo.BreakoutRoomInfoSettings.Builder()
+                                .mute_on_entry(false).participant_unmute_deny(false).only_presenter_can_annotate(false).build())
+                        .build();
+                meeting.breakoutRooms.put(id, room);
+            }
+            meeting.breakoutRoomsOpen = true;
+            backend().push(Command.PUSH_VIDEO_CHAT_COMBINED_INFO, meeting.combinedInfo());
+            participant = participant.newBuilder().breakout_room_id(room.breakout_room_id).build();
+            meeting.participants.put(userId, participant);
+            backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder()
+                    .meeting_id(meeting.id).upsert_participants(Collections.singletonList(participant)).build());
+        }
+    }
+
+    /** The host closes the newest meeting's breakout rooms with a countdown: they close in that many seconds. */
+    public static void closeBreakoutRooms(int seconds) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            if (!meeting.breakoutRoomsOpen) {
+                throw new RoomBackend.Refused("no breakout rooms in meeting " + meeting.id);
+            }
+            // The rooms count the close from the meeting's start, in milliseconds
+            long closeAt = System.currentTimeMillis() + seconds * 1000L - meeting.startTime;
+            for (BreakoutRoomInfo room : new ArrayList<>(meeting.breakoutRooms.values())) {
+                meeting.breakoutRooms.put(room.breakout_room_id, room.newBuilder().status(BreakoutRoomInfo.Status.COUNT_DOWN)
+                        .count_down_from_start_time(closeAt).build());
+            }
+            backend().push(Command.PUSH_VIDEO_CHAT_COMBINED_INFO, meeting.combinedInfo());
+        }
+    }
+
+    /** The newest meeting's breakout rooms close (their countdown is over): everyone in one is back in the main room. */
+    public static void endBreakoutRooms() throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            List<Participant> moved = new ArrayList<>();
+            for (Participant participant : new ArrayList<>(meeting.participants.values())) {
+                if (participant.breakout_room_id != null) {
+                    participant = participant.newBuilder().breakout_room_id(null).build();
+                    meeting.participants.put(participant.id, participant);
+                    moved.add(participant);
+                }
+            }
+            for (BreakoutRoomInfo room : new ArrayList<>(meeting.breakoutRooms.values())) {
+                meeting.breakoutRooms.put(room.breakout_room_id, room.newBuilder().status(BreakoutRoomInfo.Status.IDLE).build());
+            }
+            meeting.breakoutRoomsOpen = false;
+            backend().push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder()
+                    .meeting_id(meeting.id).upsert_participants(moved).build());
+            backend().push(Command.PUSH_VIDEO_CHAT_COMBINED_INFO, meeting.combinedInfo());
         }
     }
 

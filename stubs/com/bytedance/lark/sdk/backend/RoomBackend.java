@@ -11,6 +11,7 @@ package com.bytedance.lark.sdk.backend;
 
 import com.bytedance.lark.sdk.Sdk;
 import com.squareup.wire.Message;
+import com.ss.android.lark.pb.videoconference.v1.BreakoutRoomInfo;
 import com.ss.android.lark.pb.videoconference.v1.Building;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.ByteViewUserInfo;
@@ -42,6 +43,8 @@ import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
 import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatCombinedInfo;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatInMeetingInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatSettings;
 import com.ss.android.lark.pb.videoconference.v1.GetMeetingScheduleRequest;
@@ -611,6 +614,9 @@ public class RoomBackend {
         String eventId;
         boolean ended;
         int messages;
+        /** The breakout rooms the host opened, by id; a participant's breakout_room_id names its room (none: the main room). */
+        final Map<String, BreakoutRoomInfo> breakoutRooms = new LinkedHashMap<>();
+        boolean breakoutRoomsOpen;
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
@@ -662,12 +668,24 @@ public class RoomBackend {
             }
         }
 
-        VideoChatInfo toPb() {
-            VideoChatSettings settings = new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
+        VideoChatSettings settings() {
+            return new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
                     .is_microphone_muted(false).only_presenter_can_annotate(false)
                     .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
                     .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(false)
-                    .is_open_breakout_room(false).only_host_can_share(false).only_host_can_replace_share(false).build();
+                    .is_open_breakout_room(breakoutRoomsOpen).only_host_can_share(false).only_host_can_replace_share(false).build();
+        }
+
+        /** The meeting as a combined-info push carries it to its participants: settings, people and breakout rooms. */
+        VideoChatCombinedInfo combinedInfo() {
+            return new VideoChatCombinedInfo.Builder().in_meeting_info(new VideoChatInMeetingInfo.Builder().id(id)
+                    .host_id(hostId).host_device_id(hostDeviceId).host_type(hostType).vc_type(type).version(0L)
+                    .meeting_settings(settings()).participants(new ArrayList<>(participants.values()))
+                    .breakout_room_infos(new ArrayList<>(breakoutRooms.values())).is_recording(false).build()).build();
+        }
+
+        VideoChatInfo toPb() {
+            VideoChatSettings settings = settings();
             return new VideoChatInfo.Builder().id(id).host_id(hostId).host_device_id(hostDeviceId).host_type(hostType)
                     .type(type).participants(new ArrayList<>(participants.values())).group_id("").info("")
                     .inviter_id(hostId).inviter_type(hostType).force(false).seq_id(0L).settings(settings)

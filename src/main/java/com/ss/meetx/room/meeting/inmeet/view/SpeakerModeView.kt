@@ -122,8 +122,8 @@ class SpeakerModeView : FrameLayout, IModeView {
             initArray[1] = 0
             val videoMap = meeting.viewModel.videoMap
             // The surface is looked up before reset(), so the lookup uses the id the small view
-            // held while it was showing.
-            val surfaceView = videoMap[getSmallView()?.uniqueId]
+            // held while it was showing (none once prepare() has reset it: reset() detached it).
+            val surfaceView = getSmallView()?.uniqueId?.let { videoMap[it] }
             getSmallView()?.reset()
             //使用 smallView 时会通过这个方法来 detach surfaceview
             RtcSdkUtils.detachFromParent(surfaceView)
