@@ -383,6 +383,9 @@ public class OtherSide {
             if (participant == null) {
                 throw new RoomBackend.Refused(userId + " is not in meeting " + meeting.id);
             }
+            if (!meeting.breakoutRoomsOpen) { // a new session of breakout rooms
+                meeting.breakoutRooms.clear();
+            }
             BreakoutRoomInfo room = null;
             for (BreakoutRoomInfo open : meeting.breakoutRooms.values()) {
                 room = topic.equals(open.topic) ? open : room;

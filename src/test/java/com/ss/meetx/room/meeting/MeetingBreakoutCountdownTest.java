@@ -28,7 +28,7 @@ import java.time.Duration;
 public class MeetingBreakoutCountdownTest extends BreakoutRooms {
 
     @Test
-    public void theHintCountsTheSecondsDownAndGoesWhenTheCountdownEnds() throws Exception {
+    public void theHintCountsTheSecondsDownAndGoesWhenTheCountdownEndsAndALaterSessionCountsItsOwn() throws Exception {
         startMeetingInABreakoutRoom("Design");
         OtherSide.closeBreakoutRooms(10);
         await(() -> shown(R.id.toast_content, closesIn(10)));
@@ -36,6 +36,15 @@ public class MeetingBreakoutCountdownTest extends BreakoutRooms {
         assertTrue(shown(R.id.toast_content, closesIn(6)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertFalse(shown(R.id.toast_content, null));
+
+        // the rooms end; a later session's countdown counts its own seconds
+        OtherSide.endBreakoutRooms();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        OtherSide.moveToBreakoutRoom(meeting.getSelfParticipant().getId(), "Sales");
+        await(() -> shown(R.id.breakoutTopic, "Sales"));
+        OtherSide.closeBreakoutRooms(5);
+        await(() -> shown(R.id.toast_content, null));
+        assertTrue(shown(R.id.toast_content, closesIn(5)));
     }
 
     private static String closesIn(int seconds) {

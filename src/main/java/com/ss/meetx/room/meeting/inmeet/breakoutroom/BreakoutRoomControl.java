@@ -505,7 +505,7 @@ public class BreakoutRoomControl implements IBreakoutRoomControl {
             // plus relative 600,000 minus NTP now 1,590,000 gives 10,000, a ten-second countdown.
             long targetTimestamp = startTime + relativeStartTime - ntpTime;
             ThreadUtils.runOnUIThread(() -> {
-                // The timer is built once and reused. A later start() restarts it with the
+                // The timer is built once a session and reused. A later start() restarts it with the
                 // duration from its first creation, not with the newly computed target.
                 if (timer == null) {
                     timer = new CountDownTimer(targetTimestamp, 1000l) {
@@ -584,9 +584,10 @@ public class BreakoutRoomControl implements IBreakoutRoomControl {
         if (breakoutRoomInfos != null) {
             breakoutRoomInfos.clear();
         }
-        // The timer is cancelled but kept, so countDownHelper reuses it.
+        // The timer is cancelled and dropped, so the next session's countdown gets its own duration.
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
 
