@@ -11,6 +11,7 @@ package com.bytedance.lark.sdk.backend;
 
 import com.bytedance.lark.sdk.Sdk;
 import com.squareup.wire.Message;
+import com.ss.android.lark.pb.videoconference.v1.BreakoutRoomInfo;
 import com.ss.android.lark.pb.videoconference.v1.Building;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
 import com.ss.android.lark.pb.videoconference.v1.ByteViewUserInfo;
@@ -773,6 +774,9 @@ public class RoomBackend {
         String recordRequester;
         boolean interpretationOpen;
         final List<LanguageType> languages = new ArrayList<>();
+        /** The breakout rooms the host opened, by id; a participant's breakout_room_id names its room (none: the main room). */
+        final Map<String, BreakoutRoomInfo> breakoutRooms = new LinkedHashMap<>();
+        boolean breakoutRoomsOpen;
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
@@ -829,15 +833,16 @@ public class RoomBackend {
                     .is_microphone_muted(false).only_presenter_can_annotate(false)
                     .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
                     .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(interpretationOpen)
-                    .meeting_support_languages(languages).is_open_breakout_room(false).only_host_can_share(false)
+                    .meeting_support_languages(languages).is_open_breakout_room(breakoutRoomsOpen).only_host_can_share(false)
                     .only_host_can_replace_share(false).build();
         }
 
-        /** The meeting's info as a combined-info push carries it (with the screen shared, if any). */
+        /** The meeting's info as a combined-info push carries it (with the screen shared, if any, and the breakout rooms). */
         VideoChatInMeetingInfo toInMeetingPb() {
             return new VideoChatInMeetingInfo.Builder().id(id).host_id(hostId).host_device_id(hostDeviceId)
                     .host_type(hostType).version(++version).vc_type(type).meeting_settings(settings()).share_screen_in_meeting_info(share)
-                    .participants(new ArrayList<>(participants.values())).is_recording(recording).build();
+                    .participants(new ArrayList<>(participants.values()))
+                    .breakout_room_infos(new ArrayList<>(breakoutRooms.values())).is_recording(recording).build();
         }
 
         VideoChatInfo toPb() {

@@ -27,6 +27,9 @@ import com.ss.meetx.room.meeting.rtc.RtcRenderViewUtils;
 import com.ss.meetx.rust.datamap.model.PinVideoOnOff;
 import com.ss.meetx.util.Logger;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -69,7 +72,8 @@ public class RoomInMeetingDataModel {
     /** Streams by the rtc join id of their participant. */
     private final Map<String, VcByteStream> streamMap = new ConcurrentHashMap<>();
     /** Render views of the participants' cameras, by unique id. */
-    private final Map<String, View> videoMap = new ConcurrentHashMap<>();
+    /** Looked up by a tile's id, which is null once the tile is reset: a map that takes a null key. */
+    private final Map<String, View> videoMap = Collections.synchronizedMap(new HashMap<>());
     private String screenUniqueId;
     private String screenStreamId;
     private boolean screenMagicShare;
@@ -124,7 +128,7 @@ public class RoomInMeetingDataModel {
     public void destroy() {
         showChatBoard.removeObserver(chatBoardObserver);
         unreadListeners.clear();
-        for (View view : videoMap.values()) {
+        for (View view : new ArrayList<>(videoMap.values())) {
             RoomRtcService.getInstance().unbindRenderView(view);
         }
         videoMap.clear();
