@@ -27,7 +27,7 @@ import java.time.Duration;
 /** The room moved into a breakout room by the host of its meeting, and back to the main room when the rooms end. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.irtc"}, // a sandbox of its own (a new backend): the start leaves the room enrolled and in a meeting
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.common"}, // a sandbox of its own (a new backend): the start leaves the room enrolled and in a meeting
         shadows = HostSystemClock.class) // the start's background threads sleep in real time: only the test moves the main looper's clock
 public class MeetingBreakoutTest extends BreakoutRooms {
 
