@@ -12,6 +12,7 @@ import com.ss.android.lark.pb.videoconference.v1.CheckinEventInfoVal;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.DataMapKeys;
+import com.ss.android.lark.pb.videoconference.v1.I18nKeyInfo;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingChangedInfo;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.LanguageType;
@@ -32,6 +33,7 @@ import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInteractionMessage;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatNotice;
 
 import com.ss.android.vc.impl.ByteRtcService;
 
@@ -40,11 +42,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -446,6 +451,28 @@ public class OtherSide {
                     .tenant_tag(Participant.TenantTag.STANDARD).build();
             meeting.lobby.put(userId, waiting);
             backend().pushLobby(meeting, Collections.singletonList(waiting));
+        }
+    }
+
+    /**
+     * The server sends a meeting a notice that the room shows as a toast (a strong hint for some keys): its i18n key,
+     * the key's template that the room asks for and fills ({{name}} placeholders; form-encoded, + for a space) and
+     * its params as name=value pairs joined by commas.
+     */
+    public static void sendNotice(String meetingId, String i18nKey, String template, String params) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            backend().meetingById(meetingId);
+            backend().languageNames.put(i18nKey, URLDecoder.decode(template, StandardCharsets.UTF_8));
+            Map<String, String> values = new HashMap<>();
+            for (String pair : params.split(",")) {
+                String[] nameAndValue = pair.split("=", 2);
+                if (nameAndValue.length == 2) {
+                    values.put(nameAndValue[0], URLDecoder.decode(nameAndValue[1], StandardCharsets.UTF_8));
+                }
+            }
+            backend().push(Command.PUSH_VIDEO_CHAT_NOTICE, new VideoChatNotice.Builder().type(VideoChatNotice.Type.TOAST)
+                    .meeting_id(meetingId).msg_i18n_key(new I18nKeyInfo.Builder().key(i18nKey).type(I18nKeyInfo.Type.UNKNOWN)
+                            .params(values).build()).build());
         }
     }
 

@@ -158,7 +158,7 @@ public class RoomBackend {
     final Map<String, String> settings = new LinkedHashMap<>();
     final Map<Integer, Cell> dataMap = new HashMap<>();
     final Map<String, Meeting> meetings = new LinkedHashMap<>();
-    /** The names of the interpretation languages, by their i18n key. */
+    /** The i18n templates the room asks for, by key: the interpretation languages' names, the notices' texts. */
     final Map<String, String> languageNames = new HashMap<>();
     /** Seeded, so that a run of the start harness sees the same ids and codes each time. */
     final Random random = new Random(1);

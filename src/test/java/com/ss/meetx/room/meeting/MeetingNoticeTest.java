@@ -61,6 +61,15 @@ public class MeetingNoticeTest extends MeetingOverlays {
     }
 
     @Test
+    public void aNoticeFromTheServerShowsItsTemplateFilledAsAStrongHint() throws Exception {
+        startMeeting();
+        OtherSide.sendNotice(meeting.getMeetingId(), "View_G_OrganizerEnabledAutomaticRecording",
+                "{{name}}+turned+on+automatic+recording+in+{{APP_DISPLAY_NAME}}", "name=user+2");
+        await(() -> shown(R.id.toast_content, "user 2 turned on automatic recording in "
+                + app().getString(R.string.Room_G_AppNameDomestic)));
+    }
+
+    @Test
     public void aPoorNetworkShowsItsIconAndALostConnectionReconnects() throws Exception {
         startMeeting();
         ByteRtcService.setNetworkQuality(4);

@@ -218,7 +218,11 @@ public final class VideoChatNotice extends Message<VideoChatNotice, VideoChatNot
   }
 
   public enum Type implements WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    TOAST(1),
+    POPUP(2),
+    TIPS(5),
+    BROADCAST(6);
 
     public static final ProtoAdapter<Type> ADAPTER = ProtoAdapter.newEnumAdapter(Type.class);
 
@@ -234,6 +238,10 @@ public final class VideoChatNotice extends Message<VideoChatNotice, VideoChatNot
     public static Type fromValue(int value) {
       switch (value) {
         case 0: return UNKNOWN;
+        case 1: return TOAST;
+        case 2: return POPUP;
+        case 5: return TIPS;
+        case 6: return BROADCAST;
         default: return null;
       }
     }
