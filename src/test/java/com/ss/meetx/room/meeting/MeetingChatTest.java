@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.bytedance.lark.sdk.backend.OtherSide;
 import com.ss.meetx.room.RoomHost;
+import com.ss.meetx.setting.HostActivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,8 @@ import java.util.List;
 /** Chat messages over the meeting and on its chat board, and reactions. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.module.reaction"}) // a sandbox of its own: the start leaves the room enrolled and paired
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.module.reaction"}, // a sandbox of its own: the start leaves the room enrolled and paired
+        shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class MeetingChatTest extends MeetingOverlays {
 
     @Test
