@@ -316,14 +316,7 @@ public class EnrollJobsTest {
 
     @Test
     public void offlineTheAccessCodeOfTheBindUnbindsTheRoomAndShowsTheQrPage() {
-        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "7F", "Summit", 6);
-        String code = OtherSide.createAccessCode(roomId);
-        View confirm = findById(enterAccessCode(code).getRootView(), "btn_confirm");
-        waitUntil(confirm::isShown);
-        confirm.performClick();
-        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
-        findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
-        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        String code = homeOfARoomBoundByAccessCode("7F", "Summit");
 
         // The device has no network: the SDK's requests fail, so no ping (the app's own, or one answered late)
         // reports it back before the code is typed (the code then went to the server, and no QR page came)
@@ -519,14 +512,7 @@ public class EnrollJobsTest {
 
     @Test
     public void onlineTheAccessCodeUnbindsTheRoomWhoseEndedSessionShowsTheQrPage() {
-        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "9F", "Ridge", 6);
-        String code = OtherSide.createAccessCode(roomId);
-        View confirm = findById(enterAccessCode(code).getRootView(), "btn_confirm");
-        waitUntil(confirm::isShown);
-        confirm.performClick();
-        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
-        findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
-        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        String code = homeOfARoomBoundByAccessCode("9F", "Ridge");
 
         RustPushListener sdkStart = new RustPushListener() { // as the room's SDK start task does
             @Override
@@ -583,6 +569,19 @@ public class EnrollJobsTest {
     }
 
     /** Opens the access-code page from the first page and types the code into its boxes. */
+    /** A room of the Tower bound by its access code, confirmed, and home after Skip; returns the code. */
+    private String homeOfARoomBoundByAccessCode(String floor, String name) {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), floor, name, 6);
+        String code = OtherSide.createAccessCode(roomId);
+        View confirm = findById(enterAccessCode(code).getRootView(), "btn_confirm");
+        waitUntil(confirm::isShown);
+        confirm.performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchPairCodeSegment);
+        findById(engine.getTopPageSegment().getRootView(), "skipInTouch").performClick();
+        waitUntil(() -> engine.getTopPageSegment() instanceof HomeSegment);
+        return code;
+    }
+
     private UISegment enterAccessCode(String code) {
         enroll.openFirstPage(DEVICE_ID, engine);
         findById(engine.getTopPageSegment().getRootView(), "changeAccessCodeBtn").performClick();
