@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -79,6 +80,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -89,6 +91,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /**
  * Enrolment, pairing and logout on the touch pages, from the first page the module opens, against the backend
@@ -263,6 +267,9 @@ public class EnrollJobsTest {
             View signage = findById(engine.getTopPageSegment().getRootView(), "home_digital_view");
             ImageView image = findById(signage, "digital_signage_image_view");
             waitUntil(image::isShown);
+            // the poster itself (4:1), not the square fallback a failed load shows
+            waitUntil(() -> image.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() > 2 * ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
             ByteVideoView video = findById(signage, "digital_signage_video_view");
             waitUntil(video::isShown);
             assertTrue(video.isPlaying());
@@ -607,7 +614,11 @@ public class EnrollJobsTest {
     /** A material the admin publishes: a local file (its URL, MD5 and size), shown for 5 seconds. */
     private static JSONObject material(String name, int materialType) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), ("material " + name).getBytes(StandardCharsets.UTF_8));
+        if (name.endsWith(".png")) { // an image of 40x10
+            ImageIO.write(new BufferedImage(40, 10, BufferedImage.TYPE_INT_RGB), "png", file);
+        } else {
+            Files.write(file.toPath(), ("material " + name).getBytes(StandardCharsets.UTF_8));
+        }
         return new JSONObject().put("name", name).put("url", file.toURI().toString())
                 .put("md5", MD5Utils.getFileMD5(file)).put("size", file.length()).put("duration", 5)
                 .put("materialType", materialType);
