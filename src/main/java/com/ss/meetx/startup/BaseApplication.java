@@ -3,6 +3,7 @@ package com.ss.meetx.startup;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Process;
 import android.util.Log;
 
 import com.bytedance.ee.android.debugger.AppDebugger;
@@ -306,6 +307,10 @@ public abstract class BaseApplication extends Application {
      */
     public static void exitApp() {
         // This throws NullPointerException if called before attachBaseContext has set sInstance.
+        if (!sInstance.shouldEnableAppDebugger(sInstance)) { // no debugger, no record of the activities: the process ends as it is
+            Process.killProcess(Process.myPid());
+            return;
+        }
         Util.exitApp(sInstance.getApplicationContext());
     }
 

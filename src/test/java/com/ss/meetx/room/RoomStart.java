@@ -142,6 +142,10 @@ public class RoomStart {
             }
             settle();
             report();
+            if (org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid())) { // the app ended its process
+                System.out.println("> the app ended");
+                return;
+            }
         }
     }
 

@@ -10,12 +10,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.preference.PreferenceManager;
 
 import com.bytedance.ee.android.debugger.plugins.envswitch.ENV_TYPE;
 import com.bytedance.ee.android.debugger.plugins.envswitch.EnvSwitchPlugin;
+import com.bytedance.lark.sdk.backend.OtherSide;
 import com.bytedance.lark.sdk.backend.RoomBackend;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
+import com.ss.meetx.room.module.provider.EnrollProvider;
 import com.ss.meetx.rust.util.RustUtil;
 import com.ss.meetx.setting_touch.impl.view.SettingSegment;
 import com.ss.meetx.startup.BaseApplication;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -83,6 +87,20 @@ public class RoomStartTest {
         room.findViewById(R.id.settingBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(room.getUiEngine().getTopDialogSegment() instanceof SettingSegment);
+    }
+
+    /** The admin's scan to quit, on the verification page the settings open, ends the app's process (the debugger is off). */
+    @Test
+    public void adminsQuitFromTheVerificationEndsTheProcess() throws Exception {
+        Application app = RoomHost.startMainProcess();
+        RoomActivity room = agree(app, launch(app).get());
+        EnrollProvider.getModule().verifyUnlockSetting(room.getUiEngine(), null);
+        OtherSide.quitHost();
+        for (int i = 0; i < 100 && !ShadowProcess.wasKilled(Process.myPid()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     /** Refuse closes the page, opens nothing and stores no consent. */
