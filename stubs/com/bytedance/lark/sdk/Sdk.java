@@ -65,7 +65,8 @@ public class Sdk {
     public static void invokeAsync(Command command, byte[] param, String uniqueCode, IAsyncCallback callback) {
         Runnable call = () -> {
             byte[] packet = offline() ? Packet.ADAPTER.encode(new Packet.Builder().cmd(command)
-                    .status(RoomBackend.ERROR_REFUSED).message("no network").build()) : RoomBackend.get().handle(command, param);
+                    .status(RoomBackend.ERROR_REFUSED).message(RoomBackend.errorMessage("no network")).build())
+                    : RoomBackend.get().handle(command, param);
             if (callback != null) {
                 callback.AsyncCallback(false, packet);
             }

@@ -29,11 +29,13 @@ import com.ss.android.lark.pb.videoconference.v1.PushVideoChatInteractionMessage
 import com.ss.android.lark.pb.videoconference.v1.RoomScheduleEvent;
 import com.ss.android.lark.pb.videoconference.v1.RoomSeviceStatus;
 import com.ss.android.lark.pb.videoconference.v1.VCLobbyParticipant;
+import com.ss.android.lark.pb.videoconference.v1.VCManageResult;
 import com.ss.android.lark.pb.videoconference.v1.VerifyJoinCalendarSuccess;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatExtraInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInteractionMessage;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatNotice;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatSecuritySetting;
 
 import com.ss.android.vc.impl.ByteRtcService;
 
@@ -172,6 +174,20 @@ public class OtherSide {
             backend().room(roomId);
             token.credential = backend().bind(roomId, token.deviceId);
             token.status = RoomBackend.TOKEN_BOUND;
+        }
+    }
+
+    /** Another device (a screen in another place) is enrolled to a room, which is associated with it then. */
+    public static void bindAnotherDevice(String roomId, String otherDeviceId) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            backend().bind(backend().room(roomId).id, otherDeviceId);
+        }
+    }
+
+    /** The admin disables a room (or enables it again): access codes list it as disabled. */
+    public static void disableRoom(String roomId, boolean disabled) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            backend().room(roomId).disabled = disabled;
         }
     }
 
@@ -451,6 +467,33 @@ public class OtherSide {
                     .tenant_tag(Participant.TenantTag.STANDARD).build();
             meeting.lobby.put(userId, waiting);
             backend().pushLobby(meeting, Collections.singletonList(waiting));
+        }
+    }
+
+    /** The host of the newest meeting turns its lobby on or off (its security setting): who joins then waits there. */
+    public static void setLobby(boolean on) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            RoomBackend.Meeting meeting = backend().meetingById(newestMeeting());
+            meeting.securitySetting = (meeting.securitySetting == null ? new VideoChatSecuritySetting.Builder()
+                    .security_level(VideoChatSecuritySetting.SecurityLevel.PUBLIC).has_set_security_contacts_and_group(false)
+                    : meeting.securitySetting.newBuilder()).is_open_lobby(on).build();
+        }
+    }
+
+    /** The host of the meeting whose lobby the room waits in lets it in (the room joins then) or rejects it. */
+    public static void answerRoomInLobby(boolean letIn) throws RoomBackend.Refused {
+        synchronized (backend()) {
+            String roomId = backend().sessionRoom().id;
+            for (RoomBackend.Meeting meeting : backend().meetings.values()) {
+                if (!meeting.ended && meeting.lobby.remove(roomId) != null) {
+                    if (letIn) {
+                        meeting.admitted.add(roomId);
+                    }
+                    backend().pushManageResult(meeting, letIn ? VCManageResult.Action.HOSTALLOWED : VCManageResult.Action.HOSTREJECT);
+                    return;
+                }
+            }
+            throw new RoomBackend.Refused("the room waits in no lobby");
         }
     }
 

@@ -43,6 +43,8 @@ import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatRequest;
 import com.ss.android.lark.pb.videoconference.v1.VCLobbyParticipant;
 import com.ss.android.lark.pb.videoconference.v1.VCManageApprovalRequest;
 import com.ss.android.lark.pb.videoconference.v1.VCManageNotify;
+import com.ss.android.lark.pb.videoconference.v1.VCManageResult;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatSecuritySetting;
 import com.ss.android.lark.pb.videoconference.v1.UpdateVideoChatResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetSuiteQuotaResponse;
@@ -134,6 +136,8 @@ public class RoomBackend {
     /** The enrolment service's status for an access code that is unknown or does not open the room. */
     public static final int ERROR_ACCESS_CODE_INVALID = 30001;
     static final int ERROR_NO_MORE_LICENCE = 410;
+    /** The status of a room in the access code's list that another device is associated with. */
+    static final int ROOM_ASSOCIATED = 2;
     static final int TOKEN_VALID = 1;
     static final int TOKEN_SCANNED = 2;
     static final int TOKEN_BOUND = 3;
@@ -193,11 +197,20 @@ public class RoomBackend {
             Message response = answer(command, param);
             packet.payload(okio.ByteString.of(response == null ? new byte[0] : response.encode()));
         } catch (Refused refused) {
-            packet.status(ERROR_REFUSED).message(refused.getMessage());
+            packet.status(ERROR_REFUSED).message(errorMessage(refused.getMessage()));
         } catch (IOException | RuntimeException e) {
-            packet.status(ERROR_REFUSED).message("bad request: " + e);
+            packet.status(ERROR_REFUSED).message(errorMessage("bad request: " + e));
         }
         return Packet.ADAPTER.encode(packet.build());
+    }
+
+    /** An error packet's message in the form the client reads it (VcErrorResult's VcMsgInfo), the reason its text. */
+    public static String errorMessage(String reason) {
+        try {
+            return new JSONObject().put("is_show", true).put("message", reason).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Message answer(Command command, byte[] param) throws IOException, Refused {
@@ -518,8 +531,17 @@ public class RoomBackend {
         return response.build();
     }
 
+    /** The room joins, or waits in the meeting's lobby while it is on (no meeting in the reply) unless the host let it in. */
     private VideoChatInfo joinAsRoom(Meeting meeting) throws Refused {
         RoomRecord room = sessionRoom();
+        boolean lobbyOn = meeting.securitySetting != null && Boolean.TRUE.equals(meeting.securitySetting.is_open_lobby);
+        if (lobbyOn && !room.id.equals(meeting.hostId) && !meeting.admitted.remove(room.id)) {
+            meeting.lobby.put(room.id, new VCLobbyParticipant.Builder().user(new ByteviewUser.Builder().user_id(room.id)
+                    .device_id(deviceId).user_type(ParticipantType.ROOM).build()).meeting_id(meeting.id)
+                    .is_status_wait(true).join_lobby_time(System.currentTimeMillis()).build());
+            pushManageResult(meeting, VCManageResult.Action.ENTERVCLOBBY);
+            return null;
+        }
         meeting.put(room.id, deviceId, ParticipantType.ROOM, Participant.Status.ON_THE_CALL);
         VideoChatInfo info = meeting.toPb();
         push(Command.NOTIFY_VIDEO_CHAT, info);
@@ -529,6 +551,12 @@ public class RoomBackend {
     private UpdateVideoChatResponse updateVideoChat(UpdateVideoChatRequest request) throws Refused {
         Meeting meeting = meetingById(request.id);
         RoomRecord room = sessionRoom();
+        if (request.action == UpdateVideoChatRequest.Action.LEAVE_LOBBY) { // the room stops waiting in its lobby
+            if (meeting.lobby.remove(room.id) != null) {
+                pushManageResult(meeting, VCManageResult.Action.LEAVEVCLOBBY);
+            }
+            return new UpdateVideoChatResponse.Builder().build();
+        }
         int action = request.action == null ? 0 : request.action.getValue();
         if (action == UPDATE_ACCEPT) {
             meeting.put(room.id, deviceId, ParticipantType.ROOM, Participant.Status.ON_THE_CALL);
@@ -645,6 +673,12 @@ public class RoomBackend {
                 .notification_type(VCManageNotify.NotificationType.UNKNOWN).lobby_participants(changed).build());
     }
 
+    /** The room hears what became of its wait in a meeting's lobby. */
+    void pushManageResult(Meeting meeting, VCManageResult.Action action) {
+        push(Command.PUSH_VC_MANAGE_RESULT, new VCManageResult.Builder().meeting_id(meeting.id).action(action)
+                .type(VCManageResult.Type.MEETINGLOBBY).build());
+    }
+
     /** A reaction's image as the SDK keeps it once downloaded: a file, here one orange square. */
     private static String reactionImage(String key) throws IOException {
         File file = new File(System.getProperty("java.io.tmpdir"), "reaction-" + Math.abs(key.hashCode()) + ".png");
@@ -729,7 +763,7 @@ public class RoomBackend {
                 return meeting;
             }
         }
-        throw new Refused("no meeting with number " + number);
+        throw new Refused(number.isEmpty() ? "Enter a meeting ID" : "No meeting has the ID " + number);
     }
 
     /** The meeting of a calendar event is created by its first joiner. */
@@ -777,6 +811,10 @@ public class RoomBackend {
         /** The breakout rooms the host opened, by id; a participant's breakout_room_id names its room (none: the main room). */
         final Map<String, BreakoutRoomInfo> breakoutRooms = new LinkedHashMap<>();
         boolean breakoutRoomsOpen;
+        /** The host's security setting, once set: with its lobby on, who joins waits there until the host lets them in. */
+        VideoChatSecuritySetting securitySetting;
+        /** Whom the host let in from the lobby: their next join puts them on the call. */
+        final Set<String> admitted = new LinkedHashSet<>();
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
@@ -834,7 +872,7 @@ public class RoomBackend {
                     .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
                     .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(interpretationOpen)
                     .meeting_support_languages(languages).is_open_breakout_room(breakoutRoomsOpen).only_host_can_share(false)
-                    .only_host_can_replace_share(false).build();
+                    .only_host_can_replace_share(false).security_setting(securitySetting).build();
         }
 
         /** The meeting's info as a combined-info push carries it (with the screen shared, if any, and the breakout rooms). */
@@ -877,6 +915,17 @@ public class RoomBackend {
         Credential credential = new Credential(roomId, boundDeviceId, UUID.randomUUID().toString(), UUID.randomUUID().toString());
         credentials.put(credential.accessToken, credential);
         return credential;
+    }
+
+    /** A room is associated while a device other than this one (and no controller) holds its credential. */
+    boolean associatedElsewhere(RoomRecord room) {
+        for (Credential credential : credentials.values()) {
+            if (credential.roomId.equals(room.id) && !credential.deviceId.equals(deviceId)
+                    && !room.controllers.contains(credential.deviceId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     void unbind(String roomId) {
@@ -952,6 +1001,8 @@ public class RoomBackend {
         final int capacity;
         final String meetingNumber;
         String shareCode;
+        /** The admin disabled the room: access codes list it so. */
+        boolean disabled;
         final Set<String> controllers = new LinkedHashSet<>();
         final List<RoomScheduleEvent> schedule = new ArrayList<>();
 
@@ -1119,8 +1170,9 @@ public class RoomBackend {
                 RoomRecord room = backend.room(roomId);
                 lastBuildingId = room.buildingId;
                 resources.put(new JSONObject().put("id", room.id).put("name", room.name).put("buildingID", room.buildingId)
-                        .put("position", backend.buildings.get(room.buildingId) + "-" + room.floor).put("fullname", room.fullName(backend.buildings)).put("status", 0)
-                        .put("capacity", room.capacity).put("isDisabled", false));
+                        .put("position", backend.buildings.get(room.buildingId) + "-" + room.floor).put("fullname", room.fullName(backend.buildings))
+                        .put("status", backend.associatedElsewhere(room) ? ROOM_ASSOCIATED : 0)
+                        .put("capacity", room.capacity).put("isDisabled", room.disabled));
             }
             return new JSONObject().put("resources", resources).put("lastBuildingID", lastBuildingId);
         }
@@ -1130,7 +1182,10 @@ public class RoomBackend {
             if (backend.licencesUsedUp) {
                 throw new Refused(ERROR_NO_MORE_LICENCE, "no more licences");
             }
-            Credential credential = backend.bind(allowedRoom(backend, accessCode, roomId), deviceId);
+            RoomRecord room = backend.room(allowedRoom(backend, accessCode, roomId));
+            // The device takes the room over from a device it was associated with
+            backend.credentials.values().removeIf(held -> held.roomId.equals(roomId) && !room.controllers.contains(held.deviceId));
+            Credential credential = backend.bind(roomId, deviceId);
             return new JSONObject().put("accessKey", credential.accessKey).put("accessToken", credential.accessToken)
                     .put("fmRoomID", credential.roomId);
         }

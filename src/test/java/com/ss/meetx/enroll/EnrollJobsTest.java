@@ -186,6 +186,16 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void aRoomAssociatedWithAnotherDeviceAsksToConfirmBeforeBinding() throws Exception {
+        String roomId = OtherSide.addRoom(OtherSide.addBuilding("Tower"), "6F", "Crest", 6);
+        OtherSide.bindAnotherDevice(roomId, "hall-screen");
+        UISegment codePage = enterAccessCode(OtherSide.createAccessCode(roomId));
+        String associated = codePage.getContext().getString(R.string.Room_I_RoomNameAssociatedInfo)
+                .replace("{{room_name}}", "Tower-6F-Crest(6)");
+        waitUntil(() -> showsText(codePage.getRootView(), associated));
+    }
+
+    @Test
     public void unknownAccessCodeIsReportedInvalid() {
         enterAccessCode("QQQQQQQQ");
         waitUntil(() -> shows(engine.getRootView(), R.string.Room_I_InvalidAccessCode));
@@ -440,15 +450,45 @@ public class EnrollJobsTest {
         goHome("5F", "Cove");
         String number = OtherSide.startMeeting("alice");
         List<VideoChat> joined = meetingsJoined();
-        findById(engine.getTopPageSegment().getRootView(), "join_meeting").performClick();
-        idle();
-        View keypad = engine.getTopPageSegment().getRootView();
-        for (char digit : number.toCharArray()) {
-            findById(keypad, "bt_join_meeting_kb_" + digit).performClick();
-        }
-        findById(keypad, "bt_join_meeting_kb_enter").performClick();
+        joinByMeetingId(number);
         waitUntil(() -> !joined.isEmpty() && engine.getTopPageSegment() instanceof HomeSegment);
         assertEquals(number, joined.get(0).getMeetNumber());
+    }
+
+    @Test
+    public void aMeetingIdThatNoMeetingHasShowsTheServersReasonOnTheKeypad() throws Exception {
+        goHome("5F", "Dune");
+        TextView error = findById(joinByMeetingId("111222333"), "tv_join_meeting_error");
+        waitUntil(() -> error.isShown() && error.getText().toString().endsWith("111222333"));
+    }
+
+    @Test
+    public void aMeetingWithItsLobbyOnHasTheRoomWaitOnHomeUntilTheHostLetsItIn() throws Exception {
+        goHome("4F", "Moor");
+        String number = OtherSide.startMeeting("erin");
+        OtherSide.setLobby(true);
+        List<VideoChat> joined = meetingsJoined();
+        joinByMeetingId(number);
+        View notice = findById(engine.getRootView(), "fl_lobby_notice");
+        waitUntil(() -> notice.isShown() && shows(notice, R.string.Room_M_WaitForHostToLetYouIn));
+        assertTrue(joined.isEmpty());
+
+        OtherSide.answerRoomInLobby(true);
+        waitUntil(() -> !joined.isEmpty());
+        assertEquals(number, joined.get(0).getMeetNumber());
+    }
+
+    @Test
+    public void theHostRejectingTheRoomInTheLobbyEndsTheWaitAndHomeSaysSo() throws Exception {
+        goHome("3F", "Marsh");
+        String number = OtherSide.startMeeting("fay");
+        OtherSide.setLobby(true);
+        joinByMeetingId(number);
+        View notice = findById(engine.getRootView(), "fl_lobby_notice");
+        waitUntil(notice::isShown);
+
+        OtherSide.answerRoomInLobby(false);
+        waitUntil(() -> !notice.isShown() && shows(engine.getRootView(), R.string.Room_M_HostRemovedYou));
     }
 
     @Test
@@ -545,6 +585,18 @@ public class EnrollJobsTest {
         waitUntil(() -> !installer.getAllSessions().isEmpty());
         shadowOf(installer).setSessionSucceeds(installer.getAllSessions().get(0).getSessionId());
         waitUntil(() -> !GlobalUpgradeDialog.getInstance().isShown());
+    }
+
+    /** Opens the keypad from home, types the meeting ID and joins; returns the keypad. */
+    private View joinByMeetingId(String meetingId) {
+        findById(engine.getTopPageSegment().getRootView(), "join_meeting").performClick();
+        idle();
+        View keypad = engine.getTopPageSegment().getRootView();
+        for (char digit : meetingId.toCharArray()) {
+            findById(keypad, "bt_join_meeting_kb_" + digit).performClick();
+        }
+        findById(keypad, "bt_join_meeting_kb_enter").performClick();
+        return keypad;
     }
 
     /** Enrols a room of a new building by QR code and pairs a controller: the home page shows. */
