@@ -490,10 +490,12 @@ public class RoomStart {
     /** The top activity's window, then the app's windows over it (popups), topmost last. */
     private List<View> windows() {
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
         List<View> windows = new ArrayList<>();
         windows.add(top().getWindow().getDecorView());
         for (int i = roots.indexOf(windows.get(0)) + 1; i > 0 && i < roots.size(); i++) {
-            if (roots.get(i).isShown()) {
+            // a finished activity's window stays (it is not destroyed): not one over the page
+            if (roots.get(i).isShown() && params.get(i).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
                 windows.add(roots.get(i));
             }
         }
