@@ -39,6 +39,10 @@ public class MeetingBreakoutTest extends BreakoutRooms {
         assertNotNull(RoomRtcService.getInstance().getBreakoutRoom());
         assertEquals(meeting.getBreakoutRoomControl().getSelfBreakoutRoomInfo().getChannelId(),
                 RoomRtcService.getInstance().getBreakoutRoom());
+        // a participant moved into the room's breakout room: the notice names them and the room
+        OtherSide.joinMeeting("user-2");
+        OtherSide.moveToBreakoutRoom("user-2", "Design");
+        await(() -> shown(R.id.tv_content, "user-2 joined Design"));
 
         OtherSide.endBreakoutRooms();
         await(() -> shown(R.id.joinBreakRoomText, app().getString(R.string.Room_G_ReturningToMainRoom)));
