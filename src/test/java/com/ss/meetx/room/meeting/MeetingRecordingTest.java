@@ -55,7 +55,7 @@ public class MeetingRecordingTest extends MeetingOverlays {
         startMeeting();
         OtherSide.requestRecording("user-2");
         await(() -> engine.getTopDialogSegment() instanceof TouchDialogSegment
-                && shown(engine.getTopDialogSegment().getRootView(), R.id.tv_message, "Request to record user-2"));
+                && shown(engine.getTopDialogSegment().getRootView(), R.id.tv_message, "user-2 asks you to record the meeting"));
         engine.getTopDialogSegment().getRootView().findViewById(R.id.btn_cancel).performClick();
         // Denied: no owner is asked for, and nothing records
         await(() -> engine.getTopDialogSegment() == null);
