@@ -10,7 +10,7 @@ public class CheckVcManageCapabilitiesEntity implements Serializable {
     public List<String> mI18nKeys;
 
     public enum CheckResult {
-        UNKNOWN(0), SUCCESS(1), NEED_NOTICE(3);
+        UNKNOWN(0), SUCCESS(1), NEED_NOTICE(2);
 
         private final int value;
 

@@ -13,7 +13,8 @@ public class HostManageRequest {
         public String meeting_id;
         public String participant_id;
         public String participant_device_id;
-        public ParticipantType participant_type;
+        /** The protocol's UNKNOWN when no participant is meant (the meeting-wide actions). */
+        public ParticipantType participant_type = ParticipantType.UNKNOWN;
         public Boolean is_muted;
         public Boolean is_locked;
         public Boolean is_mute_on_entry;
@@ -27,7 +28,7 @@ public class HostManageRequest {
     }
 
     public enum Action {
-        UNKNOWN(0), MUTE_MICROPHONE(1), MUTE_CAMERA(2), MUTE_ALL_MICROPHONE(3), KICK_OUT_PARTICIPANT(4), TRANSFER_HOST(5), LOCK_MEETING(6), ALLOW_PARTI_UNMUTE(7), MUTE_ON_ENTRY(8), SET_CO_HOST(9), SET_ONLY_HOST_CAN_SHARE(10), SET_ONLY_HOST_CAN_REPLACE_SHARE(11), SET_ONLY_PRESENTER_CAN_ANNOTATE(12), SET_SECURITY_LEVEL(13), STOP_CURRENT_SHARING(14);
+        UNKNOWN(0), MUTE_MICROPHONE(1), MUTE_CAMERA(2), KICK_OUT_PARTICIPANT(3), TRANSFER_HOST(4), LOCK_MEETING(5), MUTE_ALL_MICROPHONE(6), MUTE_ON_ENTRY(7), ALLOW_PARTI_UNMUTE(8), SET_SECURITY_LEVEL(9), SET_CO_HOST(10), SET_ONLY_PRESENTER_CAN_ANNOTATE(11), STOP_CURRENT_SHARING(12), SET_ONLY_HOST_CAN_SHARE(13), SET_ONLY_HOST_CAN_REPLACE_SHARE(14);
 
         private final int value;
 
@@ -50,7 +51,7 @@ public class HostManageRequest {
     }
 
     public enum SetCoHostAction {
-        SET(1), UNSET(2);
+        SET(0), UNSET(1);
 
         private final int value;
 
