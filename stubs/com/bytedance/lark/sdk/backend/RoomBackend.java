@@ -14,6 +14,8 @@ import com.squareup.wire.Message;
 import com.ss.android.lark.pb.videoconference.v1.BreakoutRoomInfo;
 import com.ss.android.lark.pb.videoconference.v1.Building;
 import com.ss.android.lark.pb.videoconference.v1.Cell;
+import com.ss.android.lark.pb.videoconference.v1.CheckVCManageCapabilitiesRequest;
+import com.ss.android.lark.pb.videoconference.v1.CheckVCManageCapabilitiesResponse;
 import com.ss.android.lark.pb.videoconference.v1.ByteViewUserInfo;
 import com.ss.android.lark.pb.videoconference.v1.ByteviewUser;
 import com.ss.android.lark.pb.videoconference.v1.Chatter;
@@ -48,6 +50,8 @@ import com.ss.android.lark.pb.videoconference.v1.GetFeedbackReasonsResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetSuiteQuotaResponse;
 import com.ss.android.lark.pb.videoconference.v1.GetViewI18nTemplateRequest;
 import com.ss.android.lark.pb.videoconference.v1.GetViewI18nTemplateResponse;
+import com.ss.android.lark.pb.videoconference.v1.HostManageRequest;
+import com.ss.android.lark.pb.videoconference.v1.HostManageResponse;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingChangedInfo;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.JudgeAlreadyHasOwnerRequest;
@@ -56,6 +60,7 @@ import com.ss.android.lark.pb.videoconference.v1.LanguageType;
 import com.ss.android.lark.pb.videoconference.v1.RecordMeetingRequest;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatCombinedInfo;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInMeetingInfo;
+import com.ss.android.lark.pb.videoconference.v1.VideoChatSecuritySetting;
 import com.ss.android.lark.pb.videoconference.v1.RegisterClientInfoResponse;
 import com.ss.android.lark.pb.videoconference.v1.InMeetingData;
 import com.ss.android.lark.pb.videoconference.v1.VideoChatInMeetingInfo;
@@ -307,6 +312,18 @@ public class RoomBackend {
                     }
                 }
                 return new GetViewI18nTemplateResponse.Builder().templates(templates).build();
+            case HOST_MANAGE:
+                hostManage(HostManageRequest.ADAPTER.decode(param));
+                return new HostManageResponse.Builder().build();
+            case CHECK_VC_MANAGE_CAPABILITIES: // whether the participant's client can take the host's part
+                CheckVCManageCapabilitiesRequest check = CheckVCManageCapabilitiesRequest.ADAPTER.decode(param);
+                Participant target = meetingById(check.meeting_id).participants.get(check.target_user.user_id);
+                if (target == null) {
+                    throw new Refused("no participant " + check.target_user.user_id + " in meeting " + check.meeting_id);
+                }
+                return new CheckVCManageCapabilitiesResponse.Builder().check_result(target.capabilities.can_be_host
+                        ? CheckVCManageCapabilitiesResponse.CheckResult.SUCCESS
+                        : CheckVCManageCapabilitiesResponse.CheckResult.NEED_NOTICE).keys(new ArrayList<>()).build();
             default:
                 // Commands whose reply the client does not read (uploads, heartbeats, reports).
                 return null;
@@ -639,6 +656,123 @@ public class RoomBackend {
         }
     }
 
+    /**
+     * The room as host (or co-host) manages its meeting: mutes a participant's microphone or camera (an unmute only
+     * asks the participant's own device) or all microphones but its own, removes a participant, makes one host or
+     * co-host (or no longer), stops the current share, or sets one of the meeting's switches or its security. The
+     * participants and settings change, and are pushed as the other commands' changes are.
+     */
+    private void hostManage(HostManageRequest request) throws Refused {
+        Meeting meeting = meetingById(request.meeting_id);
+        Participant self = meeting.participants.get(sessionRoom().id);
+        if (self == null || !self.is_host && (self.participant_role_settings == null
+                || self.participant_role_settings.meeting_role != Participant.ParticipantRoleSettings.MeetingRole.CO_HOST)) {
+            throw new Refused("the room is no host of meeting " + meeting.id);
+        }
+        Participant target = request.participant_id == null ? null : meeting.participants.get(request.participant_id);
+        HostManageRequest.Action action = request.action;
+        if (target == null && (action == HostManageRequest.Action.MUTE_MICROPHONE || action == HostManageRequest.Action.MUTE_CAMERA
+                || action == HostManageRequest.Action.KICK_OUT_PARTICIPANT || action == HostManageRequest.Action.TRANSFER_HOST
+                || action == HostManageRequest.Action.SET_CO_HOST)) {
+            throw new Refused("no participant " + request.participant_id + " in meeting " + meeting.id);
+        }
+        boolean muted = Boolean.TRUE.equals(request.is_muted);
+        List<Participant> changed = new ArrayList<>();
+        boolean settingsChanged = true;
+        switch (action) {
+            case MUTE_MICROPHONE:
+            case MUTE_CAMERA:
+                if (muted) {
+                    changed.add(target.newBuilder().settings(action == HostManageRequest.Action.MUTE_MICROPHONE
+                            ? target.settings.newBuilder().is_microphone_muted(true).build()
+                            : target.settings.newBuilder().is_camera_muted(true).build()).build());
+                }
+                settingsChanged = false;
+                break;
+            case MUTE_ALL_MICROPHONE:
+                for (Participant participant : meeting.participants.values()) {
+                    if (muted && participant != self && participant.status == Participant.Status.ON_THE_CALL
+                            && !participant.settings.is_microphone_muted) {
+                        changed.add(participant.newBuilder().settings(participant.settings.newBuilder()
+                                .is_microphone_muted(true).build()).build());
+                    }
+                }
+                if (muted) { // who may unmute after a mute of all
+                    meeting.allowPartiUnmute = !Boolean.FALSE.equals(request.allow_parti_unmute);
+                }
+                pushInMeetingData(meeting, new InMeetingData.Builder().type(InMeetingData.Type.ALL_MICROPHONE_MUTED)
+                        .mute_all_data(new InMeetingData.AllMicrophoneMutedData.Builder().is_muted(muted).operation_user(
+                                new ByteviewUser.Builder().user_id(self.id).device_id(self.device_id).user_type(self.type)
+                                        .build()).build()));
+                break;
+            case KICK_OUT_PARTICIPANT:
+                meeting.participants.put(target.id, target.newBuilder().status(Participant.Status.IDLE)
+                        .offline_reason(Participant.OfflineReason.KICK_OUT).build());
+                OtherSide.pushChange(meeting, target.id, false);
+                settingsChanged = false;
+                break;
+            case TRANSFER_HOST:
+                meeting.hostId = target.id;
+                meeting.hostDeviceId = target.device_id;
+                meeting.hostType = target.type;
+                changed.add(self.newBuilder().is_host(false).build());
+                changed.add(target.newBuilder().is_host(true).participant_role_settings(null).build());
+                pushInMeetingData(meeting, new InMeetingData.Builder().type(InMeetingData.Type.HOST_TRANSFERRED)
+                        .host_transfer_data(new InMeetingData.HostTransferredData.Builder().host_id(target.id)
+                                .host_device_id(target.device_id).host_type(target.type).build()));
+                break;
+            case SET_CO_HOST:
+                changed.add(target.newBuilder().participant_role_settings(new Participant.ParticipantRoleSettings.Builder()
+                        .is_meeting_owner(false).meeting_role(request.set_co_host_action == HostManageRequest.SetCoHostAction.UNSET
+                                ? Participant.ParticipantRoleSettings.MeetingRole.PARTICIPANT
+                                : Participant.ParticipantRoleSettings.MeetingRole.CO_HOST).build()).build());
+                settingsChanged = false;
+                break;
+            case STOP_CURRENT_SHARING:
+                OtherSide.stopSharing(meeting.id);
+                settingsChanged = false;
+                break;
+            case LOCK_MEETING:
+                meeting.locked = Boolean.TRUE.equals(request.is_locked);
+                break;
+            case MUTE_ON_ENTRY:
+                meeting.muteOnEntry = Boolean.TRUE.equals(request.is_mute_on_entry);
+                break;
+            case ALLOW_PARTI_UNMUTE:
+                meeting.allowPartiUnmute = Boolean.TRUE.equals(request.allow_parti_unmute);
+                break;
+            case SET_ONLY_HOST_CAN_SHARE:
+                meeting.onlyHostCanShare = Boolean.TRUE.equals(request.only_host_can_share);
+                break;
+            case SET_ONLY_HOST_CAN_REPLACE_SHARE:
+                meeting.onlyHostCanReplaceShare = Boolean.TRUE.equals(request.only_host_can_replace_share);
+                break;
+            case SET_ONLY_PRESENTER_CAN_ANNOTATE:
+                meeting.onlyPresenterCanAnnotate = Boolean.TRUE.equals(request.only_presenter_can_annotate);
+                break;
+            case SET_SECURITY_LEVEL:
+                if (request.security_setting == null) {
+                    throw new Refused("no security setting");
+                }
+                meeting.securitySetting = request.security_setting;
+                break;
+            default:
+                throw new Refused("unknown host action " + action);
+        }
+        for (Participant participant : changed) {
+            meeting.participants.put(participant.id, participant);
+        }
+        if (!changed.isEmpty()) {
+            push(Command.PUSH_MEETING_PARTICIPANT_CHANGE, new MeetingParticipantChange.Builder().meeting_id(meeting.id)
+                    .upsert_participants(changed).build());
+        }
+        if (settingsChanged) {
+            pushInMeetingData(meeting, new InMeetingData.Builder().type(InMeetingData.Type.SETTINGS_CHANGED).settings_changed_data(
+                    new InMeetingData.SettingsChangedData.Builder().meeting_settings(meeting.settings()).build()));
+            pushInMeetingInfo(meeting);
+        }
+    }
+
     /** The meeting's host side hears who entered the lobby (waiting) or left it. */
     void pushLobby(Meeting meeting, List<VCLobbyParticipant> changed) {
         push(Command.PUSH_VC_MANAGE_NOTIFY, new VCManageNotify.Builder().meeting_id(meeting.id)
@@ -756,9 +890,10 @@ public class RoomBackend {
         final String number;
         final VideoChatInfo.Type type;
         final String topic;
-        final String hostId;
-        final String hostDeviceId;
-        final ParticipantType hostType;
+        /** The host; the host may hand it on. */
+        String hostId;
+        String hostDeviceId;
+        ParticipantType hostType;
         final long startTime = System.currentTimeMillis();
         final Map<String, Participant> participants = new LinkedHashMap<>();
         /** Who waits in the lobby, by user id. */
@@ -777,6 +912,14 @@ public class RoomBackend {
         /** The breakout rooms the host opened, by id; a participant's breakout_room_id names its room (none: the main room). */
         final Map<String, BreakoutRoomInfo> breakoutRooms = new LinkedHashMap<>();
         boolean breakoutRoomsOpen;
+        /** The meeting's switches the host sets, and its security setting (none until the host sets one). */
+        boolean muteOnEntry;
+        boolean allowPartiUnmute = true;
+        boolean onlyHostCanShare;
+        boolean onlyHostCanReplaceShare;
+        boolean onlyPresenterCanAnnotate;
+        boolean locked;
+        VideoChatSecuritySetting securitySetting;
 
         Meeting(String id, String number, VideoChatInfo.Type type, String topic, String hostId, String hostDeviceId,
                 ParticipantType hostType) {
@@ -830,11 +973,11 @@ public class RoomBackend {
 
         VideoChatSettings settings() {
             return new VideoChatSettings.Builder().topic(topic).is_camera_muted(false)
-                    .is_microphone_muted(false).only_presenter_can_annotate(false)
-                    .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(false)
-                    .is_mute_on_entry(false).allow_parti_unmute(true).is_meeting_open_interpretation(interpretationOpen)
-                    .meeting_support_languages(languages).is_open_breakout_room(breakoutRoomsOpen).only_host_can_share(false)
-                    .only_host_can_replace_share(false).build();
+                    .is_microphone_muted(false).only_presenter_can_annotate(onlyPresenterCanAnnotate)
+                    .sub_type(VideoChatSettings.SubType.DEFAULT).max_participant_num(MAX_PARTICIPANTS).is_locked(locked)
+                    .is_mute_on_entry(muteOnEntry).allow_parti_unmute(allowPartiUnmute).is_meeting_open_interpretation(interpretationOpen)
+                    .meeting_support_languages(languages).is_open_breakout_room(breakoutRoomsOpen).only_host_can_share(onlyHostCanShare)
+                    .only_host_can_replace_share(onlyHostCanReplaceShare).security_setting(securitySetting).build();
         }
 
         /** The meeting's info as a combined-info push carries it (with the screen shared, if any, and the breakout rooms). */
