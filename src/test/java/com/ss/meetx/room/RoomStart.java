@@ -11,6 +11,7 @@ import com.ss.meetx.setting.ota.DeviceConfig;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,7 +89,7 @@ import org.w3c.dom.NodeList;
  * -Dstart.commands=start/example.commands}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {HostActivityManager.class, HostTouchScreen.class, HostSystemClock.class})
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {HostActivityManager.class, HostTouchScreen.class, HostSystemClock.class, HostToast.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomStart {
@@ -97,6 +98,7 @@ public class RoomStart {
     private Application app;
     /** The request code of each activity started for a result. */
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private int toastsReported;
 
     @Test
     public void run() throws Exception {
@@ -396,6 +398,7 @@ public class RoomStart {
             popup.draw(canvas);
             canvas.restore();
         }
+        HostToast.drawShown(canvas, decor.getWidth(), decor.getHeight()); // the system's toast over the windows
         File file = new File(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
@@ -549,6 +552,10 @@ public class RoomStart {
                 String id = text.getId() == View.NO_ID ? null : idName(text);
                 System.out.println("  text" + (id == null ? "" : " [" + id + "]") + ": " + content.replace('\n', ' '));
             }
+        }
+        if (ShadowToast.shownToastCount() > toastsReported) { // the toasts the system showed since the last step
+            toastsReported = ShadowToast.shownToastCount();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
