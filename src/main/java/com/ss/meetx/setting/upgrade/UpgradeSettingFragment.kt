@@ -52,7 +52,7 @@ class UpgradeSettingFragment : SettingMainFragment() {
         val oldVersionName = ApkUtil.getAppVersionName(requireContext())
         Logger.i(TAG, "register networkSwitchChangeListener")
         NetworkSwitchManager.getInstance(requireContext()).addAvailableListener(networkAvailableChangeListener)
-        VcBizSender.getVersionUpdateInfo().start(object : IVcGetDataCallback<GetVersionUpdateInfoEntity> {
+        VcBizSender.getVersionUpdateInfo().startMain(object : IVcGetDataCallback<GetVersionUpdateInfoEntity> {
             override fun onSuccess(data: GetVersionUpdateInfoEntity?) {
                 // A null response shows nothing and logs nothing.
                 data?.let {

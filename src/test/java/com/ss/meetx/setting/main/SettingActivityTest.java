@@ -270,9 +270,10 @@ public class SettingActivityTest {
         assertEquals("android.intent.action.FACTORY_RESET", reset.getAction());
         assertEquals("android", reset.getPackage());
 
+        // the version check's answer, on the main thread, shows the entry; its tap opens the detail page
         await(() -> activity.findViewById(R.id.update_container).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.update_container).performClick();
-        idle();
+        await(() -> activity.findViewById(R.id.app_version) != null);
         assertEquals(app.getString(R.string.Room_X_NewVersion) + "  v9.0.0",
                 ((TextView) activity.findViewById(R.id.app_version)).getText().toString());
         activity.findViewById(R.id.upgrade_now).performClick();
