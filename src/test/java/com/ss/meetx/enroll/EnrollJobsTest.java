@@ -78,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
@@ -545,6 +546,7 @@ public class EnrollJobsTest {
         // The downloader's service runs in this process: its binder answers the downloader's bind
         shadowOf(app).setComponentNameAndServiceForBindService(null, Robolectric.buildService(
                 FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19); // the device's storage has room for it
         // The new version is the app's own package as aapt made it (unsigned, as the installed app here)
         OtherSide.publishUpgrade("9.0.0", "target/resources.ap_");
         waitUntil(GlobalUpgradeDialog.getInstance()::isShown);
