@@ -3,7 +3,8 @@
  * state that the calls set (channel, mutes, subscriptions, render views) and fires the callbacks the meeting
  * waits for on the main thread: joined the channel, remote users joining and leaving and sharing a screen (through
  * the other side's calls below, which also set how loud they speak), audio volume and network quality at the
- * intervals asked for, a lost and regained connection, echo-test progress. */
+ * intervals asked for, a lost and regained connection, echo-test progress and its result (the level of the echo
+ * recorded against the test sound played: none unless the other side puts an echo in the room). */
 package com.ss.android.vc.impl;
 
 import android.content.Context;
@@ -406,17 +407,34 @@ public abstract class ByteRtcService {
     }
 
     // Device tests.
+    /** How much of what the speaker plays reaches the microphone past the echo cancellation, in percent (0: none). */
+    private static volatile int sRoomEcho;
+    /** The echo test's sound, and the energy played and recorded of it so far. */
+    private float[] mEchoSound = new float[0];
+    private double mEchoPlayed;
+    private double mEchoRecorded;
+
     public void startHardwareEchoTest(String filePath) {
         mEchoTesting = true;
         mEchoProgress = 0;
+        mEchoSound = readWav(filePath);
+        mEchoPlayed = 0;
+        mEchoRecorded = 0;
         mHandler.post(mEchoTask);
     }
 
+    /** Each second plays a fifth of the sound and records the room meanwhile: silence, and the echo of what played. */
     private final Runnable mEchoTask = new Runnable() {
         @Override
         public void run() {
             if (!mEchoTesting) {
                 return;
+            }
+            for (int i = mEchoSound.length * mEchoProgress / 100; i < mEchoSound.length * (mEchoProgress + 20) / 100; i++) {
+                float played = mEchoSound[i];
+                float recorded = played * sRoomEcho / 100f;
+                mEchoPlayed += played * played;
+                mEchoRecorded += recorded * recorded;
             }
             mEchoProgress += 20;
             int progress = mEchoProgress;
@@ -425,14 +443,49 @@ public abstract class ByteRtcService {
             }
             if (progress >= 100) {
                 mEchoTesting = false;
+                if (mEchoPlayed == 0) {
+                    log("echo test: nothing to play in the sound file");
+                    return;
+                }
+                // the echo's level against what played: under -40 dB excellent, -26 dB normal, -14 dB weak
+                double echo = Math.sqrt(mEchoRecorded / mEchoPlayed);
+                String state = echo < 0.01 ? "ECHO_EXCELLENT" : echo < 0.05 ? "ECHO_NORMAL" : echo < 0.2 ? "ECHO_WEAK" : "ECHO_INEFFECTIVE";
                 for (IRtcListener listener : mListeners) {
-                    listener.onEchoTestResult("{\"echo\":false}");
+                    listener.onEchoTestResult(state);
                 }
             } else {
                 mHandler.postDelayed(this, 1000);
             }
         }
     };
+
+    /** The samples (-1..1) of a PCM WAV file, 8-bit or 16-bit; none if it is no such file. */
+    private static float[] readWav(String path) {
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            if (bytes.length < 12 || !new String(bytes, 0, 4, "US-ASCII").equals("RIFF") || !new String(bytes, 8, 4, "US-ASCII").equals("WAVE")) {
+                return new float[0];
+            }
+            int width = 2;
+            for (int at = 12; at + 8 <= bytes.length && wav.getInt(at + 4) >= 0; at += 8 + wav.getInt(at + 4) + (wav.getInt(at + 4) & 1)) {
+                String chunk = new String(bytes, at, 4, "US-ASCII");
+                if (chunk.equals("fmt ")) {
+                    width = wav.getShort(at + 22) / 8;
+                } else if (chunk.equals("data")) {
+                    float[] samples = new float[Math.min(wav.getInt(at + 4), bytes.length - at - 8) / width];
+                    for (int i = 0; i < samples.length; i++) {
+                        int p = at + 8 + i * width;
+                        samples[i] = width == 1 ? ((bytes[p] & 0xff) - 128) / 128f : wav.getShort(p) / 32768f;
+                    }
+                    return samples;
+                }
+            }
+        } catch (java.io.IOException e) {
+            // no file: nothing to play
+        }
+        return new float[0];
+    }
 
     public void stopHardwareEchoTest() {
         mEchoTesting = false;
@@ -578,6 +631,11 @@ public abstract class ByteRtcService {
         for (ByteRtcService engine : sEngines) {
             engine.mNetworkQuality = quality;
         }
+    }
+
+    /** The room echoes: this share (percent) of what the speaker plays reaches the microphone past the echo cancellation. */
+    public static void setRoomEcho(int percent) {
+        sRoomEcho = percent;
     }
 
     /** The engine reports an error (negative: fatal). */
