@@ -1,5 +1,6 @@
 package com.droidlogic.app;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -8,11 +9,12 @@ import java.nio.file.Paths;
 
 /**
  * Stand-in for the vendor's system-control service (a privileged service of the device's ROM):
- * reads and writes the given sysfs nodes as plain files. This host has no secure key storage, so
- * reading a unify key fails.
+ * reads and writes the given sysfs nodes as plain files, and keeps the device's unify keys (its
+ * secure key storage: the serial "usid", ...) as plain files too, one a key, in a folder of its own.
  */
 public class SystemControlManager {
     private static final SystemControlManager sInstance = new SystemControlManager();
+    private File mUnifyKeys;
 
     public static SystemControlManager getInstance() {
         return sInstance;
@@ -29,6 +31,21 @@ public class SystemControlManager {
     }
 
     public String readUnifyKey(String key) throws IOException {
-        throw new IOException("no unify key storage: " + key);
+        return readSysFs(new File(unifyKeys(), key).getPath());
+    }
+
+    /** Writes a unify key, as the factory does. */
+    public void writeUnifyKey(String key, String value) throws IOException {
+        File file = new File(unifyKeys(), key);
+        file.deleteOnExit();
+        writeSysFs(file.getPath(), value);
+    }
+
+    private synchronized File unifyKeys() throws IOException {
+        if (mUnifyKeys == null) {
+            mUnifyKeys = Files.createTempDirectory("unifykeys").toFile();
+            mUnifyKeys.deleteOnExit();
+        }
+        return mUnifyKeys;
     }
 }

@@ -24,6 +24,7 @@ import android.os.ServiceManager;
 import android.view.Display;
 
 import com.android.server.ethernet.EthernetServiceImpl;
+import com.droidlogic.app.SystemControlManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +43,8 @@ import java.util.List;
 /**
  * What someone at the device plugs in or has in range, for the start's command files
  * ({@code event com.ss.meetx.room.HostDevices#<method> [args]}): a USB speakerphone, a USB camera,
- * a second screen, an Ethernet cable, Wi-Fi networks in range and saved ones, and the permissions granted. The system tells the
- * app as it would.
+ * a second screen, an Ethernet cable, Wi-Fi networks in range and saved ones, and the permissions granted; and the serial
+ * the factory gave the device. The system tells the app as it would.
  */
 public final class HostDevices {
     private HostDevices() {
@@ -55,6 +57,11 @@ public final class HostDevices {
     /** A runtime permission granted to the app, as the device's installer grants a meeting-room app's. */
     public static void grantPermission(String permission) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+    }
+
+    /** The serial the factory wrote into the device's unify keys ({@code usid}). */
+    public static void hardwareSerial(String serial) throws IOException {
+        SystemControlManager.getInstance().writeUnifyKey("usid", serial);
     }
 
     /** A USB speakerphone: a microphone and a speaker of that name. */

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.server.ethernet.EthernetServiceImpl;
 import com.bytedance.lark.sdk.backend.OtherSide;
+import com.droidlogic.app.SystemControlManager;
 import com.norriren.framework.callback.IGetDataCallback;
 import com.ss.android.lark.util.share_preference.GlobalSP;
 import com.ss.android.util.ProcessUtil;
@@ -286,6 +287,7 @@ public class SettingActivityTest {
     @Test
     public void aboutPageShowsTheVersionProductInfoWithTheSystemSettingsEntryAndTheTerms() throws Exception {
         AdminSettingManager.room_system_setting_enable = true;
+        SystemControlManager.getInstance().writeUnifyKey("usid", "RM21A0457193"); // the serial the factory gave the device
         NetworkSwitchManager network = NetworkSwitchManager.Companion.getInstance(app);
         network.onNetworkChanged(true);
         await(network::getNetworkAvailable);
@@ -296,6 +298,8 @@ public class SettingActivityTest {
         activity.findViewById(R.id.about_device_product_info).performClick();
         idle();
         ListView rows = activity.findViewById(R.id.lv_device_info);
+        assertEquals("RM21A0457193",
+                ((TextView) rows.getAdapter().getView(1, null, rows).findViewById(R.id.tv_content)).getText().toString());
         View model = rows.getAdapter().getView(0, null, rows);
         for (int i = 0; i < 5; i++) {
             model.performClick();
