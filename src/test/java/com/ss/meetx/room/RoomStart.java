@@ -437,6 +437,7 @@ public class RoomStart {
         while (!stack.isEmpty() && top().isFinishing()) {
             ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
             finished.pause().stop();
+            finished.get().getWindow().getDecorView().setVisibility(View.INVISIBLE); // the system hides a stopped window
             System.out.println("  finished " + finished.get().getClass().getSimpleName());
             if (!stack.isEmpty()) {
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
