@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowStatFs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -128,6 +129,8 @@ public class RoomStart {
         Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(downloads));
+        // the device's storage, with room for downloads (Robolectric's reports none free)
+        ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 19, 1 << 19);
 
         for (String raw : lines) {
             String line = raw.trim();
@@ -389,7 +392,6 @@ public class RoomStart {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
         for (View popup : windows().subList(1, windows().size())) {
             WindowManager.LayoutParams at = params.get(roots.indexOf(popup));
             canvas.save();
@@ -437,6 +439,7 @@ public class RoomStart {
         while (!stack.isEmpty() && top().isFinishing()) {
             ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
             finished.pause().stop();
+            finished.get().getWindow().getDecorView().setVisibility(View.INVISIBLE); // the system hides a stopped window
             System.out.println("  finished " + finished.get().getClass().getSimpleName());
             if (!stack.isEmpty()) {
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
@@ -497,12 +500,10 @@ public class RoomStart {
     /** The top activity's window, then the app's windows over it (popups), topmost last. */
     private List<View> windows() {
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
         List<View> windows = new ArrayList<>();
         windows.add(top().getWindow().getDecorView());
         for (int i = roots.indexOf(windows.get(0)) + 1; i > 0 && i < roots.size(); i++) {
-            // a finished activity's window stays (it is not destroyed): not one over the page
-            if (roots.get(i).isShown() && params.get(i).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+            if (roots.get(i).isShown()) {
                 windows.add(roots.get(i));
             }
         }
