@@ -392,6 +392,7 @@ public class RoomStart {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mParams");
         for (View popup : windows().subList(1, windows().size())) {
             WindowManager.LayoutParams at = params.get(roots.indexOf(popup));
             canvas.save();
