@@ -78,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
@@ -411,6 +412,9 @@ public class EnrollJobsTest {
 
     @Test
     public void thePairCodeIsFetchedAnewOneSecondBeforeTheServersExpiry() throws Exception {
+        // frames come as the clock runs: otherwise each frame of the blink (10 s before the refetch) moves the clock
+        // on by itself, past the 298 s let run
+        ShadowChoreographer.setPaused(true);
         enrolByQrCode(OtherSide.addRoom(OtherSide.addBuilding("Depot"), "6F", "Ridge", 4));
         View pairPage = engine.getTopPageSegment().getRootView();
         TextView first = findById(pairPage, "pairCodeTx1");
