@@ -18,6 +18,7 @@ import com.android.server.ethernet.EthernetServiceImpl;
 import com.bytedance.video.devicesdk.ota.DeviceOTA;
 import com.bytedance.video.devicesdk.ota.server.OTAServer;
 import com.bytedance.video.devicesdk.utils.SystemUtils;
+import com.ss.meetx.room.HostSystemClock;
 import com.ss.meetx.room.PrivacyActivity;
 import com.ss.meetx.room.RoomActivity;
 import com.ss.meetx.room.RoomHost;
@@ -47,7 +48,8 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.setting.upgrade"}) // a sandbox of its own: the OTA SDK keeps its state
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.setting.upgrade"}, // a sandbox of its own: the OTA SDK keeps its state
+        shadows = HostSystemClock.class) // the start's ANR watchdog sleeps, as the host runs it: only the test moves the clock
 public class UpgradeSettingFragmentTest {
 
     @After
@@ -98,11 +100,14 @@ public class UpgradeSettingFragmentTest {
         assertFalse(new File(config.getOTADirName(), config.getOTAFileName()).exists());
     }
 
-    /** Lets the clock run (the platform's heartbeat comes 10 s after the query starts) until the condition holds. */
+    /**
+     * Lets the clock run (the platform's heartbeat comes 10 s after the query starts) until the condition holds, no
+     * faster than real time: the platform answers in real time, and the page gives its query up after 30 s of clock.
+     */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
     }
