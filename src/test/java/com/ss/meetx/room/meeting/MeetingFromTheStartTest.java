@@ -15,6 +15,7 @@ import com.bytedance.lark.sdk.backend.OtherSide;
 import com.ss.android.vc.meeting.framework.manager.MeetingManager;
 import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.login.home.HomeSegment;
+import com.ss.meetx.room.HostSystemClock;
 import com.ss.meetx.room.RoomActivity;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.meeting.segment.RoomInMeetingSegment;
@@ -34,7 +35,8 @@ import java.util.function.BooleanSupplier;
 /** The meeting module as the start provides it: an enrolled, paired room opens a new meeting from home. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.framework.statemachine"}) // a sandbox of its own: it leaves the room enrolled
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.framework.statemachine"}, // a sandbox of its own: it leaves the room enrolled
+        shadows = HostSystemClock.class) // the start's ANR watchdog sleeps, as the host runs it: only the test moves the clock
 public class MeetingFromTheStartTest {
 
     @After

@@ -66,7 +66,7 @@ public class MeetingNoticeTest extends MeetingOverlays {
         OtherSide.sendNotice(meeting.getMeetingId(), "View_G_OrganizerEnabledAutomaticRecording",
                 "{{name}}+turned+on+automatic+recording+in+{{APP_DISPLAY_NAME}}", "name=user+2");
         String filled = "user 2 turned on automatic recording in " + app().getString(R.string.Room_G_AppNameDomestic);
-        await(() -> { // the hint keeps its text once its seconds are over (the start's threads may run the clock on)
+        await(() -> { // the hint keeps its text once its seconds are over
             TextView hint = engine.getRootView().findViewById(R.id.toast_content);
             return hint != null && filled.equals(hint.getText().toString());
         });

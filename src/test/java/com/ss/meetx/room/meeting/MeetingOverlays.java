@@ -1,6 +1,5 @@
 package com.ss.meetx.room.meeting;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -16,6 +15,7 @@ import com.bytedance.lark.sdk.backend.OtherSide;
 import com.ss.android.vc.meeting.framework.manager.MeetingManager;
 import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.login.home.HomeSegment;
+import com.ss.meetx.room.HostSystemClock;
 import com.ss.meetx.room.RoomActivity;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.meeting.meet.RoomMeeting;
@@ -25,6 +25,7 @@ import com.ss.meetx.startup.AdminSettingManager;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -34,6 +35,7 @@ import java.util.function.BooleanSupplier;
  * A meeting of an enrolled room, opened from home, that another participant (user-2) joins: for the tests of what
  * shows over it (chat and reactions, subtitles and their settings, notices, the annotation toolbar).
  */
+@Config(shadows = HostSystemClock.class) // the start's ANR watchdog sleeps, as the host runs it: only the test moves the clock
 public abstract class MeetingOverlays {
 
     SegmentEngine engine;
@@ -131,11 +133,8 @@ public abstract class MeetingOverlays {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Lets the clock run at the pace of real time until the condition holds. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+        MeetingFromTheStartTest.await(condition);
     }
 }
