@@ -59,6 +59,7 @@ import com.ss.meetx.login.qrcode.TouchQrcodeSegment;
 import com.ss.meetx.login.roomlist.TouchRoomListSegment;
 import com.ss.meetx.logout.TouchLogoutSegment;
 import com.ss.meetx.room.init.SpInitorTask;
+import com.ss.meetx.room.init.initor.RustDependencyInitor;
 import com.ss.meetx.roomui.widget.QrCodeView;
 import com.ss.meetx.rust.model.PushSessionExpiredModel;
 import com.ss.meetx.rust.util.SdkDependency;
@@ -119,6 +120,8 @@ public class EnrollJobsTest {
         UIHelper.init(app, new HashMap<>());
         ReflectionHelpers.setStaticField(ProcessUtil.class, "mStrProcessName", app.getPackageName());
         new SpInitorTask(false).execute(app);
+        // What the program gives the SDK layer (an earlier test's meeting module may have left its error handling, which reads it)
+        RustDependencyInitor.init(app);
         SdkDependency.setRustDependency(new SdkDependency.IRustDependency() {
             @Override
             public InitSDKRequest.EnvType getSdkEnv() {

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 
+import com.bytedance.androd.anrcanary.monitor.IMonitor;
+import com.bytedance.androd.anrcanary.monitor.MonitorManager;
+import com.bytedance.androd.anrcanary.monitor.WatchDogMonitor;
 import com.ss.meetx.util.PollingPingCheck;
 
 import org.robolectric.RuntimeEnvironment;
@@ -39,8 +42,19 @@ public final class RoomHost {
         return app;
     }
 
-    /** Stops the ping loop that the start begins, so that it calls nothing after the test. */
+    /**
+     * Stops the ping loop and the ANR watch dog that the start begins, so that they call nothing after the test: a
+     * watch dog left running loops on, its sleeps instant on a paused clock, and takes the stacks of every thread of
+     * the JVM each round. The next start in this sandbox gets a watch dog of its own.
+     */
     public static void stop() {
         PollingPingCheck.INSTANCE.cancel();
+        IMonitor[] monitors = ReflectionHelpers.getField(MonitorManager.getInstance(), "mMonitors");
+        for (int i = 0; i < monitors.length; i++) {
+            if (monitors[i] instanceof WatchDogMonitor) {
+                monitors[i].stop();
+                monitors[i] = new WatchDogMonitor();
+            }
+        }
     }
 }
