@@ -90,7 +90,8 @@ import org.w3c.dom.NodeList;
  * -Dstart.commands=start/example.commands}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {HostActivityManager.class, HostTouchScreen.class, HostSystemClock.class, HostToast.class})
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi", shadows = {HostActivityManager.class, HostTouchScreen.class, HostSystemClock.class, HostToast.class,
+        HostInstallSession.class})
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomStart {
