@@ -692,33 +692,23 @@ public class OtherSide {
         if (apkServer == null) {
             apkServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             apkServer.createContext("/room.apk", exchange -> {
-                // as an HTTP server answers: the length, and a range asked for (bytes=a-b, a- or -n) as 206 with its
-                // Content-Range, 416 past the end; a HEAD gets the headers alone
+                // as an HTTP server answers: the length, and a range asked for (bytes=a- or a-b) as 206 with its
+                // Content-Range; a HEAD gets the headers alone
                 byte[] apk = publishedApk;
                 long from = 0;
                 long to = apk.length - 1;
-                String range = exchange.getRequestHeaders().getFirst("Range");
-                java.util.regex.Matcher asked = java.util.regex.Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range == null ? "" : range);
-                boolean ranged = asked.matches() && !(asked.group(1) + asked.group(2)).isEmpty();
-                if (ranged && asked.group(1).isEmpty()) {
-                    from = Math.max(0, apk.length - Long.parseLong(asked.group(2)));
-                } else if (ranged) {
+                java.util.regex.Matcher asked = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                        .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+                boolean ranged = asked.matches();
+                if (ranged) {
                     from = Long.parseLong(asked.group(1));
                     to = asked.group(2).isEmpty() ? to : Math.min(to, Long.parseLong(asked.group(2)));
-                }
-                exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
-                if (ranged && from > to) {
-                    exchange.getResponseHeaders().set("Content-Range", "bytes */" + apk.length);
-                    exchange.sendResponseHeaders(416, -1);
-                    exchange.close();
-                    return;
-                }
-                if (ranged) {
                     exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + apk.length);
                 }
+                exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
                 boolean head = "HEAD".equals(exchange.getRequestMethod());
                 exchange.getResponseHeaders().set("Content-Length", String.valueOf(to - from + 1));
-                exchange.sendResponseHeaders(ranged ? 206 : 200, head || from > to ? -1 : to - from + 1);
+                exchange.sendResponseHeaders(ranged ? 206 : 200, head ? -1 : to - from + 1);
                 long step = Math.max(1, upgradeRate / 10); // a tenth of the link's rate each 100 ms
                 for (long at = from; !head && at <= to; at += step) {
                     exchange.getResponseBody().write(apk, (int) at, (int) Math.min(to - at + 1, step));
