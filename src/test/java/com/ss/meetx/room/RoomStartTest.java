@@ -20,6 +20,7 @@ import com.bytedance.lark.sdk.backend.RoomBackend;
 import com.ss.android.lark.pb.videoconference.v1.InitSDKRequest;
 import com.ss.meetx.room.module.provider.EnrollProvider;
 import com.ss.meetx.rust.util.RustUtil;
+import com.ss.meetx.setting.HostActivityManager;
 import com.ss.meetx.setting_touch.impl.view.SettingSegment;
 import com.ss.meetx.startup.BaseApplication;
 import com.ss.meetx.startup.EnvType;
@@ -43,7 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class RoomStartTest {
 
     private static ActivityController<PrivacyActivity> launch(Application app) {

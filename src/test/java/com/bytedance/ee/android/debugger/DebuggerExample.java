@@ -20,6 +20,7 @@ import com.bytedance.ee.android.debugger.widget.panel.DebuggerPanelActivity;
 import com.ss.meetx.room.PrivacyActivity;
 import com.ss.meetx.room.RoomActivity;
 import com.ss.meetx.room.RoomHost;
+import com.ss.meetx.setting.HostActivityManager;
 import com.ss.meetx.startup.DebuggerPlugins;
 import com.ss.meetx.startup.DebuggerWebActivity;
 import com.ss.meetx.startup.DebuggerWebPlugin;
@@ -47,7 +48,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, qualifiers = "w1920dp-h1080dp-land-mdpi")
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, qualifiers = "w1920dp-h1080dp-land-mdpi",
+        shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DebuggerExample {
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.debugger.service.AppDebugger;
 import com.ss.meetx.room.module.provider.DebuggerModuleProvider;
+import com.ss.meetx.setting.HostActivityManager;
 import com.ss.meetx.util.MeetXFileUtil;
 
 import org.junit.After;
@@ -26,7 +27,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class CheckFileMaxCountTaskTest {
     private CheckFileMaxCountTask task;
 

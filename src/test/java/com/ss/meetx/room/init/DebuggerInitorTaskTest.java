@@ -14,6 +14,7 @@ import com.ss.meetx.room.RoomApplication;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.debugger.service.AppDebugger;
 import com.ss.meetx.room.debugger.service.setting.AppEnv;
+import com.ss.meetx.setting.HostActivityManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,7 @@ import java.nio.file.Path;
 /** What the room's debugger init task does at the program's start, from the debug preferences stored on the device. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class DebuggerInitorTaskTest {
 
     @After

@@ -11,6 +11,7 @@ import com.ss.android.lark.device.service.impl.deviceid.DeviceIdService;
 import com.ss.meetx.exception.anr.ANRReportSender;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.debugger.service.setting.AppIdProvider;
+import com.ss.meetx.setting.HostActivityManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import java.util.function.BooleanSupplier;
 /** The monitoring that the start's background tasks bring up: crash capture, the ANR monitor and APM. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class InitPerformanceMonitorTaskTest {
 
     @After

@@ -13,6 +13,7 @@ import com.bytedance.lark.sdk.backend.RoomBackend;
 import com.ss.android.lark.pb.videoconference.v1.Command;
 import com.ss.android.lark.pb.videoconference.v1.Packet;
 import com.ss.meetx.room.RoomHost;
+import com.ss.meetx.setting.HostActivityManager;
 import com.ss.meetx.startup.AdminSettingManager;
 
 import org.junit.After;
@@ -30,7 +31,7 @@ import java.util.function.BooleanSupplier;
 /** The SDK push handlers that the start registers. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = RoomHost.OWN_SANDBOX)
+@Config(instrumentedPackages = RoomHost.OWN_SANDBOX, shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class RustSdkInitTaskTest {
 
     @After

@@ -8,6 +8,7 @@ import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.room.RoomActivity;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.meeting.segment.RoomInMeetingSegment;
+import com.ss.meetx.setting.HostActivityManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** The start of a room that is still in a meeting on the backend takes it back into that meeting. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.framework.manager.push"}) // a sandbox of its own: it leaves the room enrolled
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.android.vc.meeting.framework.manager.push"}, // a sandbox of its own: it leaves the room enrolled
+        shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class MeetingRecoveryFromTheStartTest {
 
     @After

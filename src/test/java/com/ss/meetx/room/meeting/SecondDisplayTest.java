@@ -9,6 +9,7 @@ import com.ss.meetx.room.HostDevices;
 import com.ss.meetx.room.RoomHost;
 import com.ss.meetx.room.meeting.presentation.PresentationManager;
 import com.ss.meetx.room.meeting.presentation.inmeet.RoomPresentationInMeetingSegment;
+import com.ss.meetx.setting.HostActivityManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** A room with a second screen (HDMI) shows its home there, then its meeting, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.login.dualhome"}) // a sandbox of its own: it leaves the room enrolled
+@Config(instrumentedPackages = {RoomHost.OWN_SANDBOX, "com.ss.meetx.login.dualhome"}, // a sandbox of its own: it leaves the room enrolled
+        shadows = HostActivityManager.class) // the device's memory report: the hardware monitor's thread dies without one
 public class SecondDisplayTest {
 
     @After
