@@ -971,7 +971,9 @@ public class RoomBackend {
 
         void put(String userId, String userDeviceId, ParticipantType userType, Participant.Status status) {
             Participant old = participants.get(userId);
-            ParticipantSettings settings = new ParticipantSettings.Builder().is_microphone_muted(false)
+            boolean joins = status == Participant.Status.ON_THE_CALL && (old == null || old.status != status);
+            ParticipantSettings settings = new ParticipantSettings.Builder() // who joins (not the host) with mute on entry: muted
+                    .is_microphone_muted(muteOnEntry && joins && !userId.equals(hostId))
                     .is_camera_muted(false).microphone_status(ParticipantSettings.EquipmentStatus.NORMAL)
                     .camera_status(ParticipantSettings.EquipmentStatus.NORMAL).is_translation_on(false)
                     .subtitle_lines(ParticipantSettings.SubtitleLines.STANDARD)
