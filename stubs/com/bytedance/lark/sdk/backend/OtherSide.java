@@ -318,7 +318,7 @@ public class OtherSide {
             pushChange(meeting, userId, false);
             meeting.endIfAlone();
             if (meeting.ended) {
-                backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+                pushEnd(meeting);
             }
         }
     }
@@ -328,11 +328,20 @@ public class OtherSide {
         synchronized (backend()) {
             RoomBackend.Meeting meeting = backend().meetingById(meetingId);
             meeting.end();
-            backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+            pushEnd(meeting);
             for (String userId : meeting.participants.keySet()) {
                 ByteRtcService.remoteUserLeft(userId);
             }
         }
+    }
+
+    /** An ended meeting's participants hear of it, and so does the room if it waits in its lobby, which empties. */
+    private static void pushEnd(RoomBackend.Meeting meeting) {
+        backend().push(Command.NOTIFY_VIDEO_CHAT, meeting.toPb());
+        if (meeting.lobby.containsKey(backend().sessionRoomId)) {
+            backend().pushManageResult(meeting, VCManageResult.Action.MEETINGEND);
+        }
+        meeting.lobby.clear();
     }
 
     private static String newestMeeting() throws RoomBackend.Refused {

@@ -507,6 +507,19 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void theMeetingEndingWhileTheRoomWaitsInItsLobbyEndsTheWaitAndHomeSaysSo() throws Exception {
+        goHome("3F", "Fen");
+        String number = OtherSide.startMeeting("gus");
+        OtherSide.setLobby(true);
+        joinByMeetingId(number);
+        View notice = findById(engine.getRootView(), "fl_lobby_notice");
+        waitUntil(notice::isShown);
+
+        OtherSide.endMeeting();
+        waitUntil(() -> !notice.isShown() && shows(engine.getRootView(), R.string.Room_M_HostEndedMeeting));
+    }
+
+    @Test
     public void aCalendarMeetingAskingForQrVerificationIsJoinedOnceAUserScansIt() throws Exception {
         String roomId = goHome("7F", "Glen");
         AdminSettingManager.onSettingUpdate(Collections.singletonMap("event_meeting_qrcode", "true"));
