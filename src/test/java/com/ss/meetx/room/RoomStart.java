@@ -152,6 +152,10 @@ public class RoomStart {
                 System.out.println("> the app ended");
                 return;
             }
+            if (stack.isEmpty()) { // its task's last activity finished (ExitActivity's finishAndRemoveTask)
+                System.out.println("> the app's task ended");
+                return;
+            }
         }
     }
 
@@ -493,6 +497,12 @@ public class RoomStart {
             stack.add(Robolectric.buildActivity(type, intent).setup());
             if (previous != null && !previous.get().isFinishing()) {
                 previous.stop();
+            }
+            while ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && stack.size() > 1) { // the task's activities below go
+                Activity cleared = stack.remove(0).get();
+                cleared.finish();
+                cleared.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+                System.out.println("  finished " + cleared.getClass().getSimpleName());
             }
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             System.out.println("  not started: " + e);
