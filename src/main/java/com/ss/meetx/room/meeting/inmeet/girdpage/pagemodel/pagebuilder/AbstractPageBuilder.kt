@@ -9,6 +9,7 @@ import com.ss.meetx.room.meeting.inmeet.girdpage.pagemodel.GridType
 import com.ss.meetx.room.meeting.inmeet.girdpage.pagemodel.PageGridDataProcessor
 import com.ss.meetx.room.meeting.meet.RoomMeeting
 import com.ss.meetx.util.Logger
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.min
 
 abstract class AbstractPageBuilder(val gridDataProcessor: PageGridDataProcessor, val meeting: RoomMeeting) {
@@ -17,7 +18,8 @@ abstract class AbstractPageBuilder(val gridDataProcessor: PageGridDataProcessor,
     var canTurnNext = false
     var canTurnPrevious = false
     var mUserInViewList = ArrayList<String>()
-    var mVisibleList = ArrayList<GridModel>()
+    // Built on PageBuilderThread, read by isVisible from the RTC callbacks' thread
+    var mVisibleList: MutableList<GridModel> = CopyOnWriteArrayList()
 
     // pageBuilder计算出的界面上展示的第一个参会人的index，需检查准确性
     var fromIndex = -1
