@@ -495,12 +495,7 @@ public class EnrollJobsTest {
 
     @Test
     public void theHostRejectingTheRoomInTheLobbyEndsTheWaitAndHomeSaysSo() throws Exception {
-        goHome("3F", "Marsh");
-        String number = OtherSide.startMeeting("fay");
-        OtherSide.setLobby(true);
-        joinByMeetingId(number);
-        View notice = findById(engine.getRootView(), "fl_lobby_notice");
-        waitUntil(notice::isShown);
+        View notice = waitInALobby("3F", "Marsh", "fay");
 
         OtherSide.answerRoomInLobby(false);
         waitUntil(() -> !notice.isShown() && shows(engine.getRootView(), R.string.Room_M_HostRemovedYou));
@@ -508,15 +503,21 @@ public class EnrollJobsTest {
 
     @Test
     public void theMeetingEndingWhileTheRoomWaitsInItsLobbyEndsTheWaitAndHomeSaysSo() throws Exception {
-        goHome("3F", "Fen");
-        String number = OtherSide.startMeeting("gus");
+        View notice = waitInALobby("3F", "Fen", "gus");
+
+        OtherSide.endMeeting();
+        waitUntil(() -> !notice.isShown() && shows(engine.getRootView(), R.string.Room_M_HostEndedMeeting));
+    }
+
+    /** The room, at home, joins by its ID a meeting the host opened with its lobby on, and waits there: the notice. */
+    private View waitInALobby(String floor, String roomName, String host) throws Exception {
+        goHome(floor, roomName);
+        String number = OtherSide.startMeeting(host);
         OtherSide.setLobby(true);
         joinByMeetingId(number);
         View notice = findById(engine.getRootView(), "fl_lobby_notice");
         waitUntil(notice::isShown);
-
-        OtherSide.endMeeting();
-        waitUntil(() -> !notice.isShown() && shows(engine.getRootView(), R.string.Room_M_HostEndedMeeting));
+        return notice;
     }
 
     @Test

@@ -37,23 +37,13 @@ public class MeetingHostManageTest extends MeetingOverlays {
     }
 
     @Test
-    public void aHostControlsSwitchChangesTheMeetingsSettings() throws Exception {
+    public void aHostControlsSwitchChangesTheMeetingsSettingsAndMuteOnEntryMutesWhoJoinsAfter() throws Exception {
         startMeeting();
         engine.getRootView().findViewById(R.id.btn_host_control).performClick();
         await(() -> engine.getRootView().findViewById(R.id.mute_entry_switch_btn) != null);
 
         engine.getRootView().findViewById(R.id.mute_entry_switch_btn).performClick();
         await(() -> meeting.getVideoChat().getVideoChatSettings().isMuteOnEntry());
-    }
-
-    @Test
-    public void aParticipantJoiningAfterMuteOnEntryComesInMuted() throws Exception {
-        startMeeting();
-        engine.getRootView().findViewById(R.id.btn_host_control).performClick();
-        await(() -> engine.getRootView().findViewById(R.id.mute_entry_switch_btn) != null);
-        engine.getRootView().findViewById(R.id.mute_entry_switch_btn).performClick();
-        await(() -> meeting.getVideoChat().getVideoChatSettings().isMuteOnEntry());
-
         OtherSide.joinMeeting(meeting.getMeetingId(), "user-3");
         await(() -> microphoneMuted("user-3"));
     }
