@@ -160,17 +160,17 @@ public class BdFile extends File {
         if(childName == null)
             return null;
         final int childLen = childName.length;
-        BdFile[] childFile = new BdFile[childLen];
+        List<BdFile> childFileList = new ArrayList<BdFile>();
         for(int i = 0; i < childLen; ++i) {
             try {
                 // Each child is built from getPath() plus its name, so it goes through the
                 // two-string resolve.
-                childFile[i] = new BdFile(getPath(), childName[i]);
+                childFileList.add(new BdFile(getPath(), childName[i]));
             } catch (IllegalPathException e) {
                 FsLogger.e(e.toString());
             }
         }
-        return childFile;
+        return childFileList.toArray(new BdFile[childFileList.size()]);
     }
 
     /*
@@ -217,6 +217,7 @@ public class BdFile extends File {
                 child = new BdFile(getPath(), childName[i]);
             } catch (IllegalPathException e) {
                 FsLogger.e(e.toString());
+                continue;
             }
             if(filter == null || filter.accept(child)) {
                 childFileList.add(child);
