@@ -45,6 +45,7 @@ public class WatchDogMonitor implements IMonitor {
     @Override
     public void start(@NonNull final Context context) {
         MethodCollector.i(23147);
+        mWatchDogIsOpen = true;
         Thread watchDogThread = new Thread() {
             @Override
             public void run() {
