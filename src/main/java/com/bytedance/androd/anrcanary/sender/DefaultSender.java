@@ -37,20 +37,25 @@ public class DefaultSender implements ReportSender {
 
             URL url = new URL(hostUri);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setRequestMethod("POST");
+            try {
+                connection.setRequestMethod("POST");
 
-            String crashContent = crashReportData.toJSON().toString();
+                String crashContent = crashReportData.toJSON().toString();
 
-            connection.setDoOutput(true);
-            OutputStream outStream = connection.getOutputStream();
-            outStream.write(crashContent.getBytes());
+                connection.setDoOutput(true);
+                try (OutputStream outStream = connection.getOutputStream()) {
+                    outStream.write(crashContent.getBytes());
+                }
 
-            // Reading the response code sends the request and waits for the server's reply.
-            int respCode = connection.getResponseCode();
-            // Any status below 400 counts as delivered; on 4xx or 5xx the file is kept for a later
-            // attempt.
-            if (respCode < 400) {
-                crashReportFile.delete();
+                // Reading the response code sends the request and waits for the server's reply.
+                int respCode = connection.getResponseCode();
+                // Any status below 400 counts as delivered; on 4xx or 5xx the file is kept for a later
+                // attempt.
+                if (respCode < 400) {
+                    crashReportFile.delete();
+                }
+            } finally {
+                connection.disconnect();
             }
         } catch (Throwable e) {
             // Failures such as a malformed URL or network error are only logged, and the file is
