@@ -31,6 +31,7 @@ public class LaunchTaskTraceWrapper {
                 TracingWrapperMode.SERIAL_WRAPPER_MODE, true);
         tracingWrapper.start();
         startSpan = tracingWrapper.startSpan("app_trace_start");
+        startSpan.startSpan();
         // The timeLimit checked in endTrace is measured from this timestamp.
         startTime = System.currentTimeMillis();
         isStartTrace.set(true);
