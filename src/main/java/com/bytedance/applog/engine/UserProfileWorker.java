@@ -26,7 +26,7 @@ public class UserProfileWorker extends BaseWorker {
 
     @Override
     protected long[] getRetryIntervals() {
-        return new long[INTERNAL];
+        return new long[]{INTERNAL};
     }
 
     @Override
@@ -41,7 +41,7 @@ public class UserProfileWorker extends BaseWorker {
             DeviceManager dm = mEngine.getDm();
             final JSONObject header = dm.getHeader();
             // Sync the profile only when the header changed since the last successful sync
-            if (dm.isValidDidAndIid() && mLastHeaderHashCode != header.hashCode()) {
+            if (dm.isValidDidAndIid() && mLastHeaderHashCode != header.toString().hashCode()) {
                 UserProfileHelper.exec(mEngine, 1,
                         new JSONObject(), new UserProfileCallback() {
                             @Override
@@ -49,7 +49,7 @@ public class UserProfileWorker extends BaseWorker {
                                 MethodCollector.i(64533);
                                 // Stored only on success, so a failed sync leaves the old hash and
                                 // the next run retries. Uses the header captured at send time.
-                                mLastHeaderHashCode = header.hashCode();
+                                mLastHeaderHashCode = header.toString().hashCode();
                                 MethodCollector.o(64533);
                             }
 
