@@ -54,12 +54,15 @@ public class ReduceDecider implements BDLocationClient.Callback {
             ((BaseLocate) location).setLocateCallback(locationOption.getTrace());
             location.startLocation(callback, locationOption, mLooper);
         } catch (Exception e) {
-            // The error goes through onError before the scheduler is asked to stop. onError may
-            // already switch sources and post a restart.
-            BDLocationException BDLocationException = new BDLocationException(e, location.getLocateName(), "5");
+            // The error is reported on the source that failed, then goes through onError. The
+            // scheduler is asked to stop only if onError did not switch sources and post a restart.
+            ILocate failedLocation = location;
+            BDLocationException BDLocationException = new BDLocationException(e, failedLocation.getLocateName(), "5");
+            ((BaseLocate)failedLocation).onLocateError(failedLocation.getLocateName(), BDLocationException);
             onError(BDLocationException);
-            ((BaseLocate)location).onLocateError(location.getLocateName(), BDLocationException);
-            scheduler.requestStopLocation();
+            if (location == failedLocation) {
+                scheduler.requestStopLocation();
+            }
         }
     }
 
