@@ -69,7 +69,7 @@ public class NpthBus {
     /** ALL adds the data to the reports of every kind. */
     public static void addAttachUserData(AttachUserData userData, CrashType type) {
         if (type == CrashType.ALL) {
-            sAttachUserData.addMulti(userData, new CrashType[]{CrashType.NATIVE, CrashType.ANR, CrashType.JAVA, CrashType.LAUNCH});
+            sAttachUserData.addMulti(userData, new CrashType[]{CrashType.NATIVE, CrashType.ANR, CrashType.JAVA, CrashType.LAUNCH, CrashType.DART, CrashType.GAME});
         } else {
             sAttachUserData.add(type, userData);
         }
