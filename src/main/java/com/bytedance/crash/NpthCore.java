@@ -130,6 +130,7 @@ public class NpthCore {
         CrashCatchDispatcher dispatcher = CrashCatchDispatcher.getInstance();
         dispatcher.setLaunchCrashDisposer(new JavaCrash(context, true));
         dispatcher.setJavaCrashDisposer(new JavaCrash(context, false));
+        sJavaCrashEnable = true;
         MethodCollector.o(60653);
     }
 
