@@ -52,10 +52,10 @@ public class DefaultAlogUploadStrategy implements IAlogUploadStrategy {
             if (dirFile.exists() && dirFile.listFiles() != null) {
                 File[] files = dirFile.listFiles();
                 long latTime = 0, preTime = 0L;
-                String filterStr = this.mProcessName;
+                String filterStr = this.mProcessName != null ? this.mProcessName : "";
                 // Child-process files carry '-' where the process name has ':', so "app:push"
                 // matches files containing "app-push". Main-process files never contain '-'.
-                if (this.mProcessName.contains(":")) {
+                if (!isMainProcess) {
                     filterStr = this.mProcessName.replace(":", "-");
                 }
                 for (File file : files) {
