@@ -48,12 +48,14 @@ public class DartCrash {
                         CrashBody assembledBody =
                                 CrashContextAssembly.getInstance().assemblyCrash(CrashType.DART, crashBody);
 
-                        if (customData != null) {
+                        if (customData != null || customLongData != null) {
                             JSONObject custom = assembledBody.getJson().optJSONObject("custom");
                             if (custom == null) {
                                 custom = new JSONObject();
                             }
-                            CrashBody.putJson(custom, customData);
+                            if (customData != null) {
+                                CrashBody.putJson(custom, customData);
+                            }
 
                             if (customLongData != null) {
                                 CrashBody.putJson(custom, customLongData);
