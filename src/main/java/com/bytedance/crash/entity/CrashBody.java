@@ -637,7 +637,7 @@ public class CrashBody {
         JSONObject jsonObject = json.optJSONObject(key);
         if (jsonObject == null) {
             jsonObject = new JSONObject();
-            put(key, jsonObject);
+            JSONUtils.jsonPutWithCatch(json, key, jsonObject);
         }
 
         return jsonObject;
