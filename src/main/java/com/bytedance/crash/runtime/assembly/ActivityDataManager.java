@@ -207,10 +207,12 @@ public class ActivityDataManager {
                 try {
                     // A reused record still holds the values of the event it last described, so
                     // all three fields are written again below.
-                    MethodRecord record = getRecord(activityName, methodName, time);
-                    record.mName = methodName;
-                    record.mActivityName = activityName;
-                    record.mTime = time;
+                    synchronized (mActivityRecords) {
+                        MethodRecord record = getRecord(activityName, methodName, time);
+                        record.mName = methodName;
+                        record.mActivityName = activityName;
+                        record.mTime = time;
+                    }
                 } catch (Throwable e) {
                 }
                 ProcessTrack.addEvent("activityLifeCycle", (activityName + "." + methodName + "@" + Long.toHexString(activityHashCode)), time);
@@ -468,7 +470,10 @@ public class ActivityDataManager {
         JSONArray result = new JSONArray();
         // Iterates over a copy so the handler thread can keep rotating records while the array is
         // built.
-        List<MethodRecord> tempList = new ArrayList<>(mActivityRecords);
+        List<MethodRecord> tempList;
+        synchronized (mActivityRecords) {
+            tempList = new ArrayList<>(mActivityRecords);
+        }
         for (MethodRecord record : tempList) {
             result.put(record.toString());
         }
