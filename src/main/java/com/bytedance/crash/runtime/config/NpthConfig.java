@@ -355,8 +355,8 @@ public class NpthConfig {
      * while "in" checks all of them. An empty values array or an unknown op gives false.
      */
     private static boolean matchRule(JSONObject conf, Object propV) {
-        JSONArray values = conf.optJSONArray("values");
-        if (values.length() == 0) {
+        JSONArray values = conf == null ? null : conf.optJSONArray("values");
+        if (values == null || values.length() == 0) {
             return false;
         }
 
