@@ -43,9 +43,9 @@ public class CommonParamsTask extends BaseTask {
         Map<String, Object> params = null;
         try { params = NpthBus.getCommonParams().getParamsMapRaw(); } catch (Throwable e) {}
         try {
-            // Retries only when params were read and judged unavailable. Otherwise RuntimeContext
-            // is updated.
-            if (params != null && CommonParams.unavailableParams(params)){
+            // Retries when params could not be read or were judged unavailable. Otherwise
+            // RuntimeContext is updated.
+            if (params == null || CommonParams.unavailableParams(params)){
                 executeDelay(getInterval());
             } else {
                 RuntimeContext.getInstance().update(params, CustomBody.getAllData());
