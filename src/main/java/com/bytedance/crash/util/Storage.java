@@ -96,7 +96,7 @@ public class Storage {
         try {
             StatFs fs = new StatFs(path.getPath());
             if (Build.VERSION.SDK_INT >= 18) {
-                result = fs.getFreeBytes();
+                result = fs.getAvailableBytes();
             } else {
                 long size = (long)fs.getBlockSize();
                 long count = (long)fs.getAvailableBlocks();
