@@ -15,11 +15,11 @@ public class CrashTriggerConfig {
 
     public static class Builder{
         /**
-         * These start at 0, not at the DefaultConfigValue values. create() copies them over the
-         * field defaults, so a setter left uncalled yields 0.
+         * These start at the DefaultConfigValue values. create() copies them over the
+         * field defaults, so a setter left uncalled keeps the default.
          */
-        int shakeSensitivity;
-        int anrSleepTime;
+        int shakeSensitivity = DefaultConfigValue.SHAKES_SENSITIVITY;
+        int anrSleepTime = DefaultConfigValue.ANR_SLEEP_TIME;
         /**
          * The sensitivity of shake
          */
