@@ -46,10 +46,12 @@ class AppLogETPlugin(private val appLogETCallBack: AppLogETCallback): IPlugin, I
     // The UI is only weakly held; recreate it if it has been collected
     override val pluginUI: TextPluginUI<AppLogETPlugin>
         get() {
-            if (mPluginUI.get() == null){
-                mPluginUI = WeakReference(TextPluginUI())
+            var ui = mPluginUI.get()
+            if (ui == null){
+                ui = TextPluginUI()
+                mPluginUI = WeakReference(ui)
             }
-            return mPluginUI.get()!!
+            return ui
         }
 
     override fun onClick(v: View) {

@@ -116,10 +116,12 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
   }
 
   override val pluginUI: CheckablePluginUI<BaseMonitorPlugin> get() {
-    if (mPluginUI.get() == null) {
-      mPluginUI = WeakReference(CheckablePluginUI())
+    var ui = mPluginUI.get()
+    if (ui == null) {
+      ui = CheckablePluginUI()
+      mPluginUI = WeakReference(ui)
     }
-    return mPluginUI.get()!!
+    return ui
   }
 
   /**

@@ -48,10 +48,12 @@ class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<FPSMonito
     override val pluginUI: CheckablePluginUI<FPSMonitorPlugin>
         get() {
             // The UI object can be collected, so a fresh one is made, without any earlier state.
-            if (mPluginUI.get() == null) {
-                mPluginUI = WeakReference(CheckablePluginUI())
+            var ui = mPluginUI.get()
+            if (ui == null) {
+                ui = CheckablePluginUI()
+                mPluginUI = WeakReference(ui)
             }
-            return mPluginUI.get()!!
+            return ui
         }
 
     //点击面板上的取消按钮的回调
