@@ -14,6 +14,7 @@ import com.bytedance.ee.android.debugger.R
 
 import java.io.File
 import java.io.FileReader
+import java.io.IOException
 import java.util.concurrent.Executors
 
 open class CrashDetailActivity : AppCompatActivity() {
@@ -86,10 +87,11 @@ open class CrashDetailActivity : AppCompatActivity() {
         // updateCrashContent.
         val io = Executors.newSingleThreadExecutor()
         io.submit(::loadCrashDetail)
+        io.shutdown()
     }
 
     private fun loadCrashDetail() {
-        updateCrashContent(FileReader(crashFile).readText())
+        updateCrashContent(try { FileReader(crashFile).use { it.readText() } } catch (e: IOException) { e.toString() })
     }
 
     private fun updateCrashContent(crashText: String) {
