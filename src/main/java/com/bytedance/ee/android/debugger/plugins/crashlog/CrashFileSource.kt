@@ -24,7 +24,7 @@ object CrashFileSource : Comparator<File> {
         val name2End = o2.name.indexOf("-", startIndex = 0)
         // Both names must contain "-". For example, "java-1.log" and "java-2.log" share the prefix
         // "java" and are compared by modification time.
-        if (o1.name.subSequence(0, name1End) == o2.name.subSequence(0, name2End)) {
+        if (name1End >= 0 && name2End >= 0 && o1.name.subSequence(0, name1End) == o2.name.subSequence(0, name2End)) {
             return -(o1.lastModified().compareTo(o2.lastModified()))
         }
         return o1.name.compareTo(o2.name)
