@@ -62,6 +62,7 @@ class MockFGActivity : AppCompatActivity(), TextWatcher, PopupMenu.OnMenuItemCli
         if (inited) return
 
         initRecyclerView()
+        mAdapter.search(mSearchET.text.toString())
         initSearchBar()
 
         inited = true
@@ -113,6 +114,7 @@ class MockFGActivity : AppCompatActivity(), TextWatcher, PopupMenu.OnMenuItemCli
 
     override fun afterTextChanged(editable: Editable?) {
         val text = editable.toString()
+        if (!::mAdapter.isInitialized) return
         mAdapter.search(text)
     }
 
