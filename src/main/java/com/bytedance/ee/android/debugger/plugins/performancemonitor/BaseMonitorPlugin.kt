@@ -69,17 +69,20 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
 
   private var currentLineData = LineData(0f, "")
 
+  @Volatile
+  private var monitorToken = 0
+
   private fun startMonitor() {
     // 开启性能监控
     AppDebugger.INSTANCE.getFloatWindowManager().addView(performanceMonitorView)
     // The first sample is taken one DURATION (1000 ms) after starting.
-    workerHandler.sendEmptyMessageDelayed(MSG_START_MONITOR, DURATION)
+    workerHandler.sendMessageDelayed(workerHandler.obtainMessage(MSG_START_MONITOR, ++monitorToken, 0), DURATION)
   }
 
   private fun stopMonitor() {
     // 关闭性能监控
     workerHandler.removeCallbacksAndMessages(null)
-    workerHandler.sendEmptyMessage(MSG_STOP_MONITOR)
+    workerHandler.obtainMessage(MSG_STOP_MONITOR, monitorToken, 0).sendToTarget()
     AppDebugger.INSTANCE.getFloatWindowManager().removeFloatView(performanceMonitorView)
   }
 
@@ -142,7 +145,8 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
       MSG_START_MONITOR -> {
         // The next sample is scheduled before this one is taken, so sampling repeats every
         // DURATION until STOP clears the queue.
-        workerHandler.sendEmptyMessageDelayed(MSG_START_MONITOR, DURATION)
+        if (msg.arg1 != monitorToken) return true
+        workerHandler.sendMessageDelayed(workerHandler.obtainMessage(MSG_START_MONITOR, msg.arg1, 0), DURATION)
         val obtain = onGetData()
         Message.obtain(mainHandler).apply {
           obj = obtain
@@ -152,7 +156,9 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
       MSG_STOP_MONITOR -> {
         // Queued UPDATE messages are cleared so a late sample cannot overwrite the reset value.
         mainHandler.removeCallbacksAndMessages(null)
-        workerHandler.removeCallbacksAndMessages(null)
+        if (msg.arg1 == monitorToken) {
+          workerHandler.removeCallbacksAndMessages(null)
+        }
         currentLineData = LineData(0f, "")
       }
       MSG_UPDATE_DATA_INFO -> currentLineData = msg.obj as LineData
