@@ -27,7 +27,7 @@ class CpuMonitorPlugin: BaseMonitorPlugin("key_cpu_monitor") {
         continue
       }
       // Only rows beginning with this process's pid are summed.
-      if (trimmedLine.startsWith(android.os.Process.myPid().toString())) {
+      if (trimmedLine.split("\\s+".toRegex()).firstOrNull() == android.os.Process.myPid().toString()) {
         val split = trimmedLine.split("\\s+".toRegex())
         if (split.size <= i) continue
         var cpu = split[i]
