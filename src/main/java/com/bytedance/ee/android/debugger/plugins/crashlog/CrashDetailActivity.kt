@@ -27,10 +27,10 @@ open class CrashDetailActivity : AppCompatActivity() {
         const val TYPE = "crash.activity.key.type"
 
         /**
-         * If no activity is currently recorded, the intent is built but never started.
+         * If no activity is currently recorded, nothing is started.
          */
         @JvmStatic fun launch(file: File) {
-            val activity = AppDebugger.INSTANCE.activityRecord.currentActivity
+            val activity = AppDebugger.INSTANCE.activityRecord.currentActivity ?: return
             val intent = Intent(activity, CrashDetailActivity::class.java)
             // TYPE carries the name of the extra that holds the data, and onCreate dispatches on
             // it. The File travels as a Serializable under KEY_FILE_PATH.

@@ -47,6 +47,7 @@ class SPActivity : AppCompatActivity(), TextWatcher {
         // once.
         if (inited) return
         initRecyclerView()
+        mAdapter.search(mSearchET.text.toString())
         initSearchBar()
         inited = true
     }
@@ -121,6 +122,7 @@ class SPActivity : AppCompatActivity(), TextWatcher {
      * the unfiltered search.
      */
     override fun afterTextChanged(s: Editable?) {
+        if (!::mAdapter.isInitialized) return
         val key = s.toString()
         mAdapter.search(key)
     }
@@ -137,7 +139,7 @@ class SPActivity : AppCompatActivity(), TextWatcher {
         @JvmStatic
         fun launch() {
             // Uses the activity AppDebugger currently tracks as the starting context.
-            val activity = AppDebugger.INSTANCE.activityRecord.currentActivity
+            val activity = AppDebugger.INSTANCE.activityRecord.currentActivity ?: return
             val intent = Intent(activity, SPActivity::class.java)
             activity?.startActivity(intent)
         }

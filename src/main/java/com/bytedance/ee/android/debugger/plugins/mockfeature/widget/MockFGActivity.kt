@@ -146,7 +146,7 @@ class MockFGActivity : AppCompatActivity(), TextWatcher, PopupMenu.OnMenuItemCli
         fun launch() {
             // Starting from the current activity's context keeps the new screen in that activity's
             // task.
-            val context = AppDebugger.INSTANCE.activityRecord.currentActivity
+            val context = AppDebugger.INSTANCE.activityRecord.currentActivity ?: return
             val intent = Intent(context, MockFGActivity::class.java)
             context?.startActivity(intent)
         }
