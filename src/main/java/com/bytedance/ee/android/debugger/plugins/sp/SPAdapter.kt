@@ -106,8 +106,8 @@ class SPAdapter(
         } else {
             userSP = sp
         }
-        // [dataList] is not reassigned here, so visible rows change only after switchDataSource or
-        // search.
+        // [dataList] is reassigned to the reloaded level, so visible rows show it in full.
+        dataList = sp
         notifyDataSetChanged()
     }
 
