@@ -61,15 +61,17 @@ public class ProviderManager {
      */
     public static <T> T getProvider(final Class<T> cls, Object providerId) {
         MethodCollector.i(15492);
-        List<T> providerList = getProviderList(cls, providerId);
-        // When several providers share one id, the first one registered is returned.
-        if (providerList != null && providerList.size() != 0) {
-            T provider = providerList.get(0);
-            MethodCollector.o(15492);
-            return provider;
-        } else {
-            MethodCollector.o(15492);
-            return null;
+        synchronized (gProviders) {
+            List<T> providerList = getProviderList(cls, providerId);
+            // When several providers share one id, the first one registered is returned.
+            if (providerList != null && providerList.size() != 0) {
+                T provider = providerList.get(0);
+                MethodCollector.o(15492);
+                return provider;
+            } else {
+                MethodCollector.o(15492);
+                return null;
+            }
         }
     }
 
