@@ -39,8 +39,8 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
 
         try {
             SsResponse<TypedInput> response = ssCall.execute();
-            // Only status 200 reaches onResponse; any other status returns without calling the
-            // callback.
+            // Only status 200 reaches onResponse; any other status calls onFailed with that
+            // status code.
             if (response.code() == 200) {
                 List<Header> headerList = response.headers();
                 Map<String, String> headers = new HashMap<>(headerList.size());
@@ -52,6 +52,8 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 if (callback != null) {
                     callback.onResponse(headers, response.body().in());
                 }
+            } else if (callback != null) {
+                callback.onFailed(response.code(), "HTTP " + response.code());
             }
         } catch (Exception e) {
             // An exception thrown inside onResponse is also caught here, so a callback can see
@@ -100,12 +102,14 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 }
             }, tempHeaders);
             SsResponse<String> response = call.execute();
-            // On status 200 the body string is passed on as-is; other statuses call neither
-            // callback method.
+            // On status 200 the body string is passed on as-is; other statuses call onFailed
+            // with that status code.
             if (response.code() == 200) {
                 if (callback != null) {
                     callback.onResponse(response.body());
                 }
+            } else if (callback != null) {
+                callback.onFailed(response.code(), "HTTP " + response.code());
             }
         } catch (Exception e) {
             if (callback != null) {
@@ -162,6 +166,8 @@ public class DefaultLocationHttpClient implements ByteHttpClient {
                 if (callback != null) {
                     callback.onResponse(headers, response.body().in());
                 }
+            } else if (callback != null) {
+                callback.onFailed(response.code(), "HTTP " + response.code());
             }
         } catch (Exception e) {
             if (callback != null) {
