@@ -112,8 +112,9 @@ public class DataMiningReportApiImpl extends ByteLocationApi {
                             notifyFailed(code, msg);
                         }
                     } catch (IOException e) {
-                        // A read or decode error is only logged: no callback and no retry.
+                        // A read or decode error is logged and goes through the retry path.
                         Logger.i(TAG, "DataMining: pare pb data to DataMiningRsp fail, error: %s", e.getLocalizedMessage());
+                        notifyFailed(-1, e.getLocalizedMessage());
                     }
                 } else {
                     notifyFailed(-1, "service resopnse data header Content-Encrypting isn't ACADD.");
