@@ -159,6 +159,6 @@ public class DataMiningReportApiImpl extends ByteLocationApi {
     @Override
     public void cancel() {
         mDataMiningCallback = null;
-        mRetryCount = 0;
+        mRetryCount = MAX_RETRY_COUNT;
     }
 }

@@ -113,8 +113,9 @@ public class DeviceLocTrackApiImpl extends ByteLocationApi {
                             notifyFailed(code, msg);
                         }
                     } catch (IOException e) {
-                        // A read or decode error is only logged: no callback and no retry.
+                        // A read or decode error is logged and goes through the retry path.
                         Logger.i(TAG, "Track: pare pb data to DeviceLocTrackRsp fail, error: %s", e.getLocalizedMessage());
+                        notifyFailed(-1, e.getLocalizedMessage());
                     }
                 } else {
                     notifyFailed(-1, "service resopnse data header Content-Encrypting isn't ACADD.");
@@ -159,6 +160,6 @@ public class DeviceLocTrackApiImpl extends ByteLocationApi {
     @Override
     public void cancel() {
         mUploadCallback = null;
-        mRetryCount = 0;
+        mRetryCount = MAX_RETRY_COUNT;
     }
 }

@@ -152,7 +152,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
     @Override
     public void cancel() {
         mUploadCallback = null;
-        mRetryCount = 0;
+        mRetryCount = MAX_RETRY_COUNT;
     }
 
 }

@@ -111,6 +111,7 @@ public class SettingApiImpl extends ByteLocationApi {
     @Override
     public void cancel() {
         mSettingCallback = null;
+        mRetryCount = MAX_RETRY_COUNT;
     }
 
 }
