@@ -89,6 +89,7 @@ public class LocationApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.i(TAG, "Locate: pare pb data to LocationEntity fail, error: %s", e.getLocalizedMessage());
+                    notifyFailed(-1, e.getLocalizedMessage());
                 }
             }
 
