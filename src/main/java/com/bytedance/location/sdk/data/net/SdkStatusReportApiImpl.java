@@ -117,6 +117,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.i("{Location}", "SdkStatus: pare pb data to SDKStatusRsp fail, error: %s", e.getLocalizedMessage());
+                    notifyFailed(-1, e.getLocalizedMessage());
                 }
             }
 
