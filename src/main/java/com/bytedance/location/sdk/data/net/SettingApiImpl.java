@@ -76,6 +76,7 @@ public class SettingApiImpl extends ByteLocationApi {
                     }
                 } catch (IOException e) {
                     Logger.i("{Location}", "Setting: pare pb data to SettingsRsp fail, error: %s", e.getLocalizedMessage());
+                    notifyFailed(-1, e.getLocalizedMessage());
                 }
             }
 
