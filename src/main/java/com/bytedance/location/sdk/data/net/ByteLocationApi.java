@@ -51,7 +51,7 @@ public abstract class ByteLocationApi {
      * 200/"OK" fails.
      */
     protected boolean isResponseSuccess(Long status, String message) {
-        return status.longValue() == 2000L && message.equalsIgnoreCase("OK");
+        return status.longValue() == 2000L && "OK".equalsIgnoreCase(message);
     }
 
     /**

@@ -13,6 +13,6 @@ public class CommonResponse {
      * case.
      */
     public boolean isSuccess() {
-        return status == 2000 && message.equalsIgnoreCase("OK");
+        return status == 2000 && "OK".equalsIgnoreCase(message);
     }
 }
