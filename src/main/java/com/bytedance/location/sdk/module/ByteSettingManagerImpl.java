@@ -48,6 +48,7 @@ public class ByteSettingManagerImpl implements ByteSettingManager {
 		// No cached row means nothing was fetched yet, so fetch at once.
 		boolean willUpload = cacheEntity == null || (new Date().after(TimeUtils.getDateAfterHour(cacheEntity.updateTime, updateInterval)));
 		if (!willUpload) {
+			mCurrentSettings = new DataBaseEntityMapper().transform2SettingsEntity(cacheEntity);
 			Logger.d(TAG, "Setting: doesn't need to update settings, last upload: %s.", StringUtils.millis2String(cacheEntity.updateTime.getTime()));
 			MethodCollector.o(112228);
 			return;
