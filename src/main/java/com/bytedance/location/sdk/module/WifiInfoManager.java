@@ -170,6 +170,7 @@ public class WifiInfoManager {
         if (!scan_success) {
             Logger.v(TAG, "WifiInfo: start scan failed.");
             mIsNotified = true;
+            appContext.unregisterReceiver(mWifiScanReceiver);
             scanFinish(appContext);
         }
     }
@@ -203,10 +204,10 @@ public class WifiInfoManager {
                 } else {
                     Logger.v(TAG, "WifiInfo: scan wifiInfos, disable get wifi ssid.");
                 }
-                mEnableWifiSsid = true;
                 wifiInfos.add(wifiInfo);
             }
         }
+        mEnableWifiSsid = true;
 
         Logger.v(TAG, "WifiInfo: scan Finish, wifiInfos count:%d", wifiInfos.size());
         notifyWifiInfos(wifiInfos);
