@@ -36,6 +36,9 @@ public class CellInfoMapper {
                 .getSystemService(Context.TELEPHONY_SERVICE);
         List<NeighboringCellInfo> allCellInfos = telephonyManager.getNeighboringCellInfo();
         Logger.d(TAG, "%s: TelephonyManager neighboring cellInfos : %s", tag, allCellInfos);
+        if (allCellInfos == null) {
+            return new ArrayList<>();
+        }
 
         // Each neighbouring cell maps to exactly one CellInfo, in the platform's order.
         List<CellInfo> cellInfos = new ArrayList<>(allCellInfos.size());
