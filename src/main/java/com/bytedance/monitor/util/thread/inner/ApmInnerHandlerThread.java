@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Printer;
 import android.util.SparseBooleanArray;
+import android.util.SparseIntArray;
 
 import com.bytedance.monitor.util.thread.AsyncTaskUtil;
 import com.bytedance.monitor.util.thread.TaskRunnable;
@@ -32,6 +33,8 @@ public class ApmInnerHandlerThread extends HandlerThread implements IAsyncTaskHa
     private String mThreadName;
 
     private SparseBooleanArray mScheduledTaskCancelMap = new SparseBooleanArray();
+
+    private final SparseIntArray mScheduledTaskGenerationMap = new SparseIntArray();
 
     private static class WaitTask {
 
@@ -64,6 +67,7 @@ public class ApmInnerHandlerThread extends HandlerThread implements IAsyncTaskHa
         while (true) {
             try {
                 Looper.loop();
+                break;
             } catch (Throwable e) {
                 if (mLogListener != null) {
                     mLogListener.onError(Thread.currentThread().getName(), e.getMessage());
@@ -137,7 +141,9 @@ public class ApmInnerHandlerThread extends HandlerThread implements IAsyncTaskHa
         mRealHandler.removeCallbacks(runnable);
         // Fixed-delay schedules post a wrapper, not this runnable, so removeCallbacks does not
         // stop them; this flag does, checked at the wrapper's next run.
-        mScheduledTaskCancelMap.put(runnable.hashCode(), true);
+        synchronized (mScheduledTaskCancelMap) {
+            mScheduledTaskCancelMap.put(runnable.hashCode(), true);
+        }
     }
 
     @Override
@@ -164,6 +170,10 @@ public class ApmInnerHandlerThread extends HandlerThread implements IAsyncTaskHa
 
     private void enqueueWaitLooperPrepared(TaskRunnable runnable, long delayMillis) {
         synchronized (mTaskWaitQueue) {
+            if (mRealHandler != null) {
+                mRealHandler.postDelayed(runnable, delayMillis);
+                return;
+            }
             mTaskWaitQueue.add(new WaitTask(runnable, delayMillis));
             log("enqueueWaitLooperPrepared " + mTaskWaitQueue.size());
         }
@@ -216,12 +226,21 @@ public class ApmInnerHandlerThread extends HandlerThread implements IAsyncTaskHa
         }
         removeTask(runnable);
         // removeTask has just set the flag to true; it is reset so the new schedule runs.
-        mScheduledTaskCancelMap.put(runnable.hashCode(), false);
+        final int generation;
+        synchronized (mScheduledTaskCancelMap) {
+            mScheduledTaskCancelMap.put(runnable.hashCode(), false);
+            generation = mScheduledTaskGenerationMap.get(runnable.hashCode()) + 1;
+            mScheduledTaskGenerationMap.put(runnable.hashCode(), generation);
+        }
         postDelayed(AsyncTaskUtil.wrapLightWeightTask(runnable.getTaskName(), new Runnable() {
             @Override
             public void run() {
                 // A missing key reads as false, so an unknown hash code counts as not cancelled.
-                boolean cancel = mScheduledTaskCancelMap.get(runnable.hashCode());
+                boolean cancel;
+                synchronized (mScheduledTaskCancelMap) {
+                    cancel = mScheduledTaskCancelMap.get(runnable.hashCode())
+                            || mScheduledTaskGenerationMap.get(runnable.hashCode()) != generation;
+                }
                 if (openDebug()) {
                     log("scheduleWithFixedDelay run, canceled? " + cancel + ", " + AsyncTaskUtil.getTaskInfo(runnable));
                 }
