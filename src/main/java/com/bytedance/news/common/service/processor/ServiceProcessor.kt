@@ -174,7 +174,7 @@ class ServiceProcessor : AbstractProcessor() {
         try {
             proxyJavaFile.writeTo(filer)
         } catch (e: IOException) {
-
+            logError("Failed to write ${className}__ServiceProxy for ${element.qualifiedName}: ${e.message}")
         }
     }
 
