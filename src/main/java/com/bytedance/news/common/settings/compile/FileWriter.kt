@@ -323,10 +323,15 @@ internal class FileWriter(private val settingInfoMap: HashMap<TypeElement, Setti
         val storageField = FieldSpec.builder(STORAGE, "mStorage")
                 .addModifiers(Modifier.PRIVATE)
                 .build()
+        val iEnsureField = FieldSpec.builder(IENSURE, "iEnsure")
+                .addModifiers(Modifier.PRIVATE)
+                .build()
         val constructor = MethodSpec.constructorBuilder().apply {
             addModifiers(Modifier.PUBLIC)
             addParameter(STORAGE, "storage")
             addStatement("mStorage = storage")
+            //iensure
+            addStatement("iEnsure = \$T.getService(\$T.class)", SERVICE_MANAGER, IENSURE)
             for (migration in migrations) {
                 addStatement("mMigrations.add(\$T.obtain(\$T.class, mInstanceCreator))", INSTANCE_CACHE, migration)
             }
@@ -451,6 +456,7 @@ internal class FileWriter(private val settingInfoMap: HashMap<TypeElement, Setti
                 .addField(gsonField)
                 .addField(cachedSettingsField)
                 .addField(storageField)
+                .addField(iEnsureField)
                 //constructor
                 .addMethod(constructor.build())
                 //methods
@@ -862,7 +868,9 @@ internal class FileWriter(private val settingInfoMap: HashMap<TypeElement, Setti
                                     addStatement("\$T converter = \$T.obtain(\$T.class, mInstanceCreator)", getter.typeConverter, INSTANCE_CACHE, getter.typeConverter)
                                             .addStatement("\$T value = converter.to(str)", getter.returnType)
                                 }
+                                beginControlFlow("if (value != null)")
                                 addStatement("mTransientSettings.put(\$S, value)", getter.key)
+                                endControlFlow()
                             } else if (getter.returnType.toString() == String::class.java.name) {
                                 addStatement("mTransientSettings.put(\$S, appSettings.optString(\$S))", getter.key, getter.key)
                             } else {
