@@ -20,6 +20,7 @@ import com.google.auto.service.AutoService
 import com.squareup.javapoet.ClassName
 
 import java.io.IOException
+import java.math.BigDecimal
 
 import javax.annotation.processing.AbstractProcessor
 import javax.annotation.processing.Filer
@@ -47,6 +48,7 @@ class SettingProcessor : AbstractProcessor() {
     private lateinit var messager: Messager
     private lateinit var elementUtils: Elements
     private lateinit var filer: Filer
+    private val deferredNames = LinkedHashSet<String>()
 
     /**
      * Synchronized like AbstractProcessor.init. The lateinit fields are set here before any call
@@ -70,9 +72,14 @@ class SettingProcessor : AbstractProcessor() {
 
     override fun process(set: MutableSet<out TypeElement>, roundEnvironment: RoundEnvironment): Boolean {
         val settingInfoMap = HashMap<TypeElement, SettingInfo>()
-        for (element in roundEnvironment.getElementsAnnotatedWith(Settings::class.java)) {
-            // Elements whose types cannot yet be resolved are skipped in this round.
+        val elements = LinkedHashSet<Element>()
+        deferredNames.mapNotNullTo(elements) { elementUtils.getTypeElement(it) }
+        deferredNames.clear()
+        elements.addAll(roundEnvironment.getElementsAnnotatedWith(Settings::class.java))
+        for (element in elements) {
+            // Elements whose types cannot yet be resolved are deferred to the next round.
             if (!SuperficialValidation.validateElement(element)) {
+                deferredNames.add((element as TypeElement).qualifiedName.toString())
                 continue
             }
             parseElement(element as TypeElement, settingInfoMap)
@@ -82,8 +89,8 @@ class SettingProcessor : AbstractProcessor() {
             FileWriter(settingInfoMap, filer, elementUtils, messager).write()
         } catch (e: IOException) {
             e.printStackTrace()
-            // Returning false leaves @Settings unclaimed after a write failure. The error goes
-            // only to stderr, not to the Messager.
+            // Returning false leaves @Settings unclaimed after a write failure. FileWriter has
+            // already reported the error through the Messager.
             return false
         }
         // Claims @Settings so other processors do not handle it.
@@ -252,8 +259,8 @@ class SettingProcessor : AbstractProcessor() {
                 return
             }
             val localSettingsMap: MutableMap<String, LocalClientInfo> = LinkedHashMap()
-            // Accumulated as a double so the total can be compared against 1.0.
-            var percentCount = 0.0
+            // Accumulated as a decimal so the total can be compared exactly against 1.0.
+            var percentCount = BigDecimal.ZERO
             annotatedMethod[LocalClientVidSettings::class]?.forEach { method: ExecutableElement ->
                 val vidGetter = method.getAnnotation(LocalClientVidSettings::class.java)
                 val clientHitInfo = LocalClientInfo()
@@ -266,9 +273,9 @@ class SettingProcessor : AbstractProcessor() {
                 // Percents are summed across all vid methods, including any whose vid repeats and
                 // is overwritten in the map. For example, 0.5 + 0.6 = 1.1 is reported, but parsing
                 // continues.
-                percentCount += vidGetter.percent
+                percentCount = percentCount.add(BigDecimal(vidGetter.percent.toString()))
             }
-            if (percentCount > 1) {
+            if (percentCount > BigDecimal.ONE) {
                 error(element, "@%s the local ab total percent can not over 1.0, the total max is 1.0.", element.qualifiedName)
             }
             annotatedMethod[LocalClientResultGetter::class]?.forEach { method: ExecutableElement ->
