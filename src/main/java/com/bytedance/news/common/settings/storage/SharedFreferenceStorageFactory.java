@@ -22,7 +22,7 @@ public class SharedFreferenceStorageFactory implements StorageFactory {
         if (storage != null)
             return storage;
         SharedPreferenceStorage newSPStorage = new SharedPreferenceStorage(GlobalConfig.getContext(), name);
-        CACHE.put(name, newSPStorage);
-        return newSPStorage;
+        SharedPreferenceStorage prior = CACHE.putIfAbsent(name, newSPStorage);
+        return prior != null ? prior : newSPStorage;
     }
 }
