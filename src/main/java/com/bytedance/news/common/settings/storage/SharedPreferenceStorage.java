@@ -61,37 +61,37 @@ public class SharedPreferenceStorage implements Storage {
     }
 
     @Override
-    public Storage putInt(String key, int value) {
+    public synchronized Storage putInt(String key, int value) {
         editor().putInt(key, value);
         return this;
     }
 
     @Override
-    public Storage putLong(String key, long value) {
+    public synchronized Storage putLong(String key, long value) {
         editor().putLong(key, value);
         return this;
     }
 
     @Override
-    public Storage putFloat(String key, float value) {
+    public synchronized Storage putFloat(String key, float value) {
         editor().putFloat(key, value);
         return this;
     }
 
     @Override
-    public Storage putBoolean(String key, boolean value) {
+    public synchronized Storage putBoolean(String key, boolean value) {
         editor().putBoolean(key, value);
         return this;
     }
 
     @Override
-    public Storage putString(String key, String value) {
+    public synchronized Storage putString(String key, String value) {
         editor().putString(key, value);
         return this;
     }
 
     @Override
-    public Storage putStringSet(String key, Set<String> value) {
+    public synchronized Storage putStringSet(String key, Set<String> value) {
         editor().putStringSet(key, value);
         return this;
     }
