@@ -32,9 +32,11 @@ public class FrontBackAnalyzer implements Analyzer<TimerData> {
         @Override
         public void run() {
             MethodCollector.i(114995);
-            StateData stateData = handleLastPause();
-            if (stateData != null) {
-                addStateData(stateData);
+            synchronized (FrontBackAnalyzer.this) {
+                StateData stateData = handleLastPause();
+                if (stateData != null) {
+                    addStateData(stateData);
+                }
             }
             MethodCollector.o(114995);
         }
@@ -51,7 +53,7 @@ public class FrontBackAnalyzer implements Analyzer<TimerData> {
         MethodCollector.o(114996);
     }
 
-    public void analyzer(TimerData data) {
+    public synchronized void analyzer(TimerData data) {
         MethodCollector.i(114997);
         if ("Instrumentation.callActivityOnResume".equals(data.eventName)) {
             callActivityOnResume(data.startTime, data.endTime);
@@ -61,9 +63,8 @@ public class FrontBackAnalyzer implements Analyzer<TimerData> {
         MethodCollector.o(114997);
     }
 
-    public boolean isFront(long startTime, long endTime) {
+    public synchronized boolean isFront(long startTime, long endTime) {
         MethodCollector.i(114998);
-        handleLastPause();
         boolean lastOpe = true;
         boolean ret = true;
         boolean switchedInRange = false;
@@ -94,6 +95,10 @@ public class FrontBackAnalyzer implements Analyzer<TimerData> {
             handler.removeMessages(MSG_WHAT_CHECK);
             pauseTime = -1;
         } else {
+            StateData pending = handleLastPause();
+            if (pending != null) {
+                addStateData(pending);
+            }
             addStateData(createState(startTime, State.STATE_FRONT));
         }
         MethodCollector.o(114999);
@@ -136,7 +141,7 @@ public class FrontBackAnalyzer implements Analyzer<TimerData> {
         return data;
     }
 
-    public void addStateData(StateData data) {
+    public synchronized void addStateData(StateData data) {
         MethodCollector.i(115003);
         Logger.d(data.toString());
         frontBackStates.add(data);
