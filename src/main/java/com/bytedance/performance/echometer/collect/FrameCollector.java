@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -83,6 +84,8 @@ public class FrameCollector extends AbstractBaseCollector<CollectData> {
         isRun = false;
     }
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     private Runnable stopDelayRunnable = new Runnable() {
         @Override
         public void run() {
@@ -110,7 +113,7 @@ public class FrameCollector extends AbstractBaseCollector<CollectData> {
             // Removing before re-posting keeps exactly one frame callback and one sampler pending.
             // It also cancels a stop scheduled by a pause.
             if (isRun) {
-                handler.removeCallbacks(stopDelayRunnable);
+                mainHandler.removeCallbacks(stopDelayRunnable);
                 handler.removeCallbacks(stackCollectRunnable);
                 Choreographer.getInstance().removeFrameCallback(frameCallback);
                 Choreographer.getInstance().postFrameCallback(frameCallback);
@@ -124,7 +127,7 @@ public class FrameCollector extends AbstractBaseCollector<CollectData> {
                 // Stops 1500 ms after a pause unless another resume arrives first. For example, a
                 // pause followed by the next activity's resume within that time keeps collection
                 // running without a gap.
-                handler.postDelayed(stopDelayRunnable, 1500);
+                mainHandler.postDelayed(stopDelayRunnable, 1500);
             }
         }
 
