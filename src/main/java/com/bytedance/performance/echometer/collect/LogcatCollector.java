@@ -64,6 +64,9 @@ public final class LogcatCollector extends AbstractBaseCollector<String> {
                 if (isRunning) {
                     // Blocks the handler thread until logcat emits a line or the stream closes.
                     String str1 = reader.readLine();
+                    if (str1 == null) {
+                        return;
+                    }
                     if (str1 != null) {
                         if (isCacheFinish) {
                             postDataSync(str1);
@@ -76,8 +79,8 @@ public final class LogcatCollector extends AbstractBaseCollector<String> {
                         }
                     }
                 }
-                // Reposts itself every time, even when stopped or when readLine returned null. The
-                // loop ends only on removeCallbacks or on an exception, because the catch does not
+                // Reposts itself every time, even when stopped, unless readLine returned null. The
+                // loop also ends on removeCallbacks or on an exception, because the catch does not
                 // repost.
                 handler.post(getLogRunnable);
             } catch (Exception e) {
@@ -92,9 +95,11 @@ public final class LogcatCollector extends AbstractBaseCollector<String> {
             if (Echometer.isInjectionMode()) {
                 // In injection mode, output is filtered by the target app. Otherwise it is
                 // filtered by this process's pid.
-                mLogcatProc = Runtime.getRuntime().exec(" logcat *:V | grep " + Echometer.getTargetApp());
+                mLogcatProc = Runtime.getRuntime().exec(new String[]{"sh", "-c",
+                        "logcat *:V | grep " + Echometer.getTargetApp()});
             } else {
-                mLogcatProc = Runtime.getRuntime().exec(" logcat *:V | grep " + android.os.Process.myPid());
+                mLogcatProc = Runtime.getRuntime().exec(new String[]{"sh", "-c",
+                        "logcat *:V | grep " + android.os.Process.myPid()});
             }
 
             reader = new BufferedReader(new InputStreamReader(
