@@ -414,7 +414,10 @@ public final class IOHookCollector extends AbstractHookCollector {
             MethodCollector.o(115280);
             return;
         }
-        String path = sPathMap.remove(thisObject);
+        String path;
+        synchronized (sPathMap) {
+            path = sPathMap.get(thisObject);
+        }
         if (path == null) {
             try {
                 if (thisObject instanceof FileInputStream) {
@@ -428,12 +431,14 @@ public final class IOHookCollector extends AbstractHookCollector {
                 Logger.e("getPath", e);
             }
             // The path is cached even when it is null after a failed lookup.
-            sPathMap.put(thisObject, path);
-
-            // JSONObject.put with a null value removes the key, so a failed lookup leaves "path"
-            // absent.
-            jsonObject.put("path", path);
+            synchronized (sPathMap) {
+                sPathMap.put(thisObject, path);
+            }
         }
+
+        // JSONObject.put with a null value removes the key, so a failed lookup leaves "path"
+        // absent.
+        jsonObject.put("path", path);
         MethodCollector.o(115280);
     }
 }
