@@ -68,6 +68,7 @@ public final class OperationHookCollector extends AbstractHookCollector {
 
         data.end();
         data.data = buttonName;
+        hookPostData(data);
 
         MethodCollector.o(115298);
         return t;
@@ -91,6 +92,7 @@ public final class OperationHookCollector extends AbstractHookCollector {
 
         data.end();
         data.data = buttonName;
+        hookPostData(data);
 
         MethodCollector.o(115300);
         return t;
