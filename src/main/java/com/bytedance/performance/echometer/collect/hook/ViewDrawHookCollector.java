@@ -42,8 +42,8 @@ public class ViewDrawHookCollector extends AbstractHookCollector {
 
     private static void hookDispatchDraw() {
         Hook.hook(ViewGroup.class.getName(), "dispatchDraw", new IHook.HookCallback() {
-            // Lets the after-callback know that its before-callback was filtered, so start and end
-            // calls stay paired.
+            // Set when a callback's view is filtered. The after-callback checks the filter again
+            // for its own view, so start and end calls stay paired across nested draws.
             boolean skip = false;
 
             @Override
@@ -59,6 +59,7 @@ public class ViewDrawHookCollector extends AbstractHookCollector {
 
             @Override
             public void afterHookedMethod(IHook.HookParam param) {
+                skip = AbstractHookCollector.filter(((View) param.thisObject).getContext());
                 if (skip) {
                     return;
                 }
