@@ -27,6 +27,7 @@ public class ActivityLaunchStat extends LaunchStat {
     private long mActivityOnResumeEnd;
     private long mActivityOnWindowFocusChangeBegin;
     private long mActivityOnWindowFocusChangeEnd;
+    private long mActivityOnPauseBegin;
 
     private boolean mHasSent = false;
 
@@ -80,7 +81,12 @@ public class ActivityLaunchStat extends LaunchStat {
 
         // Pause also sends the record. If no focus change was seen, those fields stay 0 in the
         // sent data.
+        mActivityOnPauseBegin = timeStart;
         launchFinish();
+    }
+
+    private long getLaunchEnd() {
+        return mActivityOnWindowFocusChangeEnd != 0 ? mActivityOnWindowFocusChangeEnd : mActivityOnPauseBegin;
     }
 
     private void launchFinish() {
@@ -92,8 +98,9 @@ public class ActivityLaunchStat extends LaunchStat {
         pageConsumeData.type = 3101;
         pageConsumeData.eventName = "Activity Launch:" + mActivityName;
         pageConsumeData.startTime = mActivityOnCreateBegin;
-        // The overall span runs from onCreate begin to focus-change end.
-        pageConsumeData.endTime = mActivityOnWindowFocusChangeEnd;
+        // The overall span runs from onCreate begin to focus-change end, or to pause begin if no
+        // focus change was seen.
+        pageConsumeData.endTime = getLaunchEnd();
 
         // If building the JSON throws, data stays unset, but the record is still sent.
         try {
@@ -121,7 +128,7 @@ public class ActivityLaunchStat extends LaunchStat {
         JSONObject activityOnWindowFocusChangeInfo = new JSONObject().put("startTime", mActivityOnWindowFocusChangeBegin).put("endTime", mActivityOnWindowFocusChangeEnd).put("cost", mActivityOnWindowFocusChangeEnd - mActivityOnWindowFocusChangeBegin);
         jsonData.put("ActivityOnWindowFocusChange", activityOnWindowFocusChangeInfo);
         // Example: onCreate begins at 1000 and focus change ends at 1450, giving "450 ms".
-        jsonData.put("launch time", (mActivityOnWindowFocusChangeEnd - mActivityOnCreateBegin) + " ms");
+        jsonData.put("launch time", (getLaunchEnd() - mActivityOnCreateBegin) + " ms");
         return jsonData;
     }
 
