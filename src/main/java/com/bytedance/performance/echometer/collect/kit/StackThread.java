@@ -61,7 +61,7 @@ public class StackThread {
                         mCandidateStackList.clear();
                         mStackCountMap.clear();
                     }
-                    catchStack(msg.obj == null ? null : (OnCatchStackListener) msg.obj);
+                    catchStack(msg.obj == null ? null : (OnCatchStackListener) msg.obj, msg.arg2);
                 }
                 MethodCollector.o(115391);
                 return true;
@@ -70,7 +70,7 @@ public class StackThread {
         MethodCollector.o(115394);
     }
 
-    private void catchStack(OnCatchStackListener listener) {
+    private void catchStack(OnCatchStackListener listener, int timesThreshold) {
         MethodCollector.i(115395);
         try {
             long startTime = SystemClock.elapsedRealtime();
@@ -92,7 +92,7 @@ public class StackThread {
             }
             mCandidateStackList.add(stackList);
 
-            if (mCandidateStackList.size() >= TIMES_THRESHOLD) {
+            if (mCandidateStackList.size() >= timesThreshold) {
                 //根据至少block倍次数栈快照以上 的栈快照进行分析
                String stack = findMostEffectiveStack();
                 if(listener != null){
@@ -102,7 +102,7 @@ public class StackThread {
 
             long endTime = SystemClock.elapsedRealtime();
             long currCatchStackGap = endTime - startTime;
-            Message message = Message.obtain(mStackHandler, MSG_ON_CATCH_STACK, 0, 0, listener);
+            Message message = Message.obtain(mStackHandler, MSG_ON_CATCH_STACK, 0, timesThreshold, listener);
             long delaySendMsg = CATCH_STACK_INTERVAL <= currCatchStackGap ? 0 : CATCH_STACK_INTERVAL - currCatchStackGap;
             mStackHandler.sendMessageDelayed(message, delaySendMsg);
         } catch (Throwable e) {
@@ -208,7 +208,8 @@ public class StackThread {
                 if (listener != null) {
                     listener.onStart(startTime);
                 }
-                Message message = Message.obtain(mStackHandler, MSG_ON_CATCH_STACK, PARAM_FIRST_CATCH_STACK, 0, listener);
+                Message message = Message.obtain(mStackHandler, MSG_ON_CATCH_STACK, PARAM_FIRST_CATCH_STACK,
+                        blockTime == TIME_BLOCK ? TIMES_THRESHOLD : blockTime / CATCH_STACK_INTERVAL, listener);
                 mStackHandler.sendMessageDelayed(message, CATCH_STACK_INTERVAL);
                 MethodCollector.o(115392);
             }
