@@ -158,8 +158,9 @@ public final class DataSender {
                     try {
                         //发送缓冲区数据到
                         while (!dataBuffer.isEmpty()) {
-                            CollectTrunk cur = dataBuffer.poll();
+                            CollectTrunk cur = dataBuffer.peek();
                             iConnector.send(cur);
+                            dataBuffer.poll();
                             //回收data
                             cur.data.recycle();
                             cur.data = null;
