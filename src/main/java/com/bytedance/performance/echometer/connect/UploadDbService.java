@@ -125,6 +125,14 @@ public class UploadDbService extends IntentService {
         MethodCollector.o(115436);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (handlerThread != null) {
+            handlerThread.quitSafely();
+        }
+    }
+
     private HandlerThread handlerThread = null;
     private Handler handler = null;
 }
