@@ -9,6 +9,7 @@ import com.bytedance.performance.echometer.util.hook.MethodHook;
 import com.bytedance.performance.echometer.util.hook.ReflectUtils;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -25,7 +26,7 @@ public class ArtHookImpl implements IHook {
      * Static and keyed by the raw Method, so it is shared by all instances. Hooking the same
      * method again replaces its earlier callback.
      */
-    private static Map<Method, HookCallback> sCallbackCache = new HashMap<>();
+    private static Map<Method, HookCallback> sCallbackCache = Collections.synchronizedMap(new HashMap<Method, HookCallback>());
 
     public ArtHookImpl(Set<ArtHookMethod> methodCollections) {
         // Null means nothing is registered, so every execHook then logs and returns.
@@ -47,9 +48,9 @@ public class ArtHookImpl implements IHook {
             return;
         }
 
-        // The callback is stored only after MethodHook.hook returns.
-        MethodHook.hook(rawMethod, hookMethod.getReplacedMethod(), hookMethod.getBackupMethod());
+        // The callback is stored before MethodHook.hook is called.
         sCallbackCache.put(rawMethod, callback);
+        MethodHook.hook(rawMethod, hookMethod.getReplacedMethod(), hookMethod.getBackupMethod());
     }
 
     private ArtHookMethod findRegisteredMethod(Method rawMethod) {
