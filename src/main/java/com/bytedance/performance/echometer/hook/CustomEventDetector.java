@@ -23,7 +23,7 @@ public class CustomEventDetector {
         mCustomHookEvents = Collections.synchronizedList(new ArrayList<CustomHookEvent>());
     }
 
-    private static CustomEventDetector sInstance;
+    private static volatile CustomEventDetector sInstance;
     /**
      * Hook points are read from Echometer once, on the first call. Later changes are not seen.
      */
