@@ -364,7 +364,9 @@ public class DataExporter {
 		String itemJsPath = ReportServer.ROOT + "/items/" + key + ".js";
         // Done before export so that the index entry records hasZipFile as true.
         updateExportJsonDir(ReportServer.ROOT + "/items/" + key);
-		export(key, itemJsPath, ReportServer.ROOT);
+		if(export(key, itemJsPath, ReportServer.ROOT) == null) {
+			return;
+		}
 		StoreManager.getInstance().exportData(dbFile.getName(), DataExporter.getInstance());
 		// Closes the item stream, so every analyseAndWrite call must happen inside exportData
 		// above.
