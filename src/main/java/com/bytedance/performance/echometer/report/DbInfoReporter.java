@@ -48,7 +48,7 @@ public class DbInfoReporter extends Reporter<TimerEntity> {
                 JSONObject writeJson = new JSONObject()
                 		.put("actionName", actionName)
                         .put("dbHashCode", json.getLong("hashCode"))
-                        .put("dbName", path.substring(path.lastIndexOf("/")))  //db name
+                        .put("dbName", path.substring(Math.max(0, path.lastIndexOf("/"))))  //db name
                         .put("dbPath", path)                    //db path
                         .put("endTime", entity.getEndTime())
                         .put("startTime", entity.getStartTime())
