@@ -45,6 +45,7 @@ public class LogcatReporter extends Reporter<String> {
                 if (success) index++;
                 fragments.add(data);
             }
+            writeAndClear(fragments, os, index);
             os.write("]\n".getBytes());
             // Must follow the loop: GC records are gathered while lines are written.
             mGCReporter.write(os);
