@@ -74,14 +74,20 @@ public class AssetsHelper {
 
     private static void copy(InputStream input, File target) throws IOException {
         MethodCollector.i(115745);
-        target.getParentFile().mkdirs();
-        FileOutputStream fs = new FileOutputStream(target);
-        byte[] buffer = new byte[4096];
-        while (input.available() != 0) {
-            fs.write(buffer, 0, input.read(buffer));
+        try {
+            target.getParentFile().mkdirs();
+            FileOutputStream fs = new FileOutputStream(target);
+            try {
+                byte[] buffer = new byte[4096];
+                while (input.available() != 0) {
+                    fs.write(buffer, 0, input.read(buffer));
+                }
+            } finally {
+                fs.close();
+            }
+        } finally {
+            input.close();
         }
-        fs.close();
-        input.close();
         MethodCollector.o(115745);
     }
 }
