@@ -61,12 +61,12 @@ public class ReportServer extends NanoHTTPD {
                     ex = e;
                 } else {
                     e.printStackTrace();
+                    ex = e;
                 }
                 i++;
             }
         }
-        // Throws only when all 100 attempts failed and at least one was a port conflict. The last
-        // conflict is rethrown.
+        // Throws only when all 100 attempts failed. The last failure is rethrown.
         if (i == 100 && ex != null) {
             MethodCollector.o(115746);
             throw ex;
@@ -255,7 +255,7 @@ public class ReportServer extends NanoHTTPD {
                 + "<HEAD>\n"
                 + "    <script type=\"text/javascript\" charset=\"utf8\" src=\"data/indexHandler.js\"></script>\n"
                 + "    <script>\n"
-                + "window.location = \"http://" + mIp + ":8080/index.html\";\n"
+                + "window.location = \"http://" + mIp + ":" + getListeningPort() + "/index.html\";\n"
                 + "</script>\n"
                 + "</HEAD>\n"
                 + "</HTML>");
