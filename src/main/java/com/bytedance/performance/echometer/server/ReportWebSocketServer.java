@@ -7,6 +7,7 @@ import fi.iki.elonen.NanoWSD;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * 类ReportWebSocketServer
@@ -21,7 +22,7 @@ public class ReportWebSocketServer extends NanoWSD {
     /**
      * Holds each socket from its handshake in openWebSocket until onClose removes it.
      */
-    private Collection<WebSocket> sockets = new ArrayList<>();
+    private Collection<WebSocket> sockets = Collections.synchronizedList(new ArrayList<WebSocket>());
 
     public ReportWebSocketServer(int port) {
         super(port);
