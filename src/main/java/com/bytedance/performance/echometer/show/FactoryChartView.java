@@ -76,6 +76,7 @@ public class FactoryChartView extends InfoView {
     public void clear() {
         mPath.clear();
         mScrollX = 0;
+        invalidate();
     }
 
     public FactoryChartView(Context context) {
@@ -142,6 +143,14 @@ public class FactoryChartView extends InfoView {
                 mScroller.fling((int) mScrollX, (int) event.getY(), (int) mVt.getXVelocity(), 0,
                         Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
                 mVt.recycle();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                mDownX = -1;
+                mAutoScroll = true;
+                if (mVt != null) {
+                    mVt.recycle();
+                    mVt = null;
+                }
                 break;
         }
         invalidate();
