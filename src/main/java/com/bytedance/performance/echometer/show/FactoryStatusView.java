@@ -98,7 +98,7 @@ public class FactoryStatusView extends InfoView {
             mCurrentData = data;
         }
         // 缩放
-        canvas.drawRect(0, getHeight() - ((mCurrentData) / (mMaxData - mMinData)) * getHeight(),
+        canvas.drawRect(0, getHeight() - ((mCurrentData - mMinData) / (mMaxData - mMinData)) * getHeight(),
             getWidth(), getHeight(), mLinePaint);
     }
 }
