@@ -22,13 +22,11 @@ public class RuntimeWindow extends TextWindow {
      */
     private final Map<Integer, Float> dataMap = new HashMap<>();
     private Handler mHandler = null;
-    public static RuntimeWindow sInst = null;
+    public static volatile RuntimeWindow sInst = null;
 
     public RuntimeWindow() {
         typeTagMap.put(3006, "卡顿");
         typeTagMap.put(2001, "FPS");
-
-        sInst = this;
     }
 
     @Override
@@ -47,6 +45,7 @@ public class RuntimeWindow extends TextWindow {
             }
         });
         initItemList();
+        sInst = this;
     }
 
     private void initItemList() {
