@@ -85,8 +85,6 @@ class StoreBusiness {
         SQLiteDatabase database = helper.getWritableDatabase();
 
         long state = database.insert(StoreHelper.TABLE_DATA_SET, null, parser(entity));
-        // The helper reopens the database on the next get*Database call, which runs onOpen again.
-        database.close();
 
         // insert returns -1 on failure and autoincrement ids start at 1. So this check (>= 0) and
         // insertEvent's > 0 give the same result.
