@@ -80,6 +80,7 @@ public final class StoreManager {
    */
   public void startBusiness(String businessName) {
     if (storeBusiness.isOpen()) {
+      commitBuffer();
       storeBusiness.close();
     }
     // A name such as "fps" gives "Echometer_fps.db". getDatabaseList filters on this prefix and
