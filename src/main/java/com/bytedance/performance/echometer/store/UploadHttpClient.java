@@ -42,10 +42,12 @@ public class UploadHttpClient {
 
     String result;
     DataOutputStream outputStream = null;
+    HttpURLConnection conn = null;
+    StoreBusiness b = null;
     try {
       StringBuilder stringBuilder = new StringBuilder();
       URL url = new URL(baseUrl);
-      HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+      conn = (HttpURLConnection) url.openConnection();
       conn.setRequestMethod("POST");
       conn.setConnectTimeout(15 * 1000);
       conn.setReadTimeout(10 * 1000);
@@ -58,7 +60,7 @@ public class UploadHttpClient {
       conn.connect();
       outputStream = new DataOutputStream(conn.getOutputStream());
 
-      StoreBusiness b = new StoreBusiness(context);
+      b = new StoreBusiness(context);
       b.open(dob.getName());
       Iterator<DataSetEntity> iterator = b.getDataSet(1001).iterator();
       long id;
@@ -74,7 +76,7 @@ public class UploadHttpClient {
           // batch is full: write it out before adding the current record
           JSONObject dataJson = getDataJson(context, cid, jsonArray);
           if (dataJson != null) {
-            outputStream.writeBytes(dataJson.toString());
+            outputStream.write(dataJson.toString().getBytes("UTF-8"));
             outputStream.writeBytes("\\r\\n");
             Logger.d("start write" + dataJson.toString());
           }
@@ -111,7 +113,7 @@ public class UploadHttpClient {
         if (!iterator.hasNext()) {
           JSONObject bigJsonObject = getDataJson(context, cid, jsonArray);
           if (bigJsonObject != null) {
-            outputStream.writeBytes(bigJsonObject.toString());
+            outputStream.write(bigJsonObject.toString().getBytes("UTF-8"));
           } else {
             Logger.d("jsonArray is null");
             continue;
@@ -127,6 +129,7 @@ public class UploadHttpClient {
       outputStream.flush();
       outputStream.close();
       b.close();
+      b = null;
       Logger.d("start get response");
       InputStream inputStream = conn.getInputStream();
 
@@ -149,6 +152,12 @@ public class UploadHttpClient {
         } catch (IOException e) {
           e.printStackTrace();
         }
+      }
+      if (b != null) {
+        b.close();
+      }
+      if (conn != null) {
+        conn.disconnect();
       }
     }
     return result;
