@@ -22,11 +22,14 @@ public class ZipUtil {
         try {
             File zipFile = new File(destPath);
             File fileOrDirectory = new File(srcPath);
+            File[] entries = fileOrDirectory.listFiles();
+            if (entries == null && !fileOrDirectory.isFile()) {
+                throw new IOException("Cannot list " + srcPath);
+            }
             zos = new ZipOutputStream(new FileOutputStream(zipFile));
             if (fileOrDirectory.isFile()) {
                 zipFileOrDirectory(zos, fileOrDirectory, "");
             } else {
-                File[] entries = fileOrDirectory.listFiles();
                 for (int i = 0; i < entries.length; i++) {
                     zipFileOrDirectory(zos, entries[i], "");
                 }
