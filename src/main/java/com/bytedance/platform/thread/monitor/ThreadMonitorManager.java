@@ -99,7 +99,7 @@ public class ThreadMonitorManager {
      * The thread must already be started, because HandlerThread.getLooper() returns null before
      * start(). This replaces any Printer already set on that Looper.
      */
-    public static void watchHandlerThread(final HandlerThread handlerThread) {
+    public static synchronized void watchHandlerThread(final HandlerThread handlerThread) {
         if (!sEnableMonitor) {
             return;
         }
@@ -128,16 +128,18 @@ public class ThreadMonitorManager {
                         String name = handlerThread.getName();
                         // Counters accumulate across the whole life of the process and are never
                         // reset here.
-                        HandlerInfo info = sHandlerInfoMap.get(name);
-                        if (info == null) {
-                            info = new HandlerInfo(name);
-                            sHandlerInfoMap.put(name, info);
+                        synchronized (sHandlerInfoMap) {
+                            HandlerInfo info = sHandlerInfoMap.get(name);
+                            if (info == null) {
+                                info = new HandlerInfo(name);
+                                sHandlerInfoMap.put(name, info);
+                            }
+                            info.runCount += 1;
+                            // Thread CPU time from 1000 to 1030 ms adds 30. Wall time from 5000 to
+                            // 5080 ms adds 80. The 50 ms gap is time spent blocked or not scheduled.
+                            info.threadTime += (e1 - s1);
+                            info.wallTime += (e2 - s2);
                         }
-                        info.runCount += 1;
-                        // Thread CPU time from 1000 to 1030 ms adds 30. Wall time from 5000 to
-                        // 5080 ms adds 80. The 50 ms gap is time spent blocked or not scheduled.
-                        info.threadTime += (e1 - s1);
-                        info.wallTime += (e2 - s2);
                     }
                 }
             });
@@ -177,7 +179,9 @@ public class ThreadMonitorManager {
             TaskInfo info = threadPoolInfo.threadInfo.get(threadName);
             if (info == null) {
                 info = new TaskInfo();
+                info.threadName = threadName;
                 threadPoolInfo.threadInfo.put(threadName, info);
+                return;
             }
 
             // Wall start at 2000 ms and end at 2150 ms adds 150 to threadTotalWallTime. CPU time
