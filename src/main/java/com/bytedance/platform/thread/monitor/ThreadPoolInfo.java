@@ -30,6 +30,9 @@ public class ThreadPoolInfo {
      * Equality and hash delegate to the wrapped executor.
      */
     @Override public boolean equals(Object obj) {
+        if (obj instanceof ThreadPoolInfo) {
+            return this.executor.equals(((ThreadPoolInfo) obj).executor);
+        }
         return this.executor.equals(obj);
     }
 
