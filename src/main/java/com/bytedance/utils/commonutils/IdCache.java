@@ -55,7 +55,7 @@ public class IdCache {
         if (id == null) {
             return false;
         } else {
-            boolean result = mIds.containsKey(id);
+            boolean result = mIds.containsValue(id);
 
             if (Logger.debug()) {
                 Logger.d(TAG, "isidExist : " + result);
@@ -71,7 +71,7 @@ public class IdCache {
         } else {
             Id result = null;
             try {
-                result = mIds.get(id);
+                result = findId(id);
 
                 if (Logger.debug()) {
                     if (null != result) {
@@ -84,6 +84,15 @@ public class IdCache {
             }
             return result;
         }
+    }
+
+    private Id findId(Id id) {
+        for (Id stored : mIds.values()) {
+            if (stored != null && stored.equals(id)) {
+                return stored;
+            }
+        }
+        return null;
     }
 
     public synchronized void addId(Id id) {
@@ -117,7 +126,7 @@ public class IdCache {
                     if (Logger.debug()) {
                         Logger.d(TAG, "removeId : " + getId(id).toString());
                     }
-                    mIds.remove(id);
+                    mIds.values().remove(id);
                 }
 
                 mIds.put(id, id);
