@@ -208,6 +208,9 @@ public class DeviceLocationManager {
                     @Override
                     public void onLocationChanged(@Nullable BDLocation bdLocation) {
                         LogUtil.d(TAG, "onLocationChanged " + bdLocation);
+                        if (bdLocation == null) {
+                            return;
+                        }
                         // Every fix writes the same set of keys, so each field is replaced rather
                         // than left over from an earlier fix.
                         _location.put("address", bdLocation.getAddress());
