@@ -27,8 +27,7 @@ public class TTNetDepend implements ITTNetDepend {
 
     @Override
     public String executeGet(int maxLength, String url) throws Exception {
-        NetworkUtils.executeGet(-1, url);
-        return null;
+        return NetworkUtils.executeGet(maxLength, url);
     }
 
     @Override
