@@ -60,7 +60,7 @@ public class ALogServiceImpl extends ALogService {
 
     @Override
     public void w(String TAG, String msg) {
-        ALog.i(TAG, msg);
+        ALog.w(TAG, msg);
     }
 
     @Override
