@@ -1,6 +1,7 @@
 package com.bytedance.video.devicesdk.common.slardar.alog
 
 import android.content.Context
+import android.util.Log
 
 import com.bytedance.frameworks.apm.trace.MethodCollector
 import com.bytedance.video.devicesdk.utils.LogUtil
@@ -53,7 +54,7 @@ class ALogUtil(context: Context, debug: Boolean, level: Int) :
 
     override fun onError(tag: String, msg: String, e: Throwable) {
         MethodCollector.i(54993)
-        ALogService.eSafely(tag, msg)
+        ALogService.eSafely(tag, msg + "\n" + Log.getStackTraceString(e))
         MethodCollector.o(54993)
     }
 
