@@ -786,7 +786,8 @@ public class DeviceEventLoggerHelper {
     public static void monitorEvent(String event, Map<String,Object> category, Map<String,Object> metric) {
         // Without a listener nothing is added, logged or sent, and the caller's maps are left
         // untouched.
-        if (sMonitorListener != null) {
+        IMonitorListener monitorListener = sMonitorListener;
+        if (monitorListener != null) {
             if (category != null) {
                 // The common fields are written into the caller's own map and overwrite any keys
                 // of the same name. Location entries are added last, so they win over all earlier
@@ -801,7 +802,7 @@ public class DeviceEventLoggerHelper {
             LogUtil.d(TAG, "monitorEvent event:" + event + ",category:" + category + ",metric:" + metric);
             // extra is always null on this path. A null category or metric arrives as an empty
             // object.
-            sMonitorListener.monitorEvent(event, map2JObj(category), map2JObj(metric),null);
+            monitorListener.monitorEvent(event, map2JObj(category), map2JObj(metric),null);
         }
     }
 
