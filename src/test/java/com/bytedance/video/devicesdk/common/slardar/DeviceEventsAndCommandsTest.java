@@ -58,7 +58,7 @@ public class DeviceEventsAndCommandsTest {
         init();
         SystemUtils.INSTANCE.setProperty("persist.sys.room", "7");
         HCloudTemplateMessageConsumer cloud = HCloudTemplateMessageConsumer.INSTANCE;
-        assertEquals("name:7", cloud.handleTemplateMessage(
+        assertEquals("persist.sys.room:7", cloud.handleTemplateMessage(
                 new JSONObject("{\"cmd\":\"call_device\",\"sub_cmd\":\"property\",\"name\":\"persist.sys.room\"}")));
         assertEquals("done", cloud.handleTemplateMessage(new JSONObject("{\"cmd\":\"call_device\",\"sub_cmd\":\"mute\"}")));
         assertEquals("[mute]", toApp.toString());

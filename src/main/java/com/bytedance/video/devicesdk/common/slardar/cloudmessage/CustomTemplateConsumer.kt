@@ -39,7 +39,7 @@ object CustomTemplateConsumer : HTemplateConsumer {
                         if (template.has("name")) {
                             val name = template.getString("name")
                             val value = SystemUtils.getProperty(name,"")
-                            result = "name:$value"
+                            result = "$name:$value"
                         } else {
                             val value =  SystemUtils.runShellCommand("getprop")
                             if (!TextUtils.isEmpty(value)) {
@@ -55,8 +55,8 @@ object CustomTemplateConsumer : HTemplateConsumer {
                             } else {
                                 SystemLogUploader.getInstance().uploadAllLog()
                             }
-                            result = "$subCmd handled"
                         }
+                        result = "$subCmd handled"
                         handled = true
                     }
 
@@ -64,8 +64,8 @@ object CustomTemplateConsumer : HTemplateConsumer {
                         mHandler.post {
                             AdbUtils.enableAdb(DeviceContext.getAppContext())
                             DeviceEventLoggerHelper.adb_on()
-                            result = "Adb is on"
                         }
+                        result = "Adb is on"
                         handled = true
                     }
 
