@@ -97,6 +97,7 @@ object SlardarUtils {
                 params: JSONObject?
             ): List<String>? {
                 LogUtil.i(TAG, "handleAlogData:$startTime,$endTime")
+                alogList = null
                 if (startTime < endTime) {
                     ALog.asyncFlush()
                     try {
