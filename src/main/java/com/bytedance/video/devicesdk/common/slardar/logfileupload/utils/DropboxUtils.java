@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Optional;
 import java.util.Scanner;
 import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
@@ -53,9 +54,9 @@ public class DropboxUtils {
 
         // Only names starting with LAST_KMSG_PREFUX in the dropbox directory are returned, as
         // absolute paths.
-        return Arrays.stream(dropBoxPath.listFiles((dir, name) -> {
+        return Arrays.stream(Optional.ofNullable(dropBoxPath.listFiles((dir, name) -> {
             return !StringUtils.isEmpty(name) && name.startsWith(Constants.LAST_KMSG_PREFUX);
-        })).map(file -> file.getAbsolutePath()).collect(Collectors.toList());
+        })).orElse(new File[0])).map(file -> file.getAbsolutePath()).collect(Collectors.toList());
     }
 
     public static void removeLastKmsg() {
@@ -65,6 +66,9 @@ public class DropboxUtils {
             return !StringUtils.isEmpty(name) && name.startsWith(Constants.LAST_KMSG_PREFUX);
         });
 
+        if (files == null) {
+            return;
+        }
         for (File file : files) {
             file.delete();
         }
