@@ -26,7 +26,7 @@ public class Unziper extends Thread {
   private String unzip_dir;
   private String[] filenamelist;
   private boolean _finished = false;
-  private boolean _stop = false;
+  private volatile boolean _stop = false;
   private boolean _pause = false;
 
   public Unziper(String zip_filepath, String unzip_dir, String[] filenamelist,
@@ -48,6 +48,7 @@ public class Unziper extends Thread {
           Enumeration<? extends ZipEntry> en = f.entries();
           while (en.hasMoreElements())
               size += en.nextElement().getSize();
+          f.close();
       } catch (IOException e) {
       }
       return size;
@@ -67,6 +68,7 @@ public class Unziper extends Thread {
 
       File file = new File(zipFilePath);
       ZipInputStream zis = new ZipInputStream(new FileInputStream(file));
+      try {
       zipSize = getZipSize(zipFilePath);
 
       // Guards the percentage division below; a non-positive total counts as failure.
@@ -93,6 +95,7 @@ public class Unziper extends Thread {
               if (filename.equals(zfile_name)) {
                   LogUtil.d(TAG, "extract:" + zfile_name);
                   FileOutputStream fos = new FileOutputStream(unzip_dir + File.separator + zfile_name);
+                  try {
 
                   while ((count = zis.read(buffer)) != -1) {
                       if (_stop) {
@@ -110,7 +113,9 @@ public class Unziper extends Thread {
                       fos.write(buffer, 0, count);
                       fos.flush();
                   }
-                  fos.close();
+                  } finally {
+                      fos.close();
+                  }
 
                   ret++;
                   break;
@@ -118,11 +123,14 @@ public class Unziper extends Thread {
           }
           // Stops scanning once every requested name is found; an empty list ends after the first
           // entry with 0.
-          if (ret == filenamelist.length) {
+          if (ret == filenamelist.length || _stop) {
               break;
           }
 
           ze = zis.getNextEntry();
+      }
+      } finally {
+          zis.close();
       }
       
       return ret;
@@ -164,6 +172,8 @@ public class Unziper extends Thread {
           if (!_stop && _finished) {
               _callback.onResume();
               _callback.onFinish(1);
+              _finished = false;
+              _pause = false;
           } else {
               _callback.onResume();
               _pause = false;
