@@ -119,6 +119,7 @@ public class UpdateEngineFlash implements IFlash{
         LogUtil.i(TAG, "startUpdate");
 
         try {
+            mEngine.unbind();
             mEngine = new UpdateEngine();
             LogUtil.i(TAG, "readProperty");
             // Fills the four header strings passed to applyPayload. A throw here returns false
