@@ -110,6 +110,7 @@ public class MyPRDownloader implements MyDownloader {
             e.printStackTrace();
         }
         Log.d(TAG, "sign length:" + sign.length());
+        final int[] ownTaskId = {0};
         _taskid = PRDownloader.download(url, fileSaveDirectory, filename, filemd5)
                 .setHeader_2("Agw-Auth", sign)
                 .build()
@@ -153,10 +154,12 @@ public class MyPRDownloader implements MyDownloader {
                         // a percent above 100.
                         if (progress.currentBytes > progress.totalBytes) {
                             LogUtil.e(TAG, "progress.currentBytes>progress.totalBytes: " + progress.currentBytes + ">" + progress.totalBytes);
-                            if (_taskid != 0) {
-                                stop(_taskid);
+                            if (ownTaskId[0] != 0) {
+                                stop(ownTaskId[0]);
                             }
-                            cb.onDownloaded(false);
+                            if (null != cb) {
+                                cb.onDownloaded(false);
+                            }
                             return;
                         }
 
@@ -168,7 +171,9 @@ public class MyPRDownloader implements MyDownloader {
                             _downloadStartBytes = progress.currentBytes;
                             _progressUpdateBytes = progress.currentBytes;
                             _progressUpdateMills = mills;
-                            cb.onDownloadProgress(progress.totalBytes, percent, "");
+                            if (null != cb) {
+                                cb.onDownloadProgress(progress.totalBytes, percent, "");
+                            }
                         }
 
                         long millsDiff = mills - _progressUpdateMills;
@@ -232,6 +237,7 @@ public class MyPRDownloader implements MyDownloader {
                     }
                 });
 
+        ownTaskId[0] = _taskid;
         LogUtil.i(TAG, "downloadId:" + _taskid);
 
         return _taskid;
