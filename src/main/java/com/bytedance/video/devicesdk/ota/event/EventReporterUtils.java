@@ -56,13 +56,14 @@ public class EventReporterUtils {
                 JSONObject jsonObject = (JSONObject)JSON.parseObject(response);
                 if (jsonObject != null) {
                     // A missing status_code gives null, and unboxing it throws. The catch then
-                    // leaves reportStatus unchanged.
+                    // resets reportStatus to -1.
                     reportStatus = jsonObject.getInteger("status_code");
                     LogUtil.d(TAG, "status:" + reportStatus);
                 }
 
             } catch (Exception e) {
                 LogUtil.e(TAG, e.toString());
+                reportStatus = -1;
             }
 
         }
