@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import java.math.BigInteger;
+
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
@@ -195,15 +197,20 @@ public class OTAController implements IOTAController {
                                         // With no query callback registered the heartbeat offer is
                                         // dropped entirely: nothing is saved and checkOTATime is
                                         // not called.
-                                        if(null == _queryCallback) {
+                                        DeviceOTA.QueryCallback queryCallback;
+                                        synchronized (OTAController.this) {
+                                            queryCallback = _queryCallback;
+                                        }
+                                        if(null == queryCallback) {
                                             return;
                                         }
 
-                                        // Versions are compared as plain strings, character by
-                                        // character. Only a target that sorts after the current
+                                        // Versions are compared dot segment by dot segment,
+                                        // numerically when both segments are digits, otherwise as
+                                        // strings. Only a target that sorts after the current
                                         // version passes, e.g. "1.2.0" after "1.1.9". A null
                                         // target version throws and ends in the catch below.
-                                        if(otaMessage.getVersion().compareTo(curVersion) <= 0) {
+                                        if(compareVersion(otaMessage.getVersion(), curVersion) <= 0) {
                                             LogUtil.e(TAG, "current version:"+curVersion+",targetVersion:"+otaMessage.getVersion());
                                             return;
                                         }
@@ -216,7 +223,7 @@ public class OTAController implements IOTAController {
                                             otaMessage.setTransitionid(""+(_transitionid));
                                             // The offer is saved when the callback accepts it, or
                                             // when no OTA info is held yet.
-                                            if(_queryCallback.onNewOTAMessage(""+(_transitionid), otaMessage.getVersion(),
+                                            if(queryCallback.onNewOTAMessage(""+(_transitionid), otaMessage.getVersion(),
                                                     otaMessage.getSign(), otaMessage.getUrl(),
                                                     otaMessage.getForce(), otaMessage.getEnable(), otaMessage.getDesc())
                                                     || null == DeviceOTA.INSTANCE.getOTAInfo() ) {
@@ -430,6 +437,25 @@ public class OTAController implements IOTAController {
         LogUtil.i(TAG, "authDevice:"+request);
 
         return _frontierManager.send(request);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i] : "0";
+            String sb = i < pb.length ? pb[i] : "0";
+            int r;
+            if (sa.matches("\\d+") && sb.matches("\\d+")) {
+                r = new BigInteger(sa).compareTo(new BigInteger(sb));
+            } else {
+                r = sa.compareTo(sb);
+            }
+            if (r != 0) {
+                return r;
+            }
+        }
+        return 0;
     }
 
     /**
