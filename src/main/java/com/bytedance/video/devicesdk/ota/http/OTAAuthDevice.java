@@ -48,11 +48,13 @@ public class OTAAuthDevice extends OTARequest {
                 // The response carries the auth token, so it is not written to the log
                 LogUtil.i(TAG, "auth Device response received");
                 String token = parseToken(response);
-                // On a null token (a non-OK msg, missing data, or a parse error) the callback is
-                // never invoked.
+                // On a null token (a non-OK msg, missing data, or a parse error) the callback
+                // receives an empty string, as on a failed request.
                 if (token != null) {
                     LogUtil.i(TAG, "Token received");
                     _callback.onGetToken(token);
+                } else {
+                    _callback.onGetToken("");
                 }
             }
         });
