@@ -315,6 +315,7 @@ public class OTAController implements IOTAController {
                 }
 
                 if(status == 1) {
+                    _fail_count = 0;
                     OTAMessage otaMessage = OTAMessage.parseFromHeartBeat(response);
                     if (otaMessage != null) {
                         //解析到升级信息
@@ -322,16 +323,17 @@ public class OTAController implements IOTAController {
                         LogUtil.i(TAG, "Need Upgrade version:" + otaMessage.getVersion() + ",sign:" + otaMessage.getSign() + ",transitionId:" + otaMessage.getTransitionid());
                         String version = DeviceContext.getDeviceConfig().getFirmwareVersion();
                         // Nothing is offered unless a query callback is registered. Versions
-                        // compare as plain strings, character by character, so "1.10" sorts before
-                        // "1.9".
+                        // compare part by part, numerically where both parts are numbers, so
+                        // "1.10" sorts after "1.9".
                         if (queryCallback == null) return;
 
-                        if (otaMessage.getVersion().compareTo(version) <= 0) {
+                        if (compareVersion(otaMessage.getVersion(), version) <= 0) {
                             LogUtil.e(TAG, "current version:" + version + ",targetVersion:" + otaMessage.getVersion());
                             return;
                         }
 
-                        synchronized (this) {
+                        synchronized (OTAController.this) {
+                            if (queryCallback == null) return;
                             otaMessage.setTransitionid(transitionid + "");
                             // The message is saved and made current if the callback accepts it or
                             // no OTA info exists yet. Clearing queryCallback stops later
@@ -368,6 +370,25 @@ public class OTAController implements IOTAController {
                 }
             }
         });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i] : "0";
+            String sb = i < pb.length ? pb[i] : "0";
+            int c;
+            if (sa.matches("\\d+") && sb.matches("\\d+")) {
+                sa = sa.replaceFirst("^0+(?=.)", "");
+                sb = sb.replaceFirst("^0+(?=.)", "");
+                c = sa.length() != sb.length() ? Integer.compare(sa.length(), sb.length()) : sa.compareTo(sb);
+            } else {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     @Override
