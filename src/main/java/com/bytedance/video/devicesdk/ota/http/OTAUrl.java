@@ -61,6 +61,8 @@ public class OTAUrl {
 
         // URL_INDEX is shared by all lists, so it must stay below the length of whichever list is
         // chosen here.
+        if(URL_INDEX>=URLBASE.length)
+            URL_INDEX = 0;
         String result =  URLBASE[URL_INDEX];
         MethodCollector.o(13724);
         return result;
