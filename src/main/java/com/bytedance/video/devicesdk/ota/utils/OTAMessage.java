@@ -350,8 +350,7 @@ public class OTAMessage {
         if(!FileUtils.fileExist(file)){
             return null;
         }
-        try {
-            BufferedSource sink = Okio.buffer(Okio.source(new File(file)));
+        try (BufferedSource sink = Okio.buffer(Okio.source(new File(file)))) {
             JSONObject object = JSONObject.parseObject(sink.readUtf8());
             message = JSONObject.toJavaObject(object,OTAMessage.class);
         } catch (Exception e) {
@@ -424,7 +423,7 @@ public class OTAMessage {
                     return  false;
                 }
             }else {
-                if(secOfDay > upgrade_time_start || secOfDay < upgrade_time_end){
+                if(secOfDay < upgrade_time_start && secOfDay > upgrade_time_end){
                     LogUtil.w(TAG,"Invalid upgrade_time, current secofday:"
                             + secOfDay
                             + ",[" + this.upgrade_time_start + ","
