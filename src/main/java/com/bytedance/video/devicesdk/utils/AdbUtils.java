@@ -32,10 +32,10 @@ public class AdbUtils {
 
     public static void disableAdb(Context context) {
         MethodCollector.i(54270);
-        // With nothing cached yet, the state is read from the system so that a device where ADB is
-        // already off gets no write.
-        if (adb_enable == null) {
-            adb_enable = isAdbEnabled(context);
+        // Unless ADB is cached as on, the state is read from the global setting so that a device where
+        // ADB is already off gets no write.
+        if (adb_enable == null || !adb_enable) {
+            adb_enable = Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) > 0;
         }
         if (adb_enable) {
             Settings.Global.putInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
