@@ -44,6 +44,7 @@ public class ApkManager {
 
     public static int processCmd(String[] cmd) {
         ProcessBuilder pb = new ProcessBuilder(cmd);
+        pb.redirectErrorStream(true);
         Process process = null;
         BufferedReader brCmdOutput = null;
         BufferedReader brCmdError = null;
@@ -75,7 +76,7 @@ public class ApkManager {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            retCode = 0;
+            retCode = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e1) {
@@ -293,15 +294,17 @@ public class ApkManager {
         URL url;
         HttpURLConnection httpUrlConn = null;
         int contentLen = 0, downLen = 0;
+        InputStream in = null;
+        FileOutputStream fout = null;
         try {
             url = new URL(strurl);
             httpUrlConn = (HttpURLConnection) url.openConnection();
             httpUrlConn.connect();// connect
 
-            InputStream in = httpUrlConn.getInputStream();
+            in = httpUrlConn.getInputStream();
             contentLen = httpUrlConn.getContentLength();
             File file = new File(apkPath);
-            FileOutputStream fout = new FileOutputStream(file);
+            fout = new FileOutputStream(file);
 
             byte[] buffer = new byte[1024 * 1024];
             int len = 0;
@@ -318,6 +321,14 @@ public class ApkManager {
         } catch (Exception e) {
             return false;
         } finally {
+            try {
+                if (fout != null)
+                    fout.close();
+                if (in != null)
+                    in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             if (httpUrlConn != null) {
                 httpUrlConn.disconnect();
                 httpUrlConn = null;
@@ -354,6 +365,10 @@ public class ApkManager {
         PackageManager pm = context.getPackageManager();
         PackageInfo pkgInfo = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES
                 | PackageManager.GET_SERVICES);
+        if (pkgInfo == null) {
+            FileUtils.deleteFile(apkPath);
+            return "";
+        }
         pkgName = pkgInfo.packageName;
         boolean bInk = installApk(context, apkPath, pkgName, pkgInfo.versionCode);
         //delete apk anyway
@@ -428,6 +443,7 @@ public class ApkManager {
                 SystemUtils.INSTANCE.runShellCommand("pm clear "+ packageName);
             }
             startCleaningPackage(packageName);
+            pkgList.remove(packageName);
             slientGrantRuntimePermission(context, packageName);
         }
 
@@ -523,7 +539,7 @@ public class ApkManager {
             }
 
             // requested but not yet granted
-            if (info.requestedPermissionsFlags[i] == 1) {
+            if ((info.requestedPermissionsFlags[i] & PackageInfo.REQUESTED_PERMISSION_GRANTED) == 0) {
                 grantRuntimePermission(pm, packageName, info.requestedPermissions[i]);
             }
         }
@@ -605,7 +621,9 @@ public class ApkManager {
 
                 for (ActivityManager.RunningAppProcessInfo amProcess: mRunningProcesses) {
                     if (amProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                        LogUtil.d(TAG, "TopActivity :" + activityManager.getRunningTasks(1).get(0).topActivity.getClassName() + ",topPackage:" + amProcess.pkgList[0]);
+                        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(1);
+                        String topActivity = (tasks == null || tasks.isEmpty() || tasks.get(0).topActivity == null) ? "" : tasks.get(0).topActivity.getClassName();
+                        LogUtil.d(TAG, "TopActivity :" + topActivity + ",topPackage:" + amProcess.pkgList[0]);
                         return amProcess.pkgList[0];
                     }
                 }
@@ -827,6 +845,9 @@ public class ApkManager {
     @RequiresApi(api = Build.VERSION_CODES.N)
     public static void LaunchActivity(Context context, boolean paramBoolean, String packageName, Rect paramRect) {
         Intent localIntent1 = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (localIntent1 == null) {
+            return;
+        }
         localIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         if ((paramRect != null) && (!paramBoolean)) {
             ActivityOptions localActivityOptions = getActivityOptions(context, paramBoolean);
