@@ -96,7 +96,7 @@ public class EthernetUtil {
         Field dnsServers = StaticIpConfiguration.getField("dnsServers");
         ipAddress.set(ipConfiguration, newLinkAddress(ipAddStr, maskStr));
         gateway.set(ipConfiguration, InetAddress.getByName(gateWayStr));
-        domains.set(ipConfiguration, maskStr);
+        domains.set(ipConfiguration, null);
         // The list is appended to in place, so dns1 always comes before dns2.
         ArrayList<InetAddress> arrayList = (ArrayList<InetAddress>) dnsServers.get(ipConfiguration);
         arrayList.add(InetAddress.getByName(dns1Str));
@@ -125,7 +125,7 @@ public class EthernetUtil {
         Map<String, Object> enumMap = getIpConfigurationEnum(IpConfiguration);
         // A key missing from enumMap gives null, and that null is written into the field.
         IpConfiguration.getField("ipAssignment").set(ipConfiguration, enumMap.get("IpAssignment.STATIC"));
-        IpConfiguration.getField("proxySettings").set(ipConfiguration, enumMap.get("ProxySettings.STATIC"));
+        IpConfiguration.getField("proxySettings").set(ipConfiguration, enumMap.get("ProxySettings.NONE"));
         return ipConfiguration;
     }
 
@@ -416,9 +416,10 @@ public class EthernetUtil {
                         info.dns2 = dnsArr.get(1).getHostAddress();
                     }
                 }
-                // linkAddress is used here without the null check above, so a missing ipAddress
-                // throws and the method returns null.
-                LogUtil.d(TAG, "prefix:" + linkAddress.getPrefixLength());
+                // The prefix is logged only when ipAddress is present.
+                if (linkAddress != null) {
+                    LogUtil.d(TAG, "prefix:" + linkAddress.getPrefixLength());
+                }
                 LogUtil.d(TAG, "IP:" + info.ip + ",gateway:" + info.gateway + ",mask:" + info.mask + ",dns1:" + info.dns1 + ",dns2:" + info.dns2);
             }
             return info;
