@@ -42,6 +42,7 @@ public class FileUtils {
             for (int i = 0; i < files.length; i++) {
                 deleteFile(files[i].getAbsolutePath());
             }
+            dirFile.delete();
         }
         MethodCollector.o(54354);
     }
@@ -154,7 +155,9 @@ public class FileUtils {
         if (!rst) {
             LogUtil.e(TAG, "renameTo Fail");
             copyFile(oldName, newName);
-            deleteFile(oldName);
+            if (newFile.exists()) {
+                deleteFile(oldName);
+            }
         }
         MethodCollector.o(54361);
         return rst;
@@ -223,18 +226,27 @@ public class FileUtils {
             // throws and nothing is counted.
             if(fileList.length <= 0){//如果是文件的话
                 InputStream is = context.getAssets().open(assetsPath);
-                File saveFile = new File(savePath);
-                // Parent directories must exist before FileOutputStream can create the file.
-                saveFile.getParentFile().mkdirs();
-                FileOutputStream fos = new FileOutputStream(saveFile);
-                byte[] buffer = new byte[1024];
-                int byteCount=0;
-                while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                FileOutputStream fos = null;
+                try {
+                    File saveFile = new File(savePath);
+                    // Parent directories must exist before FileOutputStream can create the file.
+                    saveFile.getParentFile().mkdirs();
+                    fos = new FileOutputStream(saveFile);
+                    byte[] buffer = new byte[1024];
+                    int byteCount=0;
+                    while((byteCount=is.read(buffer))!=-1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    }
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
                 count++;
             }else{//如果是文件夹的话
                 new File(savePath).mkdirs();
