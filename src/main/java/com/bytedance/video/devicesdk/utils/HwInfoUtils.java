@@ -66,14 +66,19 @@ public class HwInfoUtils {
                 public void run() {
                     // Type 0 and source 0 are HardwarePropertiesManager's DEVICE_TEMPERATURE_CPU
                     // and TEMPERATURE_CURRENT.
-                    _cpuTemperatures = _hwmanager.getDeviceTemperatures(0, 0);
+                    float[] temps = _hwmanager.getDeviceTemperatures(0, 0);
+                    synchronized (HwInfoCPU.this) {
+                        _cpuTemperatures = temps;
+                    }
                     try {
                         // Two snapshots one second apart give the current load; the sleep blocks
                         // the idle handler thread for that second.
                         CpuUsageInfo[] cpus0 = _hwmanager.getCpuUsages();
                         Thread.sleep(1000);
                         CpuUsageInfo[] cpus1 = _hwmanager.getCpuUsages();
-                        _cpuLoadCur = cpuLoad(cpus0,cpus1);
+                        synchronized (HwInfoCPU.this) {
+                            _cpuLoadCur = cpuLoad(cpus0,cpus1);
+                        }
                         LogUtil.d(TAG, "_cpuLoadCur:" + _cpuLoadCur);
                         // On the first pass there is no earlier snapshot, so the long-window load
                         // equals the one-second load.
@@ -82,7 +87,9 @@ public class HwInfoUtils {
                         }
                         // _cpusUsagesBak is the previous pass's cpus0, so this window spans about
                         // 61 s given the 60 s repost.
-                        _cpuLoad1m = cpuLoad(_cpusUsagesBak, cpus1);
+                        synchronized (HwInfoCPU.this) {
+                            _cpuLoad1m = cpuLoad(_cpusUsagesBak, cpus1);
+                        }
                         _cpusUsagesBak = cpus0;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -94,8 +101,11 @@ public class HwInfoUtils {
                         Map<String,Float> tempMap = updateThermalInfo();
                         for(String key:tempMap.keySet()) {
                             if( key.contains("cpu")) {
-                                _cpuTemperatures = new float[1];
-                                _cpuTemperatures[0] = tempMap.get(key);
+                                float[] single = new float[1];
+                                single[0] = tempMap.get(key);
+                                synchronized (HwInfoCPU.this) {
+                                    _cpuTemperatures = single;
+                                }
                             }
                         }
                     } else {
@@ -163,10 +173,9 @@ public class HwInfoUtils {
         private Map<String,String> cpuFreq() {
             Map<String,String> map = new HashMap<>();
             for( int i = 0; i < 32; i++ ) {
-                try {
-                    String path = String.format("/sys/devices/system/cpu/cpu%d/cpufreq/scaling_cur_freq",i);
-                    FileReader fr = new FileReader(path);
-                    BufferedReader br = new BufferedReader(fr, 128);
+                String path = String.format("/sys/devices/system/cpu/cpu%d/cpufreq/scaling_cur_freq",i);
+                try (FileReader fr = new FileReader(path);
+                     BufferedReader br = new BufferedReader(fr, 128)) {
                     Long freq = Long.parseLong(br.readLine());
                     map.put("cpu_freq"+i, freq + "");
                 } catch( IOException e ) {
@@ -277,6 +286,7 @@ public class HwInfoUtils {
                         type = tempType;
                     }
 
+                    reader.close();
                     reader = new BufferedReader(new FileReader("/sys/class/thermal/thermal_zone" + i + "/temp"));
                     String tempTemp = reader.readLine();
                     if (tempTemp != null) {
@@ -291,6 +301,7 @@ public class HwInfoUtils {
                         map.put(type, (float)(thermal / 1000.0));
                     }
                     LogUtil.d(TAG, type + "," + tpm);
+                    reader.close();
                 }
                 reader.close();
             } catch (Exception ex) {
