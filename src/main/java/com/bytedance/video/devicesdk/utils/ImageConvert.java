@@ -29,8 +29,8 @@ public class ImageConvert {
         return data;
     }
     /**
-     * Planes are copied raw, without row or pixel stride handling, so the result is packed I420
-     * only when every plane is tightly packed; 640x480 needs 460800 bytes.
+     * Planes are copied using their row and pixel strides, so the result is packed I420;
+     * 640x480 needs 460800 bytes.
      */
     public static byte[] getyuv420(Image image) {
         byte[] data = null;
@@ -55,10 +55,10 @@ public class ImageConvert {
 
                 // Y, U and V planes copied one after another
                 byte[] temp = new byte[width*height*3/2];
-                // More plane data than width*height*3/2 bytes makes arraycopy throw.
-                System.arraycopy(ydata, 0, temp, 0, ydata.length);
-                System.arraycopy(udata, 0, temp, ydata.length, udata.length);
-                System.arraycopy(vdata, 0, temp, ydata.length + udata.length, vdata.length);
+                // Row padding and interleaved chroma are skipped by following each plane's strides.
+                copyPlane(ydata, Y.getRowStride(), Y.getPixelStride(), width, height, temp, 0);
+                copyPlane(udata, U.getRowStride(), U.getPixelStride(), width / 2, height / 2, temp, width * height);
+                copyPlane(vdata, V.getRowStride(), V.getPixelStride(), width / 2, height / 2, temp, width * height + (width / 2) * (height / 2));
 
                 data = temp;
 
@@ -92,6 +92,13 @@ public class ImageConvert {
             }
         }
         return data;
+    }
+    private static void copyPlane(byte[] src, int rowStride, int pixelStride, int w, int h, byte[] dst, int offset) {
+        for (int row = 0; row < h; row++) {
+            for (int col = 0; col < w; col++) {
+                dst[offset + row * w + col] = src[row * rowStride + col * pixelStride];
+            }
+        }
     }
     public static final int MEM_OFFSET = 8;
     /**
