@@ -140,6 +140,9 @@ public class NetWorkMonitorUtils {
                 // Counts as connected if any known network is connected, not just the active one.
                 for (int i = 0; i < networks.length; i++) {
                     NetworkInfo networkInfo = cm.getNetworkInfo(networks[i]);
+                    if (networkInfo == null) {
+                        continue;
+                    }
                     sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
                     if (networkInfo.isConnected()) {
                         connected = true;
@@ -154,7 +157,7 @@ public class NetWorkMonitorUtils {
         return connected;
     }
 
-    public static void registerCallback(Context context, Callback callback) {
+    public synchronized static void registerCallback(Context context, Callback callback) {
         _callbacks.add(callback);
 
         // Monitoring starts only on the first registration. The list allows duplicates, so a
@@ -165,7 +168,7 @@ public class NetWorkMonitorUtils {
         }
     }
 
-    public static void unregisterCallback(Context context, Callback callback) {
+    public synchronized static void unregisterCallback(Context context, Callback callback) {
         _callbacks.remove(callback);
 
         // Monitoring stops only when the last callback is removed. Removing an unknown callback
@@ -256,7 +259,7 @@ public class NetWorkMonitorUtils {
                         // up the later one in the array wins.
                         for (int i = 0; i < networks.length; i++) {
                             NetworkInfo networkInfo = mConnectMgr.getNetworkInfo(networks[i]);
-                            if (networkInfo.isAvailable() && networkInfo.isConnected()) {
+                            if (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected()) {
                                 int type = networkInfo.getType();
                                 switch (type) {
                                     case ConnectivityManager.TYPE_WIFI:
