@@ -391,9 +391,10 @@ public class NetWorkUtils {
     public static boolean pingNetwork(Context context,String ifName,String ip){
         MethodCollector.i(54444);
         Runtime runtime = Runtime.getRuntime();
+        Process proc = null;
         try {
             String ping_cmd = "ping -I " +shellQuote(ifName)+" -c 1 "+shellQuote(ip);
-            Process proc = runtime.exec("su");
+            proc = runtime.exec("su");
             DataOutputStream os = new DataOutputStream(proc.getOutputStream());
             os.writeBytes(ping_cmd + "\n");
             // exit ends the shell so its output reaches EOF; without it the read loop would block
@@ -418,6 +419,11 @@ public class NetWorkUtils {
         } catch (IOException e) {
             e.printStackTrace();
             LogUtil.e(TAG,"error:"+e.toString());
+        } finally {
+            // Ends the shell and releases its stdin, stdout and stderr streams on every path.
+            if (proc != null) {
+                proc.destroy();
+            }
         }
         MethodCollector.o(54444);
         return false;
