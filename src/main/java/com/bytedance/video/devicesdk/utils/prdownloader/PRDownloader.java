@@ -189,6 +189,7 @@ public class PRDownloader {
                     if (status != RUNNING) return;
                 }
                 if (md5 != null && !md5.isEmpty() && !md5.equalsIgnoreCase(FileUtils.md5(tempFile.getPath()))) {
+                    tempFile.delete();
                     fail(new Error(true, code, "md5 mismatch", null));
                     return;
                 }
