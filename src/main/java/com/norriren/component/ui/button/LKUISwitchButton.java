@@ -12,6 +12,10 @@ import androidx.core.content.ContextCompat;
  */
 public class LKUISwitchButton extends SwitchCompat {
 
+    public LKUISwitchButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public LKUISwitchButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
