@@ -287,8 +287,8 @@ abstract class BaseLKUIListDialogBuilder<T extends BaseLKUIListDialogBuilder> ex
      */
     protected void scrollSmoothToTarget(int position) {
         // Accepts only 0 <= position < item count, and does nothing before the list view exists.
-        if (position <= -1 ||
-                mItemDataList.size() <= position || mRecyclerView == null) {
+        if (position <= -1 || mRecyclerView == null || mRecyclerView.getAdapter() == null ||
+                mRecyclerView.getAdapter().getItemCount() <= position) {
             return;
         }
         CenterSmoothScroller linearSmoothScroller =
