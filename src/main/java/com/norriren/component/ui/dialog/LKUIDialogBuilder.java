@@ -944,7 +944,6 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
             Size screenSize = UiUtils.getScreenSize(mContext);
             final float maxHeight = getSize(mMaxHeight, screenSize.getHeight());
             final View contentView = window.getDecorView();
-            contentView.setBackgroundColor(0xFFFF0000);
             contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
