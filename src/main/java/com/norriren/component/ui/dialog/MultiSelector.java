@@ -113,12 +113,12 @@ public class MultiSelector<Value> extends RecyclerView.AdapterDataObserver {
     }
 
     public void setSelected(@NonNull List<Value> items) {
-        final int oldSize = mSelectedSet.size();
+        final LinkedHashSet<Value> oldSet = new LinkedHashSet<>(mSelectedSet);
         mSelectedSet.clear();
         mSelectedSet.addAll(items);
         mAdapter.notifyDataSetChanged();
         //避免冗余刷新
-        if (oldSize != mSelectedSet.size()) {
+        if (!oldSet.equals(mSelectedSet)) {
             notifySelectedChanged();
         }
     }
@@ -159,18 +159,17 @@ public class MultiSelector<Value> extends RecyclerView.AdapterDataObserver {
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
         //过滤已删除的item
-        for (int i = 0; i < itemCount; i++) {
-            mSelectedSet.remove(mAdapter.getItem(positionStart + i));
+        final List<Value> current = new ArrayList<>();
+        final int count = mAdapter.getItemCount();
+        for (int i = 0; i < count; i++) {
+            current.add(mAdapter.getItem(i));
         }
+        mSelectedSet.retainAll(current);
     }
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        //数据交换
-        for (int i = 0; i < itemCount; i++) {
-            mSelectedSet.remove(mAdapter.getItem(fromPosition + i));
-            mSelectedSet.add(mAdapter.getItem(toPosition + i));
-        }
+        //选中状态按值记录，移动不改变选中状态
     }
 
 
