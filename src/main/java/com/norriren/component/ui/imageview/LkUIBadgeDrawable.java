@@ -290,7 +290,7 @@ public class LkUIBadgeDrawable extends Drawable {
             int w = bgBound.width();
             int h = bgBound.height();
             canvas.save();
-            canvas.translate((parentBound.width() - w) / 2, (parentBound.height() - h)/2);
+            canvas.translate(parentBound.left + (parentBound.width() - w) / 2, parentBound.top + (parentBound.height() - h)/2);
             badgeBackground.draw(canvas);
             canvas.restore();
         }
@@ -299,7 +299,7 @@ public class LkUIBadgeDrawable extends Drawable {
             canvas.save();
             int w = badgeIcon.getBounds().width();
             int h = badgeIcon.getBounds().height();
-            canvas.translate((parentBound.width() - w)/2, (parentBound.height() - h)/2);
+            canvas.translate(parentBound.left + (parentBound.width() - w)/2, parentBound.top + (parentBound.height() - h)/2);
             badgeIcon.draw(canvas);
             canvas.restore();
         } else if (!TextUtils.isEmpty(text)) {
@@ -315,6 +315,12 @@ public class LkUIBadgeDrawable extends Drawable {
     @Override
     public void setAlpha(int alpha) {
         textPaint.setAlpha(alpha);
+        if (badgeBackground != null) {
+            badgeBackground.setAlpha(alpha);
+        }
+        if (badgeIcon != null) {
+            badgeIcon.setAlpha(alpha);
+        }
     }
 
     @Override
