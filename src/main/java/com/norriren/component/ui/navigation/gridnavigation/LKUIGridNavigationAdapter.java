@@ -43,11 +43,15 @@ public abstract class LKUIGridNavigationAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        bindView(holder);
+        bindView(holder, position);
         return convertView;
     }
 
     protected abstract void bindView(ViewHolder holder);
+
+    protected void bindView(ViewHolder holder, int position) {
+        bindView(holder);
+    }
 
     public class ViewHolder {
         public View mItemView;
