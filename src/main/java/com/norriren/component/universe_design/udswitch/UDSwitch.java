@@ -13,7 +13,7 @@ import com.norriren.component.ui.suiteui.R;
 public class UDSwitch extends SwitchCompat {
 
     public UDSwitch(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public UDSwitch(Context context, AttributeSet attrs) {
