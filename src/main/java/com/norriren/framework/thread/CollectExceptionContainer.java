@@ -53,7 +53,7 @@ public class CollectExceptionContainer {
         // first throwable with a given hashCode is queued; later ones just raise mNum of the
         // stored entry.
         if (getInstance().getExceptionMap().get(e.hashCode()) == null) {
-            model.mException = (Exception) e;
+            model.mException = e instanceof Exception ? (Exception) e : new Exception(e);
             model.mNum = 1;
             model.mCollectedTime = System.currentTimeMillis();
             getInstance().getExceptionMap().put(e.hashCode(), model);
