@@ -23,7 +23,7 @@ class CoreSerialThreadPoolExecutor extends CoreThreadPoolExecutor {
     private static final int MAX_POOL_SIZE = 2;
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
 
-    private static CoreSerialThreadPoolExecutor sSerialPoolInst = null;
+    private static volatile CoreSerialThreadPoolExecutor sSerialPoolInst = null;
 
     //任务排队时间阈值
     public long mMaxQueueWaitTimeMS = 1 * 1000;
