@@ -64,10 +64,15 @@ public class MonitorObservableSubscribe implements ObservableOnSubscribe {
             }
         }
 
-        mOriginObservableOnSubscribe.subscribe(emitter);
+        try {
+            mOriginObservableOnSubscribe.subscribe(emitter);
+        } finally {
+            if (coreThreadPool != null) {
+                coreThreadPool.removeTaskRecord(taskKey);
+            }
+        }
 
         if (coreThreadPool != null) {
-            coreThreadPool.removeTaskRecord(taskKey);
             long runningTime = System.currentTimeMillis() - startRunningTime;
             CoreTask.dealTaskOverLimit(waitTime, runningTime, mOriginObservableOnSubscribe.getClass().toString(), coreThreadPool);
         }
