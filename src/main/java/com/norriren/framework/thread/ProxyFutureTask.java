@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Future wrapper that records failures in CollectExceptionContainer instead of throwing them to
- * the caller.
+ * Future wrapper that records failures in CollectExceptionContainer and passes them on to the
+ * caller.
  */
 public class ProxyFutureTask<V> implements Future<V> {
 
@@ -25,26 +25,26 @@ public class ProxyFutureTask<V> implements Future<V> {
         V result = null;
         Throwable throwable = null;
         try {
-            // On any failure get returns null. Callers cannot tell a failed task from one that
-            // returned null.
             result = (V) mOrigin.get();
         } catch (ExecutionException e) {
             // The cause is recorded rather than the wrapper, so the queue holds the task's own
             // exception.
             throwable = e.getCause();
+            throw e;
         } catch (InterruptedException e) {
-            // The interrupt flag is restored for code further up, but nothing is recorded and null
-            // is returned.
+            // The interrupt flag is restored for code further up; nothing is recorded.
             Thread.currentThread().interrupt();
+            throw e;
         } catch (Exception e) {
             // Catches CancellationException and runtime failures of the origin.
             throwable = e;
+            throw e;
         } finally {
             if (throwable != null) {
                 CollectExceptionContainer.getInstance().updateExceptionQueue(throwable);
             }
+            MethodCollector.o(97424);
         }
-        MethodCollector.o(97424);
         return result;
     }
 
@@ -58,18 +58,20 @@ public class ProxyFutureTask<V> implements Future<V> {
             result = (V) mOrigin.get(timeout, unit);
         } catch (ExecutionException e) {
             throwable = e.getCause();
+            throw e;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            throw e;
         } catch (Exception e) {
-            // A TimeoutException lands here, so it is recorded and null is returned instead of
-            // being thrown.
+            // A TimeoutException lands here: it is recorded and passed on.
             throwable = e;
+            throw e;
         } finally {
             if (throwable != null) {
                 CollectExceptionContainer.getInstance().updateExceptionQueue(throwable);
             }
+            MethodCollector.o(97425);
         }
-        MethodCollector.o(97425);
         return result;
     }
 

@@ -70,19 +70,22 @@ public class ProxyScheduledFutureTask<V> implements ScheduledFuture<V> {
         try {
             result = mOrigin.get();
         } catch (ExecutionException e) {
-            // The unwrapped cause is recorded, and null is returned instead of throwing.
+            // The unwrapped cause is recorded, and the exception is passed on to the caller.
             throwable = e.getCause();
+            throw e;
         } catch (InterruptedException e) {
-            // The interrupt flag is set again, nothing is recorded, and null is returned.
+            // The interrupt flag is set again, nothing is recorded, and the exception is passed on.
             Thread.currentThread().interrupt();
+            throw e;
         } catch (Exception e) {
             throwable = e;
+            throw e;
         } finally {
             if (throwable != null) {
                 CollectExceptionContainer.getInstance().updateExceptionQueue(throwable);
             }
+            MethodCollector.o(97563);
         }
-        MethodCollector.o(97563);
         // Unchecked cast, because the origin is ScheduledFuture<?>. A type mismatch shows up as
         // ClassCastException at the caller.
         return (V) result;
@@ -97,18 +100,21 @@ public class ProxyScheduledFutureTask<V> implements ScheduledFuture<V> {
             result = mOrigin.get(timeout, unit);
         } catch (ExecutionException e) {
             throwable = e.getCause();
+            throw e;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            throw e;
         } catch (Exception e) {
             // TimeoutException and CancellationException are caught here: both are recorded and
-            // null is returned.
+            // passed on to the caller.
             throwable = e;
+            throw e;
         } finally {
             if (throwable != null) {
                 CollectExceptionContainer.getInstance().updateExceptionQueue(throwable);
             }
+            MethodCollector.o(97564);
         }
-        MethodCollector.o(97564);
         return (V) result;
     }
 }
