@@ -31,8 +31,9 @@ public class DateTimeUtils {
         Calendar day = Calendar.getInstance();
         day.setTime(date);
         Calendar today = Calendar.getInstance();
-        return day.get(Calendar.YEAR) == today.get(Calendar.YEAR)
-                && day.get(Calendar.WEEK_OF_YEAR) == today.get(Calendar.WEEK_OF_YEAR);
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - day.getFirstDayOfWeek() + 7) % 7));
+        today.add(Calendar.DAY_OF_MONTH, -((today.get(Calendar.DAY_OF_WEEK) - today.getFirstDayOfWeek() + 7) % 7));
+        return sameDay(day, today);
     }
 
     public static String dateToString(Date date, String pattern) {
