@@ -110,10 +110,12 @@ public class Dates {
         Calendar calendar = holder.calendar;
         setCalendarTimeInMillis(calendar, System.currentTimeMillis());
         int currentWeek = calendar.get(3);
+        int currentYear = calendar.get(1) + (currentWeek == 1 && calendar.get(2) == 11 ? 1 : 0) - (currentWeek > 50 && calendar.get(2) == 0 ? 1 : 0);
         setCalendarTimeInMillis(calendar, timeMillis);
         int week = calendar.get(3);
+        int year = calendar.get(1) + (week == 1 && calendar.get(2) == 11 ? 1 : 0) - (week > 50 && calendar.get(2) == 0 ? 1 : 0);
         sCalenderPool.release(holder);
-        boolean sameWeek = currentWeek == week;
+        boolean sameWeek = currentWeek == week && currentYear == year;
         MethodCollector.o(63901);
         return sameWeek;
     }
