@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 import com.ss.android.lark.log.Log;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -61,8 +62,8 @@ public class DevEnvUtil {
         String value;
         Properties prop = new Properties();
         AssetManager am = context.getAssets();
-        try {
-            prop.load(am.open("debug.properties"));
+        try (InputStream in = am.open("debug.properties")) {
+            prop.load(in);
             value = prop.getProperty(property);
         } catch (Throwable e) {
             Log.e(TAG, e.getMessage());
