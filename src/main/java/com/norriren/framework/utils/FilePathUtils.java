@@ -12,6 +12,7 @@ import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -133,8 +134,16 @@ public class FilePathUtils {
             return result;
         }
 
-        // Sorting is by string order, and the last entry supplies the number to increment.
-        Collections.sort(temp);
+        // Sorting is by numeric index, and the last entry supplies the number to increment.
+        final int coreLength = FileUtils.getFileNameWithoutSuffix(fileName).length();
+        Collections.sort(temp, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                long x = indexOfName(a, coreLength);
+                long y = indexOfName(b, coreLength);
+                return x < y ? -1 : (x == y ? 0 : 1);
+            }
+        });
 
         String coreName = FileUtils.getFileNameWithoutSuffix(fileName);
         String suffix = FileUtils.getFileNameSuffix(fileName);
@@ -248,6 +257,15 @@ public class FilePathUtils {
         }
         MethodCollector.o(64281);
         return true;
+    }
+
+    private static long indexOfName(String name, int coreLength) {
+        String index = FileUtils.getFileNameWithoutSuffix(name).substring(coreLength);
+        try {
+            return index.length() > 1 ? Long.parseLong(index.substring(1)) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String generatePath(String dirPath, String coreName, String suffix, int index) {
