@@ -64,9 +64,14 @@ public class FileUtils {
     }
 
     public static boolean copyFile(String srcPath, String dstPath) {
+        FileInputStream input = null;
         try {
-            return copyFile(new FileInputStream(srcPath), new FileOutputStream(dstPath));
+            input = new FileInputStream(srcPath);
+            return copyFile(input, new FileOutputStream(dstPath));
         } catch (IOException e) {
+            if (input != null) {
+                ClosableUtils.closeSilently(input);
+            }
             return false;
         }
     }
