@@ -55,7 +55,7 @@ public class ScreenStateManager {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
-        context.registerReceiver(mScreenBroadcastReceiver, filter);
+        context.getApplicationContext().registerReceiver(mScreenBroadcastReceiver, filter);
     }
 
     /**
@@ -67,7 +67,7 @@ public class ScreenStateManager {
             return;
         }
         isRegistered = false;
-        context.unregisterReceiver(mScreenBroadcastReceiver);
+        context.getApplicationContext().unregisterReceiver(mScreenBroadcastReceiver);
     }
 
     public void registerScreenObserver(Context context, ScreenObserver observer) {
