@@ -71,8 +71,9 @@ public class ZipUtils {
                 throw new IOException(String.format("create directory %s fail", target.getPath()));
             }
 
+            ZipFile zip = null;
             try {
-                ZipFile zip = new ZipFile(zipFile);
+                zip = new ZipFile(zipFile);
                 Enumeration<? extends ZipEntry> entries = zip.entries();
 
                 ZipEntry entry = null;
@@ -129,6 +130,8 @@ public class ZipUtils {
                 }
             } catch (IOException e) {
                 throw e;
+            } finally {
+                if (zip != null) zip.close();
             }
         }
 
