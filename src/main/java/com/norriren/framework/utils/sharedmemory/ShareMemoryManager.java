@@ -116,9 +116,11 @@ public class ShareMemoryManager {
                 ParcelFileDescriptor pfd = bundle.getParcelable(PFD);
 
                 // If no corresponding pfd found
-                if (pfd == null && mReadCallback != null) {
+                if (pfd == null) {
                     Log.i(TAG, String.format("Has no ParcelFileDescriptor for key: %s.", key));
-                    mReadCallback.onError(new ErrorResult(SharedMemoryConstants.KEYS.READ_ERROR_PFD, SharedMemoryConstants.VALUES.READ_ERROR_PFD));
+                    if (mReadCallback != null) {
+                        mReadCallback.onError(new ErrorResult(SharedMemoryConstants.KEYS.READ_ERROR_PFD, SharedMemoryConstants.VALUES.READ_ERROR_PFD));
+                    }
                     MethodCollector.o(63540);
                     return;
                 }
@@ -131,6 +133,11 @@ public class ShareMemoryManager {
                     fis.read(rBuffer, 0, len);
                 } catch (IOException e) {
                     Log.e(TAG, e);
+                    if (mReadCallback != null) {
+                        mReadCallback.onError(new ErrorResult(SharedMemoryConstants.KEYS.READ_ERROR_PFD, SharedMemoryConstants.VALUES.READ_ERROR_PFD + e.getMessage()));
+                    }
+                    MethodCollector.o(63540);
+                    return;
                 } finally {
                     try {
                         // Closing the stream also closes the descriptor received in the reply.
@@ -165,6 +172,7 @@ public class ShareMemoryManager {
             mHandlerThread.quitSafely();
         }
         context.unbindService(mServiceConnection);
+        mMessenger = null;
         MethodCollector.o(63505);
     }
 
@@ -282,15 +290,18 @@ public class ShareMemoryManager {
         // The file is sized to the whole array and the slice is written at its start, so offset +
         // len must lie within data.length or the write throws.
         MemoryFile memoryFile = new MemoryFile(key, data.length);
+        try {
+            memoryFile.getOutputStream().write(data, offset, len);
 
-        memoryFile.getOutputStream().write(data, offset, len);
-
-        // MemoryFile#getFileDescriptor is hidden, so it is reached by reflection
-        Method method = MemoryFile.class.getDeclaredMethod("getFileDescriptor");
-        FileDescriptor fd = (FileDescriptor) method.invoke(memoryFile);
-        // dup gives the outgoing Bundle its own descriptor for the same shared region.
-        ParcelFileDescriptor descriptor = ParcelFileDescriptor.dup(fd);
-        MethodCollector.o(63508);
-        return descriptor;
+            // MemoryFile#getFileDescriptor is hidden, so it is reached by reflection
+            Method method = MemoryFile.class.getDeclaredMethod("getFileDescriptor");
+            FileDescriptor fd = (FileDescriptor) method.invoke(memoryFile);
+            // dup gives the outgoing Bundle its own descriptor for the same shared region.
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.dup(fd);
+            MethodCollector.o(63508);
+            return descriptor;
+        } finally {
+            memoryFile.close();
+        }
     }
 }
