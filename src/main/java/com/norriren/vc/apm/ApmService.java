@@ -195,7 +195,7 @@ public class ApmService {
                 commonParams.put(HEADER_KEY_VERSION_CODE, mAppVersionCode);
                 commonParams.put(HEADER_KEY_VERSION_NAME, mAppVersionName);
                 commonParams.put(HEADER_KEY_MANIFEST_VERSION_CODE, mAppVersionCode);
-                commonParams.put(HEADER_KEY_UPDATE_VERSION_CODE, mAppVersionCode);
+                commonParams.put(HEADER_KEY_UPDATE_VERSION_CODE, String.valueOf(ApkUtil.getUpdateVersionCode(mContext)));
                 // The channel entry is left out when no context has been set.
                 if (mContext != null) {
                     commonParams.put(HEADER_KEY_CHANNEL, PackageChannelManager.getBuildPackageChannel(mContext));
