@@ -100,6 +100,7 @@ public class SuperToast {
                 mWindowManager.addView(toastView, mLayoutParams);
                 // Negative durations never schedule a hide. LENGTH_SHORT (0) never reaches here as
                 // 0, since setDuration maps it to 2000.
+                mHandler.removeMessages(ACTION_HIDE);
                 if (mDuration > 0) {
                     mHandler.sendEmptyMessageDelayed(ACTION_HIDE, mDuration);
                 }
