@@ -24,7 +24,12 @@ public class BuildProperties {
         properties = new Properties();
         // Throws IOException if the file cannot be opened or read. No instance is cached in that
         // case.
-        properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+        FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+        try {
+            properties.load(in);
+        } finally {
+            in.close();
+        }
         MethodCollector.o(50990);
     }
 
