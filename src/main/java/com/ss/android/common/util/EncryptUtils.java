@@ -39,7 +39,7 @@ public class EncryptUtils {
                 MethodCollector.o(51037);
                 return hex;
             }
-            String result = new String(encrypted);
+            String result = new String(encrypted, "ISO-8859-1");
             MethodCollector.o(51037);
             return result;
         } catch (Exception e) {
@@ -61,7 +61,7 @@ public class EncryptUtils {
         try {
             // isHex must match the toHex flag used when encrypting, or the bytes fed to decrypt
             // differ.
-            byte[] bytes = isHex ? hexStringToBytes(content) : content.getBytes();
+            byte[] bytes = isHex ? hexStringToBytes(content) : content.getBytes("ISO-8859-1");
             String result = new String(decrypt(key.getBytes(), bytes, iv.getBytes(), transformation));
             MethodCollector.o(51038);
             return result;
