@@ -89,7 +89,7 @@ public final class UriUtils {
 
     /**
      * Null Uri gives null. A missing or "file" scheme gives the path, and "http" gives the whole
-     * string. Any other scheme, including https, gives null. For "content" three lookups are tried
+     * string. Any other scheme, including https, gives null. For "content" up to three lookups are tried
      * in turn, and the result is "" or null if all of them fail.
      */
     public static String convertUriToPath(Context context, Uri uri) {
@@ -132,7 +132,8 @@ public final class UriUtils {
                 }
             }
 
-            if (StringUtils.isEmpty(path)) {
+            if (StringUtils.isEmpty(path) && !isDownloadsDocument(uri)
+                    && (!isMediaDocument(uri) || String.valueOf(uri.getLastPathSegment()).startsWith("image:"))) {
                 cursor = null;
                 try {
                     // Looks only in the external images table. On API 19+, a last segment
@@ -154,7 +155,7 @@ public final class UriUtils {
                 }
             }
 
-            // The document-provider cases run only when both queries above found nothing.
+            // The document-provider cases run only when the queries above found nothing.
             if (StringUtils.isEmpty(path) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                 // ExternalStorageProvider
