@@ -38,11 +38,11 @@ public class JsonUtil {
      * @param clazz
      */
     private static ClassInfo getCacheClassInfo(Class clazz) {
-        ClassInfo info = sCacheSerializableFields.get(clazz);
-        if(info != null) {
-            return info;
-        }
         synchronized (sCacheSerializableFields) {
+            ClassInfo info = sCacheSerializableFields.get(clazz);
+            if(info != null) {
+                return info;
+            }
             ClassInfo oldInfo = new ClassInfo();
             // Classes without CacheMember all share the NOT_USE_CACHE sentinel, which is stored
             // too, so the annotation check runs once per class. Code must never write mask or
@@ -274,6 +274,10 @@ public class JsonUtil {
     private static void setValue(Field field, final Class clazz, Object value, Object object) throws Exception{
         // Dispatch uses the declared keyType, which KeyType may override, not the field's own
         // type. value must be the matching wrapper, or the cast fails.
+        if (!field.getType().isPrimitive()) {
+            field.set(object, value);
+            return;
+        }
         if( clazz == int.class || clazz == Integer.class) {
             field.setInt(object, (Integer) value);
         } else if (clazz == long.class || clazz == Long.class) {
@@ -350,6 +354,7 @@ public class JsonUtil {
     }
 
     private static Object extractArrayFromJson(JSONArray array, Class arrayType) {
+        if (array == null) return null;
         Class arrayItemType = arrayType.getComponentType();
         int length = array.length();
         ArrayList<Object> elementDatas = new ArrayList<>();
@@ -415,7 +420,7 @@ public class JsonUtil {
             throw new RuntimeException("field :" + myField.realField.getName() + ", type:"+myField.realField.getGenericType() +  ", the type is too complex, " +
                     "Please parse it yourself with override method of JsonSerializable#parseSpecialField()");
         }
-        if(itemType != null) {//包含List的Class的类型时
+        if(itemType != null && array != null) {//包含List的Class的类型时
             if(!(itemType instanceof  Class)) return null;
             temp = (Class) itemType;
             for (int n = 0; n < array.length(); n++) {
