@@ -108,8 +108,11 @@ public class SoInfoHelper {
             String data = get(info);
             if(!isEmpty(data)) {
                 FileOutputStream fos = new FileOutputStream(path);
-                fos.write(data.getBytes());
-                fos.close();
+                try {
+                    fos.write(data.getBytes());
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Exception e) {
         }
