@@ -38,7 +38,7 @@ public class DragViewHelper {
         // Undoes the view's scroll so its visible content lands at the padding offset.
         canvas.translate(-viewToDrag.getScrollX() + padding / 2,
                 -viewToDrag.getScrollY() + padding / 2);
-        canvas.clipRect(clipRect, Region.Op.REPLACE);
+        canvas.clipRect(clipRect);
         viewToDrag.draw(canvas);
         canvas.restore();
         MethodCollector.o(110208);
