@@ -123,7 +123,9 @@ public class Dragger {
         }
         DragTargetOption option = new DragTargetOption();
         mDragTargetOptions.put(target, option);
-        prepareDrag(target);
+        if(mIsEnableDrag) {
+            prepareDrag(target);
+        }
         return this;
     }
 
@@ -132,7 +134,9 @@ public class Dragger {
             return this;
         }
         mDragTargetOptions.put(target, option);
-        prepareDrag(target);
+        if(mIsEnableDrag) {
+            prepareDrag(target);
+        }
         return this;
     }
 
