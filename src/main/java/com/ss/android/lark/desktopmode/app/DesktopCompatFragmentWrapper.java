@@ -65,15 +65,18 @@ public class DesktopCompatFragmentWrapper extends DesktopCompatFragment {
         MethodCollector.i(5262);
         super.onActivityCreated(savedInstanceState);
         FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        // The child is added only once the activity exists, after the container view returned by
-        // onCreateView is in place.
-        transaction.add(
-                com.ss.android.lark.desktopmode.R.id.fragment_wrapper,
-                mFragment);
-        // Allowing state loss keeps the commit from throwing if state was already saved, but then
-        // the add is not kept in that saved state.
-        transaction.commitAllowingStateLoss();
+        if (mFragment != null
+                && manager.findFragmentById(com.ss.android.lark.desktopmode.R.id.fragment_wrapper) == null) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            // The child is added only once the activity exists, after the container view returned by
+            // onCreateView is in place.
+            transaction.add(
+                    com.ss.android.lark.desktopmode.R.id.fragment_wrapper,
+                    mFragment);
+            // Allowing state loss keeps the commit from throwing if state was already saved, but then
+            // the add is not kept in that saved state.
+            transaction.commitAllowingStateLoss();
+        }
         MethodCollector.o(5262);
     }
 
@@ -82,10 +85,12 @@ public class DesktopCompatFragmentWrapper extends DesktopCompatFragment {
         MethodCollector.i(5263);
         super.onDestroy();
         FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        // Runs after super.onDestroy(), on the same child manager that added the fragment.
-        transaction.remove(mFragment);
-        transaction.commitAllowingStateLoss();
+        if (mFragment != null) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            // Runs after super.onDestroy(), on the same child manager that added the fragment.
+            transaction.remove(mFragment);
+            transaction.commitAllowingStateLoss();
+        }
         MethodCollector.o(5263);
     }
 }
