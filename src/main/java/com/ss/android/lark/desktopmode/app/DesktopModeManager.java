@@ -586,7 +586,7 @@ public class DesktopModeManager {
         // host forward. It relies on init() having stored the host activity.
         Intent intent = new Intent(hostActivity, hostActivity.getClass());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
-                Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         mHostActivity.startActivity(intent);
     }
 
