@@ -459,7 +459,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                     attributes.width = UIUtils.dp2px(context, ((Integer) fragmentParams.getWindowSize().get(0)).intValue());
                     attributes.height = UIUtils.dp2px(context, ((Integer) fragmentParams.getWindowSize().get(1)).intValue());
                 }
-                attributes.flags &= 2;
+                attributes.flags |= 2;
                 dialog.getWindow().setAttributes(attributes);
                 MethodCollector.o(5359);
             }
