@@ -140,6 +140,11 @@ public class DrawerManager implements IDrawerController {
     }
 
     private void removeDrawerInner() {
+        // A drawer that is not visible will not report a close, so its fragment is removed now.
+        if (!mDrawerLayout.isDrawerVisible(Gravity.END)) {
+            mFragmentManager.removeFragment(ContainerType.Drawer);
+            return;
+        }
         // The fragment is removed only once the close has finished, and the listener then removes
         // itself.
         mDrawerLayout.addDrawerListener(new SimpleDrawerListener() {
