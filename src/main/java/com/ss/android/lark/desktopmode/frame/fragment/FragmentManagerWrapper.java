@@ -169,16 +169,17 @@ public class FragmentManagerWrapper implements IFragmentManager {
         if (!checkInitState()) return;
         ContainerType containerType = fragment.getFragmentParams().getContainerType();
         // For a fragment not yet in its stack, Left and ALL stack it on top. Other types replace
-        // the current top. It is then shown.
+        // the current top. It is then shown, or the top is shown if the top took its arguments.
         if (!mCacheManager.getFragments(containerType).contains(fragment)) {
             //如果缓存中没有，将fragment添加到缓存中
+            boolean added;
             if (fragment.getFragmentParams().getContainerType() != ContainerType.Left
                     && fragment.getFragmentParams().getContainerType() != ContainerType.ALL) {
-                replaceFragment(fragment);
+                added = replaceFragment(fragment);
             } else {
-                addFragment(fragment);
+                added = addFragment(fragment);
             }
-            changeFragmentVisiblity(fragment);
+            changeFragmentVisiblity(added ? fragment : mCacheManager.getPeekFragment(containerType));
             return;
         }
         // Visibility changes first. The cache is reordered only when the fragment is not already
