@@ -257,8 +257,8 @@ public class TabManager implements ITabController {
                 } else {
                     Map<ContainerType, DesktopCompatFragment> fragmentMap = spec.initTabFragments();
                     DesktopCompatFragment fragment = fragmentMap.get(containerType.getKey());
-                    if (fragment != null) {
-                        attachFragment(fragment);
+                    if (fragment != null && attachFragment(fragment)) {
+                        updateTabFragment(spec, containerType.getKey(), fragment.getFragmentInfoId());
                     }
                 }
             }
@@ -302,6 +302,9 @@ public class TabManager implements ITabController {
         Map<ContainerType, DesktopCompatFragment> result = new HashMap<>();
         IDesktopPageSpec spec = mTabList.get(tabName);
         if (spec != null) {
+            if (CollectionUtils.isEmpty(provideTabFragmentIds(spec))) {
+                return result;
+            }
             for (String fragmentId : provideTabFragmentIds(spec).values()) {
                 DesktopCompatFragment fragment = mFragmentManager.findFragmentById(fragmentId);
                 if (fragment != null) {
