@@ -14,7 +14,7 @@ public class DevicePreferenceManager {
     private static final String TAG = "DevicePreferenceManager";
     private static final String SP_FILE_NAME = "device_preference";
 
-    private static DevicePreferenceManager sInstance;
+    private static volatile DevicePreferenceManager sInstance;
 
     private volatile boolean initialized;
 
