@@ -79,8 +79,8 @@ public class LarkDeviceHelper implements IDeviceManager {
             return;
         }
         synchronized (mDevicesStatusLock) {
-            // An empty status object makes later getDevicesStatus calls skip the preference copy.
-            if (mDevicesStatus == null) {
+            // The stored copy is loaded first; an empty status object is used only when none is stored.
+            if (getDevicesStatus() == null) {
                 mDevicesStatus = new DevicesStatus();
             }
             // Only ONLINE and OFFLINE entries are merged, and only in memory. They are not written
