@@ -148,8 +148,12 @@ public class FastQRCode {
 
     public static void onResume() {
         if (hasStarted && hasPaused) {
-            sQRCodeView.getCamera().startPreview();
-            sQRCodeView.startSpot();
+            if (sQRCodeView != null) {
+                if (getCamera() != null) {
+                    getCamera().startPreview();
+                }
+                sQRCodeView.startSpot();
+            }
         }
     }
 
