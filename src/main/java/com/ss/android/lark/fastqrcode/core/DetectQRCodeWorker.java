@@ -103,10 +103,13 @@ public class DetectQRCodeWorker implements Callable {
         int previewHeight = mPreViewHeight;
         byte[] afterData = new byte[originData.length];
         int orientation = CameraConfigurationManager.getDisplayOrientation(FastQRCode.getContext());
+        if (orientation != 90 && orientation != 270) {
+            return originData;
+        }
 
         rotatedDataByOrientation(orientation, originData, afterData, previewWidth, previewHeight);
 
-        // The swap happens for every orientation, not only 90 and 270.
+        // The swap happens only for 90 and 270.
         mPreviewWidth = previewHeight;
         mPreViewHeight = previewWidth;
 
@@ -116,6 +119,7 @@ public class DetectQRCodeWorker implements Callable {
     private ScanResult detect() {
         byte[] afterData = preOperation();
         Result rawResult = null;
+        synchronized (DetectQRCodeWorker.class) {
         try {
             PlanarYUVLuminanceSource source;
             // mDetectArea is applied after the swap, so it is read in rotated-frame coordinates.
@@ -134,6 +138,7 @@ public class DetectQRCodeWorker implements Callable {
             // Clears the state this frame left in the shared reader so it cannot affect the next
             // decode.
             mMultiFormatReader.reset();
+        }
         }
 
         // null means no code was found in this frame.
