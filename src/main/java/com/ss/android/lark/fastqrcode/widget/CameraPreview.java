@@ -79,6 +79,11 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             getLocationInWindow(location);
             int cx = (x - location[0]) * 2000 / Math.max(1, getWidth()) - 1000;
             int cy = (y - location[1]) * 2000 / Math.max(1, getHeight()) - 1000;
+            for (int r = CameraConfigurationManager.getDisplayOrientation(getContext()); r >= 90; r -= 90) {
+                int t = cx;
+                cx = cy;
+                cy = -t;
+            }
             Rect area = new Rect(clamp(cx - 100), clamp(cy - 100), clamp(cx + 100), clamp(cy + 100));
             parameters.setFocusAreas(Collections.singletonList(new Camera.Area(area, 1000)));
             mCamera.setParameters(parameters);
