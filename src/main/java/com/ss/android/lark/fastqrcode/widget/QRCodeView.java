@@ -147,7 +147,9 @@ public class QRCodeView extends RelativeLayout implements Camera.PreviewCallback
         } finally {
             array.recycle();
         }
-        mScanBoxView = (IScanBoxView) (LayoutInflater.from(context).inflate(scanBoxId, null, false));
+        if (scanBoxId != 0) {
+            mScanBoxView = (IScanBoxView) (LayoutInflater.from(context).inflate(scanBoxId, null, false));
+        }
         // The preview needs this id so the scan box can be aligned to it by ALIGN_TOP and
         // ALIGN_BOTTOM.
         mPreview.setId(R.id.qrcode_camera_preview);
@@ -325,7 +327,7 @@ public class QRCodeView extends RelativeLayout implements Camera.PreviewCallback
                 width = size.width;
                 height = size.height;
             }
-            Rect frame = mScanBoxView.getScanBoxAreaRect(width);
+            Rect frame = mScanBoxView == null ? null : mScanBoxView.getScanBoxAreaRect(width);
             DetectQRCodeFutureTask task = new DetectQRCodeFutureTask(
                     new DetectQRCodeWorker(data, width, height, frame, mAutoZoomHandler, mFormats), mDelegateWrapper);
             DetectQRCodeDispatcher.perform(task);
