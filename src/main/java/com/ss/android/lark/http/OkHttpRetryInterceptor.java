@@ -6,6 +6,7 @@ import com.ss.android.lark.http.netstate.NetworkUtils;
 import com.ss.android.lark.log.Log;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 
@@ -70,9 +71,13 @@ public class OkHttpRetryInterceptor implements Interceptor {
             Log.e(TAG, String.format(synRequest ? "sync request " : "async request url= %s", wrapper.request.url().toString())
                     + ", currentRetryCount= " + wrapper.currentRetryCount);
             try {
-                // Blocks the calling thread. An interrupt is logged and swallowed, and the retry
-                // still runs.
+                // Blocks the calling thread. An interrupt restores the interrupt status and ends
+                // the retries.
                 Thread.sleep(retryInterval);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                Log.e("thread sleep interrupt exception " + e.getMessage(), e);
+                throw new InterruptedIOException("retry interrupted");
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("thread sleep interrupt exception " + e.getMessage(), e);
