@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class NetworkStateManager {
-    private HandlerThread mHandlerThread;
+    private volatile HandlerThread mHandlerThread;
     private Handler mHandler;
     /**
      * A concurrent set lets listeners register or unregister while a notification loop is
@@ -71,10 +71,11 @@ public class NetworkStateManager {
 
         synchronized(this) {
             if (mHandlerThread == null) {
-                mHandlerThread = new HandlerThread("NetworkStateManager");
-                mHandlerThread.start();
+                HandlerThread thread = new HandlerThread("NetworkStateManager");
+                thread.start();
 
-                mHandler = new Handler(mHandlerThread.getLooper());
+                mHandler = new Handler(thread.getLooper());
+                mHandlerThread = thread;
             }
         }
     }
