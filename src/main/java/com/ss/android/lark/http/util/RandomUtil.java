@@ -11,8 +11,8 @@ public class RandomUtil {
     public static String getRandomUUID() {
         // 伪随机
         long system = System.currentTimeMillis();
-        // Seeded from the clock, so calls in the same millisecond return the same string.
-        int random = new Random(system).nextInt();
+        // Unseeded generator, so calls in the same millisecond get different values.
+        int random = new Random().nextInt();
         random = Math.abs(random);
         return String.valueOf(system) + random;
     }
