@@ -31,10 +31,12 @@ public class UrlUtils {
         }
         StringBuilder builder = new StringBuilder(baseUrl);
 
-        // Only a trailing "?" is detected; if every entry is skipped below, the result ends in a
-        // bare "?".
-        if (!baseUrl.endsWith("?")) {
+        // "?" starts a new query and "&" extends an existing one; if every entry is skipped below,
+        // the result ends in a bare separator.
+        if (!baseUrl.contains("?")) {
             builder.append("?");
+        } else if (!baseUrl.endsWith("?") && !baseUrl.endsWith("&")) {
+            builder.append("&");
         }
 
         boolean isFirst = true;
