@@ -46,4 +46,9 @@ public class CustomGradientDrawable extends GradientDrawable {
         MethodCollector.o(51435);
         return z;
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getIntrinsicWidth(), getIntrinsicHeight(), mColor);
+    }
 }
