@@ -16,9 +16,12 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
@@ -158,12 +161,17 @@ public class GlideImageLoaderProxy implements IImagerLoaderProxy {
         if (request.getDiskCacheStrategy() != null) {
             options = options.diskCacheStrategy(toGlide(request.getDiskCacheStrategy()));
         }
-        List<TransformationAdapter> transformations = new ArrayList<>();
+        List<Transformation<Bitmap>> transformations = new ArrayList<>();
         for (BitmapTransformation transformation : new BitmapTransformation[]{request.getCropTransformation(),
                 request.getBlurTransformation(), request.getBitmapTransformation()}) {
             if (transformation != null) {
                 transformations.add(new TransformationAdapter(transformation));
             }
+        }
+        if (!transformations.isEmpty() && request.isFitCenter()) {
+            transformations.add(0, new FitCenter());
+        } else if (!transformations.isEmpty() && request.isCenterCrop()) {
+            transformations.add(0, new CenterCrop());
         }
         if (transformations.size() == 1) {
             options = options.transform(transformations.get(0));
