@@ -15,6 +15,10 @@ public class ReflectionUtil {
     public static boolean setValue(Object object, String name, Object value) {
         MethodCollector.i(7520);
         Field field = getDeclaredField(object, name);
+        if (field == null) {
+            MethodCollector.o(7520);
+            return false;
+        }
         field.setAccessible(true);
         try {
             field.set(object, value);
@@ -37,6 +41,10 @@ public class ReflectionUtil {
     public static Object getValue(Object object, String name) {
         MethodCollector.i(7521);
         Field field = getDeclaredField(object, name);
+        if (field == null) {
+            MethodCollector.o(7521);
+            return null;
+        }
         field.setAccessible(true);
         try {
             Object obj = field.get(object);
