@@ -91,6 +91,9 @@ class Dates {
                 }
                 i++;
             }
+            if (length == 1) {
+                rules.add(getRule(lastChar, subFormat));
+            }
             MethodCollector.o(23173);
             return rules;
         }
