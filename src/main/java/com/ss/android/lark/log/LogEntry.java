@@ -63,7 +63,7 @@ public class LogEntry {
         // string is kept so getExtraString can return it directly.
         if (this.extra.isEmpty()) {
             this.extraString = extraString;
-            this.extra = extra;
+            this.extra = extra != null ? extra : this.extra;
         } else {
             // The merged map may no longer match any single raw string, so the string is dropped
             // and the map is serialized instead.
