@@ -8,6 +8,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 日志分发器
@@ -23,13 +24,13 @@ public class LogManager {
         void log(LogEntry entry);
     }
 
-    private static final List<LogAppender> logAppenders = new ArrayList<>();
+    private static final List<LogAppender> logAppenders = new CopyOnWriteArrayList<>();
 
     public static void clearLogAppenders() {
         logAppenders.clear();
     }
 
-    public static void addAppender(LogAppender appender) {
+    public static synchronized void addAppender(LogAppender appender) {
         // Duplicates, judged by equals(), are ignored, so an appender never receives an entry
         // twice.
         if (!logAppenders.contains(appender)) {
