@@ -40,7 +40,14 @@ public class PrettyFormatStrategy implements FormatStrategy {
                 header.append("Thread: ").append(Thread.currentThread().getName());
             }
             StackTraceElement[] trace = Thread.currentThread().getStackTrace();
-            for (int i = 0; i < methodCount && i < trace.length; i++) {
+            int offset = 0;
+            for (int i = 0; i < trace.length; i++) {
+                String name = trace[i].getClassName();
+                if (name.equals(PrettyFormatStrategy.class.getName()) || name.startsWith("com.orhanobut.logger.")) {
+                    offset = i + 1;
+                }
+            }
+            for (int i = offset; i < offset + methodCount && i < trace.length; i++) {
                 header.append(header.length() > 0 ? " <- " : "").append(trace[i].getClassName())
                         .append('.').append(trace[i].getMethodName());
             }
@@ -51,10 +58,22 @@ public class PrettyFormatStrategy implements FormatStrategy {
         if (message == null) {
             message = "";
         }
-        for (int start = 0; start < message.length() || start == 0; start += CHUNK_SIZE) {
-            android.util.Log.println(priority, logTag,
-                    message.substring(start, Math.min(message.length(), start + CHUNK_SIZE)));
-        }
+        int start = 0;
+        do {
+            int end = start;
+            int bytes = 0;
+            while (end < message.length()) {
+                int cp = message.codePointAt(end);
+                int n = cp < 0x80 ? 1 : cp < 0x800 ? 2 : cp < 0x10000 ? 3 : 4;
+                if (bytes + n > CHUNK_SIZE) {
+                    break;
+                }
+                bytes += n;
+                end += Character.charCount(cp);
+            }
+            android.util.Log.println(priority, logTag, message.substring(start, end));
+            start = end;
+        } while (start < message.length());
     }
 
     public static class Builder {
