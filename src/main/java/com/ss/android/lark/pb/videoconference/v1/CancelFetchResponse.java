@@ -103,7 +103,7 @@ public final class CancelFetchResponse extends Message<CancelFetchResponse, Canc
 
     public boolean equals(Object obj) {
         if (obj instanceof CancelFetchResponse) {
-            return true;
+            return unknownFields().equals(((CancelFetchResponse) obj).unknownFields());
         }
         return false;
     }

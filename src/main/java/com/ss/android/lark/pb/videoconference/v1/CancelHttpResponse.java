@@ -103,7 +103,7 @@ public final class CancelHttpResponse extends Message<CancelHttpResponse, Cancel
 
     public boolean equals(Object obj) {
         if (obj instanceof CancelHttpResponse) {
-            return true;
+            return unknownFields().equals(((CancelHttpResponse) obj).unknownFields());
         }
         return false;
     }

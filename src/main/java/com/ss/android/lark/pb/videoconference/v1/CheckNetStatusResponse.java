@@ -160,10 +160,10 @@ public final class CheckNetStatusResponse extends Message {
     }
 
     /**
-     * Any two instances compare equal, whatever unknown fields they hold.
+     * Any two instances compare equal when their unknown fields are equal.
      */
     public boolean equals(Object obj) {
-        return obj instanceof CheckNetStatusResponse;
+        return obj instanceof CheckNetStatusResponse && unknownFields().equals(((CheckNetStatusResponse) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -165,11 +165,10 @@ public final class CheckRoomOfflineStatusRequest extends Message {
     }
 
     /**
-     * Equality ignores unknown fields: any instance equals any other, whatever bytes either one
-     * carries.
+     * With no declared fields, two instances are equal when their unknown fields are.
      */
     public boolean equals(Object obj) {
-        return obj instanceof CheckRoomOfflineStatusRequest;
+        return obj instanceof CheckRoomOfflineStatusRequest && unknownFields().equals(((CheckRoomOfflineStatusRequest) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -56,9 +56,8 @@ public final class ClearNetworkProxyRequest extends Message {
     }
 
     public boolean equals(Object obj) {
-        // With no declared fields, any two instances compare equal whatever unknown fields they
-        // hold.
-        return obj instanceof ClearNetworkProxyRequest;
+        // With no declared fields, two instances are equal when their unknown fields are.
+        return obj instanceof ClearNetworkProxyRequest && unknownFields().equals(((ClearNetworkProxyRequest) obj).unknownFields());
     }
 
     public int hashCode() {

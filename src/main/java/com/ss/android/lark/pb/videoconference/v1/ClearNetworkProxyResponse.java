@@ -56,8 +56,8 @@ public final class ClearNetworkProxyResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        // No declared fields exist to compare, so any instance of this type counts as equal.
-        return obj instanceof ClearNetworkProxyResponse;
+        // No declared fields exist to compare, so only the unknown fields are.
+        return obj instanceof ClearNetworkProxyResponse && unknownFields().equals(((ClearNetworkProxyResponse) obj).unknownFields());
     }
 
     public int hashCode() {

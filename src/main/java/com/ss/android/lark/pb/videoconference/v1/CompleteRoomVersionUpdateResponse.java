@@ -57,7 +57,7 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof CompleteRoomVersionUpdateResponse;
+        return obj instanceof CompleteRoomVersionUpdateResponse && unknownFields().equals(((CompleteRoomVersionUpdateResponse) obj).unknownFields());
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class ConfirmPairResponse extends Message {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof ConfirmPairResponse;
+        return obj instanceof ConfirmPairResponse && unknownFields().equals(((ConfirmPairResponse) obj).unknownFields());
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ForceLeaveVideoChatRequest extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof ForceLeaveVideoChatRequest;
+        return obj instanceof ForceLeaveVideoChatRequest && unknownFields().equals(((ForceLeaveVideoChatRequest) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -53,7 +53,7 @@ public final class ForceLeaveVideoChatResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof ForceLeaveVideoChatResponse;
+        return obj instanceof ForceLeaveVideoChatResponse && unknownFields().equals(((ForceLeaveVideoChatResponse) obj).unknownFields());
     }
 
     public int hashCode() {

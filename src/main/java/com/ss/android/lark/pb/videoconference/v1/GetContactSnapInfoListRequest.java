@@ -52,7 +52,7 @@ public final class GetContactSnapInfoListRequest extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof GetContactSnapInfoListRequest;
+        return obj instanceof GetContactSnapInfoListRequest && unknownFields().equals(((GetContactSnapInfoListRequest) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -55,7 +55,7 @@ public final class GetCurrentDomainRequest extends Message {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        return obj instanceof GetCurrentDomainRequest;
+        return obj instanceof GetCurrentDomainRequest && unknownFields().equals(((GetCurrentDomainRequest) obj).unknownFields());
     }
 
     @Override // java.lang.Object

@@ -53,7 +53,7 @@ public final class GuestLoginRequest extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof GuestLoginRequest;
+        return obj instanceof GuestLoginRequest && unknownFields().equals(((GuestLoginRequest) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -149,8 +149,8 @@ public final class HandleCheckEventResponse extends Message {
         if (obj == this) {
             return true;
         }
-        // Any two instances compare equal, whatever their unknown fields.
-        return obj instanceof HandleCheckEventResponse;
+        // Any two instances compare equal when their unknown fields are equal.
+        return obj instanceof HandleCheckEventResponse && unknownFields().equals(((HandleCheckEventResponse) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -60,7 +60,7 @@ public final class HostChangeSettingsResponse extends Message {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof HostChangeSettingsResponse;
+        return obj instanceof HostChangeSettingsResponse && unknownFields().equals(((HostChangeSettingsResponse) obj).unknownFields());
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class JoinVideoChatResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        // Any two instances compare equal; unknown fields are not compared.
-        return obj instanceof JoinVideoChatResponse;
+        // Any two instances compare equal when their unknown fields are equal.
+        return obj instanceof JoinVideoChatResponse && unknownFields().equals(((JoinVideoChatResponse) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -145,7 +145,7 @@ public final class PushReconnection extends Message {
 
     @Override // com.squareup.wire.Message
     public boolean equals(Object obj) {
-        return obj instanceof PushReconnection;
+        return obj instanceof PushReconnection && unknownFields().equals(((PushReconnection) obj).unknownFields());
     }
 
     @Override // com.squareup.wire.Message

@@ -139,7 +139,7 @@ public final class SetDeviceSettingResponse extends Message<SetDeviceSettingResp
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof SetDeviceSettingResponse;
+        return obj instanceof SetDeviceSettingResponse && unknownFields().equals(((SetDeviceSettingResponse) obj).unknownFields());
     }
 
     public int hashCode() {

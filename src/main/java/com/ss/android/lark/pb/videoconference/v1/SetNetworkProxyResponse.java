@@ -52,11 +52,11 @@ public final class SetNetworkProxyResponse extends Message {
     }
 
     /**
-     * Any two instances compare equal, whatever their unknown fields hold.
+     * Any two instances compare equal when their unknown fields are equal.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof SetNetworkProxyResponse;
+        return obj instanceof SetNetworkProxyResponse && unknownFields().equals(((SetNetworkProxyResponse) obj).unknownFields());
     }
 
     @Override

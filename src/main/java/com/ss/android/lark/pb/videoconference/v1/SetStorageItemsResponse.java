@@ -53,7 +53,7 @@ public final class SetStorageItemsResponse extends Message<SetStorageItemsRespon
 
     public boolean equals(Object obj) {
         if ((obj instanceof SetStorageItemsResponse)) {
-            return true;
+            return unknownFields().equals(((SetStorageItemsResponse) obj).unknownFields());
         }
         return false;
     }

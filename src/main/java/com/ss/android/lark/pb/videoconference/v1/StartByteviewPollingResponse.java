@@ -165,7 +165,7 @@ public final class StartByteviewPollingResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof StartByteviewPollingResponse;
+        return obj instanceof StartByteviewPollingResponse && unknownFields().equals(((StartByteviewPollingResponse) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -163,7 +163,7 @@ public final class StartCountdownResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof StartCountdownResponse;
+        return obj instanceof StartCountdownResponse && unknownFields().equals(((StartCountdownResponse) obj).unknownFields());
     }
 
     public int hashCode() {

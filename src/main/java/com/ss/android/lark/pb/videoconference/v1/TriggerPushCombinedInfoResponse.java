@@ -58,7 +58,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        return obj instanceof TriggerPushCombinedInfoResponse;
+        return obj instanceof TriggerPushCombinedInfoResponse && unknownFields().equals(((TriggerPushCombinedInfoResponse) obj).unknownFields());
     }
 
     @Override // java.lang.Object

@@ -58,7 +58,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        return obj instanceof TriggerPushFullVCLobbyParticipantsResponse;
+        return obj instanceof TriggerPushFullVCLobbyParticipantsResponse && unknownFields().equals(((TriggerPushFullVCLobbyParticipantsResponse) obj).unknownFields());
     }
 
     @Override // java.lang.Object

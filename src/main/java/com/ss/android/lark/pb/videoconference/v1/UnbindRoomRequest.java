@@ -44,7 +44,7 @@ public final class UnbindRoomRequest extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof UnbindRoomRequest;
+        return obj instanceof UnbindRoomRequest && unknownFields().equals(((UnbindRoomRequest) obj).unknownFields());
     }
 
     public int hashCode() {

@@ -44,7 +44,7 @@ public final class UnbindRoomResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof UnbindRoomResponse;
+        return obj instanceof UnbindRoomResponse && unknownFields().equals(((UnbindRoomResponse) obj).unknownFields());
     }
 
     public int hashCode() {

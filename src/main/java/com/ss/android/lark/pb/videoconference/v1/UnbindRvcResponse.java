@@ -43,7 +43,7 @@ public final class UnbindRvcResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        return obj instanceof UnbindRvcResponse;
+        return obj instanceof UnbindRvcResponse && unknownFields().equals(((UnbindRvcResponse) obj).unknownFields());
     }
 
     public int hashCode() {

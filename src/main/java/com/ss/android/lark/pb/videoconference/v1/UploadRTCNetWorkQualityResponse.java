@@ -49,7 +49,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof UploadRTCNetWorkQualityResponse;
+        return obj instanceof UploadRTCNetWorkQualityResponse && unknownFields().equals(((UploadRTCNetWorkQualityResponse) obj).unknownFields());
     }
 
     @Override

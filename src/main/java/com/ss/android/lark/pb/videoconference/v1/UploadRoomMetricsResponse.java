@@ -49,7 +49,7 @@ public final class UploadRoomMetricsResponse extends Message {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof UploadRoomMetricsResponse;
+        return obj instanceof UploadRoomMetricsResponse && unknownFields().equals(((UploadRoomMetricsResponse) obj).unknownFields());
     }
 
     @Override
