@@ -20,10 +20,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bytedance.ee.android.debugger.plugins.crashlog.CrashDetailActivity;
 import com.bytedance.ee.android.debugger.plugins.crashlog.CrashListActivity;
@@ -31,6 +33,7 @@ import com.bytedance.ee.android.debugger.plugins.crashlog.crashhandler.RemoteCra
 import com.bytedance.ee.android.debugger.plugins.crashlog.crashhandler.ShowDetailCrashHandler;
 import com.bytedance.ee.android.debugger.plugins.envswitch.EnvSwitchPlugin;
 import com.bytedance.ee.android.debugger.plugins.mockfeature.MockFeatureSP;
+import com.bytedance.ee.android.debugger.plugins.sp.SPActivity;
 import com.bytedance.ee.android.debugger.widget.DebuggerFloatBall;
 import com.bytedance.ee.android.debugger.widget.panel.DebuggerPanelActivity;
 import com.ss.android.lark.util.share_preference.GlobalSP;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -163,6 +167,33 @@ public class AppDebuggerTest {
         ((Spinner) page.findViewById(R.id.spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(row(page, "user.meetings"));
+    }
+
+    @Test
+    public void sharedPreferencesPageIsRecreatedWithItsSearchText() {
+        app.getSharedPreferences("global", Context.MODE_PRIVATE).edit().putString("room.name", "Room 1").commit();
+        Activity panel = openPanel();
+        row(panel, "Shared Preference").performClick();
+        ActivityController<SPActivity> page = Robolectric.buildActivity(SPActivity.class, shadowOf(panel).getNextStartedActivity()).setup();
+        ((EditText) page.get().findViewById(R.id.et_search_bar)).setText("room");
+
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("room", ((EditText) page.get().findViewById(R.id.et_search_bar)).getText().toString());
+        assertNotNull(row(page.get(), "room.name"));
+    }
+
+    @Test
+    public void sharedPreferencesRefreshShowsAKeyWrittenSince() {
+        Activity panel = openPanel();
+        row(panel, "Shared Preference").performClick();
+        Activity page = next(panel, SPActivity.class);
+        app.getSharedPreferences("global", Context.MODE_PRIVATE).edit().putString("room.name", "Room 1").commit();
+
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(page.findViewById(R.id.swipe), "mListener");
+        refresh.onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(row(page, "room.name"));
     }
 
     @Test
