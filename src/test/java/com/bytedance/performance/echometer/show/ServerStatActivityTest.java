@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -39,5 +40,30 @@ public class ServerStatActivityTest {
             activity.findViewById(R.id.server_stat_switch_b).performClick();
         }
         assertFalse(ReportServer.hasServer());
+    }
+
+    /** With 8080 taken the server listens on another port, and the page shown for "/" leads there. */
+    @Test
+    public void pageForRootLeadsToThePortListenedOn() throws Exception {
+        ReportServer.ROOT = null;
+        ServerSocket taken = null;
+        try {
+            taken = new ServerSocket(8080);
+        } catch (java.io.IOException alreadyTaken) {
+            // taken elsewhere: the server moves on all the same
+        }
+        ServerStatActivity activity = Robolectric.buildActivity(ServerStatActivity.class).setup().get();
+        activity.findViewById(R.id.server_stat_switch_b).performClick();
+        try {
+            int port = ReportServer.getInstance().getListeningPort();
+            try (InputStream in = new URL("http://localhost:" + port + "/").openStream()) {
+                assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains(":" + port + "/index.html"));
+            }
+        } finally {
+            activity.findViewById(R.id.server_stat_switch_b).performClick();
+            if (taken != null) {
+                taken.close();
+            }
+        }
     }
 }
