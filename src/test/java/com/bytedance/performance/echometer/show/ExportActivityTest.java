@@ -57,6 +57,7 @@ public class ExportActivityTest {
         appData.startTestTime = 1000;
         new PropertyAnalyzer().analyzer(appData);
         new PropertyAnalyzer().analyzer(Device.getDeviceInfo());
+        StoreManager.getInstance().saveLog("logcat.txt", "12-17 18:00:00.000  1234  1234 I Room    : the last line\n");
         StoreManager.getInstance().stopBusiness();
 
         ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
@@ -73,6 +74,8 @@ public class ExportActivityTest {
             String index = new String(Files.readAllBytes(new File(ReportServer.ROOT, "data/index.js").toPath()), "UTF-8");
             assertTrue(index, index.contains("\"key\":\"Echometer_" + business + "\""));
             assertTrue(new File(ReportServer.ROOT, "items/Echometer_" + business + ".db").exists());
+            String item = new String(Files.readAllBytes(new File(ReportServer.ROOT, "items/Echometer_" + business + ".js").toPath()), "UTF-8");
+            assertTrue(item, item.contains("the last line"));
         } finally {
             ReportServer.end();
         }
