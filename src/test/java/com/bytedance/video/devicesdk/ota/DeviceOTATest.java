@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.icu.util.Calendar;
 import android.os.Looper;
 
 import com.bytedance.video.devicesdk.common.DeviceCommonService;
 import com.bytedance.video.devicesdk.ota.server.OTAServer;
+import com.bytedance.video.devicesdk.ota.utils.OTAMessage;
 import com.bytedance.video.devicesdk.utils.SystemUtils;
 import com.ss.meetx.meeting.util.CommonUtils;
 import com.ss.meetx.setting.ota.DeviceConfig;
@@ -84,5 +86,17 @@ public class DeviceOTATest {
             Thread.sleep(50);
         }
         assertTrue(server.progressOf(config.getProductKey(), config.getDeviceName()).contains(100));
+    }
+
+    /** An upgrade window the platform sets across midnight holds the device's time in it: the offer is active. */
+    @Test
+    public void upgradeWindowAcrossMidnightIsActiveInsideIt() {
+        int now = Calendar.getInstance().get(Calendar.MILLISECONDS_IN_DAY) / 1000;
+        int start = now >= 43_200 ? now - 600 : 86_000; // later in the day than the window's end
+        int end = now >= 43_200 ? 600 : now + 600;
+        OTAMessage message = OTAMessage.parseFromHeartBeat("{\"data\":{\"version\":\"2.0\",\"url\":\"http://localhost/ota/2.0.zip\","
+                + "\"sign\":\"0123456789abcdef0123456789abcdef\",\"enable\":1,"
+                + "\"upgrade_time_start\":" + start + ",\"upgrade_time_end\":" + end + "}}");
+        assertEquals(1, message.getEnable());
     }
 }
