@@ -34,6 +34,18 @@ public class FilePathUtilsTest {
         assertEquals(false, new File(dir).exists());
     }
 
+    /** With copies 1 to 10 taken, the next name is copy 11, not the taken copy 10. */
+    @Test
+    public void tenTakenCopiesGiveCopyEleven() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String dir = FilePathUtils.getFilePath(app) + "/copies/";
+        FileUtils.mkdirIfNoExists(dir);
+        for (int i = 1; i <= 10; i++) {
+            new File(dir, "notes_" + i + ".txt").createNewFile();
+        }
+        assertEquals(dir + "notes_11.txt", FilePathUtils.generateFilePath(app, dir, "notes.txt"));
+    }
+
     private static File write(File file, String text) throws Exception {
         java.nio.file.Files.write(file.toPath(), text.getBytes());
         return file;
