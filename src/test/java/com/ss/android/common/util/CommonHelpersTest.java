@@ -39,6 +39,14 @@ public class CommonHelpersTest {
         int capacity;
     }
 
+    /** A booking whose optional fields may come as null. */
+    public static class Booking {
+        @KeyName("minutes")
+        Integer minutes;
+        @KeyName("guests")
+        List<String> guests;
+    }
+
     @Test
     public void toastShowsItsTextInAWindow() {
         Context context = RuntimeEnvironment.getApplication();
@@ -74,5 +82,12 @@ public class CommonHelpersTest {
         JSONObject back = new JSONObject(JsonUtil.toJsonString(room));
         assertEquals("r7", back.getString("room_id"));
         assertEquals(12, back.getInt("capacity"));
+    }
+
+    @Test
+    public void jsonUtilFillsBoxedFieldsAndSkipsANullList() throws Exception {
+        Booking booking = JsonUtil.extractObjectFromJson(new JSONObject("{\"minutes\":30,\"guests\":null}"), Booking.class);
+        assertEquals(Integer.valueOf(30), booking.minutes);
+        assertNull(booking.guests);
     }
 }

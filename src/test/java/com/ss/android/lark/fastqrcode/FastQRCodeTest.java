@@ -1,6 +1,7 @@
 package com.ss.android.lark.fastqrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 
 import com.google.zxing.BarcodeFormat;
+import com.ss.android.lark.fastqrcode.core.DetectQRCodeWorker;
 import com.ss.android.lark.fastqrcode.handler.ScanResult;
 import com.ss.android.lark.fastqrcode.util.QRCodeUtil;
 import com.ss.android.lark.fastqrcode.widget.QRCodeView;
@@ -76,5 +78,36 @@ public class FastQRCodeTest {
         }
         assertEquals("meetx://enroll?code=8421", scanned.get().text);
         assertEquals(BarcodeFormat.QR_CODE, scanned.get().format);
+    }
+
+    @Test
+    public void aCodeIsReadFromAFrameThatNeedsNoTurn() throws Exception {
+        // no back camera: the display orientation is 0
+        Bitmap code = QRCodeUtil.encode("meetx://enroll?code=8421", 200, 200, 2, Color.WHITE, Color.BLACK);
+        byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
+        java.util.Arrays.fill(frame, 0, WIDTH * HEIGHT, (byte) 255);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                frame[(y + 20) * WIDTH + x + 60] = (byte) (code.getPixel(x, y) == Color.BLACK ? 0 : 255);
+            }
+        }
+        ScanResult result = new DetectQRCodeWorker(frame, WIDTH, HEIGHT, null, null,
+                new BarcodeFormat[]{BarcodeFormat.QR_CODE}).callDetect();
+        assertEquals("meetx://enroll?code=8421", result.text);
+    }
+
+    @Test
+    public void scanningResumesAfterAPauseWithoutACamera() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        QRCodeView view = new QRCodeView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "match_parent")
+                .addAttribute(android.R.attr.layout_height, "match_parent").build());
+        view.setId(1);
+        activity.setContentView(view);
+        FastQRCode.onCreate(activity, 1, new BarcodeFormat[]{BarcodeFormat.QR_CODE}, result -> { });
+        FastQRCode.onStart();
+        FastQRCode.onPause();
+        FastQRCode.onResume();
+        assertNull(FastQRCode.getCamera());
     }
 }
