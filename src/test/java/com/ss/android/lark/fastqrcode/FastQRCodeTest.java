@@ -61,16 +61,7 @@ public class FastQRCodeTest {
         parameters.setPreviewSize(WIDTH, HEIGHT);
         camera.setParameters(parameters);
 
-        // the luminance plane of an NV21 frame showing the room's enrolment code
-        Bitmap code = QRCodeUtil.encode("meetx://enroll?code=8421", 200, 200, 2, Color.WHITE, Color.BLACK);
-        byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
-        java.util.Arrays.fill(frame, 0, WIDTH * HEIGHT, (byte) 255);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                frame[(y + 20) * WIDTH + x + 60] = (byte) (code.getPixel(x, y) == Color.BLACK ? 0 : 255);
-            }
-        }
-        view.onPreviewFrame(frame, camera);
+        view.onPreviewFrame(enrolmentCodeFrame(), camera);
 
         for (int i = 0; i < 200 && scanned.get() == null; i++) {
             Thread.sleep(25);
@@ -83,15 +74,7 @@ public class FastQRCodeTest {
     @Test
     public void aCodeIsReadFromAFrameThatNeedsNoTurn() throws Exception {
         // no back camera: the display orientation is 0
-        Bitmap code = QRCodeUtil.encode("meetx://enroll?code=8421", 200, 200, 2, Color.WHITE, Color.BLACK);
-        byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
-        java.util.Arrays.fill(frame, 0, WIDTH * HEIGHT, (byte) 255);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                frame[(y + 20) * WIDTH + x + 60] = (byte) (code.getPixel(x, y) == Color.BLACK ? 0 : 255);
-            }
-        }
-        ScanResult result = new DetectQRCodeWorker(frame, WIDTH, HEIGHT, null, null,
+        ScanResult result = new DetectQRCodeWorker(enrolmentCodeFrame(), WIDTH, HEIGHT, null, null,
                 new BarcodeFormat[]{BarcodeFormat.QR_CODE}).callDetect();
         assertEquals("meetx://enroll?code=8421", result.text);
     }
@@ -109,5 +92,18 @@ public class FastQRCodeTest {
         FastQRCode.onPause();
         FastQRCode.onResume();
         assertNull(FastQRCode.getCamera());
+    }
+
+    /** The luminance plane of an NV21 frame showing the room's enrolment code. */
+    private static byte[] enrolmentCodeFrame() {
+        Bitmap code = QRCodeUtil.encode("meetx://enroll?code=8421", 200, 200, 2, Color.WHITE, Color.BLACK);
+        byte[] frame = new byte[WIDTH * HEIGHT * 3 / 2];
+        java.util.Arrays.fill(frame, 0, WIDTH * HEIGHT, (byte) 255);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                frame[(y + 20) * WIDTH + x + 60] = (byte) (code.getPixel(x, y) == Color.BLACK ? 0 : 255);
+            }
+        }
+        return frame;
     }
 }

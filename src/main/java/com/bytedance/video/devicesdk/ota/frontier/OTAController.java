@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import java.math.BigInteger;
-
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
@@ -210,7 +208,7 @@ public class OTAController implements IOTAController {
                                         // strings. Only a target that sorts after the current
                                         // version passes, e.g. "1.2.0" after "1.1.9". A null
                                         // target version throws and ends in the catch below.
-                                        if(compareVersion(otaMessage.getVersion(), curVersion) <= 0) {
+                                        if(OTAMessage.compareVersion(otaMessage.getVersion(), curVersion) <= 0) {
                                             LogUtil.e(TAG, "current version:"+curVersion+",targetVersion:"+otaMessage.getVersion());
                                             return;
                                         }
@@ -437,25 +435,6 @@ public class OTAController implements IOTAController {
         LogUtil.i(TAG, "authDevice:"+request);
 
         return _frontierManager.send(request);
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i] : "0";
-            String sb = i < pb.length ? pb[i] : "0";
-            int r;
-            if (sa.matches("\\d+") && sb.matches("\\d+")) {
-                r = new BigInteger(sa).compareTo(new BigInteger(sb));
-            } else {
-                r = sa.compareTo(sb);
-            }
-            if (r != 0) {
-                return r;
-            }
-        }
-        return 0;
     }
 
     /**

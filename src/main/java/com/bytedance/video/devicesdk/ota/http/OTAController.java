@@ -327,7 +327,7 @@ public class OTAController implements IOTAController {
                         // "1.10" sorts after "1.9".
                         if (queryCallback == null) return;
 
-                        if (compareVersion(otaMessage.getVersion(), version) <= 0) {
+                        if (OTAMessage.compareVersion(otaMessage.getVersion(), version) <= 0) {
                             LogUtil.e(TAG, "current version:" + version + ",targetVersion:" + otaMessage.getVersion());
                             return;
                         }
@@ -370,25 +370,6 @@ public class OTAController implements IOTAController {
                 }
             }
         });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i] : "0";
-            String sb = i < pb.length ? pb[i] : "0";
-            int c;
-            if (sa.matches("\\d+") && sb.matches("\\d+")) {
-                sa = sa.replaceFirst("^0+(?=.)", "");
-                sb = sb.replaceFirst("^0+(?=.)", "");
-                c = sa.length() != sb.length() ? Integer.compare(sa.length(), sb.length()) : sa.compareTo(sb);
-            } else {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) return c;
-        }
-        return 0;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.bytedance.video.devicesdk.utils.LogUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
 
@@ -437,13 +438,13 @@ public class OTAMessage {
     }
 
     /**
-     * Versions compare as plain strings, character by character, so "1.10" sorts before "1.9".
-     * Equal versions fall back to comparing the sign.
+     * Versions compare part by part, numerically where both parts are numbers, so "1.10" sorts
+     * after "1.9". Equal versions fall back to comparing the sign.
      */
     public int compareTo(OTAMessage o){
         int value = 0;
         do {
-            value = this.version.compareTo(o.getVersion() );
+            value = compareVersion(this.version, o.getVersion());
             if(value != 0){
                 break;
             }
@@ -453,5 +454,24 @@ public class OTAMessage {
             }
         }while (false);
         return value;
+    }
+
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i] : "0";
+            String sb = i < pb.length ? pb[i] : "0";
+            int r;
+            if (sa.matches("\\d+") && sb.matches("\\d+")) {
+                r = new BigInteger(sa).compareTo(new BigInteger(sb));
+            } else {
+                r = sa.compareTo(sb);
+            }
+            if (r != 0) {
+                return r;
+            }
+        }
+        return 0;
     }
 }
