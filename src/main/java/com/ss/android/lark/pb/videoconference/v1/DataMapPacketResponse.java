@@ -50,7 +50,8 @@ public final class DataMapPacketResponse extends Message<DataMapPacketResponse, 
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof DataMapPacketResponse;
+    return other == this || (other instanceof DataMapPacketResponse
+        && unknownFields().equals(((DataMapPacketResponse) other).unknownFields()));
   }
 
   @Override
