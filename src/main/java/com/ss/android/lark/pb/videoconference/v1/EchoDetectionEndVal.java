@@ -49,7 +49,7 @@ public final class EchoDetectionEndVal extends Message {
     }
 
     public boolean equals(Object other) {
-        return other instanceof EchoDetectionEndVal;
+        return other instanceof EchoDetectionEndVal && unknownFields().equals(((EchoDetectionEndVal) other).unknownFields());
     }
 
     public int hashCode() {

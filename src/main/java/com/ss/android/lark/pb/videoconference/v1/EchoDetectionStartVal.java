@@ -46,7 +46,9 @@ public final class EchoDetectionStartVal extends Message<EchoDetectionStartVal, 
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EchoDetectionStartVal;
+        if (other == this) return true;
+        if (!(other instanceof EchoDetectionStartVal)) return false;
+        return unknownFields().equals(((EchoDetectionStartVal) other).unknownFields());
     }
 
     @Override
