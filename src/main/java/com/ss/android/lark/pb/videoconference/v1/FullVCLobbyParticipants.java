@@ -139,6 +139,7 @@ public final class FullVCLobbyParticipants extends Message<FullVCLobbyParticipan
     @Override
     public FullVCLobbyParticipants redact(FullVCLobbyParticipants value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.lobby_participants, VCLobbyParticipant.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
