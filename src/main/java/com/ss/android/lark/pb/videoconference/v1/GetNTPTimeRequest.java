@@ -52,8 +52,8 @@ public final class GetNTPTimeRequest extends Message<GetNTPTimeRequest, GetNTPTi
 
   @Override
   public boolean equals(Object other) {
-    // Any two GetNTPTimeRequest instances compare equal, whatever unknown fields they carry.
-    return other instanceof GetNTPTimeRequest;
+    // Two GetNTPTimeRequest instances compare equal when their unknown fields are equal.
+    return other instanceof GetNTPTimeRequest && unknownFields().equals(((GetNTPTimeRequest) other).unknownFields());
   }
 
   @Override
