@@ -36,7 +36,8 @@ public final class GetNetworkProxyRequest extends Message<GetNetworkProxyRequest
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GetNetworkProxyRequest;
+        return other instanceof GetNetworkProxyRequest
+                && unknownFields().equals(((GetNetworkProxyRequest) other).unknownFields());
     }
 
     @Override
