@@ -48,7 +48,9 @@ public final class GetRequestName2CommandRequest extends Message<GetRequestName2
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetRequestName2CommandRequest;
+    if (other == this) return true;
+    if (!(other instanceof GetRequestName2CommandRequest)) return false;
+    return unknownFields().equals(((GetRequestName2CommandRequest) other).unknownFields());
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class GetSortedBuildingsRequest extends Message<GetSortedBuildingsR
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetSortedBuildingsRequest;
+    return other instanceof GetSortedBuildingsRequest && unknownFields().equals(((GetSortedBuildingsRequest) other).unknownFields());
   }
 
   @Override
