@@ -47,7 +47,8 @@ public final class GetUserUpdateNamePermissionRequest extends Message<GetUserUpd
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GetUserUpdateNamePermissionRequest;
+        return other instanceof GetUserUpdateNamePermissionRequest
+                && unknownFields().equals(((GetUserUpdateNamePermissionRequest) other).unknownFields());
     }
 
     @Override
