@@ -407,6 +407,7 @@ public final class HostManageRequest extends Message<HostManageRequest, HostMana
     @Override
     public HostManageRequest redact(HostManageRequest value) {
       Builder builder = value.newBuilder();
+      if (builder.security_setting != null) builder.security_setting = VideoChatSecuritySetting.ADAPTER.redact(builder.security_setting);
       builder.clearUnknownFields();
       return builder.build();
     }
