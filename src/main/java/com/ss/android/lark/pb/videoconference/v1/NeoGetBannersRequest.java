@@ -52,7 +52,9 @@ public final class NeoGetBannersRequest extends Message {
   }
 
     @Override public boolean equals(Object other) {
-    return other instanceof NeoGetBannersRequest;
+    if (other == this) return true;
+    if (!(other instanceof NeoGetBannersRequest)) return false;
+    return unknownFields().equals(((NeoGetBannersRequest) other).unknownFields());
   }
 
     @Override public int hashCode() {
