@@ -35,7 +35,9 @@ public final class NoticeByteviewEventResponse extends Message<NoticeByteviewEve
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof NoticeByteviewEventResponse;
+    if (other == this) return true;
+    if (!(other instanceof NoticeByteviewEventResponse)) return false;
+    return unknownFields().equals(((NoticeByteviewEventResponse) other).unknownFields());
   }
 
   @Override
