@@ -44,11 +44,11 @@ public final class NoticeClientEventResponse extends Message<NoticeClientEventRe
     }
 
     /**
-     * Any two instances compare equal, whatever unknown fields they carry.
+     * Two instances compare equal when their unknown fields are equal.
      */
     @Override
     public boolean equals(Object other) {
-        return other instanceof NoticeClientEventResponse;
+        return other instanceof NoticeClientEventResponse && unknownFields().equals(((NoticeClientEventResponse) other).unknownFields());
     }
 
     @Override
