@@ -133,6 +133,7 @@ public final class OpenGrootChannelRequest extends Message<OpenGrootChannelReque
     @Override
     public OpenGrootChannelRequest redact(OpenGrootChannelRequest value) {
       Builder builder = value.newBuilder();
+      if (builder.channel_meta != null) builder.channel_meta = ChannelMeta.ADAPTER.redact(builder.channel_meta);
       builder.clearUnknownFields();
       return builder.build();
     }
