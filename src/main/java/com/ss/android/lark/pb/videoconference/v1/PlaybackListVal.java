@@ -121,6 +121,7 @@ public final class PlaybackListVal extends Message<PlaybackListVal, PlaybackList
     @Override
     public PlaybackListVal redact(PlaybackListVal value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.devices, Device.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }
