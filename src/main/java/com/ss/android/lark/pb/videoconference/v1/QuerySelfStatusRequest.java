@@ -64,7 +64,7 @@ public final class QuerySelfStatusRequest extends Message {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof QuerySelfStatusRequest;
+        return other instanceof QuerySelfStatusRequest && unknownFields().equals(((QuerySelfStatusRequest) other).unknownFields());
     }
 
     @Override
