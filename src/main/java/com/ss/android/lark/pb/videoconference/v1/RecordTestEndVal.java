@@ -53,7 +53,8 @@ public final class RecordTestEndVal extends Message {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RecordTestEndVal;
+    return other == this || (other instanceof RecordTestEndVal
+        && unknownFields().equals(((RecordTestEndVal) other).unknownFields()));
   }
 
   @Override
