@@ -53,7 +53,8 @@ public final class RecordTestFinishVal extends Message {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RecordTestFinishVal;
+    return other instanceof RecordTestFinishVal
+        && unknownFields().equals(((RecordTestFinishVal) other).unknownFields());
   }
 
   @Override
