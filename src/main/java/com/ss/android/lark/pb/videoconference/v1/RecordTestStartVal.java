@@ -53,7 +53,8 @@ public final class RecordTestStartVal extends Message {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RecordTestStartVal;
+    return other instanceof RecordTestStartVal
+        && unknownFields().equals(((RecordTestStartVal) other).unknownFields());
   }
 
   @Override
