@@ -57,11 +57,10 @@ public final class RegisterColdSourceResponse extends Message<RegisterColdSource
 
   @Override
   public boolean equals(Object other) {
-    // Equality looks only at the type, so any two instances of this class are equal whatever their
-    // unknown fields.
+    // Equality compares the unknown fields, which are the only content this message carries.
     if (other == this) return true;
     if (!(other instanceof RegisterColdSourceResponse)) return false;
-    return true;
+    return unknownFields().equals(((RegisterColdSourceResponse) other).unknownFields());
   }
 
   @Override
