@@ -35,7 +35,8 @@ public final class RequestFollowTokenResponse extends Message<RequestFollowToken
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RequestFollowTokenResponse;
+    return other == this || (other instanceof RequestFollowTokenResponse
+        && unknownFields().equals(((RequestFollowTokenResponse) other).unknownFields()));
   }
 
   @Override
