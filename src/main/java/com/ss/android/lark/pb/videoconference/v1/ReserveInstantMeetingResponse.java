@@ -57,7 +57,10 @@ public final class ReserveInstantMeetingResponse extends Message<ReserveInstantM
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ReserveInstantMeetingResponse;
+    if (other == this) return true;
+    if (!(other instanceof ReserveInstantMeetingResponse)) return false;
+    ReserveInstantMeetingResponse o = (ReserveInstantMeetingResponse) other;
+    return unknownFields().equals(o.unknownFields());
   }
 
   @Override
