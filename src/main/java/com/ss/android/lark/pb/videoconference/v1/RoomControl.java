@@ -141,6 +141,7 @@ public final class RoomControl extends Message<RoomControl, RoomControl.Builder>
     @Override
     public RoomControl redact(RoomControl value) {
       Builder builder = value.newBuilder();
+      if (builder.control_camera != null) builder.control_camera = RoomControlCamera.ADAPTER.redact(builder.control_camera);
       builder.clearUnknownFields();
       return builder.build();
     }
