@@ -55,7 +55,8 @@ public final class RoomGetRvcTokenRequest extends Message {
   @Override
   public boolean equals(Object other) {
     if (other == this) return true;
-    return other instanceof RoomGetRvcTokenRequest;
+    return other instanceof RoomGetRvcTokenRequest
+        && unknownFields().equals(((RoomGetRvcTokenRequest) other).unknownFields());
   }
 
   @Override
