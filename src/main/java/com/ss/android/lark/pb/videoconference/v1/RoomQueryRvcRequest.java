@@ -45,8 +45,9 @@ public final class RoomQueryRvcRequest extends Message<RoomQueryRvcRequest, Room
     @Override
     public boolean equals(Object other) {
         if (other == this) return true;
-        // Any two instances compare equal, whatever unknown fields they hold.
-        return other instanceof RoomQueryRvcRequest;
+        // Two instances compare equal when they hold the same unknown fields.
+        if (!(other instanceof RoomQueryRvcRequest)) return false;
+        return unknownFields().equals(((RoomQueryRvcRequest) other).unknownFields());
     }
 
     @Override
