@@ -41,7 +41,7 @@ public final class ModifyContactResponse extends Message<ModifyContactResponse, 
     }
 
     public boolean equals(Object other) {
-        return other instanceof ModifyContactResponse;
+        return other instanceof ModifyContactResponse && unknownFields().equals(((ModifyContactResponse) other).unknownFields());
     }
 
     public int hashCode() {

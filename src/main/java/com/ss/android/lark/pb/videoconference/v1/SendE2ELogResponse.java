@@ -43,7 +43,8 @@ public final class SendE2ELogResponse extends Message {
     }
 
     public boolean equals(Object other) {
-        return other instanceof SendE2ELogResponse;
+        return other == this || other instanceof SendE2ELogResponse
+                && this.unknownFields().equals(((SendE2ELogResponse) other).unknownFields());
     }
 
     public int hashCode() {
