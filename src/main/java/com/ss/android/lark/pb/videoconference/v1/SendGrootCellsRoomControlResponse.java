@@ -53,7 +53,8 @@ public final class SendGrootCellsRoomControlResponse extends Message {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof SendGrootCellsRoomControlResponse;
+    return other instanceof SendGrootCellsRoomControlResponse
+        && unknownFields().equals(((SendGrootCellsRoomControlResponse) other).unknownFields());
   }
 
   @Override
