@@ -55,7 +55,13 @@ public final class SetBoeSettingsResponse extends Message {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SetBoeSettingsResponse;
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof SetBoeSettingsResponse)) {
+            return false;
+        }
+        return unknownFields().equals(((SetBoeSettingsResponse) other).unknownFields());
     }
 
     @Override
