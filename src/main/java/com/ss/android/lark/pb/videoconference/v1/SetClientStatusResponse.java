@@ -60,7 +60,7 @@ public final class SetClientStatusResponse extends Message<SetClientStatusRespon
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SetClientStatusResponse;
+        return other instanceof SetClientStatusResponse && unknownFields().equals(((SetClientStatusResponse) other).unknownFields());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SetDeviceResponse extends Message {
     }
 
     public boolean equals(Object other) {
-        return other instanceof SetDeviceResponse;
+        return other instanceof SetDeviceResponse && unknownFields().equals(((SetDeviceResponse) other).unknownFields());
     }
 
     /**

@@ -36,7 +36,7 @@ public final class SetDomainAliasResponse extends Message<SetDomainAliasResponse
 
   @Override
   public boolean equals(Object other) {
-    if (other instanceof SetDomainAliasResponse) return true;
+    if (other instanceof SetDomainAliasResponse) return unknownFields().equals(((SetDomainAliasResponse) other).unknownFields());
     return false;
   }
 

@@ -35,7 +35,7 @@ public final class SetEnvResponse extends Message<SetEnvResponse, SetEnvResponse
 
   @Override
   public boolean equals(Object other) {
-    if (other instanceof SetEnvResponse) return true;
+    if (other instanceof SetEnvResponse) return unknownFields().equals(((SetEnvResponse) other).unknownFields());
     return false;
   }
 

@@ -56,7 +56,7 @@ public final class SetPushTokenResponse extends Message {
         if (!(other instanceof SetPushTokenResponse)) {
             return false;
         }
-        return true;
+        return unknownFields().equals(((SetPushTokenResponse) other).unknownFields());
     }
 
     @Override
