@@ -45,7 +45,7 @@ public final class PushRoomRestart extends Message<PushRoomRestart, PushRoomRest
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof PushRoomRestart;
+    return other instanceof PushRoomRestart && unknownFields().equals(((PushRoomRestart) other).unknownFields());
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class PushScheduleTrigger extends Message<PushScheduleTrigger, Push
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof PushScheduleTrigger;
+    return other instanceof PushScheduleTrigger && unknownFields().equals(((PushScheduleTrigger) other).unknownFields());
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class TrigPushFullMeetingInfoResponse extends Message<TrigPushFullM
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof TrigPushFullMeetingInfoResponse;
+    return other instanceof TrigPushFullMeetingInfoResponse && unknownFields().equals(((TrigPushFullMeetingInfoResponse) other).unknownFields());
   }
 
   @Override

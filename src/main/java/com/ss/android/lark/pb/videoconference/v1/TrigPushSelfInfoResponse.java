@@ -49,7 +49,7 @@ public final class TrigPushSelfInfoResponse extends Message<TrigPushSelfInfoResp
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof TrigPushSelfInfoResponse;
+    return other instanceof TrigPushSelfInfoResponse && unknownFields().equals(((TrigPushSelfInfoResponse) other).unknownFields());
   }
 
   @Override

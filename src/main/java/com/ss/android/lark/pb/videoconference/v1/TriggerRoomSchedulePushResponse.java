@@ -46,7 +46,13 @@ public final class TriggerRoomSchedulePushResponse extends Message<TriggerRoomSc
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TriggerRoomSchedulePushResponse;
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof TriggerRoomSchedulePushResponse)) {
+            return false;
+        }
+        return unknownFields().equals(((TriggerRoomSchedulePushResponse) other).unknownFields());
     }
 
     @Override
