@@ -48,7 +48,7 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof CompleteRoomRestartUpdateResponse)) return false;
-    return true;
+    return unknownFields().equals(((CompleteRoomRestartUpdateResponse) other).unknownFields());
   }
 
   @Override

@@ -54,7 +54,7 @@ public final class UnpairControllerResponse extends Message {
   @Override
   public boolean equals(Object other) {
     if (!(other instanceof UnpairControllerResponse)) return false;
-    return true;
+    return unknownFields().equals(((UnpairControllerResponse) other).unknownFields());
   }
 
   @Override
