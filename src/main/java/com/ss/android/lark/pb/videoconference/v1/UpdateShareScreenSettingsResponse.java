@@ -36,7 +36,8 @@ public final class UpdateShareScreenSettingsResponse extends Message<UpdateShare
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof UpdateShareScreenSettingsResponse;
+        return other instanceof UpdateShareScreenSettingsResponse
+                && unknownFields().equals(((UpdateShareScreenSettingsResponse) other).unknownFields());
     }
 
     @Override
