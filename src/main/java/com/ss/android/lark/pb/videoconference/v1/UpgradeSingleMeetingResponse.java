@@ -51,7 +51,8 @@ public final class UpgradeSingleMeetingResponse extends Message<UpgradeSingleMee
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof UpgradeSingleMeetingResponse;
+        return other == this || (other instanceof UpgradeSingleMeetingResponse
+                && unknownFields().equals(((UpgradeSingleMeetingResponse) other).unknownFields()));
   }
 
     @Override
