@@ -53,7 +53,8 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
     }
 
     public boolean equals(Object other) {
-        return other instanceof UploadMonitorDeviceInfoResponse;
+        return other == this || (other instanceof UploadMonitorDeviceInfoResponse
+                && this.unknownFields().equals(((UploadMonitorDeviceInfoResponse) other).unknownFields()));
     }
 
     /**
