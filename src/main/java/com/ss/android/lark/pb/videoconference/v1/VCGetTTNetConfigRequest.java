@@ -46,8 +46,10 @@ public final class VCGetTTNetConfigRequest extends Message<VCGetTTNetConfigReque
 
   @Override
   public boolean equals(Object other) {
-    // Any instance equals any other instance of this class, whatever its unknown fields.
-    return other instanceof VCGetTTNetConfigRequest;
+    // Two instances are equal when their unknown fields are equal.
+    if (other == this) return true;
+    if (!(other instanceof VCGetTTNetConfigRequest)) return false;
+    return unknownFields().equals(((VCGetTTNetConfigRequest) other).unknownFields());
   }
 
   @Override
