@@ -56,7 +56,8 @@ public final class WiredScreenShareRequest extends Message<WiredScreenShareReque
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof WiredScreenShareRequest;
+        return other == this || (other instanceof WiredScreenShareRequest
+                && unknownFields().equals(((WiredScreenShareRequest) other).unknownFields()));
     }
 
     @Override
