@@ -411,13 +411,13 @@ public class ReactionPopupView implements IReactionPopupContract.IView {
         @Override
         public int getFlingFinalY(ScrollableLayout layout, boolean crossUp, int currentY, int yVelocity, int maxY) {
             int middleY = Double.valueOf(maxY * MAX_RISE_HEIGHT_RATIO).intValue();
-            // An upward fling that starts at or above the middle stops at the middle instead of
-            // going further, e.g. maxY 900 stops at 603.
+            // An upward fling that starts at or above the middle opens the sheet fully, e.g.
+            // maxY 900 goes to 900.
             if (crossUp) {
                 if (currentY < middleY) {
                     return super.getFlingFinalY(layout, true, currentY, yVelocity, maxY);
                 }
-                return middleY;
+                return maxY;
             } else {
                 return super.getFlingFinalY(layout, false, currentY, yVelocity, maxY);
             }
