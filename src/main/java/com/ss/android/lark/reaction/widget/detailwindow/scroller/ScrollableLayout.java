@@ -32,6 +32,7 @@ public class ScrollableLayout extends FrameLayout {
     private float mDownY;
     private float mLastY;
     private boolean mDragging;
+    private ValueAnimator mSettleAnimator;
 
     public ScrollableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -118,6 +119,9 @@ public class ScrollableLayout extends FrameLayout {
                 mDownY = mLastY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (mSettleAnimator != null) {
+                    mSettleAnimator.cancel();
+                }
                 scrollTo(0, getScrollY() + (int) (mLastY - ev.getY()));
                 mLastY = ev.getY();
                 return true;
@@ -148,6 +152,7 @@ public class ScrollableLayout extends FrameLayout {
             finalY = mCloseUpAlgorithm.getIdleFinalY(this, currentY, mMaxScrollY);
         }
         ValueAnimator animator = ValueAnimator.ofInt(currentY, finalY);
+        mSettleAnimator = animator;
         animator.setDuration(250);
         animator.addUpdateListener(animation -> scrollTo(0, (Integer) animation.getAnimatedValue()));
         animator.start();
