@@ -254,7 +254,7 @@ public class ReactionPanelFacade {
             int y = windowHeight - locs[1];
             mPopupWindow.showAtLocation(anchor, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, getShowPositionX(), y);
         } else {
-            mPopupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.CENTER_HORIZONTAL, getShowPositionX(), locs[1]);
+            mPopupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.CENTER_HORIZONTAL, getShowPositionX(), locs[1] + anchor.getHeight());
         }
         return mPopupWindow;
     }
