@@ -50,6 +50,9 @@ public class AesKeyPreferenceHelper {
             fileLockWrapper.lock();
             if(aesKeyPreference.exists()){
                 String keyString = readContent(aesKeyPreference);
+                if (keyString == null) {
+                    throw new GeneralSecurityException("Unable to read the stored key file");
+                }
                 // An empty key file is handled like a missing one: a fresh key is generated and
                 // written over it.
                 if(!TextUtils.isEmpty(keyString)){
