@@ -29,7 +29,7 @@ public class UserSP extends AbstractSharedPreferences {
             try {
                 securePolicy = new SecurePolicy(context, AesKeyPreferenceHelper.getInstance().getAesKey(), null, mSpName);
             } catch (GeneralSecurityException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
         setBaseSharedPreferences(SpManager.getSharedPreferences(context, "user", Context.MODE_PRIVATE,
