@@ -247,14 +247,14 @@ public class FileUtil {
 
 
     /**
-     * Returns dir unchanged when it is non-empty and exists on disk, and "" otherwise. The
-     * fileName argument does not affect the result.
+     * Returns the path of fileName inside dir when dir is non-empty and exists on disk, and ""
+     * otherwise.
      */
     public static String getFilePath(String dir, String fileName) {
         MethodCollector.i(82415);
         if (!TextUtils.isEmpty(dir) && new File(dir).exists()) {
             MethodCollector.o(82415);
-            return dir;
+            return new File(dir, fileName).getPath();
         }
         MethodCollector.o(82415);
         return "";
@@ -539,8 +539,7 @@ public class FileUtil {
     }
 
     /**
-     * The check covers only the path getFilePath returns, which is dir itself or "". fileName is
-     * not appended.
+     * The check covers only the path getFilePath returns, which is fileName inside dir or "".
      */
     public static boolean isFileExist(String dir, String fileName) {
         MethodCollector.i(82455);
