@@ -39,8 +39,10 @@ public class LogcatUtils {
         Process process = null;
         try {
             process = Runtime.getRuntime().exec(command);
-            new LogDumperThread(process.getInputStream(), list).start();
-            new LogDumperThread(process.getErrorStream(), list).start();
+            LogDumperThread outDumper = new LogDumperThread(process.getInputStream(), list);
+            LogDumperThread errDumper = new LogDumperThread(process.getErrorStream(), list);
+            outDumper.start();
+            errDumper.start();
             // Kills the process after TIMEOUT, so the untimed waitFor used before API 26 still
             // returns.
             new TimerThread(process, TIMEOUT).start();
@@ -50,6 +52,8 @@ public class LogcatUtils {
             } else {
                 process.waitFor();
             }
+            outDumper.join(TIMEOUT);
+            errDumper.join(TIMEOUT);
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
