@@ -37,8 +37,8 @@ public class NavigationBarUtil {
             display.getSize(size);
             display.getRealSize(realSize);
             // The real display size includes the navigation bar while getSize excludes it, so a
-            // height difference means a bar is shown.
-            boolean hasNavigationBar = realSize.y != size.y;
+            // height or width difference means a bar is shown.
+            boolean hasNavigationBar = realSize.y != size.y || realSize.x != size.x;
             return hasNavigationBar;
         } else {
             // Before API 17 there is no getRealSize; a bar is assumed when the device has neither
