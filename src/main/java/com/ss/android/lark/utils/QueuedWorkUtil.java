@@ -236,6 +236,11 @@ public class QueuedWorkUtil {
         }
 
         @Override
+        public boolean remove(Object o) {
+            return mQueue != null && mQueue.remove(o);
+        }
+
+        @Override
         public boolean isEmpty() {
             // Always reporting empty, and polling null below, makes any drain loop on this queue
             // stop at once, so nothing waits on the finishers.
