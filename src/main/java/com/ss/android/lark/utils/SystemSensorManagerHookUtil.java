@@ -129,6 +129,7 @@ class SystemSensorManagerHookUtil {
             if (sCastPidCode != -1 && code == sCastPidCode && reply != null) {
                 reply.writeInt(0); // not exception
                 reply.writeInt(-1);
+                reply.setDataPosition(0);
                 return true;
             }
             // Every other code passes through unchanged.
