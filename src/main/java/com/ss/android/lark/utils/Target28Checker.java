@@ -59,6 +59,7 @@ public class Target28Checker {
         TypedValue typedValue = new TypedValue();
         TypedArray typedArray = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
         typedArray.getValue(0, typedValue);
+        typedArray.recycle();
 
         // Only an explicit boolean true counts. An unset attribute, or a value of another type
         // such as a reference, gives false.
