@@ -278,7 +278,7 @@ public class TaskUtils {
         }
 
         public T getValue() {
-            if (!mFlag.get()) {
+            if (mLatch.getCount() != 0) {
                 try {
                     mLatch.await();
                 } catch (InterruptedException e) {
