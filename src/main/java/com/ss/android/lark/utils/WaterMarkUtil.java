@@ -158,7 +158,7 @@ public class WaterMarkUtil {
             }
         } else if (isEmail(loginTelephone)) {
             markText = waterMarkName + TWO_BLANK + loginTelephone.substring(0, loginTelephone.indexOf('@'));
-        } else if (loginTelephone.length() > 4) { //显示后四位
+        } else if (loginTelephone.length() >= 4) { //显示后四位
             markText = waterMarkName + TWO_BLANK + loginTelephone.substring(loginTelephone.length() - 4);
         } else {
             Log.e("setWaterMarkTextBg failed: ", new Throwable("login telephone number length < 4"), true);
