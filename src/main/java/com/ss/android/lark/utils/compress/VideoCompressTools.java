@@ -466,7 +466,7 @@ public class VideoCompressTools {
             File parent = file.getParentFile();
             // Any parent that cannot be created aborts the copy with false.
             while (parent != null && !parent.exists()) {
-                if (parent.mkdir()) {
+                if (parent.mkdirs()) {
                     parent = parent.getParentFile();
                 } else {
                     return false;
