@@ -41,7 +41,7 @@ public class NotificationUtil {
     public static final String CHANNEL_ID_PROGRESS = "progress";
     private Context mContext;
 
-    private static NotificationUtil inst;
+    private static volatile NotificationUtil inst;
 
     private NotificationManager mNotificationManager;
 
@@ -65,7 +65,9 @@ public class NotificationUtil {
     public static NotificationUtil inst(Context context) {
         if (inst == null) {
             synchronized (NotificationUtil.class) {
-                inst = new NotificationUtil(context);
+                if (inst == null) {
+                    inst = new NotificationUtil(context);
+                }
             }
         }
         return inst;
@@ -80,8 +82,8 @@ public class NotificationUtil {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         oldImg.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
         // PNG size grows roughly with pixel count, so the square root turns the byte ratio into a
-        // per-side scale. An input already under 32768 bytes gets a scale above 1 and is enlarged.
-        float initSize = (float) (Math.sqrt(32768F / outputStream.toByteArray().length));
+        // per-side scale. An input already under 32768 bytes keeps a scale of 1 and is not enlarged.
+        float initSize = Math.min(1F, (float) (Math.sqrt(32768F / outputStream.toByteArray().length)));
         Matrix matrix = new Matrix();
         matrix.setScale(initSize, initSize);
         Bitmap newImg = Bitmap.createBitmap(oldImg, 0, 0, oldImg.getWidth(),
@@ -273,10 +275,11 @@ public class NotificationUtil {
     public void cancel(int id) {
         try {
             // Only ids recorded in mActiveNotifications are cancelled, so progress and untagged
-            // notifications stay. The entry stays in the map, so a later mode 1 update with the
-            // same tag posts the notification again.
+            // notifications stay. The entry is removed from the map, so a later mode 1 update with
+            // the same tag posts nothing.
             if (mActiveNotifications.containsKey(id)) {
                 mNotificationManager.cancel(id);
+                mActiveNotifications.remove(id);
             }
         } catch (Exception e) {
             Log.e(e.getMessage(), e);
