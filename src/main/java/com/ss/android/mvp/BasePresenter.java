@@ -41,16 +41,19 @@ public abstract class BasePresenter<M extends IModel, V extends IView<VD>, VD ex
     @Override
     public void destroy() {
         model.destroy();
+        // Cleared at once, although view.destroy() may still be pending on the UI thread.
+        mIsCreated = false;
         // The view is torn down on the UI thread
         UICallbackExecutor.post(new Runnable() {
             @Override public void run() {
                 MethodCollector.i(110276);
-                view.destroy();
+                // Skip if create() has run again since this destroy was posted.
+                if (!mIsCreated) {
+                    view.destroy();
+                }
                 MethodCollector.o(110276);
             }
         });
-        // Cleared at once, although view.destroy() may still be pending on the UI thread.
-        mIsCreated = false;
     }
 
     protected abstract VD createViewDelegate();
