@@ -134,7 +134,7 @@ public class ApplogUtils {
         MethodCollector.i(47725);
         JSONObject jsonParams = null;
         try {
-            jsonParams = new JSONObject(params);
+            jsonParams = params == null ? null : new JSONObject(params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -152,7 +152,7 @@ public class ApplogUtils {
         MethodCollector.i(47726);
         JSONObject jsonParams = null;
         try {
-            jsonParams = new JSONObject(params);
+            jsonParams = params == null ? null : new JSONObject(params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
