@@ -42,6 +42,7 @@ public class HwFrameExtractorRange {
     HandlerThread mReaderHandlerThread;
     HandlerThread mCodecHandlerThread;
     private final Object mSyncObject = new Object();
+    private MediaExtractor mExtractor;
 
     VEFrame mRGBAFrame;
     VEFrame mScaleFrame;
@@ -80,7 +81,7 @@ public class HwFrameExtractorRange {
             System.gc();
             try {
                 allocARGB8();
-            } catch (Exception e1) {
+            } catch (OutOfMemoryError e1) {
                 processFrameLast();
             }
         }
@@ -101,6 +102,7 @@ public class HwFrameExtractorRange {
 
             time = System.currentTimeMillis();
             MediaExtractor extractor = new MediaExtractor();
+            mExtractor = extractor;
             extractor.setDataSource(strMediaFile);
 
             MediaFormat format = null;
@@ -115,7 +117,8 @@ public class HwFrameExtractorRange {
                 if (mime.startsWith("video")) {
                     mSrcWidth = trackFormat.getInteger(MediaFormat.KEY_WIDTH);
                     mSrcHeight = trackFormat.getInteger(MediaFormat.KEY_HEIGHT);
-                    mRotation = trackFormat.getInteger(MediaFormat.KEY_ROTATION);
+                    mRotation = trackFormat.containsKey(MediaFormat.KEY_ROTATION)
+                            ? trackFormat.getInteger(MediaFormat.KEY_ROTATION) : 0;
                     if (mRotation != 0) {
                         // YUV420P takes 1.5 bytes per pixel, e.g. 720x1280 needs 1,382,400 bytes.
                         ByteBuffer rotatedBuffer = ByteBuffer.allocateDirect(width * height * 3 / 2);
@@ -140,7 +143,7 @@ public class HwFrameExtractorRange {
                         mRotation, 0, VEFrame.ETEPixelFormat.TEPixFmt_YUV420P);
             }
 
-            mMediaCodec = MediaCodec.createDecoderByType("video/avc");
+            mMediaCodec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
             // Seeks in microseconds to the sync frame at or before the start, so decoding has a
             // reference frame.
             extractor.seekTo(m_startTime, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
@@ -158,13 +161,14 @@ public class HwFrameExtractorRange {
                         // An empty read or a negative sample time means the extractor has no more
                         // data. The listener gets its final call and the extraction stops.
                         if (sampSize > 0 && time >= 0) {
-                            mMediaCodec.queueInputBuffer(i, 0, sampSize, time, 0);
                             boolean sampleAdvance = extractor.advance();
                             // Input ends after the last sample, or after the first sample at or
                             // past m_endTime. An m_endTime of zero or less means no end bound.
                             if (!sampleAdvance || m_endTime > 0 && time >= m_endTime) {
-                                mMediaCodec.queueInputBuffer(i, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                                mMediaCodec.queueInputBuffer(i, 0, sampSize, time, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                 VELogUtil.i(TAG, "onInputBufferAvailable end");
+                            } else {
+                                mMediaCodec.queueInputBuffer(i, 0, sampSize, time, 0);
                             }
                         } else {
                             VELogUtil.i(TAG, "onInputBufferAvailable sampSize<0 or time<0 sampSize" + sampSize + " time: " + time);
@@ -223,7 +227,9 @@ public class HwFrameExtractorRange {
 
                 @Override
                 public void onError(@NonNull MediaCodec mediaCodec, @NonNull MediaCodec.CodecException e) {
-
+                    Log.e(TAG, Log.getStackTraceString(e));
+                    processFrameLast();
+                    stopInternal();
                 }
 
                 @Override
@@ -377,6 +383,9 @@ public class HwFrameExtractorRange {
             }
             if (mReaderHandlerThread != null) {
                 mReaderHandlerThread.quitSafely();
+            }
+            if (mExtractor != null) {
+                mExtractor.release();
             }
             VELogUtil.i(TAG, "stop end");
         } catch (Exception e) {
