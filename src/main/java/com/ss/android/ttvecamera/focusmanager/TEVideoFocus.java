@@ -144,7 +144,7 @@ public class TEVideoFocus extends TEFocusStrategyBase {
 						// cleared; otherwise the normal session request, with its own AF mode, is
 						// restored.
 						if (isLock) {
-							requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
+							requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE);
 							mNormalCallbackRequest.updateRequestRepeating(requestBuilder);
 						} else {
 							mNormalCallbackRequest.rollbackNormalSessionRequest();
