@@ -12,7 +12,7 @@ import com.bytedance.frameworks.apm.trace.MethodCollector;
  */
 public class PageBuilderThread extends HandlerThread {
     private static Handler mHandler;
-    private static PageBuilderThread mInstance;
+    private static volatile PageBuilderThread mInstance;
 
     public PageBuilderThread() {
         super("PageBuilderThread", 0);
@@ -27,9 +27,10 @@ public class PageBuilderThread extends HandlerThread {
             synchronized (PageBuilderThread.class) {
                 try {
                     if (mInstance == null) {
-                        mInstance = new PageBuilderThread();
-                        mInstance.start();
-                        mHandler = new Handler(mInstance.getLooper());
+                        PageBuilderThread thread = new PageBuilderThread();
+                        thread.start();
+                        mHandler = new Handler(thread.getLooper());
+                        mInstance = thread;
                     }
                 } catch (Throwable th) {
                     MethodCollector.o(110289);
