@@ -10,7 +10,7 @@ import com.bytedance.frameworks.apm.trace.MethodCollector;
  * Lazily started single background thread. Every static entry point calls init() first.
  */
 public class SendRequestThread extends HandlerThread {
-    private static Handler mHandler;
+    private static volatile Handler mHandler;
     private static SendRequestThread mInstance;
 
     public SendRequestThread() {
@@ -19,10 +19,10 @@ public class SendRequestThread extends HandlerThread {
 
     private static void init() {
         MethodCollector.i(110304);
-        // The outer check skips locking once the thread exists, and the inner check stops a second
+        // The outer check skips locking once the handler exists, and the inner check stops a second
         // thread from being created. The handler is made after start() so getLooper() has a looper
         // to return.
-        if (mInstance == null) {
+        if (mHandler == null) {
             synchronized (SendRequestThread.class) {
                 try {
                     if (mInstance == null) {

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 public class MonitorThread extends HandlerThread {
     private static MonitorThread mInstance;
-    private static Handler mHandler;
+    private static volatile Handler mHandler;
 
     public MonitorThread() {
         super("MonitorThread");
@@ -16,7 +16,7 @@ public class MonitorThread extends HandlerThread {
      * so the handler is bound to that thread.
      */
     private static void init() {
-        if (mInstance == null) {
+        if (mHandler == null) {
             synchronized (MonitorThread.class) {
                 if (mInstance == null) {
                     mInstance = new MonitorThread();
