@@ -225,9 +225,9 @@ public class Participant implements Serializable {
         this.participantRole = participantRole;
     }
 
-    /** A participant is one device of one user: the device id tells the local room apart. */
+    /** A participant is one join of one device: its RTC join id, which the RTC engine reports too. */
     public String getUniqueId() {
-        return deviceId;
+        return rtcJoinId;
     }
 
     public ParticipantMeetingRole getParticipantMeetingRole() {
