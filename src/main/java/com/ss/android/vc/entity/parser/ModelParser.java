@@ -285,7 +285,7 @@ public class ModelParser {
         if (room.location != null) {
             com.ss.android.vc.entity.Room.Location location = new com.ss.android.vc.entity.Room.Location();
             location.buildingName = room.location.building_name;
-            location.floorName = room.full_name;
+            location.floorName = room.location.floor_name;
             entityRoom.location = location;
         }
         MethodCollector.o(48171);
