@@ -57,7 +57,8 @@ public class Logger {
 
     public static void monitor(String tag, String msg) {
         MethodCollector.i(39000);
-        if (mCallback != null) {
+        ILogCallback callback = mCallback;
+        if (callback != null) {
             JSONObject param = new JSONObject();
             try {
                 param.put("TAG", tag);
@@ -65,7 +66,7 @@ public class Logger {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            mCallback.monitor("RtcSdkWrapper", param);
+            callback.monitor("RtcSdkWrapper", param);
         } else {
             Log.i("RtcSdkWrapper", "[" + tag + "] " + msg);
         }
