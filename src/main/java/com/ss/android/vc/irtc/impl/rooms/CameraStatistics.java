@@ -59,7 +59,7 @@ public class CameraStatistics {
         // Heights map to slots in steps of 180: 180 -> 0, 360 -> 1, 1080 -> 5. 1260 and above are
         // ignored.
         int index = (resolution / 180 - 1);
-        if (index >= mResolutionFpsArr.length) {
+        if (index < 0 || index >= mResolutionFpsArr.length) {
             return;
         }
 
