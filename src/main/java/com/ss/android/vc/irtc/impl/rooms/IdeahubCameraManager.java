@@ -219,6 +219,7 @@ public class IdeahubCameraManager extends IExternalVideoEncoderEventHandler impl
     private void openCamera(String id) {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Logger.e(TAG, "[openCamera]No camera permission");
+            mIsPreviewing = false;
             return;
         }
         // Blocks a second open while one is pending. The flag is cleared on every device callback
@@ -312,6 +313,7 @@ public class IdeahubCameraManager extends IExternalVideoEncoderEventHandler impl
         public void onDisconnected(@NonNull CameraDevice camera) {
             Logger.e(TAG, "[CameraDevice.StateCallback]onDisconnected");
             mIsOpening = false;
+            camera.close();
             closeCamera();
         }
 
@@ -319,6 +321,7 @@ public class IdeahubCameraManager extends IExternalVideoEncoderEventHandler impl
         public void onError(@NonNull CameraDevice camera, int error) {
             Logger.e(TAG, "[CameraDevice.StateCallback]onError, code = " + error);
             mIsOpening = false;
+            camera.close();
             closeCamera();
         }
     };
@@ -590,6 +593,7 @@ public class IdeahubCameraManager extends IExternalVideoEncoderEventHandler impl
         ByteBuffer frameBuffer = image.getPlanes()[0].getBuffer();
         byte[] bytes = new byte[frameBuffer.remaining()];
         frameBuffer.get(bytes);
+        frameBuffer.position(frameBuffer.position() - bytes.length);
 
         if (Utils.isIFrame(bytes)) {
             Logger.i(TAG, "[onImageAvailable]Get key frame.");
