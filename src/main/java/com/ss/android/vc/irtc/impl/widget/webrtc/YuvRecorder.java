@@ -30,6 +30,7 @@ public class YuvRecorder {
     }
 
     public void release() {
+        executorService.shutdown();
         if (helper != null) {
             helper.dispose();
             helper = null;
