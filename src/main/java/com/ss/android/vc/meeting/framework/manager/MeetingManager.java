@@ -148,6 +148,7 @@ public class MeetingManager implements IActiveMeetingOperater {
     }
 
     public void removeAllMeeting() {
+        getEventQueuePolicy().clear();
         for (BaseMeeting meeting : getAllMeetings()) {
             onMeetingEnd(meeting);
         }
