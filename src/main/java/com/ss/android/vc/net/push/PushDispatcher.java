@@ -565,6 +565,8 @@ public class PushDispatcher implements Sdk.IPushObserver {
                             RoomControlProcessor.process(cell.payload);
                         }
                     }
+                    MethodCollector.o(48273);
+                    return;
                 } else {
                     Logger.i(TAG, "[PUSH_GROOT_CELLS_ROOM_CONTROL] room control is null");
                     MethodCollector.o(48273);
@@ -574,6 +576,8 @@ public class PushDispatcher implements Sdk.IPushObserver {
                 for (RustPushListener listener : mListenerList) {
                     listener.onPushRoomRestart();
                 }
+                MethodCollector.o(48273);
+                return;
             }
 
             // Commands that match no branch end here and are logged at warning level rather than
