@@ -1310,7 +1310,7 @@ public class VcBizSender {
 
     public static MGetChattersEntity syncGetChattersByIds(List<String> chatterIds) {
         MethodCollector.i(48365);
-        SdkSender.sendRequest(Command.MGET_CHATTERS, new MGetChattersRequest.Builder().chatter_ids(chatterIds), (bytes) -> {
+        MGetChattersEntity result = SdkSender.sendRequest(Command.MGET_CHATTERS, new MGetChattersRequest.Builder().chatter_ids(chatterIds), (bytes) -> {
             MethodCollector.i(48497);
             MGetChattersResponse getChattersResponse = MGetChattersResponse.ADAPTER.decode(bytes);
             MGetChattersEntity mGetChattersEntity = ModelParser.parseMGetChattersEntity(getChattersResponse);
@@ -1318,7 +1318,7 @@ public class VcBizSender {
             return mGetChattersEntity;
         });
         MethodCollector.o(48365);
-        return null;
+        return result;
     }
 
     public static VcBizTask<String> fetchQRCodeURL(int meetingId, String missionId) {
@@ -2950,7 +2950,9 @@ public class VcBizSender {
                 .count(count)
                 .priority_type(ParticipantType.fromValue(priorityType.getNumber()));
 
-        builder.search_type(com.ss.android.lark.pb.videoconference.v1.SearchViewParticipantsRequest.DEFAULT_SEARCH_TYPE);
+        if (builder.search_type == null) {
+            builder.search_type(com.ss.android.lark.pb.videoconference.v1.SearchViewParticipantsRequest.DEFAULT_SEARCH_TYPE);
+        }
 
         return new VcBizTask<>(Command.SEARCH_VIEW_PARTICIPANTS, builder, new SdkSender.IParser() {
             @Override
