@@ -15,7 +15,7 @@ public class TEBufferCapturePipeline extends TECapturePipeline {
 
     /**
      * This field hides the base class's own surface texture field, and getSurfaceTexture in this
-     * class reads this one.
+     * class reads the base class's one.
      */
     private SurfaceTexture mSurfaceTexture;
     private int mImageReaderCount;
@@ -66,7 +66,7 @@ public class TEBufferCapturePipeline extends TECapturePipeline {
     }
 
     @Override
-    public SurfaceTexture getSurfaceTexture() { return mSurfaceTexture; }
+    public SurfaceTexture getSurfaceTexture() { return super.getSurfaceTexture(); }
 
     public int  getImageReaderCount(){
         return mImageReaderCount;
