@@ -41,6 +41,7 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
     private AtomicBoolean shouldStop = new AtomicBoolean(false);
     private boolean forceMute;
     private boolean soundOff = true;
+    private boolean playListenerRegistered;
     private ByteVideoView videoView;
     private VideoContext videoContext = new VideoContext();
     private ImageView imageView;
@@ -85,14 +86,15 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
         View view = inflate(getContext(), R.layout.digital_signage_player_layout, this);
         imageView = view.findViewById(R.id.digital_signage_image_view);
         videoView = view.findViewById(R.id.digital_signage_video_view);
-        // Registered once per construction; onDetachedFromWindow unregisters.
+        // Registered at construction and again when re-attached; onDetachedFromWindow unregisters.
         DigitalSignagePlayer.getInstance().registerPlayListener(this);
+        playListenerRegistered = true;
     }
 
     @Override
     public void updateSound(boolean soundOff) {
         Logger.i(TAG, "updateSound forceMute: " + forceMute + " soundOff=" + soundOff);
-        this.soundOff = soundOff;
+        this.soundOff = forceMute || soundOff;
     }
 
     @Override
@@ -324,12 +326,22 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!playListenerRegistered) {
+            DigitalSignagePlayer.getInstance().registerPlayListener(this);
+            playListenerRegistered = true;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.i(TAG, "onDetachedFromWindow");
         // Unregisters before releasing so that the shared player stops calling into a detached
         // view.
         DigitalSignagePlayer.getInstance().unRegisterPlayListener(this);
+        playListenerRegistered = false;
         releaseView();
     }
 }
