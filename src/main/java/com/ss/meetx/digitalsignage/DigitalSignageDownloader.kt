@@ -112,12 +112,15 @@ object DigitalSignageDownloader {
                 .flatMap {
                     downloadMaterials(it)
                 }
-                .subscribe {
+                .subscribe({
                     Logger.i(TAG, it.toString())
                     downloadMaterialsData.postValue(DigitalSignageDownloadData(true, materialsConfig?.toString()?.hashCode(), it))
                     isDownloading = false
                     Logger.i(TAG, "startDownload isMaterialReady  true")
-                }
+                }, {
+                    Logger.e(TAG, "startDownload materials failed: $it")
+                    isDownloading = false
+                })
         } else {
             // This path still re-checks local files against the current config, then publishes the
             // result as ready.
@@ -128,11 +131,13 @@ object DigitalSignageDownloader {
                 .flatMap {
                     downloadMaterials(it)
                 }
-                .subscribe {
+                .subscribe({
                     Logger.i(TAG, it.toString())
                     downloadMaterialsData.postValue(DigitalSignageDownloadData(true, materialsConfig?.toString()?.hashCode(), it))
                     Logger.i(TAG, "update materials config success")
-                }
+                }, {
+                    Logger.e(TAG, "update materials config failed: $it")
+                })
         }
     }
 
@@ -334,6 +339,8 @@ object DigitalSignageDownloader {
         deleteUnusedMaterials().subscribeOn(Schedulers.single())
             .observeOn(Schedulers.single())?.map {
                 Logger.i(TAG, "onDigitalPlayExchangeMaterials deleteUnusedMaterials success $it")
-            }?.subscribe()
+            }?.subscribe({}, {
+                Logger.e(TAG, "onDigitalPlayExchangeMaterials failed: $it")
+            })
     }
 }
