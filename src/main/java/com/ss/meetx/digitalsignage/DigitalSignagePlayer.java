@@ -73,6 +73,7 @@ public class DigitalSignagePlayer {
     public void onDestroy() {
         Logger.i(TAG, " onDestroy");
         handler.removeCallbacksAndMessages(null);
+        isPlaying = false;
         listeners.forEach(IDigitalSignage::releaseView);
         listeners.clear();
         playStatusChangeListeners.clear();
@@ -183,13 +184,13 @@ public class DigitalSignagePlayer {
             return;
         }
         Logger.i(TAG, "startPlay really " + force + " " + playIndex);
-        // This check runs on the list held before updateAdminConfig replaces it with the
-        // downloader's list.
+        // This check runs on the downloader's list, after updateAdminConfig replaces the held one.
+        updateAdminConfig();
         if (playDataList == null || playDataList.size() <= 0) {
             Logger.i(TAG, "playDataList is empty ");
+            isPlaying = false;
             return;
         }
-        updateAdminConfig();
         isPlaying = true;
         // Clears any previous schedule so two loops never overlap.
         handler.removeCallbacksAndMessages((Object) null);
@@ -207,10 +208,10 @@ public class DigitalSignagePlayer {
         // a 2000 ms start delay, items fire at 2000 and 7000 ms and the replay at 15000 ms.
         for (int i = playIndex; i < playDataList.size(); i++) {
             final DigitalSinagePlayData data = playDataList.get(i);
-            // A null or empty-path item ends scheduling, so later items and the replay message are
-            // not queued.
+            // A null or empty-path item is skipped; later items and the replay message are still
+            // queued.
             if (data == null || TextUtils.isEmpty(data.getPath())) {
-                return;
+                continue;
             }
             Message msg = Message.obtain();
             msg.what = DIGITAL_SIGNAGE_PLAY;
@@ -219,6 +220,11 @@ public class DigitalSignagePlayer {
             handler.sendMessageDelayed(msg, timeDelay);
             timeDelay += data.getPlayDuration().intValue();
 
+        }
+        // With no item queued, the replay would fire at once and loop; playback stops instead.
+        if (!handler.hasMessages(DIGITAL_SIGNAGE_PLAY)) {
+            isPlaying = false;
+            return;
         }
         Message message = Message.obtain();
         message.what = DIGITAL_SIGNAGE_PLAY_AGAIN;
