@@ -343,6 +343,7 @@ public class VideoController implements VideoStateInquirer, VideoEngineListener,
 
     private void resumeProgressUpdate() {
         if (handler != null) {
+            handler.removeMessages(UPDATE_PROGRESS);
             handler.sendEmptyMessage(UPDATE_PROGRESS);
         }
     }
