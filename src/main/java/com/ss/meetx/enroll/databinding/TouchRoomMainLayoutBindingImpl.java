@@ -396,7 +396,7 @@ public class TouchRoomMainLayoutBindingImpl extends TouchRoomMainLayoutBinding i
         if ((dirtyFlags & 0x326L) != 0) {
 
                 // read viewmodel.mIsScrGuideInOut.getValue() ? viewmodel.mIsTouchDevice.getValue() : false
-                ViewmodelMIsScrGuideInOutGetValueViewmodelMIsTouchDevice = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((ViewmodelMIsScrGuideInOutGetValue) ? (ViewmodelMIsTouchDeviceGetValue.booleanValue()) : (false)));
+                ViewmodelMIsScrGuideInOutGetValueViewmodelMIsTouchDevice = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf((ViewmodelMIsScrGuideInOutGetValue) ? (androidx.databinding.ViewDataBinding.safeUnbox(ViewmodelMIsTouchDeviceGetValue)) : (false)));
 
             if((dirtyFlags & 0x326L) != 0) {
                 if(ViewmodelMIsScrGuideInOutGetValueViewmodelMIsTouchDevice) {
