@@ -138,7 +138,9 @@ class LayerSegment(context: Context, parentView: ViewGroup, val name: SegmentEng
     }
 
     fun onDestroy() {
-        mTopSegment?.performDestroy()
+        for (i in mChildren.size - 1 downTo 0) {
+            mChildren[i].performDestroy()
+        }
     }
 
     val topSegment: UISegment?
