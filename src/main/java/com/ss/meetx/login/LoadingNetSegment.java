@@ -55,6 +55,9 @@ public class LoadingNetSegment extends UISegment {
         } else {
             // The callback work is posted to the UI thread, so mIsConnected is only read and
             // written on that thread.
+            if (mINetworkAvailableChange != null) {
+                NetworkSwitchManager.Companion.getInstance(context).removeAvailableListener(mINetworkAvailableChange);
+            }
             mINetworkAvailableChange = on -> {
                 ThreadUtils.runOnUIThread(new Runnable() {
                     @Override
@@ -70,7 +73,7 @@ public class LoadingNetSegment extends UISegment {
 
             // Fallback: after 10 * 1000 = 10000 ms, loading finishes anyway if no connection has
             // been reported.
-            ThreadUtils.runOnUIThread(new Runnable() {
+            mUiHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!mIsConnected) {
