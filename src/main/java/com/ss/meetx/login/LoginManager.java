@@ -79,6 +79,7 @@ public class LoginManager {
      */
     private final int retryMaxCountWhenRustLoginFailed = 10;
     private int retryCountWhenRustLoginFailed = 0;
+    private boolean mNetworkListenerAdded;
 
     /**
      * 保存或移除控制器配对信息，并写入本地
@@ -254,11 +255,14 @@ public class LoginManager {
         // Only a bound token triggers login. The listener repeats the login when the network comes
         // back after a failed attempt.
         if (mCheckTokenModel != null && mCheckTokenModel.isBinded()) {
-            NetworkSwitchManager.Companion.getInstance(context).addAvailableListener(available -> {
-                if(available && rustLoginFailed){
-                    rustLogin(context,deviceId);
-                }
-            });
+            if (!mNetworkListenerAdded) {
+                mNetworkListenerAdded = true;
+                NetworkSwitchManager.Companion.getInstance(context).addAvailableListener(available -> {
+                    if(available && rustLoginFailed){
+                        rustLogin(context,mDeviceId);
+                    }
+                });
+            }
             rustLogin(context,deviceId);
         }
     }
@@ -494,10 +498,16 @@ public class LoginManager {
      * proceed as if the write succeeded.
      */
     private void callSystemSync() {
+        Process process = null;
         try {
-            Runtime.getRuntime().exec("sync");
+            process = Runtime.getRuntime().exec("sync");
+            process.waitFor();
         } catch (Exception e) {
             Logger.e(TAG, "sync after write to sp error " + e.toString());
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }
