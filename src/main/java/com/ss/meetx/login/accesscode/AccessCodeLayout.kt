@@ -148,8 +148,9 @@ class AccessCodeLayout @JvmOverloads constructor(
 
     fun showSoftKeyboard() {
         mAccessCodeEts.isEmpty()
-        mAccessCodeEts[0].requestFocus()
+        for (index in 1 until mAccessCodeEts.size) mAccessCodeEts[index].setAllowFocus(false)
         mAccessCodeEts[0].setAllowFocus(true)
+        mAccessCodeEts[0].requestFocus()
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(this, 0)
     }
