@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Receives room pushes, caches the room schedule and forwards events to registered listeners. Both
@@ -48,7 +49,7 @@ public class HomeManager {
     private final DataMapPushListener mDataMapPushListener;
     private final RustPushListener mRustPushListener;
 
-    private List<Listener> mListeners = new ArrayList<>();
+    private List<Listener> mListeners = new CopyOnWriteArrayList<>();
 
 
     private List<RoomScheduleEventModel> mRoomScheduleEventModelList = new ArrayList<>();
