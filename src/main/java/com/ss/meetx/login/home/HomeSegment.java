@@ -266,6 +266,7 @@ public class HomeSegment extends UISegment {
                 // Opening settings drops pending messages, so neither the button hide nor a
                 // delayed signage start fires behind the settings page.
                 mHandler.removeCallbacksAndMessages(null);
+                isWaitingForPlayDigitalSignage = false;
 
             }
         });
@@ -309,6 +310,7 @@ public class HomeSegment extends UISegment {
                 EnrollModule.getEnrollModuleDependency().openSettingPage(true, "HomeSegment");
                 // Same as onOpenSetting: cancel the timers once settings open.
                 mHandler.removeCallbacksAndMessages(null);
+                isWaitingForPlayDigitalSignage = false;
             }
         });
 
@@ -424,6 +426,7 @@ public class HomeSegment extends UISegment {
         // flag so later stops drop them again.
         if(!needShowFeedback){
             mHandler.removeCallbacksAndMessages(null);
+            isWaitingForPlayDigitalSignage = false;
         }else{
             needShowFeedback = false;
         }
