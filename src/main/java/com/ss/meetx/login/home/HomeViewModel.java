@@ -1225,9 +1225,9 @@ public class HomeViewModel extends BaseViewModel {
     private void joinCalendarMeeting(RoomScheduleEventModel eventModel) {
         // first join  sub_position agenda_join 入会按钮
         HashMap<String, String> params = new HashMap<>();
-        params.put("uid", mFirstEventModel.schedule_event_id);
-        params.put("agenda_begin_time", String.valueOf(mFirstEventModel.start_time));
-        params.put("agenda_end_time", String.valueOf(mFirstEventModel.end_time));
+        params.put("uid", eventModel.schedule_event_id);
+        params.put("agenda_begin_time", String.valueOf(eventModel.start_time));
+        params.put("agenda_end_time", String.valueOf(eventModel.end_time));
 
         TouchMeetingEvent.sendEntryClickEvent("agenda_join", "vc_vr_control_view", params);
 
