@@ -71,7 +71,8 @@ public class QrCodeViewModel extends BaseViewModel {
     private boolean isFirstCheck = true;
 
     /**
-     * Never reset in this class, so at most one device-id listener is registered per view model.
+     * Reset only when the device-id lookup fails, so at most one device-id listener is pending per
+     * view model.
      */
     private boolean listenToDeviceId = false;
 
@@ -196,7 +197,8 @@ public class QrCodeViewModel extends BaseViewModel {
         // 获取deviceId失败在请求qrCode会失败
         String deviceId = LoginManager.getInstance().getDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
-            // Loading stays visible and inFetchToken stays true until the device id arrives.
+            // Loading stays visible and inFetchToken stays true until the device id arrives or its
+            // lookup fails.
             listenToDeviceId();
             return;
         }
@@ -256,7 +258,12 @@ public class QrCodeViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ErrorResult errorResult) {
-
+                        Logger.e(TAG, "listenToDeviceId error");
+                        ThreadUtils.runOnUIThread(() -> {
+                            listenToDeviceId = false;
+                            isServerError.setValue(true);
+                            showQrLoading.setValue(false);
+                        });
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class EnrollDependency implements IEnrollModuleDependency {
 
     @Override
     public void getDeviceId(IGetDataCallback<String> callback) {
-        // A null callback is tolerated: the device id is forwarded only when a callback was given.
+        // A null callback is tolerated: the device id or the failure is forwarded only when a callback was given.
         DeviceModuleProvider.getModule().getDeviceId(new DeviceModule.IDeviceCallback() {
             @Override
             public void onSuccess(String deviceId) {
@@ -53,7 +53,9 @@ public class EnrollDependency implements IEnrollModuleDependency {
 
             @Override
             public void onFail(String s) {
-
+                if (callback != null) {
+                    callback.onError(new ErrorResult(s));
+                }
             }
         });
     }
