@@ -179,7 +179,8 @@ public class RoomListManager {
                         return 1;
                     }
                     if ((o1.binded && o2.binded) || (!o1.binded && !o2.binded)) {
-                        int i = o1.buildingName.compareToIgnoreCase(o2.buildingName);
+                        int i = (o1.buildingName == null ? "" : o1.buildingName)
+                                .compareToIgnoreCase(o2.buildingName == null ? "" : o2.buildingName);
                         MethodCollector.o(41858);
                         return i;
                     } else if (o1.binded) {
@@ -216,7 +217,7 @@ public class RoomListManager {
                 public void onSuccess(CommonResponse<BindRoomResult> response) {
                     MethodCollector.i(41863);
                     Logger.i(TAG, "bindRoom success: respon=" + response);
-                    if (response != null && response.isSuccess()) {
+                    if (response != null && response.isSuccess() && response.data != null) {
                         BindRoomResult data = response.data;
 
                         CheckTokenModel checkTokenModel = new CheckTokenModel();
