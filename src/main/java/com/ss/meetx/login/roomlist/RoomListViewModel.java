@@ -74,13 +74,14 @@ public class RoomListViewModel extends BaseViewModel implements IConfirmDialogVi
     public void onConfirm(View view) {
         // Loading stays visible until bindRoom reports back through either callback.
         showLoading.setValue(true);
+        final String roomId = selectedItem.getValue().id;
         mRoomListManager.bindRoom(mRoomListManager.getAccessCode(),
-                selectedItem.getValue().id, new UIGetDataCallback<Void>() {
+                roomId, new UIGetDataCallback<Void>() {
                     @Override
                     public void onSuccessed(Void v) {
                         showLoading.postValue(false);
-                        // The id is read again from selectedItem at success time.
-                        bindRoomId.setValue(selectedItem.getValue().id);
+                        // The id captured when the request started is reported.
+                        bindRoomId.setValue(roomId);
                     }
 
                     @Override
