@@ -19,7 +19,7 @@ import com.ss.meetx.room.debugger.service.setting.TestEnv;
  * Singleton holding the chosen environment type and debug flag for the app's lifetime.
  */
 public class AppDebugger {
-    private static AppDebugger sInstance;
+    private static volatile AppDebugger sInstance;
     private int mEnvType;
     private Context mContext;
     private boolean mOpenDebugSetting;
