@@ -16,7 +16,7 @@ public class AppUrls {
 
     private static String DRIVE_SSO_URL = "http://drive.corp.example/3rdpartysso/start?destUri=%s";
 
-    private static String DRIVE_PATTERN = "(^(http|https)://drive\\\\.corp\\\\.example)(/p/[^\\\\?]+)(\\\\?.*)*";
+    private static String DRIVE_PATTERN = "(^(http|https)://drive\\.corp\\.example)(/p/[^\\?]+)(\\?.*)*";
 
     private static String SLARDAR_CONFIG_INTERNATIONAL_URL = "http://monitor.corp.example/monitor/appmonitor/v2/settings";
 
