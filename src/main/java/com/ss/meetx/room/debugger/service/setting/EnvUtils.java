@@ -14,7 +14,8 @@ public class EnvUtils {
     public static boolean isFeishuEnv() {
         // A non-empty env name decides and must equal "feishu" exactly, case-sensitive. Only a
         // null or empty name falls back to isGooglePlay().
-        String currentEnvName = AppEnv.inst().getLoginEnvPath().getEnvName();
+        LoginEnvPath loginEnvPath = AppEnv.inst().getLoginEnvPath();
+        String currentEnvName = loginEnvPath == null ? null : loginEnvPath.getEnvName();
         if (TextUtils.isEmpty(currentEnvName)) {
             return !isGooglePlay();
         }
@@ -26,7 +27,8 @@ public class EnvUtils {
      * false.
      */
     public static boolean isLarkEnv() {
-        String currentEnvName = AppEnv.inst().getLoginEnvPath().getEnvName();
+        LoginEnvPath loginEnvPath = AppEnv.inst().getLoginEnvPath();
+        String currentEnvName = loginEnvPath == null ? null : loginEnvPath.getEnvName();
         if (TextUtils.isEmpty(currentEnvName)) {
             return isGooglePlay();
         }
