@@ -66,7 +66,7 @@ public class CheckFileMaxCountTask extends LaunchBaseTask {
             Logger.i(TAG, "clear not main log, removeFileCount = " + removeFileCount);
             // 遍历删除非 main 文件
             for (File file : files) {
-                if (file.isFile() && !file.getName().contains("main")) {
+                if (removeFileCount > 0 && file.isFile() && !file.getName().contains("main")) {
                     Logger.i(TAG, "delete not main file " + file.getName());
                     file.delete();
                     removeFileCount--;
