@@ -51,6 +51,6 @@ public class DebuggerInitorTask extends LaunchBaseTask {
 
     @Override
     public String getTaskName() {
-        return "CrashTriggerTask";
+        return "DebuggerInitorTask";
     }
 }
