@@ -50,7 +50,7 @@ public class LibrarianTask extends LaunchBaseTask {
 
             @Override
             protected void logError(String log) {
-                Logger.w(TAG, log);
+                Logger.e(TAG, log);
             }
 
             @Override
