@@ -173,8 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       MethodCollector.i(93848);
       sKeys.put(0, "_all");
-      sKeys.put(1, "configView");
-      sKeys.put(2, "model");
+      sKeys.put(BR.configView, "configView");
+      sKeys.put(BR.model, "model");
       MethodCollector.o(93848);
     }
   }

@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       MethodCollector.i(66693);
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewmodel");
+      sKeys.put(BR.viewmodel, "viewmodel");
       MethodCollector.o(66693);
     }
   }

@@ -153,10 +153,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "shareCode");
-      sKeys.put(2, "viewmodel");
-      sKeys.put(3, "meetingID");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.shareCode, "shareCode");
+      sKeys.put(BR.viewmodel, "viewmodel");
+      sKeys.put(BR.meetingID, "meetingID");
     }
   }
 
