@@ -5,6 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
+import java.io.IOException;
+
 import com.ss.meetx.util.ContextUtil;
 import com.ss.meetx.util.Logger;
 
@@ -28,9 +30,10 @@ public class CallingRingPlayer {
             mMediaPlayer = new MediaPlayer();
         }
 
+        AssetFileDescriptor assetFileDescriptor = null;
         try {
             Context ctx = ContextUtil.getContext();
-            AssetFileDescriptor assetFileDescriptor = ctx.getResources().openRawResourceFd(ringResId);
+            assetFileDescriptor = ctx.getResources().openRawResourceFd(ringResId);
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setLooping(true);
             mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
@@ -46,6 +49,13 @@ public class CallingRingPlayer {
             mMediaPlayer.prepareAsync();
         } catch (Exception e){
             Logger.e("CallingRingPlayer", "start MediaPlayer error:"+e.getMessage());
+        } finally {
+            if (assetFileDescriptor != null) {
+                try {
+                    assetFileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
