@@ -90,7 +90,7 @@ class IMControl(private val mRoomMeeting: RoomMeeting) : RustPushListener(), ISt
             if (mListener == null && !isShow) {
                 if (message != null) broadcastList.add(message)
             } else {
-                mListener!!.onBreakoutRoomBroadcast(message, isShow)
+                mListener?.onBreakoutRoomBroadcast(message, isShow)
             }
         }
 
