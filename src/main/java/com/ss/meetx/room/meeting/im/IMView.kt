@@ -56,6 +56,7 @@ class IMView(val context: Context, private val rootView : View, private val bott
 
     override fun destroy() {
         bottomMarginDisposable.dispose()
+        mH.removeCallbacksAndMessages(null)
         rootView.findViewById<ReactionContainer>(R.id.reactionContainer).cancelAllReactions()
     }
 
