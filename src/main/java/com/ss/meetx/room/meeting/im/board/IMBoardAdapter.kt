@@ -38,12 +38,18 @@ class IMBoardAdapter(
         holder.time.text =
             MeetXDateTimeUtils.formatTime(message.createMilliTime.toLong(), MeetXDateTimeUtils.SDF_24HOUR)
         // Name, avatar and both tags are set only inside this callback; when no user comes back,
-        // none of them are changed here.
+        // they stay cleared (the default avatar).
+        holder.boundMessage = message
+        holder.name.text = ""
+        holder.avatar.setImageResource(R.drawable.ic_im_avatar_default)
+        holder.tag1.visibility = View.GONE
+        holder.tag2.visibility = View.GONE
         UserInfoService.getUserInfoById(
             message.meetingId,
             message.fromUser.userId,
             message.fromUser.type
         ) { user ->
+            if (holder.boundMessage !== message) return@getUserInfoById
             user?.let {
                 AvatarUtils.loadWithUrlTpl(context,
                                            holder.avatar,
@@ -93,6 +99,8 @@ class IMBoardAdapter(
     }
 
     class IMBoardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        var boundMessage: InteractionMessage? = null
 
         val name: TextView = itemView.findViewById(R.id.name)
         val tag1: TextView = itemView.findViewById(R.id.tag1)
