@@ -151,13 +151,10 @@ class IMBoardControl(val mMeeting: RoomMeeting, val rootView: View) : RustPushLi
             .start(object : IVcGetDataCallback<PushVideoChatInteractionMessages?> {
                 override fun onSuccess(data: PushVideoChatInteractionMessages?) {
                     Logger.d("ReactionView", "$TAG pullInteractionMessage meetingId: $lastFetchMeetingId success, size is ${data?.messages?.size}")
-                    data?.let { resp ->
-                        val newMessageCount = processHistoryMessage(resp);
-                        imBoardLayout?.post {
-                            imBoardLayout?.hideLoading()
-                            imBoardLayout?.onPulledHistory(newMessageCount)
-                        }
-
+                    val newMessageCount = data?.let { resp -> processHistoryMessage(resp) } ?: 0
+                    imBoardLayout?.post {
+                        imBoardLayout?.hideLoading()
+                        imBoardLayout?.onPulledHistory(newMessageCount)
                     }
 
                 }
