@@ -85,6 +85,7 @@ open class MessageView : LinearLayout {
         if (!hasMeasured) {
             hasMeasured = true
             rescheduleExitTask(DURATION)
+            enter()
         }
     }
 
