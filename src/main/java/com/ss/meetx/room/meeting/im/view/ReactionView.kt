@@ -30,6 +30,7 @@ class ReactionView :
 
     private var completeListener: CompleteListener? = null
     private var dataFillListener: DataFillListener? = null
+    private var bindGeneration = 0
 
     private val exitRunnable = ExitRunnable(this)
 
@@ -67,7 +68,9 @@ class ReactionView :
         var userName = ""
         var avatarUrl = ""
         var reactionUrl = ""
+        val generation = bindGeneration
         UserInfoService.getUserInfoById(meetingId, userId, userType) { user ->
+            if (generation != bindGeneration) return@getUserInfoById
             if (user != null) {
                 userName = user.name
                 val participant = meeting.getParticipantByUser(deviceId, userId)
@@ -85,6 +88,7 @@ class ReactionView :
         }
         if (reactionKey != null) {
             IMResourceGet.getReactionResource(reactionKey) { emoji ->
+                if (generation != bindGeneration) return@getReactionResource
                 reactionUrl = emoji
                 if (userName.isNotEmpty()) {
                     refreshReaction(userName, avatarUrl, reactionUrl, count)
@@ -107,6 +111,7 @@ class ReactionView :
         findViewById<EmojiView>(R.id.reactionIcon).setImageResource(R.drawable.ic_im_reaction_default)
         findViewById<ComboView>(R.id.reactionCombo).reset()
         tag = ""
+        bindGeneration++
     }
 
     fun isValidCombo(comboId: String?): Boolean {
