@@ -124,21 +124,30 @@ object EmojiParser {
 
     /**
      * Blocks the calling thread on each image load in turn. Glide's get() must not run on the main
-     * thread. A failed load throws, which ends the loop and skips the callback.
+     * thread. A failed load is logged and the loop goes on to the next key.
      */
     private fun syncRequest(lst: List<EmojiEntity>) {
         // request
         val reactionResourceSync = IMResourceGet.getReactionResourceSync(lst.map { it.key })
+        val resolved = mutableSetOf<String?>()
         for ((key, uri) in reactionResourceSync) {
-            val bitmap = Glide.with(CommonUtils.getAppContext())
+            val bitmap = try {
+                Glide.with(CommonUtils.getAppContext())
                     .asBitmap()
                     .load(uri)
                     .submit()
                     .get()
+            } catch (e: Exception) {
+                Logger.i(TAG, "request failed: [key]${key}  [uri]$uri  $e")
+                continue
+            }
+            resolved.add(key)
             Logger.i(TAG, "request: [key]${key}  [uri]$uri  [width]${bitmap.width}  [height]${bitmap.height}")
             val entity = EmojiEntity(key, uri, bitmap)
             putCache(entity)
         }
+        // Keys with no resource or a failed load are cached without a bitmap so they stay plain text.
+        lst.filter { it.key !in resolved }.forEach { putCache(it) }
     }
 
     /**
