@@ -152,8 +152,8 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
                             // then. The value is assumed non-null.
                             if (!meeting.viewModel.isCameraMuted().value!!) {
                                 RoomRtcService.getInstance().startPreview(null)
-                                restarting = false
                             }
+                            restarting = false
                         },
                             50
                         )
@@ -271,9 +271,8 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
                     if (preRoomSchedule.isNullOrEmpty() || current < preRoomSchedule.get(0).start_time * 1000) {
                         // The id is recorded before the toast is built, so each event warns at
                         // most once until destroy clears the list.
-                        if (!mTipedEvents.contains(roomScheduleEvent.schedule_event_id)) {
+                        if (synchronized(mTipedEvents) { !mTipedEvents.contains(roomScheduleEvent.schedule_event_id) && mTipedEvents.add(roomScheduleEvent.schedule_event_id) }) {
                             Logger.i(TAG, "[onPushRoomSchedule] event_id = " + roomScheduleEvent.schedule_event_id + ", start_time = " + roomScheduleEvent.start_time + ", end_time = " + roomScheduleEvent.end_time)
-                            mTipedEvents.add(roomScheduleEvent.schedule_event_id)
                             val paramMap = HashMap<String, String>()
                             // Expects milliseconds. Index 0 is used as the start text and index 1
                             // as the end text.
@@ -286,8 +285,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
                         }
                     }
                 } else if (current < roomScheduleEvent.start_time * 1000 && current + 60 * 5 * 1000 >= roomScheduleEvent.start_time * 1000) { // 还有5分钟就开始预约了
-                    if (!mTipedEvents.contains(roomScheduleEvent.schedule_event_id)) {
-                        mTipedEvents.add(roomScheduleEvent.schedule_event_id)
+                    if (synchronized(mTipedEvents) { !mTipedEvents.contains(roomScheduleEvent.schedule_event_id) && mTipedEvents.add(roomScheduleEvent.schedule_event_id) }) {
                         // Rounds the wait up to whole minutes, since start_time is in seconds and
                         // current is in milliseconds. Example: a start 3 min 20 s away gives
                         // 200000 / 60000 = 3 with a nonzero remainder, so the toast says 4.
@@ -505,8 +503,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
                     // The key is the event id plus its start time, so an event that moves to a new
                     // start time is announced again. The push path stores bare ids in the same
                     // list, so the two paths never suppress each other's reminders.
-                    if (time <= 5 && !mTipedEvents.contains(sotredRoomScheduleEvents.schedule_event_id + "_" + sotredRoomScheduleEvents.start_time)) {
-                        mTipedEvents.add(sotredRoomScheduleEvents.schedule_event_id + "_" + sotredRoomScheduleEvents.start_time)
+                    if (time <= 5 && synchronized(mTipedEvents) { !mTipedEvents.contains(sotredRoomScheduleEvents.schedule_event_id + "_" + sotredRoomScheduleEvents.start_time) && mTipedEvents.add(sotredRoomScheduleEvents.schedule_event_id + "_" + sotredRoomScheduleEvents.start_time) }) {
                         val toast: String = MustAcheUtil.mustacheFormat(CommonUtils.getAppContext(), R.string.Room_G_NextEventInTime, "time", time.toString())
                         mModelDelegate.showStrongHintToast(toast)
                     }
@@ -535,7 +532,7 @@ class RoomInMeetingModel(val meeting: RoomMeeting) : IInMeetingModel {
         VcBizSender.stopHeartBeat(meeting.meetingId, StartByteviewHeartbeatEntityRequest.ServiceType.VC).start()
         Logger.i(TAG, "[stopHeartBeat] id = " + meeting.meetingId)
         // Clearing the list means reminders can fire again if this model is reused.
-        mTipedEvents.clear()
+        synchronized(mTipedEvents) { mTipedEvents.clear() }
         meeting.sdkListener.removeRtcListener(roomRtcListener)
         meeting.rtcJoinChannelControl.setJoinChannelListener(null)
         meeting.roomNoticePush.removeListener()
