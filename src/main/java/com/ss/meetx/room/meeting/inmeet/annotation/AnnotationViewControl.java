@@ -246,11 +246,11 @@ public class AnnotationViewControl implements IOnPanelClickListener, ILifecycle,
                 break;
             case 13:
                 meeting.getSketchControl().clear(SketchOperationUnit.ClearType.SELF);
-                AnnotationEvent.sendPanelItemClickEvent("draw_selection", "none", "clear_my_drawings");
+                AnnotationEvent.sendPanelItemClickEvent("clear_selection", "none", "clear_my_drawings");
                 break;
             case 14:
                 meeting.getSketchControl().clear(SketchOperationUnit.ClearType.OTHER);
-                AnnotationEvent.sendPanelItemClickEvent("draw_selection", "none", "clear_others_drawings");
+                AnnotationEvent.sendPanelItemClickEvent("clear_selection", "none", "clear_others_drawings");
         }
     }
 
