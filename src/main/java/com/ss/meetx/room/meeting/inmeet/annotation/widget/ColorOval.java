@@ -50,6 +50,7 @@ public class ColorOval extends View {
         defaultRadius = typedArray.getDimension(R.styleable.ColorOval_defaultRadius, dp2px(context, 13));
         selectRadius = typedArray.getDimension(R.styleable.ColorOval_selectRadius, dp2px(context, 14));
         outRadius = typedArray.getDimension(R.styleable.ColorOval_outRadius, dp2px(context, 17));
+        typedArray.recycle();
         mPaint = new Paint();
         mPaint.setColor(customColor);
         mPaint.setAntiAlias(true);
