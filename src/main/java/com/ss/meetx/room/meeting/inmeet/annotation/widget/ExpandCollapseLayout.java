@@ -81,8 +81,8 @@ public class ExpandCollapseLayout extends LinearLayout {
         int save = canvas.save();
         // Example: height 200 and progress 0.5 give top 50 and bottom 150. The halving is integer
         // division.
-        RectF rectF = new RectF(getLeft(), getHeight() / 2 * (1 - mProgress),
-                getRight(), getHeight() / 2 + getHeight() / 2 * mProgress);
+        RectF rectF = new RectF(0, getHeight() / 2 * (1 - mProgress),
+                getWidth(), getHeight() / 2 + getHeight() / 2 * mProgress);
         canvas.clipRect(rectF);
         mPaint.reset();
         mPath.addRoundRect(rectF, mOuter, Path.Direction.CW);
