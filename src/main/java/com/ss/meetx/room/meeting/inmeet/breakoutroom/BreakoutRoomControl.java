@@ -361,10 +361,10 @@ public class BreakoutRoomControl implements IBreakoutRoomControl {
             return;
         }
 
-        // Until the first combined info is accepted, pushes with no rooms or an IDLE first room
-        // are ignored.
-        if (!onGetCombinedInfo && (CollectionUtils.isEmpty(info.getBreakoutRoomInfos())
-                || info.getBreakoutRoomInfos().get(0).getStatus() == BreakoutRoomInfo.Status.IDLE)) {
+        // Pushes with no rooms are ignored. Until the first combined info is accepted, pushes with
+        // an IDLE first room are ignored too.
+        if (CollectionUtils.isEmpty(info.getBreakoutRoomInfos()) || (!onGetCombinedInfo
+                && info.getBreakoutRoomInfos().get(0).getStatus() == BreakoutRoomInfo.Status.IDLE)) {
             //尚未处理过分组信息，且分组还没开始
             return;
         }
