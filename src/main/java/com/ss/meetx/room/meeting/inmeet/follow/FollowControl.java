@@ -43,6 +43,8 @@ public class FollowControl {
     private ArrayList<IFollowControlListener> mListeners = new ArrayList<>();
 
     private FollowNotSupportedData followNotSupportedData = new FollowNotSupportedData();
+    // Bumped whenever the shown sharer is cleared or a new lookup starts; older lookups are dropped.
+    private volatile int shareUserRequestSeq;
     public MutableLiveData<VideoChatUser> followNotSupportedShareUser = new MutableLiveData<>();//分享者信息（头像、名字等）
 
     public FollowControl(RoomMeeting meeting) {
@@ -78,6 +80,7 @@ public class FollowControl {
      */
     private void tellUserFollowNotSupported(FollowInfo info) {
         if (info == null) {
+            shareUserRequestSeq++;
             followNotSupportedData.setSharing(false);
 
             followNotSupportedData.setShareDeviceId(null);
@@ -91,6 +94,7 @@ public class FollowControl {
         // the shown user is cleared.
         if (TextUtils.isEmpty(info.getShareId()) || TextUtils.isEmpty(info.getUrl())) {
             //停止分享
+            shareUserRequestSeq++;
             followNotSupportedData.setSharing(false);
 
             //更新user,sharer等字段
@@ -110,6 +114,7 @@ public class FollowControl {
 
             //需要重新去拉对方的头像等信息
             String uniqueId = meeting.getUniqueIdByUser(info.getDeviceId(), info.getUserId());
+            final int seq = ++shareUserRequestSeq;
             Participant shareParticipant = meeting.getParticipant(uniqueId);
             // Returning here leaves the recorded state untouched, so the next push of the same
             // info tries the lookup again.
@@ -119,6 +124,9 @@ public class FollowControl {
             }
             InMeetingUserInfoService.INSTANCE.getUserInfoByParticipant(meeting.getMeetingId(), shareParticipant)
                     .subscribe(shareUser -> {
+                        if (seq != shareUserRequestSeq) {
+                            return;
+                        }
                         if (shareUser == null) {
                             Logger.e(TAG, "tellUserFollowNotSupported  share user is null");
                         }
