@@ -266,12 +266,12 @@ class PageGridDataProcessor(val meeting: RoomMeeting, val roomPageModel: RoomPag
 
     /**
      * Writes uniqueIdSecond into slot index1. When index1 is -1, the first user is not loaded yet,
-     * so the pair is cached and applied once paging reaches that user. Equal indexes mean nothing
-     * moves.
+     * so the pair is cached and applied once paging reaches that user. Equal loaded indexes, or
+     * the same user, mean nothing moves.
      */
     private fun recordToList(gridUniqueList: java.util.ArrayList<String>?, index1: Int, uniqueIdFirst: String, index2: Int, uniqueIdSecond: String) {
         /** 如果index 相同。 list无需保留 */
-        if (index1 == index2) {
+        if (index1 == index2 && (index1 != -1 || uniqueIdFirst == uniqueIdSecond)) {
             return
         }
         Logger.i(TAG, "recordToList  $index1  $uniqueIdFirst  $uniqueIdSecond")
