@@ -125,7 +125,7 @@ class ThumbnailModePageBuilder(
         fromIndex = if (fromIndex >= currentGridList.size) {
             // sharing with pin keeps one slot of the page for the pinned participant
             if (isSharingWithPin() && fromIndex > MAX_SIZE_PER_PAGE) {
-                (currentGridList.size - MAX_SIZE_PER_PAGE + 1)
+                (currentGridList.size - MAX_SIZE_PER_PAGE + 1).coerceAtLeast(0)
             } else {
                 (currentGridList.size - MAX_SIZE_PER_PAGE).coerceAtLeast(0)
             }
@@ -163,7 +163,7 @@ class ThumbnailModePageBuilder(
         // 翻到最后一页
         if (fromIndex != 0) {
             // This jumps to the last full page; the first page stays where it is.
-            fromIndex = getUserGridThumbList().size - MAX_SIZE_PER_PAGE
+            fromIndex = getUserGridThumbList().size - MAX_SIZE_PER_PAGE + if (isSharingWithPin()) 1 else 0
         }
         updateUserInViewList()
     }
