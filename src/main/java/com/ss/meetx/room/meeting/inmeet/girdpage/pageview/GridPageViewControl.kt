@@ -56,6 +56,7 @@ class GridPageViewControl(
      */
     private var hasDualDisplay = DualScreenDetect.hasDualScreen()
     private var roomRtcListener: IRoomRtcListener? = null
+    private var inMeetingObserverInited = false
 
     private var mDisplayListener: DualScreenDetect.IPresentationListener =
         object : DualScreenDetect.IPresentationListener  {
@@ -80,7 +81,10 @@ class GridPageViewControl(
         initDisplayListener()
         inMeetingView.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                initInMeetingObserver()
+                if (!inMeetingObserverInited) {
+                    inMeetingObserverInited = true
+                    initInMeetingObserver()
+                }
                 initPageModelListener()
                 initRoomInfoListener()
                 initParticipantRoleChangeListener()
