@@ -37,6 +37,7 @@ public class JoinPermissionSegment extends UISegment implements JoinPermissionAd
 
     private MeetingSecuritySetting mGroupAndGroupLevel;
     private TouchDialogSegment mChangeNoticeDialog;
+    private MeetingSecuritySetting mPendingSecuritySetting;
     private ToastSegment mMeetingToastSegment;
 
     public JoinPermissionSegment(@NotNull Context context, RoomMeeting meeting) {
@@ -150,6 +151,7 @@ public class JoinPermissionSegment extends UISegment implements JoinPermissionAd
             // Leaving CONTACTS_AND_GROUP needs confirmation. The change is requested only from the
             // positive button.
             String message = AppNameMustache.mustacheAppName(getContext(),R.string.Room_T_JoiningPermChange_ModalBody);
+            mPendingSecuritySetting = info;
             if(mChangeNoticeDialog == null) {
                 mChangeNoticeDialog = new TouchDialogSegment(getContext());
                 mChangeNoticeDialog.setIcon(R.string.iconfont_warning_solid, getContext().getResources().getColor(R.color.lkui_O500))
@@ -158,7 +160,7 @@ public class JoinPermissionSegment extends UISegment implements JoinPermissionAd
                         .setPositiveButton(getContext().getString(R.string.Room_T_JoiningPermChangeConfirm_Button),
                                 R.drawable.bg_btn_blue,
                                 view -> {
-                                    mJoinPermissionViewModel.requestChangeAuth(info);
+                                    mJoinPermissionViewModel.requestChangeAuth(mPendingSecuritySetting);
                                     mChangeNoticeDialog.finish();
                                 })
                         .setNegativeButton(getContext().getString(R.string.Room_T_JoiningPermChangeCancel_Button),
