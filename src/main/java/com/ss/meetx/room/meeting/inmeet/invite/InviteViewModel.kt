@@ -124,7 +124,8 @@ class InviteViewModel(val meeting: RoomMeeting) : BaseModel() {
             }
 
             override fun onError(error: VcErrorResult?) {
-
+                Logger.e(TAG, "[getSortedBuildings] error = $error")
+                listener.onSuccess(mBuildings)
             }
 
         })
