@@ -106,6 +106,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
                 String name = SearchDataUtils.Companion.getFloorName(searchResult) + "-" + searchResult.getName();
                 SpannableString ss = TextUtil.highColorText(name, mViewModel.getKeyword(), getHighlightColor());
                 nameTv.setText(ss);
+            } else {
+                nameTv.setText("");
             }
             // check status
             checkStatus(searchResult);
