@@ -219,9 +219,9 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.VH> {
                 removeNotice(handsUpNotice);
             });
             // Approve acts on the first participant, so it is shown only for a non-null list with
-            // at most one entry. A notice for several people offers details only.
+            // exactly one entry. A notice for several people offers details only.
             if (handsUpNotice.getParticipants() == null
-                    || handsUpNotice.getParticipants().size() > 1) {
+                    || handsUpNotice.getParticipants().size() != 1) {
                 Logger.i(TAG, "No hands up participant, hide approve button");
                 mApproveBt.setVisibility(View.GONE);
             } else {
