@@ -16,8 +16,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Every item gets a bottom gap except the one whose adapter position equals the last
-        // attached child index. With both notices on screen, only the gap between them remains.
-        if (parent.getChildAdapterPosition(view) == (parent.getChildCount() - 1)) {
+        // item position. With both notices on screen, only the gap between them remains.
+        if (parent.getChildAdapterPosition(view) == (state.getItemCount() - 1)) {
             outRect.bottom = 0;
         } else {
             outRect.bottom = space;
