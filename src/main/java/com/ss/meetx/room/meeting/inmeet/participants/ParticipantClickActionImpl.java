@@ -157,7 +157,7 @@ public class ParticipantClickActionImpl implements IParticipantClickAction {
 
             @Override
             public void onError(VcErrorResult vcErrorResult) {
-
+                Logger.e(TAG, "[removeParticipant] kick out participant failed: " + vcErrorResult);
             }
         });
     }
