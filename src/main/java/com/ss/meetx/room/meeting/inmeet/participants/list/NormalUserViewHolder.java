@@ -88,6 +88,8 @@ public class NormalUserViewHolder extends BaseViewHolder {
 
     private ToastSegment toastSegment;
 
+    private final Runnable notifyItemChangedRunnable = () -> mAdapter.notifyItemChanged(getAdapterPosition());
+
     public LottieAnimationView getLottieView() {
         return lottieViewBox.getRealView();
     }
@@ -148,14 +150,10 @@ public class NormalUserViewHolder extends BaseViewHolder {
                            if(videoChatUser1 != null && videoChatUser1.getId().equals(item.participant.getId())){
                                bind(item,videoChatUser1,mobileUserGroups);
                                //防止多次刷新
-                               VCThreadUtils.removeUiThreadCallback(() -> {
-                                   adapter.notifyItemChanged(getAdapterPosition());
-                               });
+                               VCThreadUtils.removeUiThreadCallback(notifyItemChangedRunnable);
                                // The row refresh is posted 20 ms later, after the fetched user has
                                // been bound into the views.
-                               VCThreadUtils.runOnUIThread(()->{
-                                   adapter.notifyItemChanged(getAdapterPosition());
-                               },20);
+                               VCThreadUtils.runOnUIThread(notifyItemChangedRunnable, 20);
                            }
                 });
             }
@@ -188,12 +186,8 @@ public class NormalUserViewHolder extends BaseViewHolder {
                     if(videoChatUser1 != null && videoChatUser1.getId().equals(item.participant.getId())) {
                         bind(item, videoChatUser1, mobileUserGroups);
                         //防止多次刷新
-                        VCThreadUtils.removeUiThreadCallback(() -> {
-                            adapter.notifyItemChanged(getAdapterPosition());
-                        });
-                        VCThreadUtils.runOnUIThread(()->{
-                            adapter.notifyItemChanged(getAdapterPosition());
-                        },20);
+                        VCThreadUtils.removeUiThreadCallback(notifyItemChangedRunnable);
+                        VCThreadUtils.runOnUIThread(notifyItemChangedRunnable, 20);
 
                     }
                 });
