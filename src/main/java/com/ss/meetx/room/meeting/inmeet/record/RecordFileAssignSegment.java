@@ -115,6 +115,8 @@ public class RecordFileAssignSegment extends UISegment {
                 mRecordFileAssignViewModel.showResultContainer.postValue(false);
                 mViewDataBinding.btnConfirm.setEnabled(false);
             } else {
+                mViewDataBinding.btnConfirm.setEnabled(false);
+                mChooseOwner = null;
                 mRecordFileAssignViewModel.searchResult(keyword);
             }
         });
