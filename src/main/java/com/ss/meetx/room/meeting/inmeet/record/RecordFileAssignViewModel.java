@@ -67,6 +67,7 @@ public class RecordFileAssignViewModel extends BaseViewModel {
                 if (!TextUtils.equals(currentSearchKeyword.getValue(), keyword)) {
                     return;
                 }
+                serverError.postValue(false);
                 showResultContainer.postValue(true);
                 if (result != null) {
                     SearchResponse response = new SearchResponse(keyword, result);
@@ -85,6 +86,11 @@ public class RecordFileAssignViewModel extends BaseViewModel {
 
             @Override
             public void onError(VcErrorResult result) {
+                // Ignore errors for a keyword that is no longer current
+                if (!TextUtils.equals(currentSearchKeyword.getValue(), keyword)) {
+                    return;
+                }
+                serverError.postValue(true);
             }
         });
     }
