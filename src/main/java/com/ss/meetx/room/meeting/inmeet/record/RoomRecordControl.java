@@ -25,7 +25,8 @@ public class RoomRecordControl extends BaseControl implements IRecordListener {
 
     private Handler mH = new Handler(Looper.getMainLooper());
     private Runnable mTimer = () -> {
-        setRequesting(false);
+        Logger.i(TAG, "setRequesting false");
+        isRequesting = false;
         if (mRecordListener != null) {
             mRecordListener.onRequestingTimeout();
         }
@@ -151,7 +152,9 @@ public class RoomRecordControl extends BaseControl implements IRecordListener {
             ThreadUtils.runOnUIThread(new Runnable() {
                 @Override
                 public void run() {
-                    mRecordListener.onPushRecordNotice(title, content, bizKey);
+                    if (mRecordListener != null) {
+                        mRecordListener.onPushRecordNotice(title, content, bizKey);
+                    }
                 }
             });
         }
