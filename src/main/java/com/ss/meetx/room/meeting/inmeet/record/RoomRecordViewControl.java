@@ -484,6 +484,9 @@ public class RoomRecordViewControl implements IRecordListener {
                 @Override
                 public void onGetUserInfo(VideoChatUser user) {
                     Logger.i(TAG, "[onGetUserInfo]");
+                    if (user == null) {
+                        return;
+                    }
                     if (TouchUtil.isTouchDevice(ContextUtil.getContext())) {
                         showPariticipantRequestDialog(user, recordMeetingData);
                     } else {
