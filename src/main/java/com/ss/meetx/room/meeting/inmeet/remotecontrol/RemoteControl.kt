@@ -74,6 +74,10 @@ class RemoteControl(val meeting: RoomMeeting) {
                 if (meeting.viewModel.isAudioMuted.value != muted){
                     meeting.viewModel.isAudioMuted.postValue(muted)
                 }
+                if(meeting.meetingId == null){
+                    Logger.e(TAG, "[requestAudioOnOff] meeting id is null")
+                    return
+                }
                 VcBizSender.audioMute(meeting.meetingId, muted, meeting.breakoutRoomControl.selfBreakoutRoomId).start(object : IVcGetDataCallback<String?> {
                     override fun onSuccess(entities: String?) {
                         Logger.i(TAG, "[PARTICIPANT_CHANGE_SETTINGS, audioMute] [onSuccess] mute = $muted")
