@@ -168,7 +168,7 @@ public class SpeakRequestControl {
 
                 }
             } else {
-                if (putUpAdd) {
+                if (putUpAdd && mSpeakRequestViewControl != null) {
                     LinkedList<Participant> handUpList = new LinkedList<>(handStatusManageMap.values());
                     mSpeakRequestViewControl.onShowSpeakRequestToast(mMeeting.getMeetingId(), handUpList);
                 }
@@ -188,9 +188,11 @@ public class SpeakRequestControl {
             // unmuted; postValue lets this run off the main thread.
             if (selfHandStatus == ParticipantSettings.HandsStatus.PUT_UP) {
                 if (newHandStatus == ParticipantSettings.HandsStatus.APPROVED) {
-                    mSpeakRequestViewControl.onShowToast(R.string.Room_M_HostUnmutedYourMic);
+                    if (mSpeakRequestViewControl != null) {
+                        mSpeakRequestViewControl.onShowToast(R.string.Room_M_HostUnmutedYourMic);
+                    }
                     mMeeting.getViewModel().isAudioMuted().postValue(false);
-                } else if (newHandStatus == ParticipantSettings.HandsStatus.REJECT) {
+                } else if (newHandStatus == ParticipantSettings.HandsStatus.REJECT && mSpeakRequestViewControl != null) {
                     mSpeakRequestViewControl.onShowToast(R.string.Room_M_HostDeclinedRequestToSpeak);
                 }
                 dismissSpeakRequestDialog();
@@ -285,13 +287,15 @@ public class SpeakRequestControl {
     }
 
     /**
-     * The local settings take the new status before the request is sent. selfHandStatus changes
+     * The local settings take the new status before the request is sent and go back to the
+     * previous status if the request fails. selfHandStatus changes
      * only when the request succeeds. Assumes getSelfParticipant() is non-null.
      */
     public void sendSpeakRequest(final ParticipantSettings.HandsStatus handsStatus) {
         Logger.i(TAG, "[sendSpeakRequest] HandsStatus = " + handsStatus);
         ParticipantSettings settings = mMeeting.getSelfParticipant().getParticipantSettings();
         if (settings != null) {
+            final ParticipantSettings.HandsStatus previousStatus = settings.getHandsStatus();
             settings.setHandsStatus(handsStatus);
             VcBizSender.changeHandsStatusSetting(mMeeting.getMeetingId(),
                     handsStatus,
@@ -304,7 +308,8 @@ public class SpeakRequestControl {
 
                 @Override
                 public void onError(VcErrorResult error) {
-
+                    Logger.e(TAG, "[sendSpeakRequest] error: " + error);
+                    settings.setHandsStatus(previousStatus);
                 }
             });
         }
