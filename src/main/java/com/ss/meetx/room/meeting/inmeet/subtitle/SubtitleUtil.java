@@ -60,7 +60,7 @@ public class SubtitleUtil {
                 height = 210;
                 break;
         }
-        return (height - SUBTITLE_HEAD - SUBTITLE_DIVIDER) / SUBTITLE_CONTENT;
+        return (CommonUtils.dp2px(height) - SUBTITLE_HEAD - SUBTITLE_DIVIDER) / SUBTITLE_CONTENT;
     }
 
     public static final int SUBTITLE_HEAD;
