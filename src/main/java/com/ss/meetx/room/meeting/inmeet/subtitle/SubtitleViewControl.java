@@ -146,7 +146,8 @@ public class SubtitleViewControl implements IMeetingSubtitleListener {
             handler.removeCallbacksAndMessages(null);
         }
         if (!on && mSettingsSegment != null) {
-            handler.post(() -> mSettingsSegment.finish());
+            SubtitleSettingsSegment segment = mSettingsSegment;
+            handler.post(() -> segment.finish());
         }
     }
 
