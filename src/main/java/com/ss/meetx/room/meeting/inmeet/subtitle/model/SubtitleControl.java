@@ -13,6 +13,7 @@ import com.ss.meetx.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tracks one meeting's subtitle state, drops out-of-order slices and passes events on to
@@ -25,7 +26,7 @@ public class SubtitleControl {
     private volatile ParticipantSettings.SubtitleLines displayType = ParticipantSettings.SubtitleLines.STANDARD;
     private  InMeetingData.SubtitleStatusData.Status mSubtitleStatus =InMeetingData.SubtitleStatusData.Status.STATUS_UNKNOWN;
 
-    private List<MeetingSubtitleData> mSubtitleCache = new ArrayList<>();
+    private List<MeetingSubtitleData> mSubtitleCache = new CopyOnWriteArrayList<>();
     private final List<IMeetingSubtitleListener> mListeners  = new ArrayList<>();
     /**
      * Outer key is the speaker id, inner key is the sequence id, and the value is the last
