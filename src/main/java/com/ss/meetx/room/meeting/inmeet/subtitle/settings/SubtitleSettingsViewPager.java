@@ -33,4 +33,9 @@ public class SubtitleSettingsViewPager extends ViewPager {
         // cannot turn the page.
         return false;
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
+    }
 }
