@@ -121,6 +121,7 @@ public class SubtitleAdapter extends RecyclerView.Adapter<SubtitleAdapter.VH> {
     public static class VH2 extends VH {
         public ImageView mImageView;
         public TextView mUserName;
+        private SubtitleModel mBoundModel;
 
         public VH2(@NotNull View itemView) {
             super(itemView);
@@ -136,15 +137,19 @@ public class SubtitleAdapter extends RecyclerView.Adapter<SubtitleAdapter.VH> {
                 return;
             }
 
+            mBoundModel = model;
+            mUserName.setText("");
+            mImageView.setImageDrawable(null);
+
             RoomMeeting current = (RoomMeeting) MeetingManager.getInstance().getCurrent();
             if (model.mSpeaker != null) {
-                // The name arrives through a callback and is written to this holder's view
-                // whenever the callback runs. The callback drops a null userInfo, and the name
-                // view is then left unchanged.
+                // The name arrives through a callback and is written to this holder's view only
+                // if the holder is still bound to the same model. The callback drops a null
+                // userInfo, and the name view then stays empty.
                 UserInfoService.getUserInfoById(meetingId,
                         model.mSpeaker.getUserId(),
                         model.mSpeaker.getParticipantType(), (userInfo) -> {
-                            if (userInfo != null) {
+                            if (userInfo != null && mBoundModel == model) {
                                 String userName = userInfo.getName();
                                 final Participant participant = current.getParticipantByUser(model.mSpeaker.getDeviceId(), model.mSpeaker.getUserId());
                                 String guestTitle = "";
@@ -158,7 +163,7 @@ public class SubtitleAdapter extends RecyclerView.Adapter<SubtitleAdapter.VH> {
                             }
                         });
                 // The avatar comes from the model's URL template if there is one, otherwise from a
-                // lookup by mUid. When neither is set, the image view is left untouched.
+                // lookup by mUid. When neither is set, the image view stays empty.
                 if (model.mAvatarUrl != null) {
                     AvatarUtils
                             .loadWithUrlTpl(CommonUtils.getAppContext(), mImageView
@@ -166,7 +171,7 @@ public class SubtitleAdapter extends RecyclerView.Adapter<SubtitleAdapter.VH> {
                                     model.mAvatarUrl);
                 } else if (!TextUtils.isEmpty(model.mUid)) {
                     UserInfoService.getUserInfoById(meetingId, model.mUid, model.mSpeaker.getParticipantType(), (userInfo) -> {
-                        if (userInfo != null) {
+                        if (userInfo != null && mBoundModel == model) {
                             AvatarUtils
                                     .loadWithUrlTpl(CommonUtils.getAppContext(), mImageView
                                             , userInfo.getType().getNumber(),
