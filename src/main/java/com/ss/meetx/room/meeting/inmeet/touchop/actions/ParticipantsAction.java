@@ -42,13 +42,13 @@ public class ParticipantsAction extends AbstractOpAction implements MTParticipan
         updateTitle();
         initParticipantHasNotify();
 
-        // The dot stays hidden while a participants dialog is open. Unlike the initial check, this
-        // observer does not require host or co-host.
+        // The dot stays hidden while a participants dialog is open. Like the initial check, this
+        // observer requires host or co-host.
         context.meeting.getViewModel().getParticipantNotify().observe(opView, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isNotify) {
                 MethodCollector.i(45254);
-                if (isNotify && mParticipantsSegment == null) {
+                if (isNotify && mActionContext.meeting.isMeHostOrCoHost() && mParticipantsSegment == null) {
                     mNotifyView.setVisibility(View.VISIBLE);
                 } else {
                     mNotifyView.setVisibility(View.GONE);
