@@ -53,9 +53,13 @@ public class SpeakerVolumeAction extends AbstractOpAction{
         mSpeakerSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // fromUser is not checked, so this also runs when setProgress is called from code,
-                // such as from a push, not just from drags.
+                // Only drags send an adjust request; when setProgress is called from code, such as
+                // from a push, just the views are updated.
                 int volume = seekBar.getProgress();
+                if (!fromUser) {
+                    changeVolumeView(volume);
+                    return;
+                }
                 if (RoomMeetingModule.Companion.getDependency() != null) {
                     RoomMeetingModule.Companion.getDependency().adjustSpeakerVolume(volume);
                 } else {
