@@ -174,7 +174,7 @@ public final class UserInfoService {
             public void onSuccess(Map<String, Room> roomMap) {
                 // Only rooms present in the response are reported; requested ids that are absent
                 // get no entry.
-                List<VideoChatUser> videoChatUsers = roomToVideoChatUserList(new ArrayList<>(roomMap.values()));
+                List<VideoChatUser> videoChatUsers = roomToVideoChatUserList(roomMap == null ? null : new ArrayList<>(roomMap.values()));
                 infoListListener.onGetUserInfoList(videoChatUsers);
             }
 
@@ -228,7 +228,7 @@ public final class UserInfoService {
         VcBizSender.getChatters(chatterIds, true).startMain(new IVcGetDataCallback<Map<String, Chatter>>() {
             @Override
             public void onSuccess(Map<String, Chatter> chatterMap) {
-                List<VideoChatUser> videoChatUsers = larkToVideoChatUserList(new ArrayList<>(chatterMap.values()));
+                List<VideoChatUser> videoChatUsers = larkToVideoChatUserList(chatterMap == null ? null : new ArrayList<>(chatterMap.values()));
                 infoListListener.onGetUserInfoList(videoChatUsers);
             }
 
