@@ -56,6 +56,17 @@ class MeetingUnitStyle2 @JvmOverloads constructor(context: Context, attrs: Attri
         val measureWidth = getMeasureWidth(nameText)
         // This is the laid-out width, so it reflects the last layout pass.
         val containerWidth = findViewById<LinearLayout>(R.id.desc_container).width
+        if (containerWidth == 0) {
+            // Not laid out yet: apply the cap once the container has a width.
+            findViewById<LinearLayout>(R.id.desc_container).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,
+                                            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    if (v.width > 0) setNameWidth(nameText, isAudioMute)
+                }
+            })
+            return
+        }
         val audioIconSize = UIUtils.dp2px(CommonUtils.getAppContext(), 23f)
         val padding = UIUtils.dp2px(CommonUtils.getAppContext(), 8f)
         if (containerWidth < measureWidth + padding + if (isAudioMute) audioIconSize else 0) {
