@@ -1,6 +1,7 @@
 package com.ss.android.lark.pb.videoconference.v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import com.squareup.wire.FieldEncoding;
@@ -74,5 +75,15 @@ public class ProtocolMessagesTest {
         assertEquals(ParticipantType.UNKNOWN, user.user_type);
         ByteviewUser again = ByteviewUser.ADAPTER.decode(user.encode());
         assertEquals(user.unknownFields(), again.unknownFields());
+    }
+
+    /** A message with no declared fields compares by the unknown fields it keeps, as its hash does. */
+    @Test
+    public void fieldlessMessagesCompareByTheirUnknownFields() throws Exception {
+        byte[] a = new GetPairCodeRequest.Builder().room_id("a").build().encode();
+        byte[] b = new GetPairCodeRequest.Builder().room_id("b").build().encode();
+        assertNotEquals(GetNTPTimeRequest.ADAPTER.decode(a), GetNTPTimeRequest.ADAPTER.decode(b));
+        assertEquals(GetNTPTimeRequest.ADAPTER.decode(a).hashCode(), GetNTPTimeRequest.ADAPTER.decode(a).hashCode());
+        assertNotEquals(NoticeClientEventResponse.ADAPTER.decode(a), NoticeClientEventResponse.ADAPTER.decode(b));
     }
 }
