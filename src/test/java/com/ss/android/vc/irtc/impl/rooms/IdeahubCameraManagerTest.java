@@ -176,6 +176,18 @@ public class IdeahubCameraManagerTest {
         assertArrayEquals(new int[]{2, 0, 1280, 720, 1, 320, 180}, (int[]) resolutions);
     }
 
+    /** A pushed frame carries the encoded bytes the camera gave its reader, from their start. */
+    @Test
+    public void pushedFramesCarryTheEncodedBytes() throws Exception {
+        startCapture();
+        synchronized (engine) {
+            ByteBuffer buffer = engine.pushed.get(0).buffer.duplicate();
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            assertArrayEquals(KEY_FRAME, bytes);
+        }
+    }
+
     /**
      * The engine's key-frame request reaches the camera's encoder once for its stream, and a second one within the
      * minimum interval is dropped; a rate update sets that stream's bitrate, in bps, with no key frame asked.
