@@ -113,4 +113,16 @@ public class MeetingManagerTest {
         assertNull(manager.getMeeting("m1"));
         assertEquals(StatusNode.Ringing, manager.getMeeting("m2").getState());
     }
+
+    /** Tearing every meeting down drops the call that waited for it: no meeting starts from it. */
+    @Test
+    public void removingAllMeetingsStartsNoWaitingCall() {
+        MeetingManager manager = MeetingManager.getInstance();
+        manager.sendMessage(MessageArgs.create().setEvent(108).setVideoChat(videoChat("c1", "m1")));
+        manager.sendMessage(MessageArgs.create().setEvent(110).setVideoChat(videoChat("c1", "m1")));
+        manager.sendMessage(MessageArgs.create().setEvent(109).setVideoChat(videoChat("c2", "m2")));
+
+        manager.removeAllMeeting();
+        assertTrue(manager.isEmpty());
+    }
 }
