@@ -316,6 +316,26 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void aSignageDownloadThatFailsLeavesTheNextSettingsDownloadToRun() throws Exception {
+        JSONObject unsigned = material("unsigned.png", 0);
+        unsigned.remove("md5");
+        JSONArray materials = new JSONArray().put(unsigned).put(material("poster.png", 0)).put(material("clip.mp4", 1));
+        AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage",
+                new JSONObject().put("enable", true).put("materials", materials).toString()));
+        try {
+            DigitalSignageDownloader.INSTANCE.startDownload(true);
+            waitUntil(() -> !DigitalSignageDownloader.INSTANCE.isDownloading());
+            AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage",
+                    new JSONObject().put("enable", true).put("materials", new JSONArray().put(material("notice.png", 0))).toString()));
+            DigitalSignageDownloader.INSTANCE.startDownload(true);
+            waitUntil(() -> DigitalSignageDownloader.INSTANCE.isReady()
+                    && DigitalSignageDownloader.INSTANCE.getPlayDataList().toString().contains("notice.png"));
+        } finally {
+            AdminSettingManager.onSettingUpdate(Collections.singletonMap("admin.digital.signage", "{}"));
+        }
+    }
+
+    @Test
     public void afterAMeetingHomeAsksForFeedbackAndAThumbDownGoesToReasonsThatSubmitAndClose() throws Exception {
         String roomId = OtherSide.addRoom(OtherSide.addBuilding("Annex"), "4F", "Bay", 4);
         enrolByQrCode(roomId);
