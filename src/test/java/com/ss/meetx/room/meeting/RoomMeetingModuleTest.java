@@ -33,7 +33,9 @@ import com.ss.android.lark.pb.videoconference.v1.SwitchAction;
 import com.ss.android.lark.util.share_preference.GlobalSP;
 import com.ss.android.util.ProcessUtil;
 import com.ss.android.vc.dependency.VcContextDeps;
+import com.ss.android.vc.entity.MeetingSecuritySetting;
 import com.ss.android.vc.entity.Participant;
+import com.ss.android.vc.entity.request.HostManageRequest;
 import com.ss.android.vc.entity.request.InitSDKRequest;
 import com.ss.android.vc.meeting.framework.manager.MeetingManager;
 import com.ss.android.vc.net.RustApi;
@@ -314,6 +316,38 @@ public class RoomMeetingModuleTest {
         engine.getTopDialogSegment().getRootView().findViewById(R.id.btn_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(engine.getTopDialogSegment() instanceof HostControlSegment);
+    }
+
+    @Test
+    public void leavingContactsAndGroupsRequestsTheLevelConfirmedAfterACancelledOne() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        // The meeting's host set contacts and groups elsewhere
+        MeetingSecuritySetting contacts = new MeetingSecuritySetting();
+        contacts.setSecurityLevel(MeetingSecuritySetting.SecurityLevel.CONTACTS_AND_GROUP);
+        contacts.setHasSetSecurityContactsAndGroup(true);
+        HostManageRequest.Builder set = new HostManageRequest.Builder();
+        set.meeting_id = meeting.getMeetingId();
+        set.action = HostManageRequest.Action.SET_SECURITY_LEVEL;
+        set.security_setting = contacts;
+        VcBizSender.hostManage(set).start();
+        await(() -> securityLevel(meeting) == MeetingSecuritySetting.SecurityLevel.CONTACTS_AND_GROUP);
+        tap(R.id.btn_host_control);
+        ((View) engine.getTopDialogSegment().getRootView().findViewById(R.id.join_permissions_tv).getParent().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView levels = engine.getTopDialogSegment().getRootView().findViewById(R.id.setting_list);
+        // Only the host, cancelled in the question; then anyone, confirmed
+        levels.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        engine.getTopDialogSegment().getRootView().findViewById(com.ss.meetx.roomui.R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        levels.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        engine.getTopDialogSegment().getRootView().findViewById(com.ss.meetx.roomui.R.id.btn_confirm).performClick();
+        await(() -> securityLevel(meeting) == MeetingSecuritySetting.SecurityLevel.PUBLIC);
+    }
+
+    private static MeetingSecuritySetting.SecurityLevel securityLevel(RoomMeeting meeting) {
+        return meeting.getVideoChat().getVideoChatSettings().getSecuritySetting().getSecurityLevel();
     }
 
     @Test
