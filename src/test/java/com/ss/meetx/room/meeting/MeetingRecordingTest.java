@@ -51,6 +51,25 @@ public class MeetingRecordingTest extends MeetingOverlays {
     }
 
     @Test
+    public void anOwnerPickedFromAnEarlierSearchCannotBeConfirmedAfterAnotherSearch() throws Exception {
+        startMeeting();
+        tapInPopup(R.id.op_more, R.id.container_record);
+        await(() -> engine.getTopDialogSegment() instanceof TouchDialogSegment);
+        engine.getTopDialogSegment().getRootView().findViewById(R.id.btn_confirm).performClick();
+        await(() -> engine.getTopDialogSegment() instanceof RecordFileAssignSegment);
+        View picker = engine.getTopDialogSegment().getRootView();
+        EditText search = picker.findViewById(R.id.search_edit_tv);
+        search.setText("user");
+        RecyclerView found = picker.findViewById(R.id.result_rl);
+        await(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        // user-2, picked, is no longer among the results shown
+        search.setText("nobody");
+        await(() -> shown(picker, R.id.no_search_result, null));
+        assertFalse(picker.findViewById(R.id.btn_confirm).isEnabled());
+    }
+
+    @Test
     public void aParticipantsRequestThatTheHostDeniesLeavesTheMeetingUnrecorded() throws Exception {
         startMeeting();
         OtherSide.requestRecording("user-2");
