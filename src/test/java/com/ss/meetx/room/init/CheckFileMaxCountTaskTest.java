@@ -66,4 +66,23 @@ public class CheckFileMaxCountTaskTest {
         assertFalse(names.contains("main-1.log"));
         assertTrue(names.contains("main-6.log") && names.contains("main-7.log"));
     }
+
+    /** One log over five: one log that is not a main log goes, the others stay. */
+    @Test
+    public void removesOnlyTheSurplus() throws Exception {
+        Application app = RoomHost.startMainProcess();
+        File dir = new File(MeetXFileUtil.getLogDirPath(app, DebuggerModuleProvider.getModule().usePublicDirectory(),
+                AppDebugger.getInstance().getCurrentEnvString()));
+        for (int i = dir.list().length + 1; i <= 3; i++) { // three main logs, the start's own among them
+            new File(dir, "main-" + i + ".log").createNewFile();
+        }
+        for (int i = 1; i <= 3; i++) {
+            new File(dir, "push-" + i + ".log").createNewFile();
+        }
+        task = new CheckFileMaxCountTask(false);
+        task.execute(app);
+        // the task's single thread runs this once its check is done
+        ((ScheduledExecutorService) ReflectionHelpers.getField(task, "mExecutor")).submit(() -> { }).get();
+        assertEquals(Arrays.toString(dir.list()), 5, dir.list().length);
+    }
 }
