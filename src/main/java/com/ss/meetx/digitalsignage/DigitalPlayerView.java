@@ -41,7 +41,6 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
     private AtomicBoolean shouldStop = new AtomicBoolean(false);
     private boolean forceMute;
     private boolean soundOff = true;
-    private boolean playListenerRegistered;
     private ByteVideoView videoView;
     private VideoContext videoContext = new VideoContext();
     private ImageView imageView;
@@ -88,7 +87,6 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
         videoView = view.findViewById(R.id.digital_signage_video_view);
         // Registered at construction and again when re-attached; onDetachedFromWindow unregisters.
         DigitalSignagePlayer.getInstance().registerPlayListener(this);
-        playListenerRegistered = true;
     }
 
     @Override
@@ -328,10 +326,7 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!playListenerRegistered) {
-            DigitalSignagePlayer.getInstance().registerPlayListener(this);
-            playListenerRegistered = true;
-        }
+        DigitalSignagePlayer.getInstance().registerPlayListener(this);
     }
 
     @Override
@@ -341,7 +336,6 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
         // Unregisters before releasing so that the shared player stops calling into a detached
         // view.
         DigitalSignagePlayer.getInstance().unRegisterPlayListener(this);
-        playListenerRegistered = false;
         releaseView();
     }
 }

@@ -50,8 +50,7 @@ public final class DataMapPacketResponse extends Message<DataMapPacketResponse, 
 
   @Override
   public boolean equals(Object other) {
-    return other == this || (other instanceof DataMapPacketResponse
-        && unknownFields().equals(((DataMapPacketResponse) other).unknownFields()));
+    return other instanceof DataMapPacketResponse && unknownFields().equals(((DataMapPacketResponse) other).unknownFields());
   }
 
   @Override

@@ -46,9 +46,7 @@ public final class EchoDetectionStartVal extends Message<EchoDetectionStartVal, 
 
     @Override
     public boolean equals(Object other) {
-        if (other == this) return true;
-        if (!(other instanceof EchoDetectionStartVal)) return false;
-        return unknownFields().equals(((EchoDetectionStartVal) other).unknownFields());
+        return other instanceof EchoDetectionStartVal && unknownFields().equals(((EchoDetectionStartVal) other).unknownFields());
     }
 
     @Override

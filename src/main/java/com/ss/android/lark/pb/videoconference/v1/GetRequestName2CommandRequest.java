@@ -48,9 +48,7 @@ public final class GetRequestName2CommandRequest extends Message<GetRequestName2
 
   @Override
   public boolean equals(Object other) {
-    if (other == this) return true;
-    if (!(other instanceof GetRequestName2CommandRequest)) return false;
-    return unknownFields().equals(((GetRequestName2CommandRequest) other).unknownFields());
+    return other instanceof GetRequestName2CommandRequest && unknownFields().equals(((GetRequestName2CommandRequest) other).unknownFields());
   }
 
   @Override

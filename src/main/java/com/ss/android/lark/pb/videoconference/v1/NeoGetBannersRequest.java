@@ -52,9 +52,7 @@ public final class NeoGetBannersRequest extends Message {
   }
 
     @Override public boolean equals(Object other) {
-    if (other == this) return true;
-    if (!(other instanceof NeoGetBannersRequest)) return false;
-    return unknownFields().equals(((NeoGetBannersRequest) other).unknownFields());
+    return other instanceof NeoGetBannersRequest && unknownFields().equals(((NeoGetBannersRequest) other).unknownFields());
   }
 
     @Override public int hashCode() {

@@ -35,9 +35,7 @@ public final class NoticeByteviewEventResponse extends Message<NoticeByteviewEve
 
   @Override
   public boolean equals(Object other) {
-    if (other == this) return true;
-    if (!(other instanceof NoticeByteviewEventResponse)) return false;
-    return unknownFields().equals(((NoticeByteviewEventResponse) other).unknownFields());
+    return other instanceof NoticeByteviewEventResponse && unknownFields().equals(((NoticeByteviewEventResponse) other).unknownFields());
   }
 
   @Override

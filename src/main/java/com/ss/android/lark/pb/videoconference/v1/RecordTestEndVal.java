@@ -53,8 +53,7 @@ public final class RecordTestEndVal extends Message {
 
   @Override
   public boolean equals(Object other) {
-    return other == this || (other instanceof RecordTestEndVal
-        && unknownFields().equals(((RecordTestEndVal) other).unknownFields()));
+    return other instanceof RecordTestEndVal && unknownFields().equals(((RecordTestEndVal) other).unknownFields());
   }
 
   @Override

@@ -35,8 +35,7 @@ public final class RequestFollowTokenResponse extends Message<RequestFollowToken
 
   @Override
   public boolean equals(Object other) {
-    return other == this || (other instanceof RequestFollowTokenResponse
-        && unknownFields().equals(((RequestFollowTokenResponse) other).unknownFields()));
+    return other instanceof RequestFollowTokenResponse && unknownFields().equals(((RequestFollowTokenResponse) other).unknownFields());
   }
 
   @Override

@@ -57,10 +57,7 @@ public final class ReserveInstantMeetingResponse extends Message<ReserveInstantM
 
   @Override
   public boolean equals(Object other) {
-    if (other == this) return true;
-    if (!(other instanceof ReserveInstantMeetingResponse)) return false;
-    ReserveInstantMeetingResponse o = (ReserveInstantMeetingResponse) other;
-    return unknownFields().equals(o.unknownFields());
+    return other instanceof ReserveInstantMeetingResponse && unknownFields().equals(((ReserveInstantMeetingResponse) other).unknownFields());
   }
 
   @Override

@@ -55,7 +55,7 @@ public final class RoomDeviceKeepAliveResponse extends Message<RoomDeviceKeepAli
 
   @Override
   public boolean equals(Object other) {
-    return other == this || (other instanceof RoomDeviceKeepAliveResponse && unknownFields().equals(((RoomDeviceKeepAliveResponse) other).unknownFields()));
+    return other instanceof RoomDeviceKeepAliveResponse && unknownFields().equals(((RoomDeviceKeepAliveResponse) other).unknownFields());
   }
 
   @Override

@@ -46,8 +46,7 @@ public final class RoomQueryRvcRequest extends Message<RoomQueryRvcRequest, Room
     public boolean equals(Object other) {
         if (other == this) return true;
         // Two instances compare equal when they hold the same unknown fields.
-        if (!(other instanceof RoomQueryRvcRequest)) return false;
-        return unknownFields().equals(((RoomQueryRvcRequest) other).unknownFields());
+        return other instanceof RoomQueryRvcRequest && unknownFields().equals(((RoomQueryRvcRequest) other).unknownFields());
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class SendE2ELogResponse extends Message {
     }
 
     public boolean equals(Object other) {
-        return other == this || other instanceof SendE2ELogResponse
-                && this.unknownFields().equals(((SendE2ELogResponse) other).unknownFields());
+        return other instanceof SendE2ELogResponse && unknownFields().equals(((SendE2ELogResponse) other).unknownFields());
     }
 
     public int hashCode() {

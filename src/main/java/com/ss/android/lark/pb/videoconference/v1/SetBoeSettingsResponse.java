@@ -55,13 +55,7 @@ public final class SetBoeSettingsResponse extends Message {
 
     @Override
     public boolean equals(Object other) {
-        if (other == this) {
-            return true;
-        }
-        if (!(other instanceof SetBoeSettingsResponse)) {
-            return false;
-        }
-        return unknownFields().equals(((SetBoeSettingsResponse) other).unknownFields());
+        return other instanceof SetBoeSettingsResponse && unknownFields().equals(((SetBoeSettingsResponse) other).unknownFields());
     }
 
     @Override

@@ -46,13 +46,7 @@ public final class TriggerRoomSchedulePushResponse extends Message<TriggerRoomSc
 
     @Override
     public boolean equals(Object other) {
-        if (other == this) {
-            return true;
-        }
-        if (!(other instanceof TriggerRoomSchedulePushResponse)) {
-            return false;
-        }
-        return unknownFields().equals(((TriggerRoomSchedulePushResponse) other).unknownFields());
+        return other instanceof TriggerRoomSchedulePushResponse && unknownFields().equals(((TriggerRoomSchedulePushResponse) other).unknownFields());
     }
 
     @Override

@@ -51,8 +51,7 @@ public final class UpgradeSingleMeetingResponse extends Message<UpgradeSingleMee
 
     @Override
     public boolean equals(Object other) {
-        return other == this || (other instanceof UpgradeSingleMeetingResponse
-                && unknownFields().equals(((UpgradeSingleMeetingResponse) other).unknownFields()));
+        return other instanceof UpgradeSingleMeetingResponse && unknownFields().equals(((UpgradeSingleMeetingResponse) other).unknownFields());
   }
 
     @Override

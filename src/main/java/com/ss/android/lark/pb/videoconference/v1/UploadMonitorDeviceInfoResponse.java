@@ -53,8 +53,7 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
     }
 
     public boolean equals(Object other) {
-        return other == this || (other instanceof UploadMonitorDeviceInfoResponse
-                && this.unknownFields().equals(((UploadMonitorDeviceInfoResponse) other).unknownFields()));
+        return other instanceof UploadMonitorDeviceInfoResponse && unknownFields().equals(((UploadMonitorDeviceInfoResponse) other).unknownFields());
     }
 
     /**

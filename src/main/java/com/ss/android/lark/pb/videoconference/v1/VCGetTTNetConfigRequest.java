@@ -47,9 +47,7 @@ public final class VCGetTTNetConfigRequest extends Message<VCGetTTNetConfigReque
   @Override
   public boolean equals(Object other) {
     // Two instances are equal when their unknown fields are equal.
-    if (other == this) return true;
-    if (!(other instanceof VCGetTTNetConfigRequest)) return false;
-    return unknownFields().equals(((VCGetTTNetConfigRequest) other).unknownFields());
+    return other instanceof VCGetTTNetConfigRequest && unknownFields().equals(((VCGetTTNetConfigRequest) other).unknownFields());
   }
 
   @Override

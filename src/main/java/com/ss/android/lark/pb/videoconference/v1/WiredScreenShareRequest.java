@@ -56,8 +56,7 @@ public final class WiredScreenShareRequest extends Message<WiredScreenShareReque
 
     @Override
     public boolean equals(Object other) {
-        return other == this || (other instanceof WiredScreenShareRequest
-                && unknownFields().equals(((WiredScreenShareRequest) other).unknownFields()));
+        return other instanceof WiredScreenShareRequest && unknownFields().equals(((WiredScreenShareRequest) other).unknownFields());
     }
 
     @Override
