@@ -22,7 +22,10 @@ class WatermarkControl(val meeting: RoomMeeting) {
     private val TAG = "WatermarkControl"
     private var roomInfoModel: RoomInfoModel? = null
     private var shareUser: VideoChatUser? = null
+    @Volatile
+    private var currentShareUniqueId: String? = null
     val watermarkData = MutableLiveData<WatermarkData>()
+    private var initialData: WatermarkData? = null
     private val mRustPushListener: RustPushListener
     private val mSettingsUpdateListener: AdminSettingManager.OnSettingUpdateListener
 
@@ -59,14 +62,15 @@ class WatermarkControl(val meeting: RoomMeeting) {
             AdminSettingManager.room_water_mark_enable,
             getWaterMarkStr(roomInfoModel, null)
         )
+        initialData = data
         // LiveData.value may only be set on the main thread.
         ThreadUtils.runOnUIThread { watermarkData.value = data }
     }
 
     private fun notifyContentChangedForWatermark() {
-        // The initial post runs through the UI thread, so the value may still be null here; a
-        // disabled, empty entry is used then.
-        val data = watermarkData.value ?: WatermarkData(false, "")
+        // The initial post runs through the UI thread, so the value may still be null here; the
+        // initial entry is used then.
+        val data = watermarkData.value ?: initialData ?: WatermarkData(false, "")
         val waterMarkStr = getWaterMarkStr(roomInfoModel, shareUser)
         // Posts only when the text differs, so observers don't redraw an identical watermark.
         if (waterMarkStr != data.watermarkStr) {
@@ -76,7 +80,7 @@ class WatermarkControl(val meeting: RoomMeeting) {
     }
 
     private fun notifyEnableStatusForWatermark(isWaterMarkEnable: Boolean) {
-        val data = watermarkData.value ?: WatermarkData(false, "")
+        val data = watermarkData.value ?: initialData ?: WatermarkData(false, "")
         if (data.isWaterMarkEnable != isWaterMarkEnable) {
             data.isWaterMarkEnable = isWaterMarkEnable
             ThreadUtils.runOnUIThread { watermarkData.value = data }
@@ -115,6 +119,7 @@ class WatermarkControl(val meeting: RoomMeeting) {
     }
 
     fun onShareScreenChange(shareUniqueId: String?) {
+        currentShareUniqueId = shareUniqueId
         // A null id means sharing stopped; the sharer suffix is dropped.
         if (shareUniqueId == null) {
             shareUser = null
@@ -128,8 +133,10 @@ class WatermarkControl(val meeting: RoomMeeting) {
             participant.id,
             participant.participantType
         ) { user ->
-            shareUser = user
-            notifyContentChangedForWatermark()
+            if (currentShareUniqueId == shareUniqueId) {
+                shareUser = user
+                notifyContentChangedForWatermark()
+            }
         }
     }
 
