@@ -76,7 +76,8 @@ public class RoomMeetingLaunch extends MeetingLaunch {
             // Looks only at the top task. Any top activity whose class name contains
             // "RoomActivity" counts as already open.
             List<ActivityManager.RunningTaskInfo> runningTaskInfoList = am.getRunningTasks(1);
-            String topClassName  = runningTaskInfoList.get(0).topActivity.getClassName();
+            String topClassName  = (runningTaskInfoList == null || runningTaskInfoList.isEmpty() || runningTaskInfoList.get(0).topActivity == null)
+                    ? "" : runningTaskInfoList.get(0).topActivity.getClassName();
             if (!topClassName.contains("RoomActivity")) {
                 RoomMeetingModule.Companion.getDependency().startRoomActivity();
             }
