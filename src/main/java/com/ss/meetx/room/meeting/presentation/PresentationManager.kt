@@ -56,7 +56,7 @@ object PresentationManager {
 
     private fun hideSecondDisplay() {
         Logger.i(TAG, "[hideSecondDisplay]")
-        presentation?.destroy()
+        if (!DualScreenDetect.hasDualScreen()) presentation?.destroy()
         presentation?.dismiss()
         // While the hardware still reports a second screen, the instance is kept so
         // showSecondDisplay can show it again without recreating it.
