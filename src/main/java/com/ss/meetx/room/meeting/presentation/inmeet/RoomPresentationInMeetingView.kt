@@ -376,6 +376,10 @@ class RoomPresentationInMeetingView(
         Handler(Looper.getMainLooper())
     }
 
+    private val hideStrongHintToastRunnable = Runnable {
+        stubStrongHintToast.visibility = GONE
+    }
+
     override fun showStrongHintToast(text: String, duration: Long) {
         // Inflated on first use only, for the same single-inflate reason as the mic-mute stub.
         if (!::stubStrongHintToast.isInitialized) {
@@ -385,13 +389,12 @@ class RoomPresentationInMeetingView(
         if (stubStrongHintToast.visibility != VISIBLE) {
             stubStrongHintToast.visibility = VISIBLE
         }
-        // A non-zero duration hides the toast after that many milliseconds. Earlier posted hides
-        // still run, and the one that runs first hides the toast.
+        // A non-zero duration hides the toast after that many milliseconds. A hide posted by an
+        // earlier call is cancelled first, so only the latest duration applies.
+        mH.removeCallbacks(hideStrongHintToastRunnable)
         if (duration != 0L) {
             // duration 为 0 时不自动隐藏
-            mH.postDelayed({
-                stubStrongHintToast.visibility = GONE
-            }, duration)
+            mH.postDelayed(hideStrongHintToastRunnable, duration)
         }
     }
 
