@@ -684,8 +684,8 @@ public class ParticipantDataProcessor {
                     if (participant.getStatus() == Participant.Status.ON_THE_CALL) {
                         // Duplicate uniqueIds keep the later joinTime. For example, 100 vs 200
                         // keeps the 200 entry, and on a tie the earlier-listed entry stays.
-                        // inMeetingParticipants and participantNumber still count every
-                        // ON_THE_CALL entry, duplicates included.
+                        // inMeetingParticipants and participantNumber are taken from
+                        // participantMap after the loop, so each uniqueId counts once.
                         if (participantMap.containsKey(participant.getUniqueId())) {
                             // 如果有相同uniqueKey的participant，对比join time，保留较晚加入的
                             Participant oldParticipant = participantMap.get(participant.getUniqueId());
@@ -702,14 +702,14 @@ public class ParticipantDataProcessor {
                             }
                             participantMap.put(participant.getUniqueId(), participant);
                         }
-                        inMeetingParticipants.add(participant);
-                        participantNumber++;
                     } else {
                         if (participant.getStatus() == Participant.Status.RINGING) {
                             ringingParticipantMap.put(participant.getId(), participant);
                         }
                     }
                 }
+                inMeetingParticipants.addAll(participantMap.values());
+                participantNumber = participantMap.size();
                 validParticipantList.addAll(participantMap.values());
                 validParticipantList.addAll(ringingParticipantMap.values());
             }
@@ -744,7 +744,7 @@ public class ParticipantDataProcessor {
             if (onTheCallParticipantNumber > 15) {
                 canPlayTipTone = false;
             }
-            // The posted count includes duplicate uniqueIds, unlike participantMap's size.
+            // The posted count matches participantMap's size.
             meetingViewModel.getParticipantNumber().postValue(onTheCallParticipantNumber);
         }
 
