@@ -3,6 +3,7 @@ package com.ss.meetx.room.meeting.push;
 import android.text.TextUtils;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.norriren.framework.thread.ThreadUtils;
 import com.norriren.framework.utils.CollectionUtils;
 import com.ss.android.util.SendRequestThread;
 import com.ss.android.vc.entity.BreakoutRoomInfo;
@@ -642,24 +643,27 @@ public class ParticipantDataProcessor {
 
         ParticipantSettings setting = localParticipant.getParticipantSettings();
 
-        // Compared with the view model's current values, so only actual changes are posted.
-        boolean oldIsAudioMuted = (boolean) meetingViewModel.isAudioMuted().getValue();
         boolean newIsAudioMuted = setting.isMicrophoneMuted();
-        boolean oldIsCameraMuted = (boolean) meetingViewModel.isCameraMuted().getValue();
         boolean newIsCameraMuted = setting.isCameraMuted();
 
-        if (newIsAudioMuted != oldIsAudioMuted) {
-            meetingViewModel.isAudioMuted().postValue(newIsAudioMuted);
-        }
-        // Without a camera, pushes never change the camera-muted state. It stays forced to true
-        // from the init check.
-        if (hasCamera) {
-            if (newIsCameraMuted && !oldIsCameraMuted) {
-                meetingViewModel.isCameraMuted().postValue(true);
-            } else if (!newIsCameraMuted && oldIsCameraMuted) {
-                meetingViewModel.isCameraMuted().postValue(false);
+        // Compared with the view model's values on the main thread, where they are set, so only
+        // actual changes are applied and a change still on its way is not missed.
+        ThreadUtils.runOnUIThread(() -> {
+            boolean oldIsAudioMuted = (boolean) meetingViewModel.isAudioMuted().getValue();
+            boolean oldIsCameraMuted = (boolean) meetingViewModel.isCameraMuted().getValue();
+            if (newIsAudioMuted != oldIsAudioMuted) {
+                meetingViewModel.isAudioMuted().setValue(newIsAudioMuted);
             }
-        }
+            // Without a camera, pushes never change the camera-muted state. It stays forced to true
+            // from the init check.
+            if (hasCamera) {
+                if (newIsCameraMuted && !oldIsCameraMuted) {
+                    meetingViewModel.isCameraMuted().setValue(true);
+                } else if (!newIsCameraMuted && oldIsCameraMuted) {
+                    meetingViewModel.isCameraMuted().setValue(false);
+                }
+            }
+        });
     }
 
 

@@ -56,8 +56,10 @@ class RoomDataMapPush(val meeting: RoomMeeting) : DataMapPushListener() {
         })
         // The local flag is set as soon as the request starts, not in onSuccess, so a failed
         // request leaves the view showing the pushed state.
-        if (meeting.viewModel.isCameraMuted.value != muted) {
-            meeting.viewModel.isCameraMuted.postValue(muted)
+        mH.post {
+            if (meeting.viewModel.isCameraMuted.value != muted) {
+                meeting.viewModel.isCameraMuted.value = muted
+            }
         }
         Logger.i(TAG, "[onPushCameraOnOff] isCameraMuted = $muted")
 
@@ -84,8 +86,10 @@ class RoomDataMapPush(val meeting: RoomMeeting) : DataMapPushListener() {
             }
         })
 
-        if (meeting.viewModel.isAudioMuted.value != muted) {
-            meeting.viewModel.isAudioMuted.postValue(muted)
+        mH.post {
+            if (meeting.viewModel.isAudioMuted.value != muted) {
+                meeting.viewModel.isAudioMuted.value = muted
+            }
         }
     }
 
@@ -111,7 +115,7 @@ class RoomDataMapPush(val meeting: RoomMeeting) : DataMapPushListener() {
             super.onTriggerScreenShareGuideInOut(isScrGuideInOut)
             Logger.i(TAG, "[onTriggerScreenShareGuideInOut] isScreenGuideInOut = $isScrGuideInOut")
             if (meeting?.viewModel?.isScrGuideInOut?.value != isScrGuideInOut) {
-                meeting?.viewModel?.isScrGuideInOut?.postValue(isScrGuideInOut)
+                meeting?.viewModel?.isScrGuideInOut?.value = isScrGuideInOut
             }
         }
     }
@@ -121,7 +125,7 @@ class RoomDataMapPush(val meeting: RoomMeeting) : DataMapPushListener() {
         Logger.i(TAG, "onPushShareCode: ${HashUtils.hashPrivacy(shareCode.code)}")
         mH.post {
             if (meeting?.viewModel?.shareCode?.value != shareCode.code) {
-                meeting?.viewModel?.shareCode?.postValue(shareCode.code)
+                meeting?.viewModel?.shareCode?.value = shareCode.code
             }
         }
     }
