@@ -98,9 +98,10 @@ class TestRtcService : ByteRtcService() {
                 return false
             }
 
-            // The index is not advanced here, so each later call posts onMicroTestEnd again until
-            // playout is stopped.
+            // The index is advanced past the total here, so onMicroTestEnd is posted only once
+            // and later calls are refused by the check above.
             if (audioRecordCurrCount == audioRecordTotalCount) {
+                audioRecordCurrCount++
                 ThreadUtils.runOnUIThread {
                     microTestListener?.onMicroTestEnd()
                 }
