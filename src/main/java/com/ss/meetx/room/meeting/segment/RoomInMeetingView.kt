@@ -154,6 +154,8 @@ class RoomInMeetingView(
      */
     internal  var stubStrongHintToast       : View? = null
 
+    private   var hideStrongHintRunnable    : Runnable? = null
+
     override fun getLifecycle(): LifecycleRegistry {
         return lifeCycleRegistry
     }
@@ -473,9 +475,9 @@ class RoomInMeetingView(
             }
             InMeetingDialogType.HostUnMuteAllMic -> {
                 mH.post {
-                    if (hostUnMuteAllMicDialog != null && (hostUnMuteAllMicDialog as TouchDialogSegment).hasAdded()) {
+                    if (hostOpenMicrophoneDialog != null && (hostOpenMicrophoneDialog as TouchDialogSegment).hasAdded()) {
                         Logger.i(TAG, "DataMap push, dismiss HostUnMuteAllMic Dialog")
-                        hostUnMuteAllMicDialog?.finish()
+                        hostOpenMicrophoneDialog?.finish()
                     }
                 }
             }
@@ -734,10 +736,12 @@ class RoomInMeetingView(
             }
             // A duration of 0 keeps the hint visible until something else hides it, which the
             // room-closing countdown relies on.
+            hideStrongHintRunnable?.let { mH.removeCallbacks(it) }
+            hideStrongHintRunnable = null
             if (duration != 0L) {
-                mH.postDelayed({
-                    hint.visibility = View.GONE
-                }, duration)
+                val hide = Runnable { hint.visibility = View.GONE }
+                hideStrongHintRunnable = hide
+                mH.postDelayed(hide, duration)
             }
         }
     }
@@ -925,6 +929,9 @@ class RoomInMeetingView(
         // The lifecycle is moved to DESTROYED first, which removes the LiveData observers bound in
         // create before the controls below are torn down.
         destroyLifeCycle()
+        mUIHandler.removeCallbacks(hideOptViewRunnable)
+        mH.removeCallbacksAndMessages(null)
+        rootView.setOnTouchListener(null)
         // Posted to the main handler, so the reconnect view is removed after this method returns.
         dismissReconnectLoading()
         roomRecordViewControl.destroy()

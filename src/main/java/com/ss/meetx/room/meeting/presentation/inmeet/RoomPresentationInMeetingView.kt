@@ -159,6 +159,7 @@ class RoomPresentationInMeetingView(
         // ON_DESTROY detaches every LiveData observer registered with this owner, so no update
         // reaches the views after teardown.
         lifecycleRegistry.handleLifecycleEvent(Event.ON_DESTROY)
+        mH.removeCallbacksAndMessages(null)
         rootView.findViewById<PresentationView>(R.id.presentationView)
             .reset()
         waterMarkViewControl.destroy()
