@@ -188,20 +188,19 @@ public class MeetingTipTonePlayer {
             return;
         }
         mHandler.postDelayed(() -> {
+            long audibleDelay = 0;
             // 只有当触屏设备的时候的时候才播放静音提示
             if (TouchUtil.isTouchDevice(ContextUtil.getContext())) {
-                // Plays at zero volume, then blocks the main thread for 300 ms before the audible
-                // play.
+                // Plays at zero volume, then waits 300 ms before the audible play without blocking
+                // the main thread.
                 mSound.play(mInMeetingToneId, 0, 0, Integer.MAX_VALUE, 0, 1f);
-                try {
-                    Thread.sleep(300);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                audibleDelay = 300;
             }
-            // Full volume on both channels, highest priority, no loop, normal rate.
-            mSound.play(mInMeetingToneId, 1, 1, Integer.MAX_VALUE, 0, 1f);
-            Logger.i(TAG, "[playInMeetingTip]play in meeting tip via soundpool, mInMeetingToneId = " + mInMeetingToneId);
+            mHandler.postDelayed(() -> {
+                // Full volume on both channels, highest priority, no loop, normal rate.
+                mSound.play(mInMeetingToneId, 1, 1, Integer.MAX_VALUE, 0, 1f);
+                Logger.i(TAG, "[playInMeetingTip]play in meeting tip via soundpool, mInMeetingToneId = " + mInMeetingToneId);
+            }, audibleDelay);
         }, delayTime);
     }
 
