@@ -16,7 +16,7 @@ import com.ss.meetx.startup.BaseApplication;
  * through their providers.
  */
 public class DebuggerModuleProvider {
-    private static DebuggerModule sDeviceModule;
+    private static volatile DebuggerModule sDeviceModule;
 
     /**
      * 获取 Module 保证是单例
