@@ -12,7 +12,7 @@ import com.ss.meetx.util.Logger;
  * Lazily holds the one DeviceModule, built over the application from BaseApplication.
  */
 public class DeviceModuleProvider {
-    private static DeviceModule sDeviceModule;
+    private static volatile DeviceModule sDeviceModule;
 
     /**
      * 获取 Module 保证是单例
