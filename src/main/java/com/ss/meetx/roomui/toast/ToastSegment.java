@@ -86,7 +86,7 @@ public class ToastSegment extends UISegment {
                                     if(!isAlwaysVisible(info.getDuration())) {
                                         Message msgUpdate = mHandler.obtainMessage(MSG_UPDATE);
                                         msgUpdate.obj = info;
-                                        mHandler.sendMessageDelayed(msgUpdate, 100);
+                                        mHandler.sendMessageDelayed(msgUpdate, info.getDuration());
                                     }
                                 }
                                 // infoList is a subList view, so clearing it removes the taken
