@@ -41,6 +41,10 @@ public class AutoSplitTextView extends TextView {
             // breakText counts the characters from start that fit in width. Adding start turns
             // that count into an absolute index.
             int end = getPaint().breakText(chars, start, chars.length - start, width, null) + start;
+            // Always take at least one character so the loop advances.
+            if (end <= start) {
+                end = start + 1;
+            }
             // The remainder fits on one line. It is appended after the loop without a trailing
             // newline.
             if (end >= chars.length) {
