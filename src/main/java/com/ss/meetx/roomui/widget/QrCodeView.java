@@ -187,9 +187,9 @@ public class QrCodeView extends ImageView {
                 if (result == null && !mHasRetried) {
                     Logger.e(TAG, "doInBackground: bitmap is null");
                     mHasRetried = true;
-                    curContent = null;
                     postDelayed(() -> {
                         MethodCollector.i(112466);
+                        curContent = null;
                         refresh(strings[0].trim());
                         MethodCollector.o(112466);
                     }, 2000);
@@ -220,16 +220,25 @@ public class QrCodeView extends ImageView {
                 MethodCollector.o(112462);
                 return;
             }
+            if (bitmap == null) {
+                curContent = null;
+                if (loadListener != null) {
+                    loadListener.loadImgSuccess(false);
+                }
+                MethodCollector.o(112462);
+                return;
+            }
             if (mAnimateWhenUpdate) {
                 Logger.i(TAG, "QrCodeView setImageBitmap with animation");
-                // Fades the alpha 1→0→1 over 1500 ms. The bitmap is swapped only on a frame whose
-                // alpha is within 1e-6 of 0, so the swap happens while the image is invisible.
+                // Fades the alpha 1→0→1 over 1500 ms. The bitmap is swapped once, on the first
+                // frame at or past the midpoint, so the swap happens while the image is faded out.
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f, 1f);
+                final boolean[] swapped = {false};
                 animator.addUpdateListener(animation -> {
                     MethodCollector.i(112465);
                     if (view.isAttachedToWindow()) {
-                        float alpha = (float) animation.getAnimatedValue("alpha");
-                        if (Math.abs(alpha) < 0.000001f) {
+                        if (!swapped[0] && animation.getAnimatedFraction() >= 0.5f) {
+                            swapped[0] = true;
                             view.setImageBitmap(bitmap);
                             if (loadListener != null) {
                                 loadListener.loadImgSuccess(true);
