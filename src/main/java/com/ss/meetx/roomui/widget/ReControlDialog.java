@@ -95,6 +95,11 @@ public class ReControlDialog extends Dialog {
         return this;
     }
 
+    public ReControlDialog setMessage(String message) {
+        mMessage = message;
+        return this;
+    }
+
     public ReControlDialog setTvMsg(TextView tvMsg) {
         this.tvMsg = tvMsg;
         return this;
