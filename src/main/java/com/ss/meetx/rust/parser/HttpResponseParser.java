@@ -91,7 +91,7 @@ public class HttpResponseParser {
         TokenModel ret;
         try {
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject data = jsonObject.optJSONObject("data");
+            JSONObject data = jsonObject.getJSONObject("data");
             String qrStr = data.optString("qrStr");
             String deviceToken = data.optString("deviceToken");
             ret = new TokenModel();
@@ -112,7 +112,7 @@ public class HttpResponseParser {
         String qrCodeUrl;
         try {
             JSONObject jsonObject = new JSONObject(response);
-            JSONObject data = jsonObject.optJSONObject("data");
+            JSONObject data = jsonObject.getJSONObject("data");
             String qrStr = data.optString("qrStr");
             qrCodeUrl = qrStr;
         } catch (JSONException e) {
