@@ -1,5 +1,7 @@
 package com.ss.meetx.rust.util;
 
+import android.util.Log;
+
 import com.ss.android.vc.base.util.VCBaseLogger;
 
 /**
@@ -16,7 +18,8 @@ public class Logger {
     }
 
     public static void e(String tag, String message, Throwable throwable, boolean printStackTrace) {
-        VCBaseLogger.e(tag, message + "Throwable = " + (throwable == null ? "null" : throwable.getMessage()));
+        VCBaseLogger.e(tag, message + "Throwable = " + (throwable == null ? "null"
+                : printStackTrace ? Log.getStackTraceString(throwable) : throwable.getMessage()));
     }
 
     public static void e(String tag, String message) {
