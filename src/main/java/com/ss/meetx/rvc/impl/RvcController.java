@@ -279,7 +279,6 @@ public class RvcController {
                 public void onSuccess(List<String> data) {
                     lastHeartBeatTime = System.currentTimeMillis();
                     heartBeating = false;
-                    updateRvcDevices(data);
                 }
 
                 @Override
@@ -340,8 +339,10 @@ public class RvcController {
             @Override
             public void onError(VcErrorResult errorResult) {
                 Logger.e(TAG, "queryToken failed: " + errorResult);
-                state.postValue(STATE_ERROR);
-                currentTokenExpireTime = System.currentTimeMillis() + TOKEN_RETRY_INTERVAL;
+                handler.post(() -> {
+                    state.postValue(STATE_ERROR);
+                    currentTokenExpireTime = System.currentTimeMillis() + TOKEN_RETRY_INTERVAL;
+                });
             }
         });
     }
