@@ -46,11 +46,11 @@ class OpenSourceProtocolFragment : BaseSettingFragment() {
                 Logger.i(TAG, "LicenseHtml=" + file.absolutePath)
                 handler.post {
                     MethodCollector.i(94246)
-                    val wv = getView()!!.findViewById<WebViewWrapper>(R.id.webviewContainer)
-                    wv.visibility = View.VISIBLE
+                    val wv = getView()?.findViewById<WebViewWrapper>(R.id.webviewContainer)
+                    wv?.visibility = View.VISIBLE
                     // The URL is "file:" plus the absolute path, so "/a/b.html" becomes
                     // "file:/a/b.html".
-                    wv.loadUrl("file:" + file.absolutePath)
+                    wv?.loadUrl("file:" + file.absolutePath)
                     MethodCollector.o(94246)
                 }
             }
