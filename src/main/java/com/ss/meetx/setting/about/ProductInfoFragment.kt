@@ -122,7 +122,9 @@ class ProductInfoFragment : BaseSettingFragment(), NetChangeListener {
             GlobalScope.launch {
                 val ipConfig = EthernetModel.getInstance().getIpConfig()
                 ThreadUtils.runOnUIThread {
-                    updateDeviceAdapter(ipConfig?.ipAddress)
+                    if (isAdded) {
+                        updateDeviceAdapter(ipConfig?.ipAddress)
+                    }
                 }
             }
         } else {
