@@ -116,6 +116,7 @@ public class RightIconView extends AppCompatImageView {
                             parent.setBackgroundResource(R.drawable.bg_info_item_hover);
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             //重置状态
                             v.setBackgroundResource(R.drawable.common_icon_bg_normal);
                             parent.setBackgroundResource(R.drawable.bg_info_item);
