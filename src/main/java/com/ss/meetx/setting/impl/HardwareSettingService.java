@@ -853,6 +853,7 @@ public class HardwareSettingService {
         }
         VideoChatPush.unregisterDataMapPush(dataMapPushListener);
         mHandler.removeCallbacksAndMessages(null);
+        CoreThreadPool.getSerialTaskHandler().removeCallbacks(checkRunnable);
         networkSwitchManager.removeAvailableListener(networkSwitchListener);
         MonitorThread.clear();
     }
