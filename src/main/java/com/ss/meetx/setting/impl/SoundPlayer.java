@@ -41,6 +41,14 @@ class SoundPlayer {
             mPlayer = MediaPlayer.create(context, Uri.parse(audioFilePath));
             clearAudioFileWhenFinish = true;
         }
+        if (mPlayer == null) {
+            Logger.e("HardwareSettingService", "create player failed: " + audioFilePath);
+            if (null != listener) {
+                listener.onTestFinish();
+            }
+            return;
+        }
+        final boolean[] finishNotified = new boolean[1];
         // Plays on the media volume stream.
         mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mPlayer.setLooping(isLoop);
@@ -52,7 +60,7 @@ class SoundPlayer {
                 // The player is released first. The file is deleted only after the player has let
                 // go of it and the listener has run.
                 stopPlaying();
-                if (listener != null) {
+                if (listener != null && !finishNotified[0]) {
                     listener.onTestFinish();
                 }
                 if (clearAudioFileWhenFinish) {
@@ -72,6 +80,7 @@ class SoundPlayer {
                 if (null != listener) {
                     listener.onTestFinish();
                 }
+                finishNotified[0] = true;
                 // Returning false makes MediaPlayer also call the completion listener, which
                 // releases the player and deletes the file.
                 return false;
