@@ -81,6 +81,8 @@ class SoundRecorder {
             Logger.e("HardwareSettingService", "prepare() failed", e);
         } catch (IllegalStateException e) {
             Logger.e("HardwareSettingService", "start() failed", e);
+        } catch (RuntimeException e) {
+            Logger.e("HardwareSettingService", "start() failed", e);
         }
         // On failure the test is ended through onTestFinishListener.
         if (mediaRecorderFailStatus != 0) {
@@ -89,9 +91,10 @@ class SoundRecorder {
             }
             try {
                 mRecorder.stop();
-                mRecorder.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mRecorder.release();
             }
         }
 
