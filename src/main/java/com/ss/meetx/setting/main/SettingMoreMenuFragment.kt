@@ -131,6 +131,12 @@ class SettingMoreMenuFragment : SettingMenuFragment(), NetChangeListener {
                     val moreItem: MenuMoreItem = item
                     holder.subContent!!.text = moreItem.subTitle
                 }
+            } else {
+                holder.bottomLine!!.visibility = View.VISIBLE
+                val params = holder.cclContainer!!.layoutParams as RecyclerView.LayoutParams
+                params.bottomMargin = 0
+                holder.cclContainer!!.layoutParams = params
+                holder.subContent!!.text = ""
             }
             if (position == 5) {
                 holder.bottomLine!!.visibility = View.GONE
