@@ -24,7 +24,7 @@ import com.ss.meetx.util.Logger
 
 /**
  * Settings page for speaker, microphone and echo tests. It listens for audio changes from the time
- * initView registers it until onDestroy unregisters it.
+ * initView registers it until onDestroyView unregisters it.
  */
 class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
 
@@ -58,10 +58,9 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
         // This must be set before updateLockedUI below, or that call returns without changing
         // anything.
         onViewCreated = true
-        // The speakerAvailable and microAvailable flags still hold their starting value (true)
-        // here. initView may change them afterwards.
-        updateLockedUI()
+        // initView sets the speakerAvailable and microAvailable flags before this call reads them.
         initView()
+        updateLockedUI()
         requireView().findViewById<TextView>(R.id.speakerTestBtn).setOnClickListener {
             startSpeakerTest()
         }
@@ -122,6 +121,9 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
         if (inMicroTest && destroyOtherTest) {
             startMicroTest(false)
         }
+        if (inEchoTest && destroyOtherTest) {
+            startEchoTest(false)
+        }
         // The flag is flipped before the service answers. onSpeakTestStarted then replaces it with
         // the state the service reports.
         inSpeakerTest = !inSpeakerTest
@@ -135,6 +137,9 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
         context ?: return
         if (inSpeakerTest && destroyOtherTest) {
             startSpeakerTest(false)
+        }
+        if (inEchoTest && destroyOtherTest) {
+            startEchoTest(false)
         }
         inMicroTest = !inMicroTest
         HardwareSettingService.getInstance().startMicroTest(inMicroTest, true)
@@ -262,6 +267,7 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
     override fun onMicroStatusChanged(connected: Boolean, name: String?) {
         microAvailable = connected
         updateMicroUI(mIsLocked == false && microAvailable)
+        updateEchoUI(mIsLocked == false && speakerAvailable && microAvailable)
         requireView().findViewById<TextView>(R.id.microName).text =
             if (connected) name else context?.getString(R.string.androoms_G_NoDeviceDetected)
     }
@@ -269,6 +275,7 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
     override fun onSpeakerStatusChanged(connected: Boolean, name: String?) {
         speakerAvailable = connected
         updateSpeakerUI(mIsLocked == false && speakerAvailable)
+        updateEchoUI(mIsLocked == false && speakerAvailable && microAvailable)
         requireView().findViewById<TextView>(R.id.speakerName).text =
             if (connected) name else context?.getString(R.string.androoms_G_NoDeviceDetected)
     }
@@ -392,6 +399,7 @@ class AudioSettingFragment : SettingMainFragment(), OnAudioChangeListener {
     override fun onDestroyView() {
         // Any test still running is stopped when the view goes away, so audio does not keep
         // playing after leaving the page. The flags themselves are not reset here.
+        HardwareSettingService.getInstance().unRegisterAudioChangeListener()
         super.onDestroyView()
         if (inSpeakerTest) {
             HardwareSettingService.getInstance().startSpeakerTest(false, true)
