@@ -71,8 +71,8 @@ class EchoTestSegment : DataBindingSegment<EchoTestSegmentBinding>(ContextUtil.g
         state: EchoDetectionProgressResult? = EchoDetectionProgressResult.IN_PROGRESS,
         progress: Int = 100
     ) {
-        // A null state is stored as IN_PROGRESS, so the operate button never retries for it.
-        currentState = state ?: EchoDetectionProgressResult.IN_PROGRESS
+        // A null state shows the failed result, so it is stored as FAILD and the operate button retries for it.
+        currentState = state ?: EchoDetectionProgressResult.FAILD
         when (state) {
             EchoDetectionProgressResult.IN_PROGRESS -> {
                 mViewDataBinding.echoTestProgress.progress = progress
