@@ -53,6 +53,7 @@ object EchoTest {
         )
         if (!hasRecordAudioPermission) {
             Logger.e(TAG, "loss record permission")
+            inEchoTest = false
             // Without permission no dialog is shown, and the status is reported as hidden at
             // progress 0.
             RoomDataMapRustApi.notifyEchoTestStatus(
