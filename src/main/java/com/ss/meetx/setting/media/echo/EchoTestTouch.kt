@@ -46,6 +46,7 @@ object EchoTestTouch {
             // Reports 0 percent with HIDE, so the status panel is not shown when permission is
             // missing.
             RoomDataMapRustApi.notifyEchoTestStatus(0, EchoDetectionProgressResult.IN_PROGRESS, EchoTestAction.HIDE)
+            inEchoTest = false
             return
         }
 
@@ -68,6 +69,7 @@ object EchoTestTouch {
             override fun onEchoTestResult(state: String?) {
                 listener.onEchoTestResult(state)
                 val flag: EchoDetectionProgressResult = convertEchoResult(state)
+                result = flag
                 // A finished test always reports 100 percent, with the verdict from
                 // convertEchoResult.
                 RoomDataMapRustApi.notifyEchoTestStatus(100, flag, EchoTestAction.SHOW)
