@@ -285,7 +285,8 @@ public class CpuCollector {
             String line = reader.readLine();
             while (line != null && line.startsWith("cpu")) {
                 String[] cpuLoadInfo = line.split(" ");
-                long idle0 = Long.parseLong(cpuLoadInfo[5]);
+                int param = cpuLoadInfo[0].equals("cpu") ? 2 : 1;
+                long idle0 = Long.parseLong(cpuLoadInfo[param + 3]);
                 idle.add(idle0);
                 if (!eachCore) {
                     break;
