@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable
 
 import java.net.Inet4Address
 import java.net.InetAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,7 +42,7 @@ class EthernetModel : NetModel() {
 
     private val TAG = "EthernetModel"
     private var refreshDisposable: Disposable? = null
-    private var presenters: MutableList<NetworkPresenter> = ArrayList()
+    private var presenters: MutableList<NetworkPresenter> = CopyOnWriteArrayList()
     /**
      * Every availability change restarts polling with the state the system reported.
      */
@@ -188,7 +189,9 @@ class EthernetModel : NetModel() {
         config.ipAddress = LinkAddress("${ipConfig.ipAddress}/${ipConfig.networkPrefixLength}")
         config.gateway = InetAddress.getByName(ipConfig.gateway)
         config.dnsServers.add(InetAddress.getByName(ipConfig.dns1))
-        config.dnsServers.add(InetAddress.getByName(ipConfig.dns2))
+        if (!ipConfig.dns2.isNullOrEmpty()) {
+            config.dnsServers.add(InetAddress.getByName(ipConfig.dns2))
+        }
         MethodCollector.o(94569)
         return config
     }
