@@ -52,6 +52,7 @@ class IpConfigDialog(context: Context?,
     private val logTag = TAG
     private var networkPresenter: NetworkPresenter? = null
     private var mPrefixLeng = 0
+    private var mAutoGateway: String? = null
 
     private var toastIpSegment: ToastSegment? = null
 
@@ -175,15 +176,19 @@ class IpConfigDialog(context: Context?,
         if (mPrefixLeng < 0 || mPrefixLeng > 32) return false
         if (!checkIpFormat(findViewById<EntryEditText>(R.id.address))) return false
         val ipAddress = getIPv4Address(findViewById<EntryEditText>(R.id.address).content)
-        //如果网关为空，默认使用网段地址且最后一位为1
-        if (TextUtils.isEmpty(findViewById<EntryEditText>(R.id.gateway).content)) {
-            // If anything here throws, the gateway stays empty, so the gateway check in the return
-            // fails and submit stays disabled.
+        //如果网关为空或仍为自动填充值，默认使用网段地址且最后一位为1
+        val gatewayContent = findViewById<EntryEditText>(R.id.gateway).content
+        if (TextUtils.isEmpty(gatewayContent) || gatewayContent == mAutoGateway) {
+            // If anything here throws, the gateway keeps its current value. When it is empty, the
+            // gateway check in the return fails and submit stays disabled.
             try {
                 var gatewayOct4 = android.net.IpPrefix(ipAddress!!, mPrefixLeng).address.address
                 gatewayOct4[gatewayOct4.size - 1] = 1
                 val gateway = InetAddress.getByAddress(gatewayOct4)
-                findViewById<EntryEditText>(R.id.gateway).content = gateway.hostAddress
+                if (gateway.hostAddress != gatewayContent) {
+                    mAutoGateway = gateway.hostAddress
+                    findViewById<EntryEditText>(R.id.gateway).content = gateway.hostAddress
+                }
             } catch (e: RuntimeException) {
             } catch (e: UnknownHostException) {
             }
