@@ -26,6 +26,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context) {
         super(context);
+        this.maxHeight = DEFAULT_MAX_HEIGHT;
     }
 
     public MaxHeightRecyclerView(Context context, @Nullable AttributeSet attrs) {
