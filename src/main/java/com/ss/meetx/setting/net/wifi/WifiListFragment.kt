@@ -279,6 +279,7 @@ class WifiListFragment : SettingMainFragment(),
                             }
                         }
                     }
+                    if (currentConnectingNetwork == null) break
                 } else if (TextUtils.equals(mWifiManager?.connectionInfo?.wifiSsid?.toString(),
                                 accessPoint.ssid)) {
                     Logger.i(TAG, "connecting to another network: [connected ssid]" +
@@ -306,7 +307,7 @@ class WifiListFragment : SettingMainFragment(),
                 resources.getString(R.string.androoms_G_JoinNet_CantConnect_Popup_Text),
                 "networkName", currentConnectingNetwork)
         ThreadUtils.runOnUIThread({
-            (activity as WifiBaseActivity).findViewById<LinearLayout>(R.id.add_net_failed_toast).visibility = View.GONE
+            (activity as? WifiBaseActivity)?.findViewById<LinearLayout>(R.id.add_net_failed_toast)?.visibility = View.GONE
         }, 3000L)
     }
 
@@ -328,6 +329,7 @@ class WifiListFragment : SettingMainFragment(),
         Logger.i(TAG, "connect: [ssid] ${config?.SSID} [notifyFail]$notifyConnectFail")
         // Only networks added in create mode are tracked for failure; any other connect clears
         // tracking, so no failure banner is shown for it.
+        currentConnectingNetworkTrying = false
         currentConnectingNetwork = if (notifyConnectFail) {
             removeDoubleQuotes(config?.SSID)
         } else null
