@@ -349,6 +349,7 @@ public class WifiConfigView extends RelativeLayout
         // editor action run.
         if (id == EditorInfo.IME_ACTION_DONE) {
             if (mWifiConfigViewModel.submittable()) {
+                onSubmitClicked(textView);
                 return true;
             }
         }
@@ -362,7 +363,9 @@ public class WifiConfigView extends RelativeLayout
         // handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (mWifiConfigViewModel.submittable()) {
-                onSubmit();
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    onSubmitClicked(view);
+                }
                 return true;
             }
         }
