@@ -243,7 +243,7 @@ class WifiConfigViewModel(context: Context, val mode: WifiConfigContract.ConfigM
                 config.enterpriseConfig.setCaCertificateAliases(null)
                 config.enterpriseConfig.setCaPath(null)
                 config.enterpriseConfig.domainSuffixMatch = eapDomain
-                if (eapCaCert.value === "wifi_eap_cert_use_system") {
+                if (eapCaCert.value == "wifi_eap_cert_use_system") {
                     config.enterpriseConfig.setCaPath(SYSTEM_CA_STORE_PATH)
                 }
                 // Placeholder selections map to an empty client certificate alias.
