@@ -57,7 +57,7 @@ public final class OTAManager {
         DeviceOTA.INSTANCE.init(app, DeviceConfig.instance(), null,
                 null);
 
-        Logger.i(TAG, "init success. deviceConfig: " + DeviceConfig.instance().printInfo());
+        Logger.i(TAG, "init success.");
     }
 
     public void loadInfo() {
