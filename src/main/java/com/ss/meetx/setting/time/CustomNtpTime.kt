@@ -85,6 +85,7 @@ class CustomNtpTime private constructor(private val context: Context) {
                 seconds = (seconds shl 8) or (buffer[offset + i].toLong() and 0xFF)
                 fraction = (fraction shl 8) or (buffer[offset + 4 + i].toLong() and 0xFF)
             }
+            if (seconds == 0L && fraction == 0L) return 0L
             return (seconds - OFFSET_1900_TO_1970) * 1000L + fraction * 1000L / 0x100000000L
         }
 
