@@ -170,10 +170,14 @@ class NetUtil {
             if (textMac.isNullOrEmpty()) {
                 try {
                     val process = Runtime.getRuntime().exec("cat /sys/class/net/eth0/address")
-                    val ir = LineNumberReader(InputStreamReader(process.inputStream))
-                    // Only the first line is read. A failure leaves textMac as it was, so the
-                    // method may still return null.
-                    textMac = ir.readLine()?.trim()
+                    try {
+                        val ir = LineNumberReader(InputStreamReader(process.inputStream))
+                        // Only the first line is read. A failure leaves textMac as it was, so the
+                        // method may still return null.
+                        textMac = ir.use { it.readLine()?.trim() }
+                    } finally {
+                        process.destroy()
+                    }
                 } catch (e: Exception) {
                     Logger.e(TAG, "getWireMacAddress:$e")
                 }
