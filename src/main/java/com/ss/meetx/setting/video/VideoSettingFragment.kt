@@ -33,6 +33,7 @@ class VideoSettingFragment : SettingMainFragment() {
     private var mHolder: SurfaceHolder? = null
     private var hasCamera = false
     private val handlerThread: HandlerThread = HandlerThread("video-preview")
+    private val surfaceCallback = SurfaceCallback()
 
     override fun canBack(): Boolean {
         return false
@@ -85,7 +86,8 @@ class VideoSettingFragment : SettingMainFragment() {
             Logger.i(TAG, "updatePreviewUI isFlipVideo: $isFlipVideo")
 
             mHolder = requireView().findViewById<SurfaceView>(R.id.preview_surfaceview).holder
-            mHolder!!.addCallback(SurfaceCallback())
+            mHolder!!.removeCallback(surfaceCallback)
+            mHolder!!.addCallback(surfaceCallback)
 
             PrivacyCoverUtil.setCameraVisibleByCover()
 
@@ -111,6 +113,11 @@ class VideoSettingFragment : SettingMainFragment() {
     override fun onStart() {
         super.onStart()
         Logger.i(TAG, "onStart")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handlerThread.quitSafely()
     }
 
     override fun onDestroyView() {
@@ -165,6 +172,16 @@ class VideoSettingFragment : SettingMainFragment() {
 
         override fun surfaceDestroyed(holder: SurfaceHolder?) {
             Logger.i(TAG, "surfaceDestroyed")
+            Handler(handlerThread.looper).post {
+                try {
+                    if (this@VideoSettingFragment::mCamera.isInitialized) {
+                        mCamera.stopPreview()
+                        mCamera.release()
+                    }
+                } catch (e: Exception) {
+                    Logger.e(TAG, "release camera error when surfaceDestroyed $e")
+                }
+            }
         }
     }
 
