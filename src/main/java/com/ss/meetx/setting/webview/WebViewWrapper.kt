@@ -56,7 +56,9 @@ class WebViewWrapper @JvmOverloads constructor(
         ) {
             super.onPageFinished(view, url)
             onPageFinishedCallback?.onPageFinished()
-            view?.clearHistory()
+            if (url == this@WebViewWrapper.url) {
+                view?.clearHistory()
+            }
         }
 
         override fun onReceivedError(
@@ -121,7 +123,7 @@ class WebViewWrapper @JvmOverloads constructor(
             useWideViewPort = true
             loadWithOverviewMode = true
             if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
-                setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
         }
         findViewById<WebView>(R.id.webView)!!.apply {
