@@ -210,7 +210,8 @@ public class SettingView extends BaseView<ISettingContract.IView.Delegate> imple
     public void destroy() {
         Logger.i(TAG, "destroy");
         super.destroy();
-        mSettingViewModel = null;
+        // Cleared on the main thread after tasks already posted here have run.
+        mUiHandler.post(() -> mSettingViewModel = null);
         SettingTouchModule.getDependency().setTouchSettingCallback(null);
         // ON_DESTROY detaches every observer that was registered with this owner.
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
@@ -242,6 +243,7 @@ public class SettingView extends BaseView<ISettingContract.IView.Delegate> imple
 
         // Every value the model publishes here calls onUserTouchActive. The Boolean itself is not
         // checked, so false also counts as activity.
+        mSettingViewModel.getIsUserTouchActive().removeObservers(this);
         mSettingViewModel.getIsUserTouchActive().observe(this, new NonNullObserver<Boolean>() {
             @Override
             public void onNonNullChanged(@NonNull Boolean isUserTouchActive) {
