@@ -1,5 +1,6 @@
 package com.ss.meetx.setting_touch.impl.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,7 @@ public class SettingItemAdapter extends RecyclerView.Adapter {
 	class SettingItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 		private TextView mTitleTv;
 		private TextView mDetailTv;
+		private ColorStateList mDefaultDetailColors;
 		private IconFontTextView mIconIv;
 		private View mDivider;
 		
@@ -58,6 +60,7 @@ public class SettingItemAdapter extends RecyclerView.Adapter {
 				mIconIv = itemView.findViewById(R.id.iv_setting_item_icon);
 				mTitleTv = itemView.findViewById(R.id.tv_setting_item_title);
 				mDetailTv = itemView.findViewById(R.id.tv_setting_item_detail);
+				mDefaultDetailColors = mDetailTv.getTextColors();
 				mDivider = itemView.findViewById(R.id.item_setting_top_divider);
 			}
 			mIsSpace = isSpace;
@@ -88,6 +91,8 @@ public class SettingItemAdapter extends RecyclerView.Adapter {
 				
 				if (!item.isAccessible()) {
 					mDetailTv.setTextColor(itemView.getContext().getColor(R.color.ud_O500));
+				} else {
+					mDetailTv.setTextColor(mDefaultDetailColors);
 				}
 				
 				mItem = item;
