@@ -31,6 +31,11 @@ object ApkDownloadUtil {
         //本地apk文件
         val apkFile = File(MeetXFileUtil.getDownLoadDirPath(context) + versionName + ".apk")
 
+        synchronized(lock) {
+            if (downloadingTaskCache.containsKey(apkUrl)) {
+                return
+            }
+        }
         if (apkFile.exists()) {
             Logger.i(TAG, "apkFile already exist")
             val apkFileUri = Uri.fromFile(apkFile)
@@ -39,11 +44,6 @@ object ApkDownloadUtil {
             return
         }
         Logger.i(TAG, "startDownloadApk with url=$apkUrl")
-        synchronized(lock) {
-            if (downloadingTaskCache.containsKey(apkUrl)) {
-                return
-            }
-        }
         //注册广播监听  下载完成后安装apk
         if (registerDownloadListener.compareAndSet(false, true)) {
             val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -112,14 +112,14 @@ object ApkDownloadUtil {
                             Logger.e(TAG, "$filePath" + "\u4e0b\u8f7d\u5931\u8d25")
                         }
                     }
-                    cursor.close()
-                    if (consume) {
-                        val removeUrl = downloadingTaskCache.entries.lastOrNull {
-                            it.value == downloadId
-                        }
-                        removeUrl?.key?.apply {
-                            downloadingTaskCache.remove(this)
-                        }
+                }
+                cursor?.close()
+                if (consume) {
+                    val removeUrl = downloadingTaskCache.entries.lastOrNull {
+                        it.value == downloadId
+                    }
+                    removeUrl?.key?.apply {
+                        downloadingTaskCache.remove(this)
                     }
                 }
             }
