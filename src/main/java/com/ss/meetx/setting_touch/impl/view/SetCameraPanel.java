@@ -66,14 +66,16 @@ public class SetCameraPanel extends SettingDetailPanel {
     private void loadSelections(boolean isEnable) {
         mCameras.clear();
 
-        // Only the first detected camera is listed, under a fixed "Camera" label. get(0) throws if
+        // Only the first detected camera is listed, under a fixed "Camera" label. Nothing is listed if
         // the list is empty.
         final List<CameraDetect.CameraInfo> cameras = CameraDetect.getCameras(getContext());
-        CameraDetect.CameraInfo cameraInfo = cameras.get(0);
-        SettingSelectionItem item = new SettingSelectionItem("Camera",cameraInfo.getId());
-        item.setEnabled(isEnable);
-        item.setSelected(false);
-        mCameras.add(item);
+        if (!cameras.isEmpty()) {
+            CameraDetect.CameraInfo cameraInfo = cameras.get(0);
+            SettingSelectionItem item = new SettingSelectionItem("Camera",cameraInfo.getId());
+            item.setEnabled(isEnable);
+            item.setSelected(false);
+            mCameras.add(item);
+        }
 
         if (mCameraListRv.getAdapter() != null) {
             mCameraListRv.getAdapter().notifyDataSetChanged();
