@@ -93,11 +93,13 @@ public class SetMicPanel extends SettingDetailPanel {
         mMicrophones.clear();
 
         final List<AudioDeviceDetect.AudioInfo> inputAudios = AudioDeviceDetect.Companion.getInstance(getContext()).getInputDevices();
-        AudioDeviceDetect.AudioInfo inputAudioInfo = inputAudios.get(0);
-        SettingSelectionItem item = new SettingSelectionItem(inputAudioInfo.getName(),inputAudioInfo.getId());
-        item.setEnabled(isEnable);
-        item.setSelected(false);
-        mMicrophones.add(item);
+        if (!inputAudios.isEmpty()) {
+            AudioDeviceDetect.AudioInfo inputAudioInfo = inputAudios.get(0);
+            SettingSelectionItem item = new SettingSelectionItem(inputAudioInfo.getName(),inputAudioInfo.getId());
+            item.setEnabled(isEnable);
+            item.setSelected(false);
+            mMicrophones.add(item);
+        }
 
         if (mMicListRv.getAdapter() != null) {
             mMicListRv.getAdapter().notifyDataSetChanged();
@@ -121,9 +123,10 @@ public class SetMicPanel extends SettingDetailPanel {
         mSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // fromUser is not checked, so every progress change that reaches this listener is
-                // passed on to mSetMicListener.
-                setSliderProgress(seekBar.getProgress());
+                // Only changes made by the user are passed on to mSetMicListener.
+                if (fromUser) {
+                    setSliderProgress(seekBar.getProgress());
+                }
             }
 
             @Override
@@ -240,10 +243,10 @@ public class SetMicPanel extends SettingDetailPanel {
 
         if (isTestingMic) {
             mTestMicBt.setText(R.string.Room_G_Stop);
-            mTestMicBt.setTextColor(ContextCompat.getColor(getContext(), R.color.selector_button_text_red));
+            mTestMicBt.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.selector_button_text_red));
         } else {
             mTestMicBt.setText(R.string.Room_X_Test);
-            mTestMicBt.setTextColor(ContextCompat.getColor(getContext(), R.color.selector_button_text_blue));
+            mTestMicBt.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.selector_button_text_blue));
         }
     }
 

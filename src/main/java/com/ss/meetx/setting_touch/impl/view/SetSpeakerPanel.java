@@ -209,10 +209,10 @@ public class SetSpeakerPanel extends SettingDetailPanel {
         mIsTestStarted = started;
         if (started) {
             mTestSpeakerBt.setText(R.string.Room_G_Stop);
-            mTestSpeakerBt.setTextColor(ContextCompat.getColor(getContext(), R.color.selector_button_text_red));
+            mTestSpeakerBt.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.selector_button_text_red));
         } else {
             mTestSpeakerBt.setText(R.string.Room_X_Test);
-            mTestSpeakerBt.setTextColor(ContextCompat.getColor(getContext(), R.color.selector_button_text_blue));
+            mTestSpeakerBt.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.selector_button_text_blue));
         }
     }
 
