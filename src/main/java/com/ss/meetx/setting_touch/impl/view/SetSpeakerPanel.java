@@ -84,13 +84,16 @@ public class SetSpeakerPanel extends SettingDetailPanel {
     @SuppressLint("NotifyDataSetChanged")
     private void loadSelections(boolean hasAccess) {
         mSpeakers.clear();
-        // Only the first output device is listed, and an empty device list makes get(0) throw.
-        AudioDeviceDetect.AudioInfo outputDevice = AudioDeviceDetect.Companion.getInstance(getContext()).getOutputDevices().get(0);
-        SettingSelectionItem item = new SettingSelectionItem(outputDevice.getName(), outputDevice.getId());
-        item.setEnabled(hasAccess);
-        // The single entry is never marked selected; hasAccess only enables or disables it.
-        item.setSelected(false);
-        mSpeakers.add(item);
+        // Only the first output device is listed, and an empty device list leaves the list empty.
+        List<AudioDeviceDetect.AudioInfo> outputDevices = AudioDeviceDetect.Companion.getInstance(getContext()).getOutputDevices();
+        if (!outputDevices.isEmpty()) {
+            AudioDeviceDetect.AudioInfo outputDevice = outputDevices.get(0);
+            SettingSelectionItem item = new SettingSelectionItem(outputDevice.getName(), outputDevice.getId());
+            item.setEnabled(hasAccess);
+            // The single entry is never marked selected; hasAccess only enables or disables it.
+            item.setSelected(false);
+            mSpeakers.add(item);
+        }
         if (mSpeakerListRv.getAdapter() != null) mSpeakerListRv.getAdapter().notifyDataSetChanged();
     }
 
@@ -107,9 +110,10 @@ public class SetSpeakerPanel extends SettingDetailPanel {
         mSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
-                // The fromUser flag is ignored, so any progress change the slider reports is also
-                // sent to the listener.
-                setSliderProgress(seekBar.getProgress());
+                // Only changes made by the user are sent to the listener.
+                if (b) {
+                    setSliderProgress(progress);
+                }
             }
 
             @Override
