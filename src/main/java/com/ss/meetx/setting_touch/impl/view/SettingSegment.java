@@ -127,9 +127,10 @@ public class SettingSegment extends UISegment implements LifecycleOwner, Setting
         // The registry is resumed before setListener observes, so each observer gets the current
         // LiveData value as soon as it registers.
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        // This builds the first panel before the lock observer exists, so that panel gets
-        // mIsAuthorized as false. It also runs before the adapter is attached, which is why
-        // changeActivate checks for a null adapter.
+        // This builds the first panel before the lock observer exists, so mIsAuthorized is taken
+        // from the current lock value first. It also runs before the adapter is attached, which
+        // is why changeActivate checks for a null adapter.
+        mIsAuthorized = Boolean.FALSE.equals(mSettingViewModel.getIsSettingLocked().getValue());
         setSettingData();
         mSettingListRv.setLayoutManager(new LinearLayoutManager(mContext));
         mSettingListRv.setHasFixedSize(true);
