@@ -27,8 +27,8 @@ object AdminSettingManager {
 
     /**
      * A listener that is not registered is ignored. If a listener calls this from inside its own
-     * onSettingUpdate, the same thread already holds the lock, so the list changes during
-     * iteration and the loop throws. The catch in onSettingUpdate then ends that round.
+     * onSettingUpdate, the same thread already holds the lock, but the loop there walks a copy of
+     * the list, so that round still notifies every listener it started with.
      */
     @JvmStatic
     @Synchronized
@@ -340,7 +340,7 @@ object AdminSettingManager {
 
                     // Runs after all keys have been applied, even when the map held none of them,
                     // so listeners must read the fields rather than expect a change.
-                    for (listener in settingListeners) {
+                    for (listener in settingListeners.toList()) {
                         listener.onSettingUpdate()
                     }
 
