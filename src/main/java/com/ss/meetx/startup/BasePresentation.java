@@ -53,9 +53,7 @@ public abstract class BasePresentation extends Presentation {
         super.onStop();
         mUiEngine.onPause();
         mUiEngine.onStop();
-        // Dismissing reaches engine onDestroy twice: here from onStop, and again from the dismiss
-        // listener.
-        mUiEngine.onDestroy();
+        // Dismissing reaches engine onDestroy once, from the dismiss listener.
     }
 
     public SegmentEngine getUiEngine() {
