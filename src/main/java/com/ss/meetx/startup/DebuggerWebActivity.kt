@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.ViewGroup
 import android.webkit.WebView
 import com.bytedance.frameworks.apm.trace.MethodCollector
 import com.norriren.framework.thread.ThreadUtils
@@ -46,11 +47,15 @@ class DebuggerWebActivity : Activity() {
                 try {
                     val url = URL(PING_URL)
                     val conn = url.openConnection() as HttpURLConnection
-                    conn.requestMethod = "GET"
-                    conn.connect()
-                    // Reading responseCode waits for the status line. HTTP error codes such as 404
-                    // are shown here as numbers. Only connection failures reach the catch.
-                    val responseCode = conn.responseCode.toString()
+                    val responseCode = try {
+                        conn.requestMethod = "GET"
+                        conn.connect()
+                        // Reading responseCode waits for the status line. HTTP error codes such as 404
+                        // are shown here as numbers. Only connection failures reach the catch.
+                        conn.responseCode.toString()
+                    } finally {
+                        conn.disconnect()
+                    }
                     ThreadUtils.runOnUIThread {
                         MethodCollector.i(85334)
                         response_code.text = "ping response code: $responseCode"
@@ -100,7 +105,7 @@ class DebuggerWebActivity : Activity() {
             // is dropped before the WebView is released.
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             clearHistory()
-            removeView(webview)
+            (parent as? ViewGroup)?.removeView(this)
             destroy()
         }
         MethodCollector.o(85333)
