@@ -23,8 +23,8 @@ public class DownloadUtils {
     private static TimerTask timerTask = null;
     /**
      * Countdown in one-second ticks before a failed or disconnected download is reported. It is
-     * reset to 60 only when it reaches zero, so a restarted countdown continues from the remaining
-     * count.
+     * reset to 60 only when it reaches zero or the download completes, so a restarted countdown
+     * continues from the remaining count.
      */
     private static int countNum = 60;
 
@@ -55,6 +55,7 @@ public class DownloadUtils {
                         if (GlobalUpgradeDialog.getInstance().isShown()) {
                             GlobalUpgradeDialog.getInstance().getDialogImpl().setProgressNumber(String.valueOf(100));
                         }
+                        stopCountdown(context);
                         listener.onSuccess(task.getTargetFilePath());
                     }
 
@@ -88,7 +89,8 @@ public class DownloadUtils {
                 });
         task.start();
         Logger.i(TAG, "task is start");
-        // Kept in a static field so the countdown can unregister it after the final tick.
+        // Kept in a static field so the countdown can unregister it after the final tick, or the
+        // completed download at once.
         networkSwitchChangeListener = new NetworkSwitchManager.INetworkAvailableChange() {
             @Override
             public void onNetworkAvailableChange(boolean available) {
@@ -110,7 +112,23 @@ public class DownloadUtils {
         return task;
     }
 
-    private static void startTimerTask(IDownloadListener listener, Context context) {
+    private static synchronized void stopCountdown(Context context) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        if (networkSwitchChangeListener != null) {
+            NetworkSwitchManager.Companion.getInstance(context).removeAvailableListener(networkSwitchChangeListener);
+            networkSwitchChangeListener = null;
+        }
+        countNum = 60;
+    }
+
+    private static synchronized void startTimerTask(IDownloadListener listener, Context context) {
         Logger.i(TAG, "[startTimerTask]");
         // Cancels any running countdown so only one timer ticks at a time.
         if (timer != null) {
@@ -126,21 +144,26 @@ public class DownloadUtils {
             @Override
             public void run() {
                 // Runs on the Timer's own thread, not the main thread.
-                countNum--;
-                if (countNum == 0) {
-                    timerTask.cancel();
-                    timer.cancel();
-                    timerTask = null;
-                    timer = null;
-                    if (networkSwitchChangeListener != null) {
-                        NetworkSwitchManager.Companion.getInstance(context).removeAvailableListener(networkSwitchChangeListener);
-                        networkSwitchChangeListener = null;
+                synchronized (DownloadUtils.class) {
+                    if (timerTask != this) {
+                        return;
                     }
-                    countNum = 60;
-                    GlobalUpgradeDialog.getInstance().detach();
-                    // The "no_report" message tells the caller not to report a failed update.
-                    listener.onError(new Throwable("no_report"));
-                    Logger.i(TAG, "[startTimerTask] = removeListener");
+                    countNum--;
+                    if (countNum == 0) {
+                        timerTask.cancel();
+                        timer.cancel();
+                        timerTask = null;
+                        timer = null;
+                        if (networkSwitchChangeListener != null) {
+                            NetworkSwitchManager.Companion.getInstance(context).removeAvailableListener(networkSwitchChangeListener);
+                            networkSwitchChangeListener = null;
+                        }
+                        countNum = 60;
+                        GlobalUpgradeDialog.getInstance().detach();
+                        // The "no_report" message tells the caller not to report a failed update.
+                        listener.onError(new Throwable("no_report"));
+                        Logger.i(TAG, "[startTimerTask] = removeListener");
+                    }
                 }
             }
         };
