@@ -73,7 +73,7 @@ public class GlobalUpgradeTask {
                     Logger.e(TAG, "[download - onError] e = " + e);
                     // A "no_report" error comes from the download countdown, which has already
                     // detached the dialog, so no FAIL report is sent.
-                    if (!e.getMessage().contains("no_report")) {
+                    if (e.getMessage() == null || !e.getMessage().contains("no_report")) {
                         upgradingError(currentVersion);
                     }
                 }
