@@ -64,6 +64,7 @@ object CameraUtil {
     fun sendContinueCommand(command: String) {
         Logger.i(TAG, "[sendContinueCommand] command $command")
         initCameraControlHandler()
+        mHandler!!.removeMessages(CameraStatus.Frequency.START.value)
         // Set before posting so the handler reposts START. A later ONCE or stop clears it, and the
         // next START delivery ends the loop.
         canContinue = true
