@@ -52,6 +52,7 @@ object DisplayDetect {
         Logger.i(TAG, "startDetect")
 
         registerReceiver()
+        handler.post(displayChangeRunnable)
     }
 
     private fun registerReceiver() {
