@@ -9,6 +9,7 @@ import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -106,7 +107,12 @@ public class FilePathUtils {
             return filePath + fileName;
         }
 
-        Collections.sort(mSameNameFileList);
+        Collections.sort(mSameNameFileList, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return a.length() != b.length() ? a.length() - b.length() : a.compareTo(b);
+            }
+        });
 
         String nameWithoutSuffix = getFileNameWithoutSuffix(fileName);
         String suffix = getFileNameSuffix(fileName);
@@ -152,7 +158,7 @@ public class FilePathUtils {
                 if (entryName == null) {
                     return false;
                 }
-                File temp = new File(entryName);
+                File temp = new File(dir, entryName);
                 if (temp.isDirectory()) {
                     return false;
                 }
