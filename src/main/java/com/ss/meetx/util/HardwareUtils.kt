@@ -16,8 +16,7 @@ object HardwareUtils {
      */
     private fun getString(path: String): String {
         return try {
-            val reader = BufferedReader(FileReader(path))
-            reader.readLine()
+            BufferedReader(FileReader(path)).use { reader -> reader.readLine() }
         } catch (e: IOException) {
             Logger.e(TAG, "getString  path:$path  errMsg:${e.message}")
             e.printStackTrace()
@@ -26,7 +25,7 @@ object HardwareUtils {
     }
 
     fun isHDMI1Connected(): Boolean {
-        return getString("/sys/class/switch/hdmi/state/") == "1"
+        return getString("/sys/class/switch/hdmi/state") == "1"
     }
 
     /**
