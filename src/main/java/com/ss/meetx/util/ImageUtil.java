@@ -65,6 +65,7 @@ public class ImageUtil {
             bitmap = future.get();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } catch (ExecutionException e) {
             e.printStackTrace();
         }
@@ -97,6 +98,13 @@ public class ImageUtil {
                                 // Runs on the main thread once the bitmap is ready.
                                 if (callback != null) {
                                     callback.onLoadSuccess(resource);
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (callback != null) {
+                                    callback.onLoadFailed();
                                 }
                             }
                         });
