@@ -57,7 +57,7 @@ public class Logger {
     }
 
     public static void w(String tag, String msg, Throwable e) {
-        Log.w(tag, msg, e);
+        Log.w(TAG, tag + ": " + msg, e);
         loggerMonitor.monitorLog(tag, msg);
     }
 
