@@ -47,11 +47,11 @@ public class LoggerMonitor {
 
         // 计算日志频率
         float logFrequency = timeMillis - lastPeriodStartTime;
-        // A window closes only when a message arrives after 10 s, yet the count is still divided
-        // by 10. So 250 messages read as 25 per second, above the limit of 20. Because the start
+        // A window closes only when a message arrives after 10 s, so the count is divided by the
+        // elapsed seconds. So 250 messages over a minute read as about 4 per second. Because the start
         // time begins at 0, the first call closes an empty window and starts counting.
         if (logFrequency > 1000 * LOG_MONITOR_PERIOD) {
-            logFrequency = logItemCount / LOG_MONITOR_PERIOD;
+            logFrequency = logItemCount / (logFrequency / 1000f);
 
             Log.i(TAG, "logger frequency is " + logFrequency + " items per second");
 
