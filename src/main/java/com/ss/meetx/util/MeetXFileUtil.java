@@ -285,21 +285,27 @@ public class MeetXFileUtil {
     private static void readInputStream(String storePath, InputStream inputStream) {
         MethodCollector.i(61248);
         File file = new File(storePath);
-        try {
+        boolean created = false;
+        boolean complete = false;
+        try (InputStream in = inputStream) {
             // Writes only when the target is absent. An existing file is kept as is.
             if (!file.exists()) {
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[inputStream.available()];
-                int lenght = 0;
-                while ((lenght = inputStream.read(buffer)) != -1) {
-                    fos.write(buffer, 0, lenght);
+                created = true;
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int lenght = 0;
+                    while ((lenght = in.read(buffer)) != -1) {
+                        fos.write(buffer, 0, lenght);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                fos.close();
-                inputStream.close();
+                complete = true;
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (created && !complete) {
+                file.delete();
+            }
         }
         MethodCollector.o(61248);
     }
