@@ -70,7 +70,7 @@ class NetworkSwitchManager private constructor(val context: Context = ContextUti
     fun onNetworkChanged(on: Boolean) {
         Logger.i(TAG, "onNetworkChanged: $on needPingCheck $needPingCheck")
         if (on) {
-            for (connectListener in netConnectListeners) {
+            for (connectListener in synchronized(lock) { netConnectListeners.toList() }) {
                 connectListener.onNetworkConnected()
             }
             // When set, a system connection counts as available only after the ping confirms it.
@@ -103,10 +103,8 @@ class NetworkSwitchManager private constructor(val context: Context = ContextUti
         }
         networkAvailable = available
         Logger.i(TAG, "notifyNetAvailable: $available")
-        synchronized(lock) {
-            for (onNetworkAvailableChange in netAvailableListeners) {
-                onNetworkAvailableChange.onNetworkAvailableChange(available)
-            }
+        for (onNetworkAvailableChange in synchronized(lock) { netAvailableListeners.toList() }) {
+            onNetworkAvailableChange.onNetworkAvailableChange(available)
         }
     }
 
