@@ -24,11 +24,13 @@ object PollingPingCheck {
         Logger.i(TAG, "startPingEverySecond")
         // A delay of 0 runs the first ping at once. Ticks share the single executor thread, so
         // pings never overlap on it.
+        future?.cancel(false)
         future = mExecutorService.scheduleAtFixedRate({ tryPing() }, 0, 1, TimeUnit.SECONDS)
     }
 
     fun startPingEvery5Seconds() {
         Logger.i(TAG, "startPingEvery5Seconds")
+        future?.cancel(false)
         future = mExecutorService.scheduleAtFixedRate({ tryPing() }, 0, 5, TimeUnit.SECONDS)
     }
 
