@@ -23,6 +23,7 @@ public class SoundPlayer {
                              float volume,
                              final OnPlayingListener listener) {
         MethodCollector.i(61293);
+        stopPlaying();
         final boolean clearAudioFileWhenFinish;
         if (audioFilePath.startsWith("raw://")) {
             String rawId = audioFilePath.replace("raw://", "");
@@ -31,6 +32,14 @@ public class SoundPlayer {
         } else {
             mPlayer = MediaPlayer.create(context, Uri.parse(audioFilePath));
             clearAudioFileWhenFinish = true;
+        }
+        if (mPlayer == null) {
+            Logger.d(TAG, "create() failed for " + audioFilePath);
+            if (listener != null) {
+                listener.onCompleted();
+            }
+            MethodCollector.o(61293);
+            return;
         }
         mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mPlayer.setLooping(shouldLoop);
@@ -54,8 +63,8 @@ public class SoundPlayer {
                 MethodCollector.o(61291);
             }
         });
-        // Reports the error as completion without deleting the file here. Returning false lets
-        // MediaPlayer go on to the completion listener.
+        // Reports the error as completion, releasing the player and deleting the file here.
+        // Returning true keeps MediaPlayer from going on to the completion listener.
         mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
@@ -63,11 +72,18 @@ public class SoundPlayer {
                 Logger.d(TAG,
                         "onError() called with: mp = [" + mp + "], what = [" + what + "], extra = ["
                                 + extra + "]");
+                stopPlaying();
                 if (listener != null) {
                     listener.onCompleted();
                 }
+                if (clearAudioFileWhenFinish) {
+                    File file = new File(audioFilePath);
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                }
                 MethodCollector.o(61292);
-                return false;
+                return true;
             }
         });
         try {
