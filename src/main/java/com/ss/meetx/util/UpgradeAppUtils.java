@@ -42,15 +42,19 @@ public class UpgradeAppUtils {
             // The session is told the exact size up front, so the platform can check storage
             // before any bytes are written.
             params.setSize(file.length());
+            int sessionId = -1;
+            PackageInstaller.Session session = null;
+            OutputStream out = null;
+            FileInputStream in = null;
             try {
-                int sessionId = packageInstaller.createSession(params);
+                sessionId = packageInstaller.createSession(params);
                 if (sessionId != -1) {
-                    PackageInstaller.Session session = packageInstaller.openSession(sessionId);
+                    session = packageInstaller.openSession(sessionId);
                     if (session != null) {
                         // The write length matches the file size, so a file that changes while it
                         // is copied would not match the declared size.
-                        OutputStream out = session.openWrite("app.apk", 0, file.length());
-                        FileInputStream in = new FileInputStream(file);
+                        out = session.openWrite("app.apk", 0, file.length());
+                        in = new FileInputStream(file);
                         int c;
                         byte[] buffer = new byte[65536]; // 64KB buffer
                         while ((c = in.read(buffer)) != -1) {
@@ -82,6 +86,15 @@ public class UpgradeAppUtils {
                 }
             } catch (Exception e) {
                 Logger.e(TAG, "[upgradeApp] e = " + e);
+                IoUtils.closeQuietly(in);
+                IoUtils.closeQuietly(out);
+                IoUtils.closeQuietly(session);
+                if (sessionId != -1) {
+                    try {
+                        packageInstaller.abandonSession(sessionId);
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
         listener.onError("upgrade fail");
