@@ -247,6 +247,21 @@ public class SegmentEngineTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void messageToastsShownTogetherEachStayTheirTime() {
+        ToastSegment toast = ToastFactory.createMessageToast(activity);
+        engine.showToast(toast);
+        toast.show("Ann joined", 600_000);
+        toast.show("Bob joined", 600_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        RecyclerView list = findRecycler(toast.getRootView());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     /** A data-bound page and a dialog over it in the app's activity: BACK stays in the app, and the page's bound views follow its view model. */
     @Test
     public void dataBoundPageFollowsItsViewModelUnderADialog() {
