@@ -338,6 +338,21 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void audioPageWithoutAMicrophoneDisablesTheMicrophoneAndEchoTests() {
+        AudioDeviceDetect devices = AudioDeviceDetect.Companion.getInstance(app);
+        devices.getInputDevices().clear();
+        devices.getOutputDevices().clear();
+        devices.getOutputDevices().add(new AudioDeviceDetect.AudioInfo("PowerConf", "7"));
+        startHardwareService();
+        SettingActivity activity = open(true);
+        tapMenu(activity, 2);
+
+        assertTrue(activity.findViewById(R.id.speakerTestBtn).isEnabled());
+        assertFalse(activity.findViewById(R.id.microTestBtn).isEnabled());
+        assertFalse(activity.findViewById(R.id.echoTestBtn).isEnabled());
+    }
+
+    @Test
     public void videoPageShowsTheCameraAndKeepsTheMirrorSetting() {
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
