@@ -51,6 +51,8 @@ import com.ss.meetx.setting.SettingModule;
 import com.ss.meetx.setting.dependency.ISettingModuleDependency;
 import com.ss.meetx.setting.databinding.WifiConfigBinding;
 import com.ss.meetx.setting.impl.HardwareSettingService;
+import com.ss.meetx.setting.net.NetworkPresenter;
+import com.ss.meetx.setting.net.ipconfig.IpConfigDialog;
 import com.ss.meetx.setting.net.wifi.config.WifiConfigActivity;
 import com.ss.meetx.setting.view.EntryEditText;
 import com.ss.meetx.setting.net.wifi.launch.LaunchWifiSettingActivity;
@@ -238,6 +240,22 @@ public class SettingActivityTest {
         await(() -> ethernet.getConfiguration("eth0").getIpAssignment() == IpConfiguration.IpAssignment.STATIC);
         assertEquals("192.168.5.20/24",
                 ethernet.getConfiguration("eth0").getStaticIpConfiguration().getIpAddress().toString());
+    }
+
+    /** An empty gateway is filled from the whole prefix as it is typed, not left at the one its first digit gave. */
+    @Test
+    public void ipSettingsFillTheGatewayFromThePrefixTypedDigitByDigit() {
+        IpConfigDialog dialog = new IpConfigDialog(open(false), NetworkPresenter.NetType.ETHERNET, null, null, null, null);
+        dialog.show();
+        idle();
+        dialog.findViewById(R.id.radioStatic).performClick();
+        EntryEditText prefix = dialog.findViewById(R.id.prefixLength);
+        prefix.setContent("");
+        ((EntryEditText) dialog.findViewById(R.id.address)).setContent("192.168.5.20");
+        ((EntryEditText) dialog.findViewById(R.id.gateway)).setContent("");
+        prefix.setContent("2");
+        prefix.setContent("24");
+        assertEquals("192.168.5.1", ((EntryEditText) dialog.findViewById(R.id.gateway)).getContent());
     }
 
     @Test
