@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -185,6 +186,24 @@ public class SettingTouchModuleTest {
         echoTest.onEchoTestResult("ECHO_NORMAL");
         await(() -> engine.getRootView().findViewById(R.id.tv_normal) != null
                 && engine.getRootView().findViewById(R.id.tv_normal).isShown());
+    }
+
+    @Test
+    public void aRoomWithNoMicrophoneSpeakerOrCameraShowsTheirPanelsWithoutAccess() throws Exception {
+        SettingTouchModule module = start();
+        AudioDeviceDetect devices = AudioDeviceDetect.Companion.getInstance(RuntimeEnvironment.getApplication());
+        devices.getInputDevices().clear();
+        devices.getOutputDevices().clear();
+        module.showSetting();
+        await(() -> engine.getRootView().findViewById(R.id.rv_setting_item_list) != null);
+
+        // microphone, speaker and camera, each unplugged
+        for (int position = 2; position <= 4; position++) {
+            item(position).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View panel = ((ViewGroup) engine.getRootView().findViewById(R.id.fl_setting_detail_panel)).getChildAt(0);
+            assertTrue(panel.findViewById(R.id.no_access).isShown());
+        }
     }
 
     /** The row of the settings list at this position, as laid out on screen. */
