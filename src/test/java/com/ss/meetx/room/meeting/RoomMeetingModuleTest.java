@@ -79,6 +79,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -165,6 +166,20 @@ public class RoomMeetingModuleTest {
 
         OtherSide.joinMeeting(meeting.getMeetingId(), "user-2");
         await(() -> meeting.getViewModel().getParticipantNumber().getValue() == 2);
+    }
+
+    @Test
+    public void aSnapshotListingAParticipantTwiceCountsThemOnce() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        OtherSide.joinMeeting(meeting.getMeetingId(), "user-2");
+        await(() -> meeting.getViewModel().getParticipantNumber().getValue() == 2);
+        // The full list after a reconnect names user-2 twice
+        List<Participant> snapshot = new ArrayList<>(meeting.mParticipantDataProcessor.getOnTheCallParticipants());
+        snapshot.add(snapshot.stream().filter(p -> p.getId().equals("user-2")).findFirst().get());
+        meeting.mParticipantDataProcessor.preprocessParticipants(snapshot);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, meeting.mParticipantDataProcessor.getOnTheCallParticipants().size());
+        assertEquals(2, (int) meeting.getViewModel().getParticipantNumber().getValue());
     }
 
     @Test
