@@ -150,15 +150,7 @@ public class DownloadUtils {
                     }
                     countNum--;
                     if (countNum == 0) {
-                        timerTask.cancel();
-                        timer.cancel();
-                        timerTask = null;
-                        timer = null;
-                        if (networkSwitchChangeListener != null) {
-                            NetworkSwitchManager.Companion.getInstance(context).removeAvailableListener(networkSwitchChangeListener);
-                            networkSwitchChangeListener = null;
-                        }
-                        countNum = 60;
+                        stopCountdown(context);
                         GlobalUpgradeDialog.getInstance().detach();
                         // The "no_report" message tells the caller not to report a failed update.
                         listener.onError(new Throwable("no_report"));
