@@ -67,19 +67,19 @@ public class AppDebugger {
         LoginEnvPath path = getHostEnv(mContext);
         // Mapping: 3 staging, 2 test, 4 pre-release, 7 BOE. Any other value, including 0, falls
         // through to ProductEnv.
-        if (envType == 3) {
+        if (envType == IEnv.ENV_TYPE.STAGING) {
             StagingEnv stagingEnv = new StagingEnv(path);
             MethodCollector.o(35536);
             return stagingEnv;
-        } else if (envType == 2) {
+        } else if (envType == IEnv.ENV_TYPE.TEST) {
             TestEnv testEnv = new TestEnv(path);
             MethodCollector.o(35536);
             return testEnv;
-        } else if (envType == 4) {
+        } else if (envType == IEnv.ENV_TYPE.PRE_RELEASE) {
             PreReleaseEnv preReleaseEnv = new PreReleaseEnv(path);
             MethodCollector.o(35536);
             return preReleaseEnv;
-        } else if (envType == 7) {
+        } else if (envType == IEnv.ENV_TYPE.BOE) {
             BoeEnv testEnv = new BoeEnv(path);
             MethodCollector.o(35536);
             return testEnv;

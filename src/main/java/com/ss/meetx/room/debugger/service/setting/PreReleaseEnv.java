@@ -13,7 +13,7 @@ public class PreReleaseEnv extends AbstractEnv {
 
     @Override
     public int envType() {
-        return 4;
+        return ENV_TYPE.PRE_RELEASE;
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public class ProductEnv extends AbstractEnv {
     public int envType() {
         // Decided by EnvUtils.isLarkEnv() on every call. The hosts were instead chosen by
         // ProductEnvWrapper's own isGooglePlay(), so the type and the hosts can disagree.
-        return  EnvUtils.isLarkEnv()?5:1;
+        return  EnvUtils.isLarkEnv()?ENV_TYPE.OVERSEA:ENV_TYPE.PRODUCTION;
     }
 
     @NonNull
