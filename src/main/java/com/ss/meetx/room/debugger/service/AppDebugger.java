@@ -80,14 +80,14 @@ public class AppDebugger {
             MethodCollector.o(35536);
             return preReleaseEnv;
         } else if (envType == IEnv.ENV_TYPE.BOE) {
-            BoeEnv testEnv = new BoeEnv(path);
+            BoeEnv boeEnv = new BoeEnv(path);
             MethodCollector.o(35536);
-            return testEnv;
+            return boeEnv;
         } else {
             //默认线上环境
-            ProductEnv offlineEnv = new ProductEnv(path);
+            ProductEnv productEnv = new ProductEnv(path);
             MethodCollector.o(35536);
-            return offlineEnv;
+            return productEnv;
         }
     }
 
