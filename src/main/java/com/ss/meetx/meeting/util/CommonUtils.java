@@ -62,15 +62,15 @@ public class CommonUtils {
 
     public static int dp2px(double dpValue) {
         MethodCollector.i(40299);
-        int px2dp = UIUtils.dp2px(getAppContext(), (float) dpValue);
+        int px = UIUtils.dp2px(getAppContext(), (float) dpValue);
         MethodCollector.o(40299);
-        return px2dp;
+        return px;
     }
 
     public static int px2dp(double pxValue) {
         MethodCollector.i(40300);
-        int px2dp = UIUtils.px2dp(getAppContext(), (float) pxValue);
+        int dp = UIUtils.px2dp(getAppContext(), (float) pxValue);
         MethodCollector.o(40300);
-        return px2dp;
+        return dp;
     }
 }
