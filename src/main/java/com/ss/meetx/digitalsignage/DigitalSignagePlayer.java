@@ -193,7 +193,7 @@ public class DigitalSignagePlayer {
         }
         isPlaying = true;
         // Clears any previous schedule so two loops never overlap.
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
         long timeDelay = 0;
         // Keeps the 3 s video gap across restarts. If the last video message was 1000 ms ago, the
         // first item waits 2000 ms.
@@ -255,7 +255,7 @@ public class DigitalSignagePlayer {
         if (isPlaying) {
             isPlaying = false;
             Logger.i(TAG, " stop really");
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
             listeners.forEach(IDigitalSignage::stopPlayVideo);
         }
         // Runs even when not playing. A changed config tag triggers a material exchange, and the

@@ -34,7 +34,7 @@ public class AccessCodeEditText extends EditText {
         super(context, attrs, defStyleAttr);
         // Filters run in order: the letter filter first, then the one-character length limit.
         setFilters(new InputFilter[]{
-                (InputFilter) (source, start, end, dest, dstart, dend) -> {
+                (source, start, end, dest, dstart, dend) -> {
                     // Input is kept only if it contains a letter, and is then uppercased. For
                     // example, "a1" becomes "A1" and the length filter cuts it to "A", while "7"
                     // is dropped.

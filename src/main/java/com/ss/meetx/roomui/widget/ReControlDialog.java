@@ -55,8 +55,8 @@ public class ReControlDialog extends Dialog {
 
         setContentView(R.layout.dialog_common);
 
-        tvTitle = (TextView) findViewById(R.id.title);
-        iconImg = (ImageView) findViewById(R.id.icon);
+        tvTitle = findViewById(R.id.title);
+        iconImg = findViewById(R.id.icon);
         tvMsg = findViewById(R.id.contentMsg);
         confirmBtn = findViewById(R.id.confirmBtn);
         cancelBtn = findViewById(R.id.cancelBtn);
