@@ -14,19 +14,19 @@ public class VideoLogger {
     private static IVideoLoggerImpl videoLoggerImpl;
 
     public interface IVideoLoggerImpl {
-        void alogD(String str, String str2);
+        void alogD(String tag, String message);
 
-        void alogE(String str, String str2);
+        void alogE(String tag, String message);
 
-        void alogI(String str, String str2);
+        void alogI(String tag, String message);
 
-        void alogStackTrace(int i, String str, StackTraceElement[] stackTraceElementArr);
+        void alogStackTrace(int i, String tag, StackTraceElement[] traces);
 
-        void alogV(String str, String str2);
+        void alogV(String tag, String message);
 
-        void alogW(String str, String str2);
+        void alogW(String tag, String message);
 
-        void writeVideoLog(String str, boolean z);
+        void writeVideoLog(String message, boolean addTimeStamp);
     }
 
     /**
