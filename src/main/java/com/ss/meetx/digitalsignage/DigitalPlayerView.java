@@ -174,8 +174,7 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
         if (data == null) {
             return null;
         }
-        VideoDataManager.FileItem fileItem = new VideoDataManager.FileItem(data.getPath());
-        return fileItem;
+        return new VideoDataManager.FileItem(data.getPath());
     }
 
     @Override

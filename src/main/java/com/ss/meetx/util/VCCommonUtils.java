@@ -13,7 +13,6 @@ public class VCCommonUtils {
 
     public static long getValueInt(int resId, Context context){
         // The resource int is widened to long; its value never changes.
-        long rst = context.getResources().getInteger(resId);
-        return rst;
+        return context.getResources().getInteger(resId);
     }
 }

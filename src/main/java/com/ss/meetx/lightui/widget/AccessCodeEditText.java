@@ -72,8 +72,7 @@ public class AccessCodeEditText extends EditText {
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         InputConnection connection = super.onCreateInputConnection(outAttrs);
         // Wrapped so that soft-keyboard key events also reach keyListener.
-        MyInputConnection inputConnection = new MyInputConnection(connection, true);
-        return inputConnection;
+        return new MyInputConnection(connection, true);
     }
 
     private class MyInputConnection extends InputConnectionWrapper {

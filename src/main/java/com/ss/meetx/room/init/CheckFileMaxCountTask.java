@@ -51,8 +51,7 @@ public class CheckFileMaxCountTask extends LaunchBaseTask {
         FileFilter ff = new FileFilter() {
             @Override
             public boolean accept(File pathname) {
-                boolean isFile = pathname.isFile();
-                return isFile;
+                return pathname.isFile();
             }
         };
         File[] files;
