@@ -41,9 +41,9 @@ public class AppEnv implements IEnv {
     }
 
     @Override
-    public void updateAppEnv(LoginEnvPath aBaseEnv) {
+    public void updateAppEnv(LoginEnvPath loginEnvPath) {
         checkInit();
-        mDelegate.updateAppEnv(aBaseEnv);
+        mDelegate.updateAppEnv(loginEnvPath);
     }
 
     @Override
