@@ -178,17 +178,17 @@ public class HttpResponseParser {
      * become null instead of propagating.
      */
     public static CommonResponse<Object> parseUnBindByCodeResult(String response) {
-        CommonResponse<Object> bindRoomResponse;
+        CommonResponse<Object> unbindResponse;
         try {
-            bindRoomResponse = new CommonResponse<>();
+            unbindResponse = new CommonResponse<>();
             com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(response);
-            bindRoomResponse.status = jsonObject.getInteger("status");
-            bindRoomResponse.msg = jsonObject.getString("msg");
+            unbindResponse.status = jsonObject.getInteger("status");
+            unbindResponse.msg = jsonObject.getString("msg");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        return bindRoomResponse;
+        return unbindResponse;
     }
 
     /**
