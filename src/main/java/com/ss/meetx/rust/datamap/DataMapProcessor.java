@@ -97,9 +97,9 @@ public class DataMapProcessor {
     public static void process(PushDataMapPacket packet) {
         MethodCollector.i(48552);
         Logger.d(TAG, "[process] packet" + packet.toString());
-        List<DataMapPushListener> annotationObservers = PushDispatcher.getInstance().getDataMapPushListeners();
+        List<DataMapPushListener> dataMapListeners = PushDispatcher.getInstance().getDataMapPushListeners();
         // With no listeners nothing can receive a model, so the cells are not even decoded.
-        if (annotationObservers == null || annotationObservers.size() == 0) {
+        if (dataMapListeners == null || dataMapListeners.size() == 0) {
             Logger.i(TAG, "No data map listeners exist.");
             MethodCollector.o(48552);
             return;
@@ -112,15 +112,15 @@ public class DataMapProcessor {
                 switch (cell.action) {
                     case SET:
                         Logger.d(TAG, "get action set : [" + cell.key + "]");
-                        handleSet(cell, annotationObservers);
+                        handleSet(cell, dataMapListeners);
                         break;
                     case GET:
                         Logger.d(TAG, "get action get : [" + cell.key + "]");
-                        handleGet(cell, annotationObservers);
+                        handleGet(cell, dataMapListeners);
                         break;
                     case TRIGGER:
                         Logger.d(TAG, "get action trigger : [" + cell.key + "]");
-                        handlerTrigger(cell, annotationObservers);
+                        handlerTrigger(cell, dataMapListeners);
                         break;
                     // UNKNOWN and any other action are only logged; no model is built for them.
                     case UNKNOWN:
@@ -138,7 +138,7 @@ public class DataMapProcessor {
      * Answers a GET cell. Only RECORD_VOLUME and PLAYBACK_VOLUME are handled; every other key
      * leaves the model null and nothing is dispatched.
      */
-    private static void handleGet(Cell cell, List<DataMapPushListener> annotationObservers) {
+    private static void handleGet(Cell cell, List<DataMapPushListener> dataMapListeners) {
         MethodCollector.i(48553);
         // A null value is only logged and handling continues; any failure from decoding it ends up
         // in the catch below.
@@ -166,7 +166,7 @@ public class DataMapProcessor {
             // Keys not listed above leave the model null, so they are dropped silently apart from
             // the log line.
             if (model != null) {
-                model.handleGet(annotationObservers);
+                model.handleGet(dataMapListeners);
             }
         } catch (Exception e) {
             Logger.e(TAG, "handleGet error: cell [" + cell.key + "]. ErrorMsg:\n" + e.toString());
@@ -178,7 +178,7 @@ public class DataMapProcessor {
      * Applies a SET cell by decoding its value for the keys below and passing the resulting model
      * to the listeners. Unlisted keys are ignored.
      */
-    private static void handleSet(Cell cell, List<DataMapPushListener> annotationObservers) {
+    private static void handleSet(Cell cell, List<DataMapPushListener> dataMapListeners) {
         MethodCollector.i(48554);
         // A null value is only logged and handling continues; any failure from decoding it lands
         // in the catch below.
@@ -225,7 +225,7 @@ public class DataMapProcessor {
                     break;
             }
             if (model != null) {
-                model.handleSet(annotationObservers);
+                model.handleSet(dataMapListeners);
             }
         } catch (Exception e) {
             Logger.e(TAG, "handleSet error: cell [" + cell.key + "]. ErrorMsg:\n" + e.toString());
@@ -238,7 +238,7 @@ public class DataMapProcessor {
      * Most keys decode their own protobuf message from cell.val; a few carry no payload and some
      * pass the raw bytes on.
      */
-    private static void handlerTrigger(Cell cell, List<DataMapPushListener> annotationObservers) {
+    private static void handlerTrigger(Cell cell, List<DataMapPushListener> dataMapListeners) {
         MethodCollector.i(48555);
         // Null values are only logged; keys that decode them will fail inside the try and be
         // logged there.
@@ -411,7 +411,7 @@ public class DataMapProcessor {
             }
             // Unlisted keys leave the model null and are dropped without dispatch.
             if (eventModel != null) {
-                eventModel.handleTrigger(annotationObservers);
+                eventModel.handleTrigger(dataMapListeners);
             }
         } catch (Exception e) {
             Logger.e(TAG, "handlerTrigger error: cell [" + cell.key + "]. ErrorMsg:\n" + e.toString());
