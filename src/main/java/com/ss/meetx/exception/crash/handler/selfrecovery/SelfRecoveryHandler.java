@@ -53,21 +53,21 @@ public class SelfRecoveryHandler implements CrashHandler.ICrashHandler {
             MethodCollector.o(110405);
             return false;
         }
-        List<String> daTass = new ArrayList<>(Arrays.asList(TextUtils.split(strLatestTimeFirstCrashTime, FIELD_SEPERATOR)));
+        List<String> crashTimes = new ArrayList<>(Arrays.asList(TextUtils.split(strLatestTimeFirstCrashTime, FIELD_SEPERATOR)));
         // Second crash: append, e.g. "1000" becomes "1000|5000".
-        if (daTass.size() <= 1) {
-            daTass.add(String.valueOf(now));
-            strLatestTimeFirstCrashTime = TextUtils.join(FIELD_JOIN, daTass);
+        if (crashTimes.size() <= 1) {
+            crashTimes.add(String.valueOf(now));
+            strLatestTimeFirstCrashTime = TextUtils.join(FIELD_JOIN, crashTimes);
             mCrashRecordSp.setCrashTime(strLatestTimeFirstCrashTime);
             MethodCollector.o(110405);
             return false;
         }
         // Example: stored "1000|5000" with now 901001 gives 900001 > 900000, so "5000|901001" is
         // stored. abs also treats a clock set back by more than 15 minutes as outside the window.
-        if (Math.abs(now - SafeParseUtils.parseLong(daTass.get(0))) > CRASH_RECOVERY_INTERVAL) {
-            daTass.remove(0);
-            daTass.add(String.valueOf(now));
-            strLatestTimeFirstCrashTime = TextUtils.join(FIELD_JOIN, daTass);
+        if (Math.abs(now - SafeParseUtils.parseLong(crashTimes.get(0))) > CRASH_RECOVERY_INTERVAL) {
+            crashTimes.remove(0);
+            crashTimes.add(String.valueOf(now));
+            strLatestTimeFirstCrashTime = TextUtils.join(FIELD_JOIN, crashTimes);
             mCrashRecordSp.setCrashTime(strLatestTimeFirstCrashTime);
             MethodCollector.o(110405);
             return false;
