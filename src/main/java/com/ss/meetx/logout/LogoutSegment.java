@@ -221,8 +221,8 @@ public class LogoutSegment extends UISegment {
      * routingLogoutSegment calls this before showPage, so the callback is in place before any
      * observer fires.
      */
-    public void setIAuthSuccess(IAuthSuccess mQuiSuccess) {
-        this.mIAuthSuccess = mQuiSuccess;
+    public void setIAuthSuccess(IAuthSuccess iAuthSuccess) {
+        this.mIAuthSuccess = iAuthSuccess;
     }
 
     @NotNull

@@ -170,29 +170,29 @@ public class UpgradeAppUtils {
             return 0;
         }
 
-        String[] najyArray = versionA.split("\\.");
-        String[] banbenArray = versionB.split("\\.");
-        int minLenth = Math.min(najyArray.length, banbenArray.length);
+        String[] versionAParts = versionA.split("\\.");
+        String[] versionBParts = versionB.split("\\.");
+        int minLenth = Math.min(versionAParts.length, versionBParts.length);
         int diff = 0;
         int index = 0;
         // Parts are compared as integers, not strings, so "1.2" vs "1.10" gives -1. A non-numeric
         // part throws NumberFormatException.
         while (index < minLenth
-                && (diff = Integer.parseInt(najyArray[index]) - Integer.parseInt(banbenArray[index])) == 0) {
+                && (diff = Integer.parseInt(versionAParts[index]) - Integer.parseInt(versionBParts[index])) == 0) {
             index++;
         }
 
         // When the shared prefix is equal, trailing zero parts are ignored: "1.0.0" vs "1.0" gives
         // 0, while "1.0.1" vs "1.0" gives 1.
         if (diff == 0) {
-            for (int i = index; i < najyArray.length; i++) {
-                if (Integer.parseInt(najyArray[i]) > 0) {
+            for (int i = index; i < versionAParts.length; i++) {
+                if (Integer.parseInt(versionAParts[i]) > 0) {
                     return 1;
                 }
             }
 
-            for (int i = index; i < banbenArray.length; i++) {
-                if (Integer.parseInt(banbenArray[i]) > 0) {
+            for (int i = index; i < versionBParts.length; i++) {
+                if (Integer.parseInt(versionBParts[i]) > 0) {
                     return -1;
                 }
             }

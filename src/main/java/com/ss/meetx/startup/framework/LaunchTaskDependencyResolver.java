@@ -93,8 +93,8 @@ public class LaunchTaskDependencyResolver {
                 if (mDependedHashMap.get(launchTaskClass) == null) {
                     mDependedHashMap.put(launchTaskClass, new ArrayList<>());
                 }
-                ArrayList<ILaunchTask> launchTasks1 = mDependedHashMap.get(launchTaskClass);
-                launchTasks1.add(task);
+                ArrayList<ILaunchTask> dependentTasks = mDependedHashMap.get(launchTaskClass);
+                dependentTasks.add(task);
                 // A dependency that already finished counts down at once; otherwise this latch
                 // would never reach zero.
                 if (mFinishedTasks.containsKey(launchTaskClass)) {
