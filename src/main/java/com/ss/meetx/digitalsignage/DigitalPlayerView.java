@@ -157,7 +157,7 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
      */
     private VideoItem mediaItem2VideoItem(VideoDataManager.MediaItem item) {
         VideoItem video = null;
-        if (item.type == 1 || item.type == 2) {
+        if (item.type == VideoDataManager.MediaItem.TYPE_HTTP || item.type == VideoDataManager.MediaItem.TYPE_FILE) {
             video = new VideoItem("", null, (int) item.duration, item.title, item.cover, "", VideoItem.Type.SHORT);
             video.setMediaItem(item);
         } else {
@@ -220,12 +220,12 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
         VideoDataManager.MediaItem mediaItem = item.getMediaItem();
         if (mediaItem != null) {
             switch (mediaItem.type) {
-                case 2:
+                case VideoDataManager.MediaItem.TYPE_FILE:
                     VideoDataManager.FileItem fileItem = (VideoDataManager.FileItem) mediaItem;
                     engine.setLocalURL(fileItem.filePath);
                     Logger.i(TAG, "setDataSource: " + fileItem.filePath);
                     break;
-                case 1:
+                case VideoDataManager.MediaItem.TYPE_HTTP:
                     engine.setDirectURL(((VideoDataManager.HTTPItem) mediaItem).httpUrl);
                     break;
                 default:
@@ -252,7 +252,7 @@ public class DigitalPlayerView extends FrameLayout implements IDigitalSignage,
         VideoDataManager.MediaItem mediaItem = item.getMediaItem();
         if (mediaItem != null) {
             switch (mediaItem.type) {
-                case 3:
+                case VideoDataManager.MediaItem.TYPE_VID:
                     switch (error.code) {
                         default:
                             return false;
