@@ -107,9 +107,8 @@ public class RustResponseConverter {
         }
         // Every enum is rebuilt with fromValue on its numeric value. The last four arguments are
         // fixed as false and nulls, not taken from the response.
-        VideoChatInfo videoChatInfo = new VideoChatInfo(createVideoChatResponse.id, createVideoChatResponse.host_id,
+        return new VideoChatInfo(createVideoChatResponse.id, createVideoChatResponse.host_id,
                 VideoChatInfo.Type.fromValue(createVideoChatResponse.type.getValue()), participants, createVideoChatResponse.group_id, createVideoChatResponse.info, createVideoChatResponse.inviter_id, createVideoChatResponse.force, VideoChatInfo.EndReason.fromValue(createVideoChatResponse.end_reason.getValue()), createVideoChatResponse.action_time, createVideoChatResponse.seq_id, createVideoChatResponse.settings, VideoChatInfo.VendorType.fromValue(createVideoChatResponse.vendor_type.getValue()), trackInfo, createVideoChatResponse.start_time, ParticipantType.fromValue(createVideoChatResponse.host_type.getValue()), ParticipantType.fromValue(createVideoChatResponse.inviter_type.getValue()), createVideoChatResponse.meet_number, createVideoChatResponse.meeting_source, createVideoChatResponse.host_device_id, createVideoChatResponse.is_voice_call, createVideoChatResponse.sponsor, createVideoChatResponse.tenant_id, false, null, null, null);
-        return videoChatInfo;
     }
 
     public static Map<String, Chatter> convert(MGetChattersResponse mGetChattersResponse) {
