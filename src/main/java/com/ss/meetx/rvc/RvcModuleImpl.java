@@ -41,9 +41,9 @@ public class RvcModuleImpl {
         mController.state.observe(segment,  (state)->{
             // Only states 1 and 0 have an effect; any other value leaves the loading indicator as
             // it is.
-            if (state.intValue() == 1) {
+            if (state.intValue() == RvcController.STATE_LOADING) {
                 rvcView.showLoading();
-            } else if (state.intValue() == 0) {
+            } else if (state.intValue() == RvcController.STATE_SHOW) {
                 rvcView.hideLoading();
             }
         });
