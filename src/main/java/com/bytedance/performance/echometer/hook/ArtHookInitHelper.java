@@ -339,24 +339,24 @@ public class ArtHookInitHelper {
      * with the same HookParam. There is no try/finally, so if _backup throws, the after callback
      * is skipped.
      */
-    public static void attach(Object obj, Context arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_APPLICATION_ATTACH, obj, arg0);
-        attach_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_APPLICATION_ATTACH, param1);
+    public static void attach(Object obj, Context context) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_APPLICATION_ATTACH, obj, context);
+        attach_backup(obj, context);
+        ArtHookImpl.afterHookedMethod(METHOD_APPLICATION_ATTACH, hookParam);
     }
 
     /**
      * Each _backup keeps the same parameters as its replacement, and its name is the replacement
      * name plus "_backup". Changing one signature without the other breaks that pairing.
      */
-    public static void attach_backup(Object obj, Context arg0) {
+    public static void attach_backup(Object obj, Context context) {
     }
 
     // instrumentation
     public static void callApplicationOnCreate(Object obj, Application app) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_CALL_APPLICATION_ON_CREATE, obj, app);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_CALL_APPLICATION_ON_CREATE, obj, app);
         callApplicationOnCreate_backup(obj, app);
-        ArtHookImpl.afterHookedMethod(METHOD_CALL_APPLICATION_ON_CREATE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_CALL_APPLICATION_ON_CREATE, hookParam);
     }
 
     public static void callApplicationOnCreate_backup(Object obj, Application app) {
@@ -364,15 +364,15 @@ public class ArtHookInitHelper {
 
 
     /**
-     * The result is stored in param1.result before the after callback so that after hooks can read
+     * The result is stored in hookParam.result before the after callback so that after hooks can read
      * it. The same value is then returned to the caller.
      */
-    public static Instrumentation.ActivityResult execStartActivity(Object obj, Context arg0, IBinder arg1, IBinder arg2,
-    Activity activity, Intent intent, int arg4, Bundle arg5) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_EXEC_START_ACTIVITY, obj, arg0, arg1, arg2, activity, intent, arg4, arg5);
-        Instrumentation.ActivityResult result = execStartActivity_backup(obj, arg0, arg1, arg2, activity, intent, arg4, arg5);
-        param1.result = result;
-        ArtHookImpl.afterHookedMethod(METHOD_EXEC_START_ACTIVITY, param1);
+    public static Instrumentation.ActivityResult execStartActivity(Object obj, Context context, IBinder contextThread, IBinder token,
+    Activity activity, Intent intent, int requestCode, Bundle options) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_EXEC_START_ACTIVITY, obj, context, contextThread, token, activity, intent, requestCode, options);
+        Instrumentation.ActivityResult result = execStartActivity_backup(obj, context, contextThread, token, activity, intent, requestCode, options);
+        hookParam.result = result;
+        ArtHookImpl.afterHookedMethod(METHOD_EXEC_START_ACTIVITY, hookParam);
         return result;
     }
 
@@ -380,44 +380,44 @@ public class ArtHookInitHelper {
      * The body only supplies a return value so the method compiles. The replacement passes on
      * whatever this call returns.
      */
-    public static Instrumentation.ActivityResult execStartActivity_backup(Object obj, Context arg0, IBinder arg1, IBinder arg2,
-                                                      Activity activity, Intent intent, int arg4, Bundle arg5) {
+    public static Instrumentation.ActivityResult execStartActivity_backup(Object obj, Context context, IBinder contextThread, IBinder token,
+                                                      Activity activity, Intent intent, int requestCode, Bundle options) {
         return null;
     }
 
 
     // activity
-    public static void callActivityOnCreate(Object obj, Activity activity, Bundle arg1) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_CREATE, obj, activity, arg1);
-        callActivityOnCreate_backup(obj ,activity, arg1);
-        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_CREATE, param1);
+    public static void callActivityOnCreate(Object obj, Activity activity, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_CREATE, obj, activity, savedInstanceState);
+        callActivityOnCreate_backup(obj ,activity, savedInstanceState);
+        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_CREATE, hookParam);
     }
 
-    public static void callActivityOnCreate_backup(Object obj, Activity activity, Bundle arg1) {
+    public static void callActivityOnCreate_backup(Object obj, Activity activity, Bundle savedInstanceState) {
     }
 
     public static void callActivityOnStart(Object obj, Activity activity) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_START, obj, activity);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_START, obj, activity);
         callActivityOnStart_backup(obj, activity);
-        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_START, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_START, hookParam);
     }
 
     public static void callActivityOnStart_backup(Object obj, Activity activity) {
     }
 
     public static void callActivityOnResume(Object obj, Activity activity) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_RESUME, obj, activity);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_RESUME, obj, activity);
         callActivityOnResume_backup(obj, activity);
-        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_RESUME, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_RESUME, hookParam);
     }
 
     public static void callActivityOnResume_backup(Object obj, Activity activity) {
     }
 
     public static void callActivityOnPause(Object obj, Activity activity) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_PAUSE, obj, activity);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_PAUSE, obj, activity);
         callActivityOnPause_backup(obj, activity);
-        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_PAUSE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_PAUSE, hookParam);
     }
 
     public static void callActivityOnPause_backup(Object obj, Activity activity) {
@@ -425,192 +425,192 @@ public class ArtHookInitHelper {
 
 
     public static void callActivityOnStop(Object obj, Activity activity) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_STOP, obj, activity);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_CALL_ACTIVITY_ON_STOP, obj, activity);
         callActivityOnStop_backup(obj, activity);
-        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_STOP, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_CALL_ACTIVITY_ON_STOP, hookParam);
     }
 
     public static void callActivityOnStop_backup(Object obj, Activity activity) {
     }
 
-    public static void onWindowFocusChanged(Object obj, boolean arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_ACTIVITY_WINDOW_FOCUS_CHANGE, obj, arg0);
-        onWindowFocusChanged_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_ACTIVITY_WINDOW_FOCUS_CHANGE, param1);
+    public static void onWindowFocusChanged(Object obj, boolean hasFocus) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_ACTIVITY_WINDOW_FOCUS_CHANGE, obj, hasFocus);
+        onWindowFocusChanged_backup(obj, hasFocus);
+        ArtHookImpl.afterHookedMethod(METHOD_ACTIVITY_WINDOW_FOCUS_CHANGE, hookParam);
     }
 
-    public static void onWindowFocusChanged_backup(Object obj, boolean arg0) {
+    public static void onWindowFocusChanged_backup(Object obj, boolean hasFocus) {
     }
 
 
     // fragment
-    public static void onAttach(Object obj, Context arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_ON_ATTACH, obj, arg0);
-        onAttach_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_ON_ATTACH, param1);
+    public static void onAttach(Object obj, Context context) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_ON_ATTACH, obj, context);
+        onAttach_backup(obj, context);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_ON_ATTACH, hookParam);
     }
 
-    public static void onAttach_backup(Object obj, Context arg0) {
+    public static void onAttach_backup(Object obj, Context context) {
     }
 
-    public static void performCreate(Object obj, Bundle arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE, obj, arg0);
-        performCreate_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE, param1);
+    public static void performCreate(Object obj, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE, obj, savedInstanceState);
+        performCreate_backup(obj, savedInstanceState);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE, hookParam);
     }
 
-    public static void performCreate_backup(Object obj, Bundle arg0) {
+    public static void performCreate_backup(Object obj, Bundle savedInstanceState) {
     }
 
     /**
      * The before callback receives only obj and the saved-state Bundle. The inflater and container
      * are passed on to the backup but not to beforeHookedMethod.
      */
-    public static View performCreateView(Object obj, LayoutInflater inflater, ViewGroup viewGroup, Bundle arg2) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE_VIEW, obj, arg2);
-        View view = performCreateView_backup(obj, inflater, viewGroup, arg2);
-        param1.result = view;
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE_VIEW, param1);
+    public static View performCreateView(Object obj, LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE_VIEW, obj, savedInstanceState);
+        View view = performCreateView_backup(obj, inflater, viewGroup, savedInstanceState);
+        hookParam.result = view;
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_CREATE_VIEW, hookParam);
         return view;
     }
 
-    public static View performCreateView_backup(Object obj, LayoutInflater inflater, ViewGroup arg1, Bundle arg2) {
+    public static View performCreateView_backup(Object obj, LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return null;
     }
 
-    public static void performActivityCreated(Object obj, Bundle arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_ACTIVITY_CREATED, obj, arg0);
-        performActivityCreated_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_ACTIVITY_CREATED, param1);
+    public static void performActivityCreated(Object obj, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_ACTIVITY_CREATED, obj, savedInstanceState);
+        performActivityCreated_backup(obj, savedInstanceState);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_ACTIVITY_CREATED, hookParam);
     }
 
-    public static void performActivityCreated_backup(Object obj, Bundle arg0) {
+    public static void performActivityCreated_backup(Object obj, Bundle savedInstanceState) {
     }
 
     public static void performStart(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_START, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_START, obj);
         performStart_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_START, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_START, hookParam);
     }
 
     public static void performStart_backup(Object obj) {
     }
 
     public static void performResume(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_RESUME, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_RESUME, obj);
         performResume_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_RESUME, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_RESUME, hookParam);
     }
 
     public static void performResume_backup(Object obj) {
     }
 
     public static void performPause(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_PAUSE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_PAUSE, obj);
         performPause_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_PAUSE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_PAUSE, hookParam);
     }
 
     public static void performPause_backup(Object obj) {
     }
 
     public static void performStop(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_STOP, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_STOP, obj);
         performStop_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_STOP, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_STOP, hookParam);
     }
 
     public static void performStop_backup(Object obj) {
     }
 
     public static void performDestroyView(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY_VIEW, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY_VIEW, obj);
         performDestroyView_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY_VIEW, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY_VIEW, hookParam);
     }
 
     public static void performDestroyView_backup(Object obj) {
     }
 
     public static void performDestroy(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY, obj);
         performDestroy_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_PERFORM_DESTROY, hookParam);
     }
 
     public static void performDestroy_backup(Object obj) {
     }
 
-    public static void onHiddenChanged(Object obj, boolean arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_ON_HIDDEN_CHANGED, obj, arg0);
-        onHiddenChanged_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_ON_HIDDEN_CHANGED, param1);
+    public static void onHiddenChanged(Object obj, boolean hidden) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_ON_HIDDEN_CHANGED, obj, hidden);
+        onHiddenChanged_backup(obj, hidden);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_ON_HIDDEN_CHANGED, hookParam);
     }
 
-    public static void onHiddenChanged_backup(Object obj, boolean arg0) {
+    public static void onHiddenChanged_backup(Object obj, boolean hidden) {
 
     }
 
-    public static void setUserVisibleHint(Object obj, boolean arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_SET_USER_VISIBLE_HINT, obj, arg0);
-        setUserVisibleHint_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_SET_USER_VISIBLE_HINT, param1);
+    public static void setUserVisibleHint(Object obj, boolean isVisibleToUser) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_SET_USER_VISIBLE_HINT, obj, isVisibleToUser);
+        setUserVisibleHint_backup(obj, isVisibleToUser);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_SET_USER_VISIBLE_HINT, hookParam);
     }
 
-    public static void setUserVisibleHint_backup(Object obj, boolean arg0) {
+    public static void setUserVisibleHint_backup(Object obj, boolean isVisibleToUser) {
     }
 
 
     // fragment-v4
-    public static void v4_onAttach(Object obj, Context arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_ON_ATTACH, obj, arg0);
-        v4_onAttach_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_ON_ATTACH, param1);
+    public static void v4_onAttach(Object obj, Context context) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_ON_ATTACH, obj, context);
+        v4_onAttach_backup(obj, context);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_ON_ATTACH, hookParam);
     }
 
-    public static void v4_onAttach_backup(Object obj, Context arg0) {
+    public static void v4_onAttach_backup(Object obj, Context context) {
         // If this stub body ever runs, it logs an error. The other v4 stubs do the same except
         // setUserVisibleHint.
         Logger.e("onAttach_backup 爆炸了");
     }
 
-    public static void v4_performCreate(Object obj, Bundle arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE, obj, arg0);
-        v4_performCreate_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE, param1);
+    public static void v4_performCreate(Object obj, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE, obj, savedInstanceState);
+        v4_performCreate_backup(obj, savedInstanceState);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE, hookParam);
     }
 
-    public static void v4_performCreate_backup(Object obj, Bundle arg0) {
+    public static void v4_performCreate_backup(Object obj, Bundle savedInstanceState) {
         Logger.e("performCreate_backup 爆炸了。。");
     }
 
-    public static View v4_performCreateView(Object obj, LayoutInflater inflater, ViewGroup viewGroup, Bundle arg2) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE_VIEW, obj, arg2);
-        View view = v4_performCreateView_backup(obj, inflater, viewGroup, arg2);
-        param1.result = view;
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE_VIEW, param1);
+    public static View v4_performCreateView(Object obj, LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE_VIEW, obj, savedInstanceState);
+        View view = v4_performCreateView_backup(obj, inflater, viewGroup, savedInstanceState);
+        hookParam.result = view;
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_CREATE_VIEW, hookParam);
         return view;
     }
 
-    public static View v4_performCreateView_backup(Object obj, LayoutInflater inflater, ViewGroup arg1, Bundle arg2) {
+    public static View v4_performCreateView_backup(Object obj, LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Logger.e("performCreateView_backup 爆炸了。。");
         return null;
     }
 
-    public static void v4_performActivityCreated(Object obj, Bundle arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_ACTIVITY_CREATED, obj, arg0);
-        v4_performActivityCreated_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_ACTIVITY_CREATED, param1);
+    public static void v4_performActivityCreated(Object obj, Bundle savedInstanceState) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_ACTIVITY_CREATED, obj, savedInstanceState);
+        v4_performActivityCreated_backup(obj, savedInstanceState);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_ACTIVITY_CREATED, hookParam);
     }
 
-    public static void v4_performActivityCreated_backup(Object obj, Bundle arg0) {
+    public static void v4_performActivityCreated_backup(Object obj, Bundle savedInstanceState) {
         Logger.e("performActivityCreated_backup 爆炸了。。");
     }
 
     public static void v4_performStart(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_START, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_START, obj);
         v4_performStart_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_START, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_START, hookParam);
     }
 
     public static void v4_performStart_backup(Object obj) {
@@ -618,9 +618,9 @@ public class ArtHookInitHelper {
     }
 
     public static void v4_performResume(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_RESUME, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_RESUME, obj);
         v4_performResume_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_RESUME, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_RESUME, hookParam);
     }
 
     public static void v4_performResume_backup(Object obj) {
@@ -628,9 +628,9 @@ public class ArtHookInitHelper {
     }
 
     public static void v4_performPause(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_PAUSE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_PAUSE, obj);
         v4_performPause_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_PAUSE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_PAUSE, hookParam);
     }
 
     public static void v4_performPause_backup(Object obj) {
@@ -638,9 +638,9 @@ public class ArtHookInitHelper {
     }
 
     public static void v4_performStop(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_STOP, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_STOP, obj);
         v4_performStop_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_STOP, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_STOP, hookParam);
     }
 
     public static void v4_performStop_backup(Object obj) {
@@ -648,9 +648,9 @@ public class ArtHookInitHelper {
     }
 
     public static void v4_performDestroyView(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY_VIEW, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY_VIEW, obj);
         v4_performDestroyView_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY_VIEW, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY_VIEW, hookParam);
     }
 
     public static void v4_performDestroyView_backup(Object obj) {
@@ -658,77 +658,77 @@ public class ArtHookInitHelper {
     }
 
     public static void v4_performDestroy(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY, obj);
         v4_performDestroy_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_PERFORM_DESTROY, hookParam);
     }
 
     public static void v4_performDestroy_backup(Object obj) {
         Logger.e("performDestroy_backup 爆炸了。。");
     }
 
-    public static void v4_onHiddenChanged(Object obj, boolean arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_ON_HIDDEN_CHANGED, obj, arg0);
-        v4_onHiddenChanged_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_ON_HIDDEN_CHANGED, param1);
+    public static void v4_onHiddenChanged(Object obj, boolean hidden) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_ON_HIDDEN_CHANGED, obj, hidden);
+        v4_onHiddenChanged_backup(obj, hidden);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_ON_HIDDEN_CHANGED, hookParam);
     }
 
-    public static void v4_onHiddenChanged_backup(Object obj, boolean arg0) {
+    public static void v4_onHiddenChanged_backup(Object obj, boolean hidden) {
         Logger.e("onHiddenChanged_backup 爆炸了。。");
     }
 
-    public static void v4_setUserVisibleHint(Object obj, boolean arg0) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_SET_USER_VISIBLE_HINT, obj, arg0);
-        v4_setUserVisibleHint_backup(obj, arg0);
-        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_SET_USER_VISIBLE_HINT, param1);
+    public static void v4_setUserVisibleHint(Object obj, boolean isVisibleToUser) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FRAGMENT_V4_SET_USER_VISIBLE_HINT, obj, isVisibleToUser);
+        v4_setUserVisibleHint_backup(obj, isVisibleToUser);
+        ArtHookImpl.afterHookedMethod(METHOD_FRAGMENT_V4_SET_USER_VISIBLE_HINT, hookParam);
     }
 
-    public static void v4_setUserVisibleHint_backup(Object obj, boolean arg0) {
+    public static void v4_setUserVisibleHint_backup(Object obj, boolean isVisibleToUser) {
     }
 
 
 
     //db
     public static void beginTransaction(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_BEGIN_TRANSACTION, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_BEGIN_TRANSACTION, obj);
         beginTransaction_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_DB_BEGIN_TRANSACTION, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_BEGIN_TRANSACTION, hookParam);
     }
 
     public static void beginTransaction_backup(Object obj) {}
 
     public static void endTransaction(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_END_TRANSACTION, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_END_TRANSACTION, obj);
         endTransaction_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_DB_END_TRANSACTION, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_END_TRANSACTION, hookParam);
     }
 
     public static void endTransaction_backup(Object obj) {}
 
     public static boolean enableWriteAheadLogging(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_ENABLE_WRITE_AHEAD_LOGGING, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_ENABLE_WRITE_AHEAD_LOGGING, obj);
         boolean res = enableWriteAheadLogging_backup(obj);
-        param1.result = res;
-        ArtHookImpl.afterHookedMethod(METHOD_DB_ENABLE_WRITE_AHEAD_LOGGING, param1);
+        hookParam.result = res;
+        ArtHookImpl.afterHookedMethod(METHOD_DB_ENABLE_WRITE_AHEAD_LOGGING, hookParam);
         return res;
     }
 
     public static boolean enableWriteAheadLogging_backup(Object obj) {
         // The placeholder true is what the replacement would return if this body ran. It is copied
-        // into param1.result like any other result.
+        // into hookParam.result like any other result.
         return true;
     }
 
     //openDatabase
     public static SQLiteDatabase openDatabase(String filepath, SQLiteDatabase.CursorFactory factory, int flags, DatabaseErrorHandler errorHandler) {
         // The receiver slot is null because openDatabase is static and has no instance.
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_OPEN_DATABASE, null, filepath, factory, flags,
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_OPEN_DATABASE, null, filepath, factory, flags,
                 errorHandler);
         SQLiteDatabase db = openDatabase_backup(filepath, factory, flags, errorHandler);
 
-        param1.result = db;
+        hookParam.result = db;
 
-        ArtHookImpl.afterHookedMethod(METHOD_DB_OPEN_DATABASE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_OPEN_DATABASE, hookParam);
         return db;
     }
 
@@ -738,13 +738,13 @@ public class ArtHookInitHelper {
 
     public static Cursor rawQueryWithFactory(Object obj, SQLiteDatabase.CursorFactory cursorFactory , String sql, String[] params, String editTable,
                                          CancellationSignal cancellationSignal) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_QUERY_WITH_FACTORY, obj, cursorFactory, sql, params, editTable,
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_QUERY_WITH_FACTORY, obj, cursorFactory, sql, params, editTable,
                 cancellationSignal);
         Cursor ret = rawQueryWithFactory_backup(obj, cursorFactory, sql, params, editTable, cancellationSignal);
 
-        param1.result = ret;
+        hookParam.result = ret;
 
-        ArtHookImpl.afterHookedMethod(METHOD_DB_QUERY_WITH_FACTORY, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_QUERY_WITH_FACTORY, hookParam);
         return ret;
     }
 
@@ -755,9 +755,9 @@ public class ArtHookInitHelper {
 
 
     public static void execute(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_EXECUTE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_EXECUTE, obj);
         execute_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_DB_EXECUTE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_EXECUTE, hookParam);
     }
 
     public static void execute_backup(Object obj) {
@@ -765,13 +765,13 @@ public class ArtHookInitHelper {
     }
 
     /**
-     * The returned row id is not written to param1.result, so after hooks see no result here. The
+     * The returned row id is not written to hookParam.result, so after hooks see no result here. The
      * same holds for executeUpdateDelete.
      */
     public static long executeInsert(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_EXECUTE_INSERT, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_EXECUTE_INSERT, obj);
         long ret = executeInsert_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_DB_EXECUTE_INSERT, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_EXECUTE_INSERT, hookParam);
         return ret;
     }
 
@@ -780,9 +780,9 @@ public class ArtHookInitHelper {
     }
 
     public static int executeUpdateDelete(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_DB_EXECUTE_UPDATE_DELETE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_DB_EXECUTE_UPDATE_DELETE, obj);
         int ret = executeUpdateDelete_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_DB_EXECUTE_UPDATE_DELETE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_DB_EXECUTE_UPDATE_DELETE, hookParam);
         return ret;
     }
 
@@ -791,9 +791,9 @@ public class ArtHookInitHelper {
     }
 
     private static void fileInputStream_open(Object obj, String name) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FILE_INPUT_STREAM_OPEN, obj, name);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FILE_INPUT_STREAM_OPEN, obj, name);
         fileInputStream_open_backup(obj, name);
-        ArtHookImpl.afterHookedMethod(METHOD_FILE_INPUT_STREAM_OPEN, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FILE_INPUT_STREAM_OPEN, hookParam);
     }
 
     private static void fileInputStream_open_backup(Object obj, String name) {
@@ -805,10 +805,10 @@ public class ArtHookInitHelper {
      * for that call.
      */
     private static int fileInputStream_read(Object obj, byte[] buffer, int offset, int length) throws IOException {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FILE_INPUT_STREAM_READ, obj, buffer, offset, length);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FILE_INPUT_STREAM_READ, obj, buffer, offset, length);
         int size = fileInputStream_read_backup(obj, buffer, offset, length);
-        param1.result = size;
-        ArtHookImpl.afterHookedMethod(METHOD_FILE_INPUT_STREAM_READ, param1);
+        hookParam.result = size;
+        ArtHookImpl.afterHookedMethod(METHOD_FILE_INPUT_STREAM_READ, hookParam);
         return size;
     }
 
@@ -818,9 +818,9 @@ public class ArtHookInitHelper {
     }
 
     private static void fileInputStream_close(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FILE_INPUT_STREAM_CLOSE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FILE_INPUT_STREAM_CLOSE, obj);
         fileInputStream_close_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FILE_INPUT_STREAM_CLOSE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FILE_INPUT_STREAM_CLOSE, hookParam);
     }
 
     private static void fileInputStream_close_backup(Object obj) {
@@ -828,9 +828,9 @@ public class ArtHookInitHelper {
     }
 
     private static void fileOutputStream_open(Object obj, String name, boolean append) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FILE_OUTPUT_STREAM_OPEN, obj, name, append);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FILE_OUTPUT_STREAM_OPEN, obj, name, append);
         fileOutputStream_open_backup(obj, name, append);
-        ArtHookImpl.afterHookedMethod(METHOD_FILE_OUTPUT_STREAM_OPEN, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FILE_OUTPUT_STREAM_OPEN, hookParam);
     }
 
     private static void fileOutputStream_open_backup(Object obj, String name, boolean append) {
@@ -838,13 +838,13 @@ public class ArtHookInitHelper {
     }
 
     /**
-     * The write replacement returns nothing, so param1.result is left unset before the after
+     * The write replacement returns nothing, so hookParam.result is left unset before the after
      * callback.
      */
     private static void fileOutputStream_write(Object obj, byte[] buffer, int offset, int length) throws IOException {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FILE_OUTPUT_STREAM_WRITE, obj, buffer, offset, length);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FILE_OUTPUT_STREAM_WRITE, obj, buffer, offset, length);
         fileOutputStream_write_backup(obj, buffer, offset, length);
-        ArtHookImpl.afterHookedMethod(METHOD_FILE_OUTPUT_STREAM_WRITE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FILE_OUTPUT_STREAM_WRITE, hookParam);
     }
 
     private static void fileOutputStream_write_backup(Object obj, byte[] buffer, int offset, int length) throws IOException {
@@ -852,9 +852,9 @@ public class ArtHookInitHelper {
     }
 
     private static void fileOutputStream_close(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_FILE_OUTPUT_STREAM_CLOSE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_FILE_OUTPUT_STREAM_CLOSE, obj);
         fileOutputStream_close_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_FILE_OUTPUT_STREAM_CLOSE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_FILE_OUTPUT_STREAM_CLOSE, hookParam);
     }
 
     private static void fileOutputStream_close_backup(Object obj) {
@@ -862,10 +862,10 @@ public class ArtHookInitHelper {
     }
 
     private static int randomAccessFile_read(Object obj, byte[] buffer, int offset, int length) throws IOException {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_RANDOM_ACCESS_FILE_READ, obj, buffer, offset, length);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_RANDOM_ACCESS_FILE_READ, obj, buffer, offset, length);
         int ret = randomAccessFile_read_backup(obj, buffer, offset, length);
-        param1.result = ret;
-        ArtHookImpl.afterHookedMethod(METHOD_RANDOM_ACCESS_FILE_READ, param1);
+        hookParam.result = ret;
+        ArtHookImpl.afterHookedMethod(METHOD_RANDOM_ACCESS_FILE_READ, hookParam);
         return ret;
     }
 
@@ -874,9 +874,9 @@ public class ArtHookInitHelper {
     }
 
     private static void randomAccessFile_write(Object obj, byte[] buffer, int offset, int length) throws IOException {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_RANDOM_ACCESS_FILE_WRITE, obj, buffer, offset, length);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_RANDOM_ACCESS_FILE_WRITE, obj, buffer, offset, length);
         randomAccessFile_write_backup(obj, buffer, offset, length);
-        ArtHookImpl.afterHookedMethod(METHOD_RANDOM_ACCESS_FILE_WRITE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_RANDOM_ACCESS_FILE_WRITE, hookParam);
     }
 
     private static void randomAccessFile_write_backup(Object obj, byte[] buffer, int offset, int length) throws IOException {
@@ -884,9 +884,9 @@ public class ArtHookInitHelper {
     }
 
     private static void randomAccessFile_close(Object obj) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_RANDOM_ACCESS_FILE_CLOSE, obj);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_RANDOM_ACCESS_FILE_CLOSE, obj);
         randomAccessFile_close_backup(obj);
-        ArtHookImpl.afterHookedMethod(METHOD_RANDOM_ACCESS_FILE_CLOSE, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_RANDOM_ACCESS_FILE_CLOSE, hookParam);
     }
 
     private static void randomAccessFile_close_backup(Object obj) {
@@ -894,9 +894,9 @@ public class ArtHookInitHelper {
     }
 
     public static void dispatchDraw(Object obj, Canvas canvas) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_VIEW_DISPATCH_DRAW, obj, canvas);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_VIEW_DISPATCH_DRAW, obj, canvas);
         dispatchDraw_backup(obj, canvas);
-        ArtHookImpl.afterHookedMethod(METHOD_VIEW_DISPATCH_DRAW, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_VIEW_DISPATCH_DRAW, hookParam);
     }
 
     public static void dispatchDraw_backup(Object obj, Canvas canvas) {
@@ -904,10 +904,10 @@ public class ArtHookInitHelper {
     }
 
     public static View inflate(Object obj, int layout, ViewGroup viewGroup) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_LAYOUT_INFLATE_INFLATE, obj, layout,viewGroup);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_LAYOUT_INFLATE_INFLATE, obj, layout,viewGroup);
         View ret = inflate_backup(obj, layout, viewGroup);
-        param1.result = ret;
-        ArtHookImpl.afterHookedMethod(METHOD_LAYOUT_INFLATE_INFLATE, param1);
+        hookParam.result = ret;
+        ArtHookImpl.afterHookedMethod(METHOD_LAYOUT_INFLATE_INFLATE, hookParam);
         return ret;
     }
 
@@ -919,15 +919,15 @@ public class ArtHookInitHelper {
      * Private and reached only by the name "transact" taken from METHOD_BINDER_TRANSACT. Its
      * parameter list must match BinderProxy.transact after the receiver.
      */
-    private static boolean transact(Object obj, int code, Parcel parcel1, Parcel parcel2, int flag) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_BINDER_TRANSACT, obj, code, parcel1, parcel2, flag);
-        boolean ret = transact_backup(obj, code, parcel1, parcel2, flag);
-        param1.result = ret;
-        ArtHookImpl.afterHookedMethod(METHOD_BINDER_TRANSACT, param1);
+    private static boolean transact(Object obj, int code, Parcel data, Parcel reply, int flag) {
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_BINDER_TRANSACT, obj, code, data, reply, flag);
+        boolean ret = transact_backup(obj, code, data, reply, flag);
+        hookParam.result = ret;
+        ArtHookImpl.afterHookedMethod(METHOD_BINDER_TRANSACT, hookParam);
         return ret;
     }
 
-    private static boolean transact_backup(Object obj, int code, Parcel parcel1, Parcel parcel2, int flag) {
+    private static boolean transact_backup(Object obj, int code, Parcel data, Parcel reply, int flag) {
         return false;
     }
 
@@ -936,9 +936,9 @@ public class ArtHookInitHelper {
      * below). The two targets share this parameter list after the receiver.
      */
     private static void init(Object obj, ThreadGroup g, Runnable target, String name, long stackSize) {
-        IHook.HookParam param1 = ArtHookImpl.beforeHookedMethod(METHOD_THREAD_INIT, obj, g, target, name, stackSize);
+        IHook.HookParam hookParam = ArtHookImpl.beforeHookedMethod(METHOD_THREAD_INIT, obj, g, target, name, stackSize);
         init_backup(obj, g, target, name, stackSize);
-        ArtHookImpl.afterHookedMethod(METHOD_THREAD_INIT, param1);
+        ArtHookImpl.afterHookedMethod(METHOD_THREAD_INIT, hookParam);
     }
 
     private static void init_backup(Object obj, ThreadGroup g, Runnable target, String name, long stackSize) {
