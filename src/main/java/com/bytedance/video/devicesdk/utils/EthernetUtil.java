@@ -147,18 +147,18 @@ public class EthernetUtil {
             int iState = (int) state;
             LogUtil.d(TAG, "getEthernetIfaceState:" + iState);
             return iState != 0;
-        } catch (NoSuchMethodError e1) {
-            e1.printStackTrace();
-        } catch (ClassNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-        } catch (IllegalAccessException e4) {
-            e4.printStackTrace();
-        } catch (InvocationTargetException e5) {
-            e5.printStackTrace();
-        } catch (Exception e6) {
-            e6.printStackTrace();
+        } catch (NoSuchMethodError e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return false;
@@ -174,18 +174,18 @@ public class EthernetUtil {
             Object EthernetManager = context.getSystemService("ethernet");
             Method m = Ethernet.getMethod("setEthernetEnabled", boolean.class);
             m.invoke(EthernetManager, enabled);
-        } catch (NoSuchMethodError e1) {
-            e1.printStackTrace();
-        } catch (ClassNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-        } catch (IllegalAccessException e4) {
-            e4.printStackTrace();
-        } catch (InvocationTargetException e5) {
-            e5.printStackTrace();
-        } catch (Exception e6) {
-            e6.printStackTrace();
+        } catch (NoSuchMethodError e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -206,23 +206,23 @@ public class EthernetUtil {
                 Method method = Ethernet.getMethod("getConfiguration");
                 config = method.invoke(EthernetManager);
             }
-            Method method1 = config.getClass().getMethod("getIpAssignment");
-            Enum ipAssignment = (Enum) method1.invoke(config);
+            Method ipAssignmentMethod = config.getClass().getMethod("getIpAssignment");
+            Enum ipAssignment = (Enum) ipAssignmentMethod.invoke(config);
             LogUtil.d(TAG, "ipAssignment:" + ipAssignment);
             return ipAssignment.name();
 
-        } catch (NoSuchMethodError e1) {
-            e1.printStackTrace();
-        } catch (ClassNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-        } catch (IllegalAccessException e4) {
-            e4.printStackTrace();
-        } catch (InvocationTargetException e5) {
-            e5.printStackTrace();
-        } catch (Exception e6) {
-            e6.printStackTrace();
+        } catch (NoSuchMethodError e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return "";
     }
@@ -334,8 +334,8 @@ public class EthernetUtil {
             }
             Class c = config.getClass();
             Object staticIpConfiguration = c.getField("staticIpConfiguration").get(config);
-            Method method1 = c.getMethod("getIpAssignment");
-            Enum ipAssignment = (Enum) method1.invoke(config);
+            Method ipAssignmentMethod = c.getMethod("getIpAssignment");
+            Enum ipAssignment = (Enum) ipAssignmentMethod.invoke(config);
             LogUtil.d(TAG, "ipAssignment:" + ipAssignment);
             if (ipAssignment.name().equalsIgnoreCase(ETHERNET_MODE_STATIC)) {
                 info.dhcp = 2;//static
@@ -349,14 +349,14 @@ public class EthernetUtil {
                 // fields stay null.
                 if (info.dhcp != 0) {
                     if (Build.VERSION.SDK_INT > 27) {
-                        Method method6 = Ethernet.getMethod("getGateway", String.class);
-                        Method method2 = Ethernet.getMethod("getIpAddress", String.class);
-                        Method method3 = Ethernet.getMethod("getNetmask", String.class);
-                        Method method4 = Ethernet.getMethod("getDns", String.class);
-                        info.gateway = (String) method6.invoke(EthernetManager, "eth0");
-                        info.ip = (String) method2.invoke(EthernetManager, "eth0");
-                        info.mask = (String) method3.invoke(EthernetManager, "eth0");
-                        String dnss = (String) method4.invoke(EthernetManager, "eth0");
+                        Method gatewayMethod = Ethernet.getMethod("getGateway", String.class);
+                        Method ipAddressMethod = Ethernet.getMethod("getIpAddress", String.class);
+                        Method netmaskMethod = Ethernet.getMethod("getNetmask", String.class);
+                        Method dnsMethod = Ethernet.getMethod("getDns", String.class);
+                        info.gateway = (String) gatewayMethod.invoke(EthernetManager, "eth0");
+                        info.ip = (String) ipAddressMethod.invoke(EthernetManager, "eth0");
+                        info.mask = (String) netmaskMethod.invoke(EthernetManager, "eth0");
+                        String dnss = (String) dnsMethod.invoke(EthernetManager, "eth0");
                         // getDns returns one comma-separated string; a null string throws here and
                         // the outer handler makes the method return null.
                         String[] dnsArr = dnss.split(",");
@@ -367,14 +367,14 @@ public class EthernetUtil {
                             info.dns2 = dnsArr[1];
                         }
                     } else {
-                        Method method6 = Ethernet.getMethod("getGateway");
-                        Method method2 = Ethernet.getMethod("getIpAddress");
-                        Method method3 = Ethernet.getMethod("getNetmask");
-                        Method method4 = Ethernet.getMethod("getDns");
-                        info.gateway = (String) method6.invoke(EthernetManager);
-                        info.ip = (String) method2.invoke(EthernetManager);
-                        info.mask = (String) method3.invoke(EthernetManager);
-                        String dnss = (String) method4.invoke(EthernetManager);
+                        Method gatewayMethod = Ethernet.getMethod("getGateway");
+                        Method ipAddressMethod = Ethernet.getMethod("getIpAddress");
+                        Method netmaskMethod = Ethernet.getMethod("getNetmask");
+                        Method dnsMethod = Ethernet.getMethod("getDns");
+                        info.gateway = (String) gatewayMethod.invoke(EthernetManager);
+                        info.ip = (String) ipAddressMethod.invoke(EthernetManager);
+                        info.mask = (String) netmaskMethod.invoke(EthernetManager);
+                        String dnss = (String) dnsMethod.invoke(EthernetManager);
                         String[] dnsArr = dnss.split(",");
                         if (dnsArr.length > 0) {
                             info.dns1 = dnsArr[0];
@@ -423,24 +423,24 @@ public class EthernetUtil {
                 LogUtil.d(TAG, "IP:" + info.ip + ",gateway:" + info.gateway + ",mask:" + info.mask + ",dns1:" + info.dns1 + ",dns2:" + info.dns2);
             }
             return info;
-        } catch (NoSuchMethodError e1) {
-            e1.printStackTrace();
-            LogUtil.e(TAG, e1.toString());
-        } catch (ClassNotFoundException e2) {
-            e2.printStackTrace();
-            LogUtil.e(TAG, e2.toString());
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-            LogUtil.e(TAG, e3.toString());
-        } catch (IllegalAccessException e4) {
-            e4.printStackTrace();
-            LogUtil.e(TAG, e4.toString());
-        } catch (InvocationTargetException e5) {
-            e5.printStackTrace();
-            LogUtil.e(TAG, e5.toString());
-        } catch (Exception e6) {
-            e6.printStackTrace();
-            LogUtil.e(TAG, e6.toString());
+        } catch (NoSuchMethodError e) {
+            e.printStackTrace();
+            LogUtil.e(TAG, e.toString());
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+            LogUtil.e(TAG, e.toString());
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+            LogUtil.e(TAG, e.toString());
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+            LogUtil.e(TAG, e.toString());
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+            LogUtil.e(TAG, e.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtil.e(TAG, e.toString());
         }
         LogUtil.e(TAG, "null");
         return null;
