@@ -142,7 +142,7 @@ public class DeviceUtil {
                     int t = -1;
                     try {
                         t = Integer.parseInt(line);
-                    } catch (NumberFormatException e1) {
+                    } catch (NumberFormatException e) {
                     }
                     // A line that is not a number leaves t at -1, so it never raises the maximum.
                     max_freq = Math.max(max_freq, t);

@@ -58,15 +58,15 @@ public class AssetsHelper {
             InputStream is;
             try {
                 is = this.context.getAssets().open(path + File.separator + name);
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 // 无法作为文件打开时按目录递归拷贝
                 copyAll(path + File.separator + name, target + File.separator + name);
                 continue;
             }
             try {
                 copy(is, new File(target, name));
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         MethodCollector.o(115744);

@@ -279,10 +279,10 @@ public class ReportServer extends NanoHTTPD {
             fs.write(("var host = \"" + ip + "\"").getBytes());
             MethodCollector.o(115755);
             return true;
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         MethodCollector.o(115755);
         return false;

@@ -36,8 +36,8 @@ public class UbsanOptPlugin extends BasePlugin {
         }
         try {
             s = new String(baKeyword, "UTF-8");
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         MethodCollector.o(114334);
         return s;

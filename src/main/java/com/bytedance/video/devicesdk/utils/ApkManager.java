@@ -79,8 +79,8 @@ public class ApkManager {
             retCode = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             try {
                 if (brCmdOutput != null)
