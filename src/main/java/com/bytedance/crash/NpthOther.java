@@ -34,7 +34,7 @@ public class NpthOther {
                     return collect;
                 }
             });
-        } catch (Throwable th) {
+        } catch (Throwable e) {
         }
         try {
             ServiceManager.registerService(ILooperMessageDumper.class, new ILooperMessageDumper() {
@@ -67,7 +67,7 @@ public class NpthOther {
                     // Uptime is read before the history and current dumps, and it is passed only
                     // to the pending dump, which is capped at 100.
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    JSONObject jSONObject = new JSONObject();
+                    JSONObject messages = new JSONObject();
                     JSONArray dumpMsgAsJson = LooperMonitor.dumpMsgAsJson();
                     JSONObject dumpDispatchingMessageAsJson = LooperMonitor.dumpDispatchingMessageAsJson();
                     JSONArray dumpPendingMessagesAsJson = LooperMonitor.dumpPendingMessagesAsJson(100, uptimeMillis);
@@ -75,16 +75,16 @@ public class NpthOther {
                     // still returned. With org.json, putting a null value removes the key, so a
                     // null dump result leaves that key absent.
                     try {
-                        jSONObject.put("history_message", dumpMsgAsJson);
-                        jSONObject.put("current_message", dumpDispatchingMessageAsJson);
-                        jSONObject.put("pending_messages", dumpPendingMessagesAsJson);
+                        messages.put("history_message", dumpMsgAsJson);
+                        messages.put("current_message", dumpDispatchingMessageAsJson);
+                        messages.put("pending_messages", dumpPendingMessagesAsJson);
                     } catch (JSONException e) {
                     }
                     MethodCollector.o(60413);
-                    return jSONObject;
+                    return messages;
                 }
             });
-        } catch (Throwable th2) {
+        } catch (Throwable e) {
         }
         MethodCollector.o(60652);
     }

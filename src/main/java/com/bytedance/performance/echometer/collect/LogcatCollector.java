@@ -63,17 +63,17 @@ public final class LogcatCollector extends AbstractBaseCollector<String> {
             try {
                 if (isRunning) {
                     // Blocks the handler thread until logcat emits a line or the stream closes.
-                    String str1 = reader.readLine();
-                    if (str1 == null) {
+                    String line = reader.readLine();
+                    if (line == null) {
                         return;
                     }
-                    if (str1 != null) {
+                    if (line != null) {
                         if (isCacheFinish) {
-                            postDataSync(str1);
+                            postDataSync(line);
                         } else {
                             // Every line before the marker is dropped, including the marker line
                             // itself. Only later lines are posted.
-                            if (str1.contains(startLogcatFlag)) {
+                            if (line.contains(startLogcatFlag)) {
                                 isCacheFinish = true;
                             }
                         }

@@ -110,21 +110,21 @@ public class ThreadMonitorManager {
                 public static final String START = ">>>>> Dispatching";
                 public static final String END = "<<<<< Finished";
 
-                long s1;
-                long s2;
-                long e1;
-                long e2;
+                long threadStart;
+                long wallStart;
+                long threadEnd;
+                long wallEnd;
 
                 @Override public void println(String msg) {
 
                     // Looper prints ">>>>> Dispatching" before each message and "<<<<< Finished"
                     // after it, so each pair brackets one dispatched message.
                     if (msg.startsWith(START)) {
-                        s1 = SystemClock.currentThreadTimeMillis();
-                        s2 = SystemClock.elapsedRealtime();
+                        threadStart = SystemClock.currentThreadTimeMillis();
+                        wallStart = SystemClock.elapsedRealtime();
                     } else if (msg.startsWith(END)) {
-                        e1 = SystemClock.currentThreadTimeMillis();
-                        e2 = SystemClock.elapsedRealtime();
+                        threadEnd = SystemClock.currentThreadTimeMillis();
+                        wallEnd = SystemClock.elapsedRealtime();
                         String name = handlerThread.getName();
                         // Counters accumulate across the whole life of the process and are never
                         // reset here.
@@ -137,8 +137,8 @@ public class ThreadMonitorManager {
                             info.runCount += 1;
                             // Thread CPU time from 1000 to 1030 ms adds 30. Wall time from 5000 to
                             // 5080 ms adds 80. The 50 ms gap is time spent blocked or not scheduled.
-                            info.threadTime += (e1 - s1);
-                            info.wallTime += (e2 - s2);
+                            info.threadTime += (threadEnd - threadStart);
+                            info.wallTime += (wallEnd - wallStart);
                         }
                     }
                 }
