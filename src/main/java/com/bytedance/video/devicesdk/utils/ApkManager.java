@@ -386,8 +386,8 @@ public class ApkManager {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        List<ResolveInfo> localList = packageManager.queryIntentActivities(intent, 0);
-        for (ResolveInfo info : localList) {
+        List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(intent, 0);
+        for (ResolveInfo info : launcherActivities) {
             LogUtil.d(TAG, info.activityInfo.packageName + "," + packageName);
             if (info.activityInfo.packageName.equals(packageName)) {
                 Intent launchIntent = new Intent();
@@ -725,8 +725,8 @@ public class ApkManager {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        List<ResolveInfo> localList = packageManager.queryIntentActivities(intent, 0);
-        for (ResolveInfo info : localList) {
+        List<ResolveInfo> launcherActivities = packageManager.queryIntentActivities(intent, 0);
+        for (ResolveInfo info : launcherActivities) {
             if (TextUtils.isEmpty(info.activityInfo.packageName)) {
                 continue;
             }
@@ -761,13 +761,13 @@ public class ApkManager {
     public static void setDefaultLauncher(Context context, String pkg, String activity) {
         try {
             if (!TextUtils.isEmpty(pkg) && !TextUtils.isEmpty(activity)) {
-                IntentFilter localIntentFilter = new IntentFilter();
-                localIntentFilter.addAction("android.intent.action.MAIN");
-                localIntentFilter.addCategory("android.intent.category.HOME");
-                localIntentFilter.addCategory("android.intent.category.DEFAULT");
-                Intent localIntent = new Intent("android.intent.action.MAIN");
-                localIntent.addCategory("android.intent.category.HOME");
-                List<ResolveInfo> mAllLaunchers = context.getPackageManager().queryIntentActivities(localIntent,
+                IntentFilter homeFilter = new IntentFilter();
+                homeFilter.addAction("android.intent.action.MAIN");
+                homeFilter.addCategory("android.intent.category.HOME");
+                homeFilter.addCategory("android.intent.category.DEFAULT");
+                Intent homeIntent = new Intent("android.intent.action.MAIN");
+                homeIntent.addCategory("android.intent.category.HOME");
+                List<ResolveInfo> mAllLaunchers = context.getPackageManager().queryIntentActivities(homeIntent,
                         PackageManager.MATCH_DEFAULT_ONLY);
                 int count = mAllLaunchers.size();
                 LogUtil.d(TAG, "size:" + count);
@@ -782,8 +782,8 @@ public class ApkManager {
                         defaultMatch = resolveInfo.match;
                     }
                 }
-                ComponentName localComponent = new ComponentName(pkg, activity);
-                context.getPackageManager().addPreferredActivity(localIntentFilter, defaultMatch, set, localComponent);
+                ComponentName launcher = new ComponentName(pkg, activity);
+                context.getPackageManager().addPreferredActivity(homeFilter, defaultMatch, set, launcher);
             }
         } catch (SecurityException e) {
             e.printStackTrace();
@@ -792,14 +792,14 @@ public class ApkManager {
 
     public static void clearDefaultLauncher(Context context) {
         try {
-            ArrayList<IntentFilter> localArrayList = new ArrayList<IntentFilter>();
-            ArrayList<ComponentName> localArrayList1 = new ArrayList<ComponentName>();
-            context.getPackageManager().getPreferredActivities(localArrayList, localArrayList1, null);
-            for (int i = 0; i < localArrayList1.size(); i++) {
-                IntentFilter localObject = localArrayList.get(i);
-                if (localObject.hasAction("android.intent.action.MAIN") && localObject.hasCategory("android.intent.category.HOME")) {
+            ArrayList<IntentFilter> preferredFilters = new ArrayList<IntentFilter>();
+            ArrayList<ComponentName> preferredActivities = new ArrayList<ComponentName>();
+            context.getPackageManager().getPreferredActivities(preferredFilters, preferredActivities, null);
+            for (int i = 0; i < preferredActivities.size(); i++) {
+                IntentFilter filter = preferredFilters.get(i);
+                if (filter.hasAction("android.intent.action.MAIN") && filter.hasCategory("android.intent.category.HOME")) {
                     context.getPackageManager().clearPackagePreferredActivities(
-                            localArrayList1.get(i).getPackageName());
+                            preferredActivities.get(i).getPackageName());
                 }
             }
         } catch (SecurityException e) {
@@ -811,51 +811,51 @@ public class ApkManager {
      * 获得Home Launcher
      */
     public static String getDefaultLauncher(Context context) {
-        Intent localIntent = new Intent("android.intent.action.MAIN");
-        localIntent.addCategory("android.intent.category.HOME");
+        Intent homeIntent = new Intent("android.intent.action.MAIN");
+        homeIntent.addCategory("android.intent.category.HOME");
         //获取主页的隐式intent
-        localIntent.addCategory("android.intent.category.DEFAULT");
+        homeIntent.addCategory("android.intent.category.DEFAULT");
 
-        ResolveInfo localResolveInfo = context.getPackageManager().resolveActivity(localIntent,
+        ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(homeIntent,
                 PackageManager.MATCH_DEFAULT_ONLY);
-        String str = localResolveInfo.activityInfo.packageName;
+        String str = resolveInfo.activityInfo.packageName;
 
         return str;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
-    private static ActivityOptions getActivityOptions(Context paramContext, boolean paramBoolean) {
-        ActivityOptions localActivityOptions = ActivityOptions.makeBasic();
+    private static ActivityOptions getActivityOptions(Context context, boolean fullscreen) {
+        ActivityOptions options = ActivityOptions.makeBasic();
         int i = 1;
-        if (paramBoolean) {
+        if (fullscreen) {
             i = 1;
         } else {
             i = 5;
         }
         try {
-            Method localMethod = ActivityOptions.class.getMethod("setLaunchWindowingMode", new Class[]{Integer.TYPE});
-            localMethod.invoke(localActivityOptions, new Object[]{Integer.valueOf(i)});
+            Method setLaunchWindowingMode = ActivityOptions.class.getMethod("setLaunchWindowingMode", new Class[]{Integer.TYPE});
+            setLaunchWindowingMode.invoke(options, new Object[]{Integer.valueOf(i)});
             Log.i(TAG, "getActivityOptions freeform_stackId = " + i);
-        } catch (Exception localException) {
-            Log.i(TAG, "getActivityOptions e = " + localException);
+        } catch (Exception e) {
+            Log.i(TAG, "getActivityOptions e = " + e);
         }
-        return localActivityOptions;
+        return options;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public static void LaunchActivity(Context context, boolean paramBoolean, String packageName, Rect paramRect) {
-        Intent localIntent1 = context.getPackageManager().getLaunchIntentForPackage(packageName);
-        if (localIntent1 == null) {
+    public static void LaunchActivity(Context context, boolean fullscreen, String packageName, Rect bounds) {
+        Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launchIntent == null) {
             return;
         }
-        localIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        if ((paramRect != null) && (!paramBoolean)) {
-            ActivityOptions localActivityOptions = getActivityOptions(context, paramBoolean);
-            localActivityOptions.setLaunchBounds(paramRect);
-            context.startActivity(localIntent1, localActivityOptions.toBundle());
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        if ((bounds != null) && (!fullscreen)) {
+            ActivityOptions options = getActivityOptions(context, fullscreen);
+            options.setLaunchBounds(bounds);
+            context.startActivity(launchIntent, options.toBundle());
             return;
         }
-        context.startActivity(localIntent1, getActivityOptions(context, paramBoolean).toBundle());
+        context.startActivity(launchIntent, getActivityOptions(context, fullscreen).toBundle());
     }
 
     public static boolean isFreeWindow(Context context) {
