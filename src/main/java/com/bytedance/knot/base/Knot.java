@@ -16,54 +16,54 @@ public final class Knot {
         MethodCollector.i(12586);
         // Every DSL method here ignores its arguments and returns a new plain Object, so assigning
         // the result to another type throws ClassCastException at the caller.
-        Object localObject = new Object();
+        Object placeholder = new Object();
         MethodCollector.o(12586);
-        return (T) localObject;
+        return (T) placeholder;
     }
 
     /**
      * Does nothing; the name and value are discarded.
      */
-    public static void setThisField(String paramString, Object paramObject) {
+    public static void setThisField(String fieldName, Object value) {
 
     }
 
-    public static <T> T getThisField(String paramString) {
+    public static <T> T getThisField(String fieldName) {
         MethodCollector.i(12587);
-        Object localObject = new Object();
+        Object placeholder = new Object();
         MethodCollector.o(12587);
-        return (T) localObject;
+        return (T) placeholder;
     }
 
     /**
      * The method name and arguments are never read, even when null or empty.
      */
-    public static <T> T callThisMethod(String paramString, Object... paramArrayOfObject) {
+    public static <T> T callThisMethod(String methodName, Object... args) {
         MethodCollector.i(12588);
-        Object localObject = new Object();
+        Object placeholder = new Object();
         MethodCollector.o(12588);
-        return (T) localObject;
+        return (T) placeholder;
     }
 
     public static <T> T getTarget() {
         MethodCollector.i(12585);
-        Object localObject = new Object();
+        Object placeholder = new Object();
         MethodCollector.o(12585);
-        return (T) localObject;
+        return (T) placeholder;
     }
 
-    public static <T> T callOrigin(Object... arrayOfObject) {
+    public static <T> T callOrigin(Object... args) {
         MethodCollector.i(12584);
-        Object localObject = new Object();
+        Object placeholder = new Object();
         MethodCollector.o(12584);
-        return (T) localObject;
+        return (T) placeholder;
     }
 
     public static <T> T getReturnVar() {
         MethodCollector.i(12589);
-        Object localObject = new Object();
+        Object placeholder = new Object();
         MethodCollector.o(12589);
-        return (T) localObject;
+        return (T) placeholder;
     }
     //-----------DSL End-----------------------------------------
 }
