@@ -231,9 +231,9 @@ public class ReportServer extends NanoHTTPD {
                 return errorResponse;
             }
         }
-        Response errorResponse2 = errorResponse();
+        Response errorResponse = errorResponse();
         MethodCollector.o(115753);
-        return errorResponse2;
+        return errorResponse;
     }
 
     // 拒绝解析到ROOT目录之外的请求路径(如 ../)

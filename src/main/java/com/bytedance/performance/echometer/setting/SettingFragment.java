@@ -43,19 +43,19 @@ public class SettingFragment extends PreferenceFragment {
         MethodCollector.o(115778);
     }
 
-    private void initPreference(int i, int i2, final String str) {
+    private void initPreference(int keyResId, int defaultResId, final String summaryFormat) {
         MethodCollector.i(115779);
-        String string = getString(i);
-        String string2 = getString(i2);
-        final Preference findPreference = findPreference(string);
+        String key = getString(keyResId);
+        String defaultValue = getString(defaultResId);
+        final Preference pref = findPreference(key);
         // The summary shows the stored value, or the default when none is stored, through the
         // pattern. A stored "300" with "%sms" reads "300ms".
-        findPreference.setSummary(String.format(str, findPreference.getSharedPreferences().getString(string, string2)));
-        findPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        pref.setSummary(String.format(summaryFormat, pref.getSharedPreferences().getString(key, defaultValue)));
+        pref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
-            public boolean onPreferenceChange(Preference preference, Object obj) {
+            public boolean onPreferenceChange(Preference preference, Object newValue) {
                 MethodCollector.i(115776);
-                preference.setSummary(String.format(str, obj));
+                preference.setSummary(String.format(summaryFormat, newValue));
                 MethodCollector.o(115776);
                 // Returning true accepts the new value so it is saved. The summary is updated
                 // first from that value.
