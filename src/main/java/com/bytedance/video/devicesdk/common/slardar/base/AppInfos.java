@@ -37,9 +37,9 @@ public class AppInfos {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Exception e) {
         }
-        String str = packageInfo.versionName;
+        String versionName = packageInfo.versionName;
         MethodCollector.o(54867);
-        return str;
+        return versionName;
     }
 
     public static int getManifestVersionCode(Context context) {
@@ -80,20 +80,20 @@ public class AppInfos {
             }
         } catch (Exception e) {
         }
-        String obj;
+        String appName;
         if (applicationInfo != null) {
             CharSequence applicationLabel = packageManager.getApplicationLabel(applicationInfo);
             if (applicationLabel != null) {
-                obj = applicationLabel.toString();
+                appName = applicationLabel.toString();
                 MethodCollector.o(54870);
-                return obj;
+                return appName;
             }
         }
         // Returns an empty string, never null, when the package manager, application info or label
         // is unavailable.
-        obj = "";
+        appName = "";
         MethodCollector.o(54870);
-        return obj;
+        return appName;
     }
 
     /**
@@ -109,17 +109,17 @@ public class AppInfos {
 
     public static String getApkInfo(Context context) {
         // Stays empty if building the JSON throws.
-        String str = "";
+        String result = "";
         MethodCollector.i(54871);
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("app", context.getPackageName());
+            JSONObject apkInfo = new JSONObject();
+            apkInfo.put("app", context.getPackageName());
             // The timestamp is stored as a string of epoch milliseconds, not as a JSON number.
-            jSONObject.put("time", "" + System.currentTimeMillis());
-            str = jSONObject.toString();
+            apkInfo.put("time", "" + System.currentTimeMillis());
+            result = apkInfo.toString();
         } catch (Exception e) {
         }
         MethodCollector.o(54871);
-        return str;
+        return result;
     }
 }
