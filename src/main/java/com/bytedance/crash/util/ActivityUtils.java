@@ -22,7 +22,7 @@ public final class ActivityUtils {
                 JSONArray array = impl.call();
                 MethodCollector.o(104514);
                 return array;
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 MethodCollector.o(104514);
                 return null;
             }

@@ -36,7 +36,7 @@ public final class AvailableCheckUtils {
                     this.mFailCount = Integer.parseInt(readFileArray.optString(2));
                     this.mCheckAvailable = Integer.parseInt(readFileArray.optString(3));
                 }
-            } catch (Throwable th) {
+            } catch (Throwable e) {
             }
             MethodCollector.o(60558);
         }

@@ -460,9 +460,9 @@ public class ActivityDataManager {
         // String.valueOf yields the text "null" until an activity has been resumed, so the result
         // is never a null reference.
         MethodCollector.i(59971);
-        String str = String.valueOf(mLastResumeActivity);
+        String activityName = String.valueOf(mLastResumeActivity);
         MethodCollector.o(59971);
-        return str;
+        return activityName;
     }
 
     public JSONArray getActivityLife() {

@@ -149,27 +149,27 @@ public class ReportServer extends NanoHTTPD {
     }
 
     public static boolean hasServer() {
-        boolean z;
+        boolean running;
         MethodCollector.i(115751);
         // A stopped or never-started instance is dropped here, which lets the next start(Context)
         // create a fresh server.
         if (sInst != null && sInst.isAlive() && sInst.wasStarted()) {
-            z = true;
+            running = true;
         } else {
-            z = false;
+            running = false;
         }
-        if (!z) {
+        if (!running) {
             sInst = null;
         }
         MethodCollector.o(115751);
-        return z;
+        return running;
     }
 
     public static ReportServer getInstance() {
         return sInst;
     }
 
-    public static void main(String[] strArr) throws IOException {
+    public static void main(String[] args) throws IOException {
         MethodCollector.i(115752);
         new ReportServer(null, "/Users/developer/AndroidStudioProjects/echometer/echometer_server/src/main/assets/web");
         MethodCollector.o(115752);
@@ -291,9 +291,9 @@ public class ReportServer extends NanoHTTPD {
     public String getCurrentHost() {
         MethodCollector.i(115756);
         // Combines the IP captured at construction with the port actually bound.
-        String str = mIp + ":" + getListeningPort();
+        String host = mIp + ":" + getListeningPort();
         MethodCollector.o(115756);
-        return str;
+        return host;
     }
 
     public static String getIp() {

@@ -34,12 +34,12 @@ public class MenuFragment extends PreferenceFragment {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 MethodCollector.i(115763);
-                String str = preference.getKey();
-                if (MenuFragment.this.getString(R.string.menu_setting_key).equals(str)) {
+                String key = preference.getKey();
+                if (MenuFragment.this.getString(R.string.menu_setting_key).equals(key)) {
                     MenuFragment.this.replaceFragment(new SettingFragment());
                     MethodCollector.o(115763);
                     return true;
-                } else if (MenuFragment.this.getString(R.string.menu_collector_start_key).equals(str)) {
+                } else if (MenuFragment.this.getString(R.string.menu_collector_start_key).equals(key)) {
                     // The first tap on start or show runs the action only if applyFloatWindow
                     // returns true. mHasAlert is then set whatever the result, so later taps skip
                     // the check and act directly.
@@ -49,26 +49,26 @@ public class MenuFragment extends PreferenceFragment {
                     MenuFragment.this.mHasAlert = true;
                     MethodCollector.o(115763);
                     return true;
-                } else if (MenuFragment.this.getString(R.string.menu_collector_stop_key).equals(str)) {
+                } else if (MenuFragment.this.getString(R.string.menu_collector_stop_key).equals(key)) {
                     Echometer.stopCollector();
                     MethodCollector.o(115763);
                     return true;
-                } else if (MenuFragment.this.getString(R.string.menu_window_show_key).equals(str)) {
+                } else if (MenuFragment.this.getString(R.string.menu_window_show_key).equals(key)) {
                     if (MenuFragment.this.mHasAlert || FloatPermissionManager.getInstance().applyFloatWindow(MenuFragment.this.getActivity())) {
                         Echometer.showWindow();
                     }
                     MenuFragment.this.mHasAlert = true;
                     MethodCollector.o(115763);
                     return true;
-                } else if (MenuFragment.this.getString(R.string.menu_window_hide_key).equals(str)) {
+                } else if (MenuFragment.this.getString(R.string.menu_window_hide_key).equals(key)) {
                     Echometer.hideWindow();
                     MethodCollector.o(115763);
                     return true;
-                } else if (MenuFragment.this.getString(R.string.menu_data_report_key).equals(str)) {
+                } else if (MenuFragment.this.getString(R.string.menu_data_report_key).equals(key)) {
                     MenuFragment.this.startActivity(ExportActivity.class);
                     MethodCollector.o(115763);
                     return true;
-                } else if (MenuFragment.this.getString(R.string.menu_http_service_key).equals(str)) {
+                } else if (MenuFragment.this.getString(R.string.menu_http_service_key).equals(key)) {
                     MenuFragment.this.startActivity(ServerStatActivity.class);
                     MethodCollector.o(115763);
                     return true;
