@@ -134,10 +134,10 @@ public class DeviceUtil {
         for(int i = 0; i <  core_nums; i++) {
             String filepath = "/sys/devices/system/cpu/cpu" + i + "/cpufreq/cpuinfo_max_freq";
             
-            BufferedReader reader1 = null;
+            BufferedReader reader = null;
             try {
-                reader1 = new BufferedReader(new InputStreamReader(new FileInputStream(filepath)));
-                String line = reader1.readLine();
+                reader = new BufferedReader(new InputStreamReader(new FileInputStream(filepath)));
+                String line = reader.readLine();
                 if (line != null) {
                     int t = -1;
                     try {
@@ -149,9 +149,9 @@ public class DeviceUtil {
                 }
             } catch (Throwable e) {
             } finally {
-                if (null != reader1) {
+                if (null != reader) {
                     try {
-                        reader1.close();
+                        reader.close();
                     } catch (IOException e) {
                     }
                 }

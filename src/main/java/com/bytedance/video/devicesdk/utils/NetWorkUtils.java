@@ -298,19 +298,19 @@ public class NetWorkUtils {
                         return "";
                     }
 
-                    StringBuilder res1 = new StringBuilder();
+                    StringBuilder macBuilder = new StringBuilder();
                     for (byte b : macBytes) {
                         // For a Byte argument %02X adds 256 to negative values, so 0xAB prints as
                         // "AB" and not as a sign-extended int.
-                        res1.append(String.format("%02X:", b));
+                        macBuilder.append(String.format("%02X:", b));
                     }
 
                     // Drops the trailing colon; the length check keeps an empty address array from
                     // failing here.
-                    if (res1.length() > 0) {
-                        res1.deleteCharAt(res1.length() - 1);
+                    if (macBuilder.length() > 0) {
+                        macBuilder.deleteCharAt(macBuilder.length() - 1);
                     }
-                    String mac = res1.toString();
+                    String mac = macBuilder.toString();
                     MethodCollector.o(54441);
                     return mac;
                 }
