@@ -251,10 +251,10 @@ public final class Country extends Message<Country, Country.Builder> {
         com.bytedance.frameworks.apm.trace.MethodCollector.i(111584);
         // A cached value of 0 means "not yet computed". A message whose hash really is 0 is
         // recomputed on every call.
-        int i2 = this.hashCode;
-        if (i2 != 0) {
+        int cached = this.hashCode;
+        if (cached != 0) {
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111584);
-            return i2;
+            return cached;
         }
         // The hash is h = (((u*37 + code)*37 + geoNameID)*37 + ASCIName)*37 + name, where a null
         // field counts as 0.

@@ -285,10 +285,10 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
     public int hashCode() {
         int i;
         com.bytedance.frameworks.apm.trace.MethodCollector.i(111603);
-        int i2 = this.hashCode;
-        if (i2 != 0) {
+        int cached = this.hashCode;
+        if (cached != 0) {
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111603);
-            return i2;
+            return cached;
         }
         // The hash is h = ((((u*37 + deviceDatas)*37 + MCC)*37 + SDKVersion)*37 + platForm)*37 +
         // timestamp, where a null scalar counts as 0.

@@ -120,7 +120,7 @@ public final class SDKStatusRsp extends Message {
         // hashes 1, 2 and 3 this gives (37+2)*37+3 = 1446.
         int result = unknownFields().hashCode() * 37;
         Long statusValue = status;
-        int i2 = 0;
+        int messageHash = 0;
         if (statusValue != null) {
             i = status.hashCode();
         } else {
@@ -129,9 +129,9 @@ public final class SDKStatusRsp extends Message {
         result = (result + i) * 37;
         String messageValue = message;
         if (messageValue != null) {
-            i2 = message.hashCode();
+            messageHash = message.hashCode();
         }
-        hashCode = result + i2;
+        hashCode = result + messageHash;
         this.hashCode = hashCode;
         MethodCollector.o(111863);
         return hashCode;

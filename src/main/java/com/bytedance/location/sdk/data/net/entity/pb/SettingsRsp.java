@@ -123,7 +123,7 @@ public final class SettingsRsp extends Message {
         // part hashes 1, 2, 3 and 4 this gives ((37+2)*37+3)*37+4 = 53506.
         int result = unknownFields().hashCode() * 37;
         Long statusValue = status;
-        int i2 = 0;
+        int dataHash = 0;
         if (statusValue != null) {
             i = status.hashCode();
         } else {
@@ -140,9 +140,9 @@ public final class SettingsRsp extends Message {
         i = (result + i) * 37;
         Settings settings = data;
         if (settings != null) {
-            i2 = data.hashCode();
+            dataHash = data.hashCode();
         }
-        hashCode = i + i2;
+        hashCode = i + dataHash;
         this.hashCode = hashCode;
         MethodCollector.o(111996);
         return hashCode;
