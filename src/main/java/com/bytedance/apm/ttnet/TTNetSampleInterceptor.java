@@ -49,12 +49,12 @@ public class TTNetSampleInterceptor implements Interceptor {
         // The headers are copied into a new list, so the original request's header list is left as
         // it was.
         List<Header> newHeaders = new ArrayList<>(headers);
-        Request.Builder newRequest = request.newBuilder();
+        Request.Builder builder = request.newBuilder();
         // Added after all existing headers.
         newHeaders.add(new Header(X_TT_TRACE_LOG, sample));
-        Request.Builder build = newRequest.headers(newHeaders);
-        Request request1 = build.build();
+        Request.Builder build = builder.headers(newHeaders);
+        Request newRequest = build.build();
         MethodCollector.o(53549);
-        return request1;
+        return newRequest;
     }
 }

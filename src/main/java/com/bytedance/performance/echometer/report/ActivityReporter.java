@@ -184,7 +184,7 @@ public class ActivityReporter extends Reporter<TimerEntity> {
     private JSONObject newDrawInfo(TimerEntity timerEntity, String drawClassName,
                                    JSONObject jsonObject, int length, long hashCode) throws JSONException {
         MethodCollector.i(115642);
-        JSONObject jsonObject1 = new JSONObject().put("drawBegin", timerEntity.getStartTime())
+        JSONObject drawInfo = new JSONObject().put("drawBegin", timerEntity.getStartTime())
                 .put("drawClassName", drawClassName)
                 .put("drawDeep", jsonObject.getInt("drawDeep"))
                 .put("drawEnd", timerEntity.getEndTime())
@@ -192,7 +192,7 @@ public class ActivityReporter extends Reporter<TimerEntity> {
                 .put("drawPath", jsonObject.getString("drawPath"))
                 .put("objectHashCode", "" + hashCode);
         MethodCollector.o(115642);
-        return jsonObject1;
+        return drawInfo;
     }
 
     private JSONObject newLifeMethod(TimerEntity timerEntity) throws JSONException {
