@@ -1,5 +1,6 @@
 package com.bytedance.performance.echometer.analyse;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.CollectData;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.data.Transformer;
@@ -25,9 +26,9 @@ public class TimerAnalyzer implements Analyzer{
     public void analyzer(final TimerData timer) {
         // 3006 is the type BlockCollector gives captured block stacks. Each one adds 1.0 to the
         // detail data for that type.
-        if (timer.type == 3006) {
+        if (timer.type == Type.TIMER_BLOCK) {
             ShowManager.getInstance().addDetailData(timer.type,1.0F);
-        } else if (timer.type == 3001) {
+        } else if (timer.type == Type.TIMER_ACTIVITY_LIFECYCLE) {
             analyzer.analyzerFrontBack(timer);
         }
 

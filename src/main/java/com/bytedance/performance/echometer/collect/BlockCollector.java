@@ -7,6 +7,7 @@ import android.util.Printer;
 
 import com.bytedance.performance.echometer.Echometer;
 import com.bytedance.performance.echometer.R;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.kit.StackThread;
 import com.bytedance.performance.echometer.data.CollectData;
 import com.bytedance.performance.echometer.data.TimerData;
@@ -46,7 +47,7 @@ public final class BlockCollector extends AbstractBaseCollector<CollectData> {
                 if (null != mStack) {
                     TimerData data = TimerData.obtain();
                     // Must match the 3006 branch in TimerAnalyzer, which counts block records.
-                    data.type = 3006;
+                    data.type = Type.TIMER_BLOCK;
                     data.startTime = mStart;
                     data.endTime = end;
                     data.data = mStack;

@@ -2,6 +2,7 @@ package com.bytedance.performance.echometer.collect;
 
 import android.content.Context;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.CollectData;
 import com.bytedance.performance.echometer.data.CountData;
 
@@ -187,7 +188,7 @@ public class MonitorDataCollector extends AbstractBaseCollector<CollectData> imp
             return;
         }
         CountData countData = CountData.obtain();
-        countData.type = 2010;
+        countData.type = Type.EVENT_MONITOR_LOG;
         countData.timestamp = System.currentTimeMillis();
         countData.data = jsonObject.toString();
         postDataSync(countData);

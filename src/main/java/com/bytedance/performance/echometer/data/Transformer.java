@@ -1,6 +1,7 @@
 package com.bytedance.performance.echometer.data;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.store.entity.DataSetEntity;
 import com.bytedance.performance.echometer.store.entity.EventSetEntity;
 import com.bytedance.performance.echometer.store.entity.TimerEntity;
@@ -25,7 +26,7 @@ public final class Transformer {
         DataSetEntity entity = new DataSetEntity();
         entity.setTime(origin.timestamp);
         // 1001: performance data set type
-        entity.setType(1001);
+        entity.setType(Type.DATA_BASIC);
 
         JSONObject obj = new JSONObject();
         try {
@@ -54,7 +55,7 @@ public final class Transformer {
         DataSetEntity entity = new DataSetEntity();
         entity.setTime(origin.frameTime);
         // 1002: frame data set type
-        entity.setType(1002);
+        entity.setType(Type.DATA_FPS);
         MethodCollector.o(115513);
         return entity;
     }
@@ -67,7 +68,7 @@ public final class Transformer {
     public static PerformanceData toBasicData(DataSetEntity origin) {
         MethodCollector.i(115514);
         PerformanceData data = PerformanceData.obtain();
-        if (origin.getType() == 1001 && origin.getData() != null) {
+        if (origin.getType() == Type.DATA_BASIC && origin.getData() != null) {
             JSONObject obj = null;
             try {
                 obj = new JSONObject(origin.getData());

@@ -1,6 +1,7 @@
 package com.bytedance.performance.echometer.hook;
 
 import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.hook.AbstractHookCollector;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.util.Logger;
@@ -63,7 +64,7 @@ public class CustomEventDetector {
             Logger.e(TAG,hookEvent.getCustomHookPoint().getEventName() + " 耗时：" + hookEvent.getDuration() + "ms");
 
             TimerData data = TimerData.obtain();
-            data.type = 3101;
+            data.type = Type.TIMER_CUSTOM_EVENT;
             data.eventName = hookEvent.getCustomHookPoint().getEventName();
             data.startTime = hookEvent.getEventStartTime();
             data.endTime = hookEvent.getEventEndTime();

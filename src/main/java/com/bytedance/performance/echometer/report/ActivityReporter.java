@@ -1,6 +1,7 @@
 package com.bytedance.performance.echometer.report;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.store.entity.TimerEntity;
 
 import java.io.IOException;
@@ -80,13 +81,13 @@ public class ActivityReporter extends Reporter<TimerEntity> {
             if (mAll.size() != 0) {
                 // A lifecycle call goes to the newest record with the same hash code whose latest
                 // method is not onPause.
-                if (timerEntity.getType() == 3001) {
+                if (timerEntity.getType() == Type.TIMER_ACTIVITY_LIFECYCLE) {
                     activity = last(hashCode);
                     if (activity != null)
                         mLifeMethods = activity.getJSONArray("lifecycleMethodList");
                     else
                         mLifeMethods = null;
-                } else if (timerEntity.getType() == 3004) {
+                } else if (timerEntity.getType() == Type.TIMER_VIEW_DRAW) {
                     drawClassName = jsonObject.getString("drawClassName");
                     // Draws of the platform DecorView always go to the newest record. Other draws
                     // go to the second newest when it already holds a draw from the same object,
@@ -117,7 +118,7 @@ public class ActivityReporter extends Reporter<TimerEntity> {
                         .put("lifecycleMethodList", mLifeMethods = new JSONArray());
                 mAll.add(activity);
             }
-            if (timerEntity.getType() == 3001) {
+            if (timerEntity.getType() == Type.TIMER_ACTIVITY_LIFECYCLE) {
                 // A lifecycle call with no matching record and no activityName is dropped.
                 if (mLifeMethods == null) {
                     MethodCollector.o(115640);
@@ -139,7 +140,7 @@ public class ActivityReporter extends Reporter<TimerEntity> {
                         mOverActivity.add(mAll.lastIndexOf(activity));
                     }
                 }
-            } else if (timerEntity.getType() == 3004) {
+            } else if (timerEntity.getType() == Type.TIMER_VIEW_DRAW) {
                 if (drawInfoList != null) {
                     // drawOrderId is the draw's index within its activity, read before the draw is
                     // appended.

@@ -3,6 +3,7 @@ package com.bytedance.performance.echometer.report;
 import android.text.TextUtils;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.store.entity.TimerEntity;
 import com.bytedance.performance.echometer.util.IoUtils;
 
@@ -43,9 +44,9 @@ public class CustomEventReporter extends Reporter<TimerEntity> {
                 // entry is skipped.
                 jsonObject.put("data", TextUtils.isEmpty(timerData.getData()) ? new JSONObject() : new JSONObject(timerData.getData()));
 
-                if (timerData.getType() == 3101) {
+                if (timerData.getType() == Type.TIMER_CUSTOM_EVENT) {
                     mCustomEvent.add(jsonObject);
-                } else if (timerData.getType() == 3100) {
+                } else if (timerData.getType() == Type.TIMER_CUSTOM_METHOD) {
                     mCustomMethod.add(jsonObject);
                 }
             } catch (JSONException e) {

@@ -1,6 +1,7 @@
 package com.bytedance.performance.echometer.report;
 
 import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.server.ReportServer;
 import com.bytedance.performance.echometer.store.StoreManager;
 import com.bytedance.performance.echometer.util.FileUtil;
@@ -55,31 +56,31 @@ public class DataExporter {
         mAppInfo = new JSONObject();
         mDeviceInfo = new JSONObject();
     	initStatic();
-    	mAllAnalysis.put(3006, new BlockReporter());
+    	mAllAnalysis.put(Type.TIMER_BLOCK, new BlockReporter());
     	// One instance serves both 3001 and 3004, so both types build up the same state until
     	// clear.
     	ActivityReporter activityReporter = new ActivityReporter();
-    	mAllAnalysis.put(3001, activityReporter);
-    	mAllAnalysis.put(3004, activityReporter);
-    	mAllAnalysis.put(3002, new FragmentReporter());
+    	mAllAnalysis.put(Type.TIMER_ACTIVITY_LIFECYCLE, activityReporter);
+    	mAllAnalysis.put(Type.TIMER_VIEW_DRAW, activityReporter);
+    	mAllAnalysis.put(Type.TIMER_FRAGMENT_LIFECYCLE, new FragmentReporter());
     	// Shared with the BasicInfo and Frame reporters, which receive this same instance.
     	FrontBackReporter frontBackReporter = new FrontBackReporter();
-    	mAllAnalysis.put(2002, frontBackReporter);
-    	mAllAnalysis.put(1001, new BasicInfoReporter(new FrontBackInfoAnalysis(frontBackReporter)));
-    	mAllAnalysis.put(1002, new FrameReporter(frontBackReporter));
-    	mAllAnalysis.put(3003, new ViewBuildReporter());
-    	mAllAnalysis.put(3005, new DbInfoReporter());
-    	mAllAnalysis.put(3007, new FileInfoReporter());
-    	mAllAnalysis.put(3008, new ViewActionReporter());
-    	mAllAnalysis.put(3009, new IPCReporter());
-    	mAllAnalysis.put(1003, new LogcatReporter());
+    	mAllAnalysis.put(Type.EVENT_FRONT_BACK_STATE, frontBackReporter);
+    	mAllAnalysis.put(Type.DATA_BASIC, new BasicInfoReporter(new FrontBackInfoAnalysis(frontBackReporter)));
+    	mAllAnalysis.put(Type.DATA_FPS, new FrameReporter(frontBackReporter));
+    	mAllAnalysis.put(Type.TIMER_VIEW_BUILD, new ViewBuildReporter());
+    	mAllAnalysis.put(Type.TIMER_DATABASE, new DbInfoReporter());
+    	mAllAnalysis.put(Type.TIMER_IO, new FileInfoReporter());
+    	mAllAnalysis.put(Type.TIMER_OPERATION, new ViewActionReporter());
+    	mAllAnalysis.put(Type.TIMER_IPC, new IPCReporter());
+    	mAllAnalysis.put(Type.DATA_LOGCAT, new LogcatReporter());
 
     	// ThreadReporter is given this same instance.
     	ThreadRunReporter threadRunReporter = new ThreadRunReporter();
-    	mAllAnalysis.put(2006, threadRunReporter);
-    	mAllAnalysis.put(2005, new ThreadReporter(threadRunReporter));
-    	mAllAnalysis.put(2010, new MonitorServiceReporter());
-    	mAllAnalysis.put(3101, new CustomEventReporter());
+    	mAllAnalysis.put(Type.EVENT_THREAD_RUN, threadRunReporter);
+    	mAllAnalysis.put(Type.EVENT_THREAD_CREATE, new ThreadReporter(threadRunReporter));
+    	mAllAnalysis.put(Type.EVENT_MONITOR_LOG, new MonitorServiceReporter());
+    	mAllAnalysis.put(Type.TIMER_CUSTOM_EVENT, new CustomEventReporter());
     }
     
     public OutputStream export(String key, String itemJsPath, String rootDirPath) {

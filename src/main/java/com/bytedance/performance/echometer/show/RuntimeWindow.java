@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.bytedance.performance.echometer.R;
+import com.bytedance.performance.echometer.Type;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -25,8 +26,8 @@ public class RuntimeWindow extends TextWindow {
     public static volatile RuntimeWindow sInst = null;
 
     public RuntimeWindow() {
-        typeTagMap.put(3006, "卡顿");
-        typeTagMap.put(2001, "FPS");
+        typeTagMap.put(Type.TIMER_BLOCK, "卡顿");
+        typeTagMap.put(Type.EVENT_FPS, "FPS");
     }
 
     @Override
@@ -83,7 +84,7 @@ public class RuntimeWindow extends TextWindow {
             @Override
             public void run() {
                 String tag = typeTagMap.get(type);
-                if (type != 3006) {
+                if (type != Type.TIMER_BLOCK) {
                     setText(tag, tag + " " + Float.toString(dataMap.get(type)));
                 } else {
                     setText(tag, tag + " " + Float.toString(dataMap.get(type)));

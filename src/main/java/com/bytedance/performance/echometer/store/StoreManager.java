@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.report.DataExporter;
 import com.bytedance.performance.echometer.store.entity.DataSetEntity;
 import com.bytedance.performance.echometer.store.entity.EventSetEntity;
@@ -276,22 +277,22 @@ public final class StoreManager {
               business.getProperty("vendor"));
       // The head is written first. The section order below is the output order.
       exporter.outputHead();
-      exporter.analyseAndWrite(business.getDataSet(1002), 1002);
-      exporter.analyseAndWrite(business.getEventSet(2002), 2002);
-      exporter.analyseAndWrite(business.getDataSet(1001), 1001);
-      exporter.analyseAndWrite(business.getTimer(3001, 3004), 3001);
-      exporter.analyseAndWrite(business.getTimer(3002), 3002);
-      exporter.analyseAndWrite(business.getTimer(3006), 3006);
-      exporter.analyseAndWrite(business.getTimer(3003), 3003);
-      exporter.analyseAndWrite(business.getTimer(3005), 3005);
-      exporter.analyseAndWrite(business.getTimer(3007), 3007);
-      exporter.analyseAndWrite(business.getTimer(3009), 3009);
-      exporter.analyseAndWrite(business.getTimer(3008), 3008);
-      exporter.analyseAndWrite(business.getTimer(3100, 3101), 3101);
-      exporter.analyseAndWrite(business.getEventSet(2006), 2006);
-      exporter.analyseAndWrite(business.getEventSet(2005), 2005);
-      exporter.analyseAndWrite(business.getEventSet(2010), 2010);
-      exporter.analyseAndWrite(fileBusiness.getData("logcat.txt"), 1003);
+      exporter.analyseAndWrite(business.getDataSet(Type.DATA_FPS), Type.DATA_FPS);
+      exporter.analyseAndWrite(business.getEventSet(Type.EVENT_FRONT_BACK_STATE), Type.EVENT_FRONT_BACK_STATE);
+      exporter.analyseAndWrite(business.getDataSet(Type.DATA_BASIC), Type.DATA_BASIC);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_ACTIVITY_LIFECYCLE, Type.TIMER_VIEW_DRAW), Type.TIMER_ACTIVITY_LIFECYCLE);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_FRAGMENT_LIFECYCLE), Type.TIMER_FRAGMENT_LIFECYCLE);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_BLOCK), Type.TIMER_BLOCK);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_VIEW_BUILD), Type.TIMER_VIEW_BUILD);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_DATABASE), Type.TIMER_DATABASE);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_IO), Type.TIMER_IO);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_IPC), Type.TIMER_IPC);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_OPERATION), Type.TIMER_OPERATION);
+      exporter.analyseAndWrite(business.getTimer(Type.TIMER_CUSTOM_METHOD, Type.TIMER_CUSTOM_EVENT), Type.TIMER_CUSTOM_EVENT);
+      exporter.analyseAndWrite(business.getEventSet(Type.EVENT_THREAD_RUN), Type.EVENT_THREAD_RUN);
+      exporter.analyseAndWrite(business.getEventSet(Type.EVENT_THREAD_CREATE), Type.EVENT_THREAD_CREATE);
+      exporter.analyseAndWrite(business.getEventSet(Type.EVENT_MONITOR_LOG), Type.EVENT_MONITOR_LOG);
+      exporter.analyseAndWrite(fileBusiness.getData("logcat.txt"), Type.DATA_LOGCAT);
     } finally {
       business.close();
       fileBusiness.close();

@@ -3,6 +3,7 @@ package com.bytedance.performance.echometer.store;
 import android.content.Context;
 import android.os.Build;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.kit.App;
 import com.bytedance.performance.echometer.store.entity.DataSetEntity;
 import com.bytedance.performance.echometer.util.Logger;
@@ -62,7 +63,7 @@ public class UploadHttpClient {
 
       b = new StoreBusiness(context);
       b.open(dob.getName());
-      Iterator<DataSetEntity> iterator = b.getDataSet(1001).iterator();
+      Iterator<DataSetEntity> iterator = b.getDataSet(Type.DATA_BASIC).iterator();
       long id;
       long time;
       int type;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.hook.launch.LifeCircleHookCallback;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
@@ -281,7 +282,7 @@ public class ActivityLifecycleHookCollector extends AbstractHookCollector {
     private static TimerData createTimerData(String name) {
         TimerData timerData = TimerData.obtain(name);
         // Type 3001 tags every timer from this collector.
-        timerData.type = 3001;
+        timerData.type = Type.TIMER_ACTIVITY_LIFECYCLE;
         return timerData;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.CountData;
 import com.bytedance.performance.echometer.util.Logger;
 import com.bytedance.performance.echometer.util.hook.MethodHook;
@@ -181,7 +182,7 @@ public final class BitmapSizeHookCollector extends AbstractHookCollector {
         Logger.w(TAG, builder.toString());
 
         CountData count = CountData.obtain();
-        count.type = 2003;
+        count.type = Type.EVENT_BITMAP_SIZE;
         count.timestamp = System.currentTimeMillis();
         JSONObject dataObj = new JSONObject();
         try {

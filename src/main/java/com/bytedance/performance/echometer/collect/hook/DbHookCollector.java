@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.Process;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.kit.Db;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
@@ -260,7 +261,7 @@ public final class DbHookCollector extends AbstractHookCollector {
      */
     private static TimerData createTimerData(String method) {
         TimerData data = TimerData.obtain(method);
-        data.type = 3005;
+        data.type = Type.TIMER_DATABASE;
         return data;
     }
 }

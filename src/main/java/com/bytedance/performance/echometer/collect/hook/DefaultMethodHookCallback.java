@@ -1,5 +1,6 @@
 package com.bytedance.performance.echometer.collect.hook;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.IHook;
 import com.bytedance.performance.echometer.util.Logger;
@@ -40,7 +41,7 @@ public class DefaultMethodHookCallback extends IHook.HookCallback {
 
     private static TimerData createTimerData(String method) {
         TimerData data = TimerData.obtain(method);
-        data.type = 3100;
+        data.type = Type.TIMER_CUSTOM_METHOD;
         return data;
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.hook.launch.LifeCircleHookCallback;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
@@ -423,7 +424,7 @@ public final class FragmentHookCollector extends AbstractHookCollector {
         Logger.d(TAG, tag);
         // The record comes from TimerData.obtain and is filled in here rather than built with new.
         TimerData timerData = TimerData.obtain(tag);
-        timerData.type = 3002;
+        timerData.type = Type.TIMER_FRAGMENT_LIFECYCLE;
         return timerData;
     }
 

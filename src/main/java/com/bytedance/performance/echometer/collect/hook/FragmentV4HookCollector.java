@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.hook.launch.LifeCircleHookCallback;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
@@ -496,7 +497,7 @@ public final class FragmentV4HookCollector extends AbstractHookCollector {
     private static TimerData createTimerData(String methodName) {
         Logger.d(TAG, methodName);
         TimerData timer = TimerData.obtain(methodName);
-        timer.type = 3002;
+        timer.type = Type.TIMER_FRAGMENT_LIFECYCLE;
         return timer;
     }
 

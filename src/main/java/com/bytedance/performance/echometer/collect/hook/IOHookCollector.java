@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.CollectData;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
@@ -360,7 +361,7 @@ public final class IOHookCollector extends AbstractHookCollector {
         MethodCollector.i(115277);
         TimerData data = TimerData.obtain(eventName);
         // All events from this collector share type 3007.
-        data.type = 3007;
+        data.type = Type.TIMER_IO;
         MethodCollector.o(115277);
         return data;
     }

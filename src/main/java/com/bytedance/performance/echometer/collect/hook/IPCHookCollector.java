@@ -8,6 +8,7 @@ import android.os.Parcel;
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 import com.bytedance.performance.echometer.Echometer;
 import com.bytedance.performance.echometer.R;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.collect.kit.IPCStackThread;
 import com.bytedance.performance.echometer.collect.kit.StackThread;
 import com.bytedance.performance.echometer.data.TimerData;
@@ -65,7 +66,7 @@ public final class IPCHookCollector extends AbstractHookCollector {
                 MethodCollector.i(115286);
                 if (mStack != null) {
                     TimerData data = TimerData.obtain("MainThreadIPC");
-                    data.type = 3009;
+                    data.type = Type.TIMER_IPC;
                     data.startTime = mStart;
                     data.endTime = end;
                     data.data = mStack;

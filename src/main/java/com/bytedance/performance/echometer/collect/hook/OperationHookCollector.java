@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.util.Logger;
 import com.bytedance.performance.echometer.util.hook.MethodHook;
@@ -187,7 +188,7 @@ public final class OperationHookCollector extends AbstractHookCollector {
         MethodCollector.i(115305);
         TimerData data = TimerData.obtain(eventName);
         // All events from this collector share type 3008.
-        data.type = 3008;
+        data.type = Type.TIMER_OPERATION;
 
         MethodCollector.o(115305);
         return data;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.CountData;
 import com.bytedance.performance.echometer.hook.Hook;
 import com.bytedance.performance.echometer.hook.IHook;
@@ -77,7 +78,7 @@ public class ThreadHookCollector extends AbstractHookCollector {
             return;
         }
         CountData thisData = CountData.obtain();
-        thisData.type = 2005;
+        thisData.type = Type.EVENT_THREAD_CREATE;
         thisData.timestamp = System.currentTimeMillis();
         JSONObject jsonData = new JSONObject();
         try {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
 import com.bytedance.performance.echometer.hook.IHook;
@@ -58,7 +59,7 @@ public class ViewBuildHookCollector extends AbstractHookCollector {
                 }
                 // end() runs after the name lookup, so the lookup time is counted in the timing.
                 thisData.end();
-                thisData.type = 3003;
+                thisData.type = Type.TIMER_VIEW_BUILD;
                 thisData.data = resIdName;
                 hookPostData(thisData);
             }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.hook.Hook;
 import com.bytedance.performance.echometer.hook.IHook;
@@ -101,7 +102,7 @@ public class ViewDrawHookCollector extends AbstractHookCollector {
             TimerData timerData = TimerData.obtain("ViewGroup" + ".dispatchDraw");
             timerData.startTime = drawBegin;
             timerData.endTime = drawEnd;
-            timerData.type = 3004;
+            timerData.type = Type.TIMER_VIEW_DRAW;
             timerData.data = createData();
             hookPostData(timerData);
         }

@@ -2,6 +2,7 @@ package com.bytedance.performance.echometer.collect.kit;
 
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 import com.bytedance.performance.echometer.Echometer;
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.connect.DataSender;
 import com.bytedance.performance.echometer.data.CountData;
 import com.bytedance.performance.echometer.util.ProcessUtils;
@@ -32,7 +33,7 @@ public class ThreadRecord {
         if(ProcessUtils.isMainProcess(Echometer.getApplication()) && mEnable) {
 
             CountData data = new CountData();
-            data.type = 2006;
+            data.type = Type.EVENT_THREAD_RUN;
             data.timestamp = System.currentTimeMillis();
             JSONObject obj = new JSONObject();
             try {

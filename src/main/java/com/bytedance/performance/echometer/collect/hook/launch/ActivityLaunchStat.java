@@ -2,6 +2,7 @@ package com.bytedance.performance.echometer.collect.hook.launch;
 
 import android.app.Activity;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.util.Logger;
 
@@ -95,7 +96,7 @@ public class ActivityLaunchStat extends LaunchStat {
             return;
         }
         TimerData pageConsumeData = TimerData.obtain();
-        pageConsumeData.type = 3101;
+        pageConsumeData.type = Type.TIMER_CUSTOM_EVENT;
         pageConsumeData.eventName = "Activity Launch:" + mActivityName;
         pageConsumeData.startTime = mActivityOnCreateBegin;
         // The overall span runs from onCreate begin to focus-change end, or to pause begin if no

@@ -1,5 +1,6 @@
 package com.bytedance.performance.echometer.collect.hook.launch;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.util.Logger;
 
@@ -94,7 +95,7 @@ public class AppLaunchStat extends LaunchStat {
             
             // Type 3101 is shared with the fragment launch event; only eventName tells them apart.
             TimerData data = TimerData.obtain();
-            data.type = 3101;
+            data.type = Type.TIMER_CUSTOM_EVENT;
             data.eventName = "APP Launch";
             data.startTime = getStartTime();
             data.endTime = mMainOnWindowFocusChangeEnd;

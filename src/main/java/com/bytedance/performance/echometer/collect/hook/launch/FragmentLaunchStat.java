@@ -1,5 +1,6 @@
 package com.bytedance.performance.echometer.collect.hook.launch;
 
+import com.bytedance.performance.echometer.Type;
 import com.bytedance.performance.echometer.data.TimerData;
 import com.bytedance.performance.echometer.util.Logger;
 
@@ -92,7 +93,7 @@ public class FragmentLaunchStat extends LaunchStat {
         }
 
         TimerData data = TimerData.obtain();
-        data.type = 3101;
+        data.type = Type.TIMER_CUSTOM_EVENT;
         data.eventName = "Fragment Launch:" + mFragmentName;
         // The span runs from onCreate begin to onResume end. onStart and onCreateView are only
         // broken out in the detail.
