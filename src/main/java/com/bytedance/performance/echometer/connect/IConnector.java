@@ -47,7 +47,7 @@ public interface IConnector extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_send, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -74,13 +74,13 @@ public interface IConnector extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_send:
                     data.enforceInterface(DESCRIPTOR);
                     CollectTrunk _arg0 = data.readInt() != 0 ? (CollectTrunk) CollectTrunk.CREATOR.createFromParcel(data) : null;
                     send(_arg0);
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:
