@@ -76,7 +76,7 @@ public interface IConnector extends IInterface {
             switch (code) {
                 case TRANSACTION_send:
                     data.enforceInterface(DESCRIPTOR);
-                    CollectTrunk _arg0 = data.readInt() != 0 ? (CollectTrunk) CollectTrunk.CREATOR.createFromParcel(data) : null;
+                    CollectTrunk _arg0 = data.readInt() != 0 ? CollectTrunk.CREATOR.createFromParcel(data) : null;
                     send(_arg0);
                     reply.writeNoException();
                     return true;
