@@ -27,7 +27,7 @@ public class DefaultWindow extends FloatingWindow {
 
     @Override
     public FloatingPresenter getPresenter() {
-        return getPresenter_2();
+        return getDefaultPresenter();
     }
 
     /**
@@ -96,7 +96,7 @@ public class DefaultWindow extends FloatingWindow {
         View v = getView();
         // Touches go to the window itself and clicks go to the presenter.
         v.setOnTouchListener(this);
-        v.setOnClickListener(getPresenter_2());
+        v.setOnClickListener(getDefaultPresenter());
 
         mBottomLayout = (LinearLayout) v.findViewById(R.id.fact_default_bottom);
         mLeftText = (TextView) v.findViewById(R.id.fact_default_left_text);
@@ -133,7 +133,7 @@ public class DefaultWindow extends FloatingWindow {
     /**
      * Created on first use; every later call returns the same presenter.
      */
-    public DefaultWindowPresenter getPresenter_2() {
+    public DefaultWindowPresenter getDefaultPresenter() {
         if (mP == null) {
             mP = new DefaultWindowPresenter();
         }

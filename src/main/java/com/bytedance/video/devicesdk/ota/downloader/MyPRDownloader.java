@@ -112,7 +112,7 @@ public class MyPRDownloader implements MyDownloader {
         Log.d(TAG, "sign length:" + sign.length());
         final int[] ownTaskId = {0};
         _taskid = PRDownloader.download(url, fileSaveDirectory, filename, filemd5)
-                .setHeader_2("Agw-Auth", sign)
+                .setHeader("Agw-Auth", sign)
                 .build()
                 .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     @Override

@@ -54,7 +54,7 @@ public class PRDownloader {
             request = new DownloadRequest(url, dirPath, fileName, md5);
         }
 
-        public RequestBuilder setHeader_2(String name, String value) {
+        public RequestBuilder setHeader(String name, String value) {
             request.headers.put(name, value);
             return this;
         }
