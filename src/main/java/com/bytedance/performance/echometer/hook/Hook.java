@@ -96,8 +96,7 @@ public class Hook implements IHook{
     }
 
     public static Class<?> getClass(String className) {
-        Class clazz = sInstance.findClass(className);
-        return clazz;
+        return sInstance.findClass(className);
     }
 
 

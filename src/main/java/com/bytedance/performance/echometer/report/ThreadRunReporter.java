@@ -46,8 +46,7 @@ public class ThreadRunReporter extends Reporter<EventSetEntity> {
      */
     public ThreadData get(long threadId) {
         if (threadInfoMap.containsKey(threadId)) {
-            ThreadData data = threadInfoMap.get(threadId);
-            return data;
+            return threadInfoMap.get(threadId);
         } else {
             return null;
         }

@@ -254,8 +254,7 @@ class StoreBusiness {
             int index = cursor.getColumnIndex(StoreHelper.ROW_VALUE);
             if (cursor.moveToNext()) {
                  // The finally block still runs after this return and closes the cursor.
-                 String result = cursor.getString(index);
-                return result;
+                return cursor.getString(index);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -818,9 +818,7 @@ public class ApkManager {
 
         ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(homeIntent,
                 PackageManager.MATCH_DEFAULT_ONLY);
-        String str = resolveInfo.activityInfo.packageName;
-
-        return str;
+        return resolveInfo.activityInfo.packageName;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)

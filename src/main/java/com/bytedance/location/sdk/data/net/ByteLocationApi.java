@@ -42,8 +42,7 @@ public abstract class ByteLocationApi {
             }
             outputStream.write(buf, 0, len);
         }
-        byte[] bb = outputStream.toByteArray();
-        return bb;
+        return outputStream.toByteArray();
     }
 
     /**

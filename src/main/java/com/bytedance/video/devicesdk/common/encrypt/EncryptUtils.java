@@ -18,8 +18,7 @@ public class EncryptUtils {
         try {
             MessageDigest algorithm = MessageDigest.getInstance("MD5");
             algorithm.update(srcBytes);
-            byte[] desBytes = algorithm.digest();
-            return desBytes;
+            return algorithm.digest();
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
@@ -29,8 +28,7 @@ public class EncryptUtils {
         try {
             MessageDigest algorithm = MessageDigest.getInstance("SHA-256");
             algorithm.update(content);
-            byte[] desByte = algorithm.digest();
-            return desByte;
+            return algorithm.digest();
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
