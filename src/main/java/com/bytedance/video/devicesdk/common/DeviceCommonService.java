@@ -58,7 +58,7 @@ public class DeviceCommonService {
      * broadcast finds an available network.
      */
     public static void init(final Application application, final ICommonDeviceConfig config,
-        final DIDListener listener, final CloudMessageListener listener1) {
+        final DIDListener listener, final CloudMessageListener cloudMessageListener) {
         if(inited) {
             return;
         }
@@ -105,10 +105,10 @@ public class DeviceCommonService {
                                 }
                             });
                             DeviceEventLoggerHelper.process_start(context.getPackageName());
-                            // A null listener1 leaves the consumer's listener unchanged, but the
+                            // A null cloudMessageListener leaves the consumer's listener unchanged, but the
                             // consumer is registered with the cloud message consumer either way.
-                            if (listener1 != null) {
-                                CustomTemplateConsumer.INSTANCE.setListener(listener1);
+                            if (cloudMessageListener != null) {
+                                CustomTemplateConsumer.INSTANCE.setListener(cloudMessageListener);
                             }
                             HCloudTemplateMessageConsumer.INSTANCE
                                 .addMessageConsumer(CustomTemplateConsumer.INSTANCE);
