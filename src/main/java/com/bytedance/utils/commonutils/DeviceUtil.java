@@ -134,24 +134,24 @@ public class DeviceUtil {
         for(int i = 0; i <  core_nums; i++) {
             String filepath = "/sys/devices/system/cpu/cpu" + i + "/cpufreq/cpuinfo_max_freq";
             
-            BufferedReader reader1 = null;
+            BufferedReader reader = null;
             try {
-                reader1 = new BufferedReader(new InputStreamReader(new FileInputStream(filepath)));
-                String line = reader1.readLine();
+                reader = new BufferedReader(new InputStreamReader(new FileInputStream(filepath)));
+                String line = reader.readLine();
                 if (line != null) {
                     int t = -1;
                     try {
                         t = Integer.parseInt(line);
-                    } catch (NumberFormatException e1) {
+                    } catch (NumberFormatException e) {
                     }
                     // A line that is not a number leaves t at -1, so it never raises the maximum.
                     max_freq = Math.max(max_freq, t);
                 }
             } catch (Throwable e) {
             } finally {
-                if (null != reader1) {
+                if (null != reader) {
                     try {
-                        reader1.close();
+                        reader.close();
                     } catch (IOException e) {
                     }
                 }
