@@ -82,34 +82,34 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
      * Styles 2 and 3 switch the theme to Theme_Panel, and a nonzero theme argument always wins.
      * For example, setStyle(2, 0) keeps Theme_Panel, while setStyle(2, X) uses X.
      */
-    public void setStyle(int i, @StyleRes int i2) {
-        this.mStyle = i;
+    public void setStyle(int style, @StyleRes int theme) {
+        this.mStyle = style;
         int i3 = this.mStyle;
         if (i3 == 2 || i3 == 3) {
             this.mTheme = android.R.style.Theme_Panel;
         }
-        if (i2 != 0) {
-            this.mTheme = i2;
+        if (theme != 0) {
+            this.mTheme = theme;
         }
     }
 
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         MethodCollector.i(5343);
         this.mDismissed = false;
         // mShownByMe marks that this wrapper added the fragment itself. While it is true, onAttach
         // and onDetach leave mDismissed alone.
         this.mShownByMe = true;
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, str);
+        beginTransaction.add(this.mFragment, tag);
         beginTransaction.commitAllowingStateLoss();
         MethodCollector.o(5343);
     }
 
-    public int show(FragmentTransaction fragmentTransaction, String str) {
+    public int show(FragmentTransaction fragmentTransaction, String tag) {
         MethodCollector.i(5344);
         this.mDismissed = false;
         this.mShownByMe = true;
-        fragmentTransaction.add(this.mFragment, str);
+        fragmentTransaction.add(this.mFragment, tag);
         this.mViewDestroyed = false;
         // Only this overload records a commit id. It is negative unless the transaction was put on
         // the back stack. A nonnegative id makes dismissInternal pop the back stack instead of
@@ -120,12 +120,12 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         return i;
     }
 
-    public void showNow(FragmentManager fragmentManager, String str) {
+    public void showNow(FragmentManager fragmentManager, String tag) {
         MethodCollector.i(5345);
         this.mDismissed = false;
         this.mShownByMe = true;
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, str);
+        beginTransaction.add(this.mFragment, tag);
         beginTransaction.commitNowAllowingStateLoss();
         MethodCollector.o(5345);
     }
@@ -147,7 +147,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
      * dialog is dismissed, and mViewDestroyed before its onDismiss callback runs, so that callback
      * does not re-enter here or notify the listener.
      */
-    void dismissInternal(boolean z) {
+    void dismissInternal(boolean allowStateLoss) {
         MethodCollector.i(5348);
         if (this.mDismissed) {
             MethodCollector.o(5348);
@@ -168,7 +168,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
             beginTransaction.remove(this.mFragment);
             // Plain commit() throws once the host's state has been saved. Callers that may run
             // after that point pass true.
-            if (z) {
+            if (allowStateLoss) {
                 beginTransaction.commitAllowingStateLoss();
             } else {
                 beginTransaction.commit();
@@ -189,12 +189,12 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         return this.mTheme;
     }
 
-    public void setCancelable(boolean z) {
+    public void setCancelable(boolean cancelable) {
         MethodCollector.i(5349);
-        this.mCancelable = z;
+        this.mCancelable = cancelable;
         FloatDialog floatDialog = this.mDialog;
         if (floatDialog != null) {
-            floatDialog.setCancelable(z);
+            floatDialog.setCancelable(cancelable);
         }
         MethodCollector.o(5349);
     }
@@ -203,8 +203,8 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         return this.mCancelable;
     }
 
-    public void setShowsDialog(boolean z) {
-        this.mShowsDialog = z;
+    public void setShowsDialog(boolean showsDialog) {
+        this.mShowsDialog = showsDialog;
     }
 
     public boolean getShowsDialog() {
@@ -242,13 +242,13 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.o(5350);
     }
 
-    private void setupDialog(Dialog dialog, int i) {
+    private void setupDialog(Dialog dialog, int style) {
         MethodCollector.i(5351);
         // requestWindowFeature must precede setContentView, which is why onActivityCreated calls
         // this before adding content. Style 3 also adds window flags.
-        if (i == 1 || i == 2) {
+        if (style == 1 || style == 2) {
             dialog.requestWindowFeature(1);
-        } else if (i == 3) {
+        } else if (style == 3) {
             dialog.getWindow().addFlags(24);
             dialog.requestWindowFeature(1);
         }
@@ -340,9 +340,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         }
         // Restored after setContentView, so the saved view state finds its views.
         if (bundle != null) {
-            Bundle bundle2 = bundle.getBundle("android:savedDialogState");
-            if (bundle2 != null) {
-                this.mDialog.onRestoreInstanceState(bundle2);
+            Bundle savedDialogState = bundle.getBundle("android:savedDialogState");
+            if (savedDialogState != null) {
+                this.mDialog.onRestoreInstanceState(savedDialogState);
             }
         }
         // Placement is applied last, once the window has content.
