@@ -84,8 +84,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
      */
     public void setStyle(int style, @StyleRes int theme) {
         this.mStyle = style;
-        int i3 = this.mStyle;
-        if (i3 == 2 || i3 == 3) {
+        if (this.mStyle == 2 || this.mStyle == 3) {
             this.mTheme = android.R.style.Theme_Panel;
         }
         if (theme != 0) {
@@ -115,9 +114,8 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         // the back stack. A nonnegative id makes dismissInternal pop the back stack instead of
         // removing the fragment.
         this.mBackStackId = fragmentTransaction.commitAllowingStateLoss();
-        int i = this.mBackStackId;
         MethodCollector.o(5344);
-        return i;
+        return this.mBackStackId;
     }
 
     public void showNow(FragmentManager fragmentManager, String tag) {
@@ -372,26 +370,21 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 bundle.putBundle("android:savedDialogState", onSaveInstanceState);
             }
         }
-        int i = this.mStyle;
         // Only non-default values are written, matching the fallbacks read in onCreate.
-        if (i != 0) {
-            bundle.putInt(SAVED_STYLE, i);
+        if (this.mStyle != 0) {
+            bundle.putInt(SAVED_STYLE, this.mStyle);
         }
-        int i2 = this.mTheme;
-        if (i2 != 0) {
-            bundle.putInt(SAVED_THEME, i2);
+        if (this.mTheme != 0) {
+            bundle.putInt(SAVED_THEME, this.mTheme);
         }
-        boolean z = this.mCancelable;
-        if (!z) {
-            bundle.putBoolean(SAVED_CANCELABLE, z);
+        if (!this.mCancelable) {
+            bundle.putBoolean(SAVED_CANCELABLE, this.mCancelable);
         }
-        boolean z2 = this.mShowsDialog;
-        if (!z2) {
-            bundle.putBoolean(SAVED_SHOWS_DIALOG, z2);
+        if (!this.mShowsDialog) {
+            bundle.putBoolean(SAVED_SHOWS_DIALOG, this.mShowsDialog);
         }
-        int i3 = this.mBackStackId;
-        if (i3 != -1) {
-            bundle.putInt(SAVED_BACK_STACK_ID, i3);
+        if (this.mBackStackId != -1) {
+            bundle.putInt(SAVED_BACK_STACK_ID, this.mBackStackId);
         }
         MethodCollector.o(5356);
     }
