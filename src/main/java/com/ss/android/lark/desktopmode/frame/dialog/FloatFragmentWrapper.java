@@ -84,7 +84,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
      */
     public void setStyle(int style, @StyleRes int theme) {
         this.mStyle = style;
-        if (this.mStyle == 2 || this.mStyle == 3) {
+        if (this.mStyle == STYLE_NO_FRAME || this.mStyle == STYLE_NO_INPUT) {
             this.mTheme = android.R.style.Theme_Panel;
         }
         if (theme != 0) {
@@ -244,9 +244,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.i(5351);
         // requestWindowFeature must precede setContentView, which is why onActivityCreated calls
         // this before adding content. Style 3 also adds window flags.
-        if (style == 1 || style == 2) {
+        if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME) {
             dialog.requestWindowFeature(1);
-        } else if (style == 3) {
+        } else if (style == STYLE_NO_INPUT) {
             dialog.getWindow().addFlags(24);
             dialog.requestWindowFeature(1);
         }
@@ -338,7 +338,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         }
         // Restored after setContentView, so the saved view state finds its views.
         if (bundle != null) {
-            Bundle savedDialogState = bundle.getBundle("android:savedDialogState");
+            Bundle savedDialogState = bundle.getBundle(SAVED_DIALOG_STATE_TAG);
             if (savedDialogState != null) {
                 this.mDialog.onRestoreInstanceState(savedDialogState);
             }
@@ -367,7 +367,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         if (floatDialog != null) {
             Bundle onSaveInstanceState = floatDialog.onSaveInstanceState();
             if (onSaveInstanceState != null) {
-                bundle.putBundle("android:savedDialogState", onSaveInstanceState);
+                bundle.putBundle(SAVED_DIALOG_STATE_TAG, onSaveInstanceState);
             }
         }
         // Only non-default values are written, matching the fallbacks read in onCreate.
