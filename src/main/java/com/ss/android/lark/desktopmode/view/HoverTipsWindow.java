@@ -103,12 +103,12 @@ public class HoverTipsWindow extends PopupWindow {
     /**
      * 设置tips文案
      *
-     * @param str 悬浮提示文案
+     * @param tips 悬浮提示文案
      */
-    public void setTips(String str) {
+    public void setTips(String tips) {
         MethodCollector.i(5506);
         TextView textView = mRootView.findViewById(R.id.tips);
-        textView.setText(str);
+        textView.setText(tips);
         MethodCollector.o(5506);
     }
 

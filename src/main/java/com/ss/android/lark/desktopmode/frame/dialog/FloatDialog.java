@@ -24,12 +24,12 @@ public class FloatDialog extends Dialog {
         super(context);
     }
 
-    public FloatDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public FloatDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
     }
 
-    protected FloatDialog(@NonNull Context context, boolean z, @Nullable DialogInterface.OnCancelListener onCancelListener) {
-        super(context, z, onCancelListener);
+    protected FloatDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener onCancelListener) {
+        super(context, cancelable, onCancelListener);
     }
 
     public void setOutsideClickListener(DialogInterface.OnClickListener onClickListener) {
@@ -67,9 +67,9 @@ public class FloatDialog extends Dialog {
         int y = (int) motionEvent.getY();
         int scaledWindowTouchSlop = ViewConfiguration.get(context).getScaledWindowTouchSlop();
         View decorView = getWindow().getDecorView();
-        boolean z = x < (-scaledWindowTouchSlop) || y < (-scaledWindowTouchSlop) || x > decorView.getWidth() + scaledWindowTouchSlop || y > decorView.getHeight() + scaledWindowTouchSlop;
+        boolean outOfBounds = x < (-scaledWindowTouchSlop) || y < (-scaledWindowTouchSlop) || x > decorView.getWidth() + scaledWindowTouchSlop || y > decorView.getHeight() + scaledWindowTouchSlop;
         MethodCollector.o(5339);
-        return z;
+        return outOfBounds;
     }
 
     @Override // android.app.Dialog
@@ -83,13 +83,13 @@ public class FloatDialog extends Dialog {
     }
 
     @Override // android.app.Dialog, android.view.Window.Callback
-    public void onWindowFocusChanged(boolean z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         MethodCollector.i(5341);
         // Only gaining focus is reported; losing focus just passes through.
-        if (z) {
+        if (hasFocus) {
             DesktopModeFacade.instance().onHostFocusGot();
         }
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
         MethodCollector.o(5341);
     }
 }
