@@ -41,9 +41,9 @@ public class DesktopModeFacade {
         // The i and o calls of a method must carry the same id. Values are read into a local first
         // so that o runs before the method returns.
         MethodCollector.i(5214);
-        DesktopModeFacade obj = HOLDER.INSTANCE;
+        DesktopModeFacade instance = HOLDER.INSTANCE;
         MethodCollector.o(5214);
-        return obj;
+        return instance;
     }
 
     private DesktopModeFacade() {
@@ -283,9 +283,9 @@ public class DesktopModeFacade {
      */
     public Rect getSubWindowRect(ContainerType containerType) {
         MethodCollector.i(5231);
-        Rect obj = DesktopModeManager.instance().getSubWindowRect(containerType);
+        Rect subWindowRect = DesktopModeManager.instance().getSubWindowRect(containerType);
         MethodCollector.o(5231);
-        return obj;
+        return subWindowRect;
     }
 
     /**
@@ -315,9 +315,9 @@ public class DesktopModeFacade {
      */
     public DesktopCompatFragment findTopFragment(ContainerType containerType) {
         MethodCollector.i(5234);
-        DesktopCompatFragment obj = DesktopModeManager.instance().findTopFragment(containerType);
+        DesktopCompatFragment topFragment = DesktopModeManager.instance().findTopFragment(containerType);
         MethodCollector.o(5234);
-        return obj;
+        return topFragment;
     }
 
     /**

@@ -47,9 +47,9 @@ public class ReflectionUtil {
         }
         field.setAccessible(true);
         try {
-            Object obj = field.get(object);
+            Object value = field.get(object);
             MethodCollector.o(7521);
-            return obj;
+            return value;
         } catch (Exception e) {
             e.printStackTrace();
             MethodCollector.o(7521);
