@@ -69,9 +69,9 @@ public class DeviceModule {
      */
     public final String getDeviceId() {
         MethodCollector.i(54676);
-        String str = getDeviceIdService().getDeviceId();
+        String deviceId = getDeviceIdService().getDeviceId();
         MethodCollector.o(54676);
-        return str;
+        return deviceId;
     }
 
     public IDeviceIdService getDeviceIdService() {

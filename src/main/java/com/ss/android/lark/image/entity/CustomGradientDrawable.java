@@ -40,11 +40,11 @@ public class CustomGradientDrawable extends GradientDrawable {
         CustomGradientDrawable customGradientDrawable = (CustomGradientDrawable) obj;
         // Only intrinsic size and the last setColor value count; shape, corners and gradient
         // colors are ignored.
-        boolean z = Objects.equals(getIntrinsicWidth(), customGradientDrawable.getIntrinsicWidth())
+        boolean equal = Objects.equals(getIntrinsicWidth(), customGradientDrawable.getIntrinsicWidth())
                 && Objects.equals(getIntrinsicHeight(), customGradientDrawable.getIntrinsicHeight())
                 && Objects.equals(mColor, customGradientDrawable.mColor);
         MethodCollector.o(51435);
-        return z;
+        return equal;
     }
 
     @Override

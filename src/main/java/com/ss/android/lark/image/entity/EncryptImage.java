@@ -52,9 +52,9 @@ public class EncryptImage implements Key {
 
         // Equal only when both the key and the private-path flag match; hashCode uses the same two
         // fields.
-        boolean z = storeToPrivatePath == that.storeToPrivatePath && encryptKey.equals(that.encryptKey);
+        boolean equal = storeToPrivatePath == that.storeToPrivatePath && encryptKey.equals(that.encryptKey);
         MethodCollector.o(51440);
-        return z;
+        return equal;
     }
 
     @Override

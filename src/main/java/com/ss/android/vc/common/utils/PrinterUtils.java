@@ -59,10 +59,10 @@ public class PrinterUtils {
                 int start = 0;
                 int len = 3000;
                 while (start < detail.length()) {
-                    int temp = start + len;
-                    String str = detail.length() <= temp ? detail.substring(start) : detail.substring(start, temp);
-                    start = temp;
-                    VCBaseLogger.i(tag, str);
+                    int end = start + len;
+                    String chunk = detail.length() <= end ? detail.substring(start) : detail.substring(start, end);
+                    start = end;
+                    VCBaseLogger.i(tag, chunk);
                 }
             }
         } else {

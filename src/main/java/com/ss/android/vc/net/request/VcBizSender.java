@@ -575,9 +575,9 @@ public class VcBizSender {
                 MethodCollector.o(48524);
                 return null;
             } else {
-                String str = response.toString();
+                String responseText = response.toString();
                 MethodCollector.o(48524);
-                return str;
+                return responseText;
             }
         });
         MethodCollector.o(48332);
@@ -598,9 +598,9 @@ public class VcBizSender {
                 MethodCollector.o(48523);
                 return null;
             } else {
-                String str = response.toString();
+                String responseText = response.toString();
                 MethodCollector.o(48523);
-                return str;
+                return responseText;
             }
         });
         MethodCollector.o(48333);
@@ -619,9 +619,9 @@ public class VcBizSender {
                 MethodCollector.o(48522);
                 return null;
             } else {
-                String str = response.toString();
+                String responseText = response.toString();
                 MethodCollector.o(48522);
-                return str;
+                return responseText;
             }
         });
         MethodCollector.o(48334);
