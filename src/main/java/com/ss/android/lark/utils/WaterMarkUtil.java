@@ -243,7 +243,7 @@ public class WaterMarkUtil {
         int c = (int) (60 * Math.sin(15 * Math.PI / 180) + (21.3 * counter) * Math.cos(15 * Math.PI / 180));
         double h = c;
         int w = (int) (4 * h * Math.tan(15 * Math.PI / 180));
-        Bitmap bitmap = Bitmap.createBitmap((int) UIUtils.dp2px(context, c), (int) UIUtils.dp2px(context, w), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(UIUtils.dp2px(context, c), UIUtils.dp2px(context, w), Bitmap.Config.ARGB_8888);
         Canvas canvas = getWaterMarkCanvas(bitmap, bgColor);
         Paint paint = getWaterMarkPaint(context, textSize, alpha);
 

@@ -437,8 +437,8 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 FloatWindowParams fragmentParams = this.mFragment.getFragmentParams();
                 attributes.gravity = fragmentParams.getGravity();
                 if (fragmentParams.getCoordination() != null && fragmentParams.getCoordination().size() == 2) {
-                    int intValue = (Integer) fragmentParams.getCoordination().get(0);
-                    int intValue2 = (Integer) fragmentParams.getCoordination().get(1);
+                    int intValue = fragmentParams.getCoordination().get(0);
+                    int intValue2 = fragmentParams.getCoordination().get(1);
                     if (intValue >= 0 && intValue2 >= 0) {
                         attributes.x = intValue;
                         attributes.y = intValue2;
@@ -449,8 +449,8 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 }
                 if (!(fragmentParams.getWindowSize() == null || fragmentParams.getWindowSize().size() != 2)) {
                     Context context = this.mFragment.getContext();
-                    attributes.width = UIUtils.dp2px(context, ((Integer) fragmentParams.getWindowSize().get(0)).intValue());
-                    attributes.height = UIUtils.dp2px(context, ((Integer) fragmentParams.getWindowSize().get(1)).intValue());
+                    attributes.width = UIUtils.dp2px(context, fragmentParams.getWindowSize().get(0));
+                    attributes.height = UIUtils.dp2px(context, fragmentParams.getWindowSize().get(1));
                 }
                 attributes.flags |= 2;
                 dialog.getWindow().setAttributes(attributes);
