@@ -437,11 +437,11 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 FloatWindowParams fragmentParams = this.mFragment.getFragmentParams();
                 attributes.gravity = fragmentParams.getGravity();
                 if (fragmentParams.getCoordination() != null && fragmentParams.getCoordination().size() == 2) {
-                    int intValue = fragmentParams.getCoordination().get(0);
-                    int intValue2 = fragmentParams.getCoordination().get(1);
-                    if (intValue >= 0 && intValue2 >= 0) {
-                        attributes.x = intValue;
-                        attributes.y = intValue2;
+                    int x = fragmentParams.getCoordination().get(0);
+                    int y = fragmentParams.getCoordination().get(1);
+                    if (x >= 0 && y >= 0) {
+                        attributes.x = x;
+                        attributes.y = y;
                     } else {
                         // Negative coordinates fall back to a centered window
                         attributes.gravity = 17;
