@@ -24,15 +24,15 @@ class EditTextLengthFilter(
             var index = Math.max(start, 0)
             var count: Int
             var codePoint: Int
-            var tmp1: Char
+            var nextChar: Char
             val realEnd = Math.min(end, source.length)
             while (index < realEnd) {
                 codePoint = source[index++].toInt()
                 // A surrogate pair is read as one code point of at least 0x10000, so it weighs 2.
                 if (Character.isHighSurrogate(codePoint.toChar()) && index < realEnd) {
-                    tmp1 = source[index]
-                    if (Character.isLowSurrogate(tmp1)) {
-                        codePoint = Character.toCodePoint(codePoint.toChar(), tmp1)
+                    nextChar = source[index]
+                    if (Character.isLowSurrogate(nextChar)) {
+                        codePoint = Character.toCodePoint(codePoint.toChar(), nextChar)
                         index++
                     }
                 }
@@ -55,16 +55,16 @@ class EditTextLengthFilter(
             var length = 0
             var size: Int
             var codePoint: Int
-            var tmp1: Char
+            var nextChar: Char
             var needBreak = false
             val realEnd = source.length
             while (index < realEnd) {
                 codePoint = source[index++].toInt()
                 size = 1
                 if (Character.isHighSurrogate(codePoint.toChar()) && index < realEnd) {
-                    tmp1 = source[index]
-                    if (Character.isLowSurrogate(tmp1)) {
-                        codePoint = Character.toCodePoint(codePoint.toChar(), tmp1)
+                    nextChar = source[index]
+                    if (Character.isLowSurrogate(nextChar)) {
+                        codePoint = Character.toCodePoint(codePoint.toChar(), nextChar)
                         size++
                         index++
                     }
