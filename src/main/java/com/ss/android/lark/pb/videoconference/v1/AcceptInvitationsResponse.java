@@ -71,7 +71,7 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
 
     public boolean equals(Object obj){
         MethodCollector.i(68360);
-        boolean z = true;
+        boolean equal = true;
         if(obj == this){
             MethodCollector.o(68360);
             return true;
@@ -84,10 +84,10 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         // Unknown fields take part in equality. Two responses with the same users but different
         // unknown bytes are not equal.
         if(!unknownFields().equals(acceptInvitationsResponse.unknownFields()) || !this.inviter_users.equals(acceptInvitationsResponse.inviter_users)){
-            z = false;
+            equal = false;
         }
         MethodCollector.o(68360);
-        return z;
+        return equal;
     }
 
     public int hashCode(){
@@ -217,7 +217,7 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
 
         public boolean equals(Object obj){
             MethodCollector.i(68345);
-            boolean z = true;
+            boolean equal = true;
             if(obj == this){
                 MethodCollector.o(68345);
                 return true;
@@ -228,10 +228,10 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
             }
             InvitedUser invitedUser = (InvitedUser)obj;
             if(!unknownFields().equals(invitedUser.unknownFields()) || !this.invited_url.equals(invitedUser.invited_url) || !this.inviter_user_id.equals(invitedUser.inviter_user_id)){
-                z = false;
+                equal = false;
             }
             MethodCollector.o(68345);
-            return z;
+            return equal;
         }
 
         public int hashCode(){

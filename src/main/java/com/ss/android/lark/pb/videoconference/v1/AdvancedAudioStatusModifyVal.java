@@ -78,9 +78,9 @@ public final class AdvancedAudioStatusModifyVal extends Message {
             AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = (AdvancedAudioStatusModifyVal) obj;
             // Unknown fields take part in equality, so two messages with the same value but
             // different extra bytes are not equal.
-            boolean z = unknownFields().equals(advancedAudioStatusModifyVal.unknownFields()) && this.value.equals(advancedAudioStatusModifyVal.value);
+            boolean equal = unknownFields().equals(advancedAudioStatusModifyVal.unknownFields()) && this.value.equals(advancedAudioStatusModifyVal.value);
             MethodCollector.o(68447);
-            return z;
+            return equal;
         }
     }
 

@@ -78,9 +78,9 @@ public final class AdvancedAudioStatusVal extends Message {
         } else {
             AdvancedAudioStatusVal advancedAudioStatusVal = (AdvancedAudioStatusVal) obj;
             // Unknown fields must match as well as both booleans.
-            boolean z = unknownFields().equals(advancedAudioStatusVal.unknownFields()) && this.disabled.equals(advancedAudioStatusVal.disabled) && this.value.equals(advancedAudioStatusVal.value);
+            boolean equal = unknownFields().equals(advancedAudioStatusVal.unknownFields()) && this.disabled.equals(advancedAudioStatusVal.disabled) && this.value.equals(advancedAudioStatusVal.value);
             MethodCollector.o(68463);
-            return z;
+            return equal;
         }
     }
 

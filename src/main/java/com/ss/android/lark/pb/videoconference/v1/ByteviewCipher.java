@@ -102,14 +102,14 @@ public final class ByteviewCipher extends Message {
             return false;
         } else {
             ByteviewCipher byteviewCipher = (ByteviewCipher) obj;
-            boolean z = false;
+            boolean equal = false;
             // Internal.equals treats two nulls as equal. Unknown fields must also match, so the
             // same known fields with different unknown fields compare unequal.
             if (unknownFields().equals(byteviewCipher.unknownFields()) && Internal.equals(this.secret, byteviewCipher.secret) && Internal.equals(this.nonce, byteviewCipher.nonce) && Internal.equals(this.additional_data, byteviewCipher.additional_data)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(68770);
-            return z;
+            return equal;
         }
     }
 

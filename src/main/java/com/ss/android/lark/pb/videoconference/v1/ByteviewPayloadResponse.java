@@ -171,9 +171,9 @@ public final class ByteviewPayloadResponse extends Message {
             return false;
         } else {
             ByteviewPayloadResponse byteviewPayloadResponse = (ByteviewPayloadResponse) obj;
-            boolean z = unknownFields().equals(byteviewPayloadResponse.unknownFields()) && this.payload.equals(byteviewPayloadResponse.payload);
+            boolean equal = unknownFields().equals(byteviewPayloadResponse.unknownFields()) && this.payload.equals(byteviewPayloadResponse.payload);
             MethodCollector.o(68846);
-            return z;
+            return equal;
         }
     }
 

@@ -200,9 +200,9 @@ public final class CalendarInfo extends Message {
             CalendarInfo calendarInfo = (CalendarInfo) obj;
             // Comparison is null-aware but treats null and the default as different. A message
             // built with a null creator_id is not equal to a decoded one holding "".
-            boolean z = unknownFields().equals(calendarInfo.unknownFields()) && Internal.equals(this.creator_id, calendarInfo.creator_id) && Internal.equals(this.organizer_id, calendarInfo.organizer_id) && Internal.equals(this.is_lark_user, calendarInfo.is_lark_user);
+            boolean equal = unknownFields().equals(calendarInfo.unknownFields()) && Internal.equals(this.creator_id, calendarInfo.creator_id) && Internal.equals(this.organizer_id, calendarInfo.organizer_id) && Internal.equals(this.is_lark_user, calendarInfo.is_lark_user);
             MethodCollector.o(68878);
-            return z;
+            return equal;
         }
     }
 

@@ -76,9 +76,9 @@ public final class CameraListVal extends Message {
             return false;
         } else {
             CameraListVal cameraListVal = (CameraListVal) obj;
-            boolean z = !unknownFields().equals(cameraListVal.unknownFields()) || !this.devices.equals(cameraListVal.devices) ? false : true;
+            boolean equal = !unknownFields().equals(cameraListVal.unknownFields()) || !this.devices.equals(cameraListVal.devices) ? false : true;
             MethodCollector.o(68945);
-            return z;
+            return equal;
         }
     }
 

@@ -76,9 +76,9 @@ public final class CameraOnOffModifyVal extends Message {
         } else {
             CameraOnOffModifyVal cameraOnOffModifyVal = (CameraOnOffModifyVal) obj;
             // requested_by_host may be null, which is why Internal.equals is used for it.
-            boolean z = unknownFields().equals(cameraOnOffModifyVal.unknownFields()) && this.action.equals(cameraOnOffModifyVal.action) && Internal.equals(this.requested_by_host, cameraOnOffModifyVal.requested_by_host);
+            boolean equal = unknownFields().equals(cameraOnOffModifyVal.unknownFields()) && this.action.equals(cameraOnOffModifyVal.action) && Internal.equals(this.requested_by_host, cameraOnOffModifyVal.requested_by_host);
             MethodCollector.o(68961);
-            return z;
+            return equal;
         }
     }
 

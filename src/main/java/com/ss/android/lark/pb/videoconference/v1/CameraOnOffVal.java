@@ -69,9 +69,9 @@ public final class CameraOnOffVal extends Message {
         } else {
             CameraOnOffVal cameraOnOffVal = (CameraOnOffVal) obj;
             // Two messages are equal only when both action and the raw unknown bytes match.
-            boolean z = unknownFields().equals(cameraOnOffVal.unknownFields()) && this.action.equals(cameraOnOffVal.action);
+            boolean equal = unknownFields().equals(cameraOnOffVal.unknownFields()) && this.action.equals(cameraOnOffVal.action);
             MethodCollector.o(68977);
-            return z;
+            return equal;
         }
     }
 

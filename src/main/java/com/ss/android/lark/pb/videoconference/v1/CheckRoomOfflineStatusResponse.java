@@ -202,9 +202,9 @@ public final class CheckRoomOfflineStatusResponse extends Message {
             CheckRoomOfflineStatusResponse checkRoomOfflineStatusResponse = (CheckRoomOfflineStatusResponse) obj;
             // Both the unknown fields and is_offline must match. Internal.equals treats two nulls
             // as equal.
-            boolean z = unknownFields().equals(checkRoomOfflineStatusResponse.unknownFields()) && Internal.equals(this.is_offline, checkRoomOfflineStatusResponse.is_offline);
+            boolean equal = unknownFields().equals(checkRoomOfflineStatusResponse.unknownFields()) && Internal.equals(this.is_offline, checkRoomOfflineStatusResponse.is_offline);
             MethodCollector.o(69296);
-            return z;
+            return equal;
         }
     }
 

@@ -89,9 +89,9 @@ public final class EnlargeShareCodeVal extends Message {
             EnlargeShareCodeVal enlargeShareCodeVal = (EnlargeShareCodeVal) obj;
             // Calls equals on share_code and is_show directly, so both must be non-null.
             // buildMessage enforces this, but the public constructors do not.
-            boolean z = unknownFields().equals(enlargeShareCodeVal.unknownFields()) && this.share_code.equals(enlargeShareCodeVal.share_code) && this.is_show.equals(enlargeShareCodeVal.is_show);
+            boolean equal = unknownFields().equals(enlargeShareCodeVal.unknownFields()) && this.share_code.equals(enlargeShareCodeVal.share_code) && this.is_show.equals(enlargeShareCodeVal.is_show);
             MethodCollector.o(70050);
-            return z;
+            return equal;
         }
     }
 

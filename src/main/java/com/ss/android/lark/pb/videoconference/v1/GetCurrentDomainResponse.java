@@ -78,9 +78,9 @@ public final class GetCurrentDomainResponse extends Message {
             GetCurrentDomainResponse getCurrentDomainResponse = (GetCurrentDomainResponse) obj;
             // Compares the strings with equals on this instance's fields, which assumes both are
             // non-null.
-            boolean z = unknownFields().equals(getCurrentDomainResponse.unknownFields()) && this.view_domain.equals(getCurrentDomainResponse.view_domain) && this.long_domain.equals(getCurrentDomainResponse.long_domain);
+            boolean equal = unknownFields().equals(getCurrentDomainResponse.unknownFields()) && this.view_domain.equals(getCurrentDomainResponse.view_domain) && this.long_domain.equals(getCurrentDomainResponse.long_domain);
             MethodCollector.o(70878);
-            return z;
+            return equal;
         }
     }
 

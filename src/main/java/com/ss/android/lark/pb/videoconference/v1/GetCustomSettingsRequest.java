@@ -72,9 +72,9 @@ public final class GetCustomSettingsRequest extends Message {
             return false;
         } else {
             GetCustomSettingsRequest getCustomSettingsRequest = (GetCustomSettingsRequest) obj;
-            boolean z = unknownFields().equals(getCustomSettingsRequest.unknownFields()) && this.keys.equals(getCustomSettingsRequest.keys);
+            boolean equal = unknownFields().equals(getCustomSettingsRequest.unknownFields()) && this.keys.equals(getCustomSettingsRequest.keys);
             MethodCollector.o(70897);
-            return z;
+            return equal;
         }
     }
 

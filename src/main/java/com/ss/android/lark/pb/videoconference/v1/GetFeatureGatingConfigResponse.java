@@ -76,7 +76,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(70956);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(70956);
             return true;
@@ -88,10 +88,10 @@ public final class GetFeatureGatingConfigResponse extends Message {
             // Unknown fields count toward equality, so two messages with the same maps but
             // different unknown bytes are not equal.
             if (!unknownFields().equals(getFeatureGatingConfigResponse.unknownFields()) || !this.features.equals(getFeatureGatingConfigResponse.features) || !this.values.equals(getFeatureGatingConfigResponse.values)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(70956);
-            return z;
+            return equal;
         }
     }
 

@@ -70,7 +70,7 @@ public final class GetReserveTimeLimitResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(71551);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(71551);
             return true;
@@ -83,10 +83,10 @@ public final class GetReserveTimeLimitResponse extends Message {
         // Two messages are equal only when both the field value and the retained unknown-field
         // bytes match. A copy carrying extra unknown tags compares unequal.
         if (!unknownFields().equals(getReserveTimeLimitResponse.unknownFields()) || !this.schedule_end_time.equals(getReserveTimeLimitResponse.schedule_end_time)) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(71551);
-        return z;
+        return equal;
     }
 
     public int hashCode() {

@@ -78,7 +78,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(71570);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(71570);
             return true;
@@ -91,10 +91,10 @@ public final class GetRoomsByBuildingsRequest extends Message {
         // The flag may be null, so it goes through Internal.equals. A null flag and false do not
         // compare equal.
         if (!unknownFields().equals(getRoomsByBuildingsRequest.unknownFields()) || !this.building_ids.equals(getRoomsByBuildingsRequest.building_ids) || !Internal.equals(this.need_disabled_resource, getRoomsByBuildingsRequest.need_disabled_resource)) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(71570);
-        return z;
+        return equal;
     }
 
     public int hashCode() {

@@ -66,7 +66,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(71590);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(71590);
             return true;
@@ -78,10 +78,10 @@ public final class GetRoomsByBuildingsResponse extends Message {
         GetRoomsByBuildingsResponse getRoomsByBuildingsResponse = (GetRoomsByBuildingsResponse) obj;
         // Map equality ignores entry order; the unknown-field bytes must match as well.
         if (!unknownFields().equals(getRoomsByBuildingsResponse.unknownFields()) || !this.building_id_rooms.equals(getRoomsByBuildingsResponse.building_id_rooms)) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(71590);
-        return z;
+        return equal;
     }
 
     public int hashCode() {

@@ -172,9 +172,9 @@ public final class GetSortedBuildingsResponse extends Message {
             GetSortedBuildingsResponse getSortedBuildingsResponse = (GetSortedBuildingsResponse) obj;
             // Unknown fields count too. Two messages with equal buildings but different unknown
             // bytes are not equal.
-            boolean z = unknownFields().equals(getSortedBuildingsResponse.unknownFields()) && this.buildings.equals(getSortedBuildingsResponse.buildings);
+            boolean equal = unknownFields().equals(getSortedBuildingsResponse.unknownFields()) && this.buildings.equals(getSortedBuildingsResponse.buildings);
             MethodCollector.o(71729);
-            return z;
+            return equal;
         }
     }
 

@@ -165,9 +165,9 @@ public final class GetStorageItemsRequest extends Message {
         } else {
             GetStorageItemsRequest getStorageItemsRequest = (GetStorageItemsRequest) obj;
             // Unknown fields take part in equality as well as keys.
-            boolean z = unknownFields().equals(getStorageItemsRequest.unknownFields()) && this.keys.equals(getStorageItemsRequest.keys);
+            boolean equal = unknownFields().equals(getStorageItemsRequest.unknownFields()) && this.keys.equals(getStorageItemsRequest.keys);
             MethodCollector.o(71748);
-            return z;
+            return equal;
         }
     }
 

@@ -169,9 +169,9 @@ public final class GetStorageItemsResponse extends Message {
         } else {
             GetStorageItemsResponse getStorageItemsResponse = (GetStorageItemsResponse) obj;
             // Map equality ignores entry order. Unknown fields must match too.
-            boolean z = unknownFields().equals(getStorageItemsResponse.unknownFields()) && this.items.equals(getStorageItemsResponse.items);
+            boolean equal = unknownFields().equals(getStorageItemsResponse.unknownFields()) && this.items.equals(getStorageItemsResponse.items);
             MethodCollector.o(71768);
-            return z;
+            return equal;
         }
     }
 

@@ -219,9 +219,9 @@ public final class GetVCLobbyParticipantsResponse extends Message {
             GetVCLobbyParticipantsResponse getVCLobbyParticipantsResponse = (GetVCLobbyParticipantsResponse) obj;
             // A null last_query_time and 0L are unequal, so a decoded message with field 2 absent
             // does not equal one built with null. Unknown bytes also take part in the comparison.
-            boolean z = unknownFields().equals(getVCLobbyParticipantsResponse.unknownFields()) && this.lobby_participants.equals(getVCLobbyParticipantsResponse.lobby_participants) && Internal.equals(this.last_query_time, getVCLobbyParticipantsResponse.last_query_time);
+            boolean equal = unknownFields().equals(getVCLobbyParticipantsResponse.unknownFields()) && this.lobby_participants.equals(getVCLobbyParticipantsResponse.lobby_participants) && Internal.equals(this.last_query_time, getVCLobbyParticipantsResponse.last_query_time);
             MethodCollector.o(71904);
-            return z;
+            return equal;
         }
     }
 

@@ -188,9 +188,9 @@ public final class GetVersionUpdateInfoRequest extends Message {
             GetVersionUpdateInfoRequest getVersionUpdateInfoRequest = (GetVersionUpdateInfoRequest) obj;
             // Unknown fields count here, so two requests with the same os_type but different kept
             // unrecognized numbers are unequal.
-            boolean z = unknownFields().equals(getVersionUpdateInfoRequest.unknownFields()) && Internal.equals(this.os_type, getVersionUpdateInfoRequest.os_type);
+            boolean equal = unknownFields().equals(getVersionUpdateInfoRequest.unknownFields()) && Internal.equals(this.os_type, getVersionUpdateInfoRequest.os_type);
             MethodCollector.o(71920);
-            return z;
+            return equal;
         }
     }
 

@@ -198,7 +198,7 @@ public final class GuestLoginResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(72097);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(72097);
             return true;
@@ -210,10 +210,10 @@ public final class GuestLoginResponse extends Message {
             // Unknown fields are compared too, so equal ids with different extra fields are not
             // equal. Both fields are dereferenced directly and must be non-null.
             if (unknownFields().equals(guestLoginResponse.unknownFields()) && this.user_id.equals(guestLoginResponse.user_id) && this.session_key.equals(guestLoginResponse.session_key)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(72097);
-            return z;
+            return equal;
         }
     }
 

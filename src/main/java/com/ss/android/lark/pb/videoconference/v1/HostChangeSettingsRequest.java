@@ -189,7 +189,7 @@ public final class HostChangeSettingsRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(72150);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(72150);
             return true;
@@ -201,10 +201,10 @@ public final class HostChangeSettingsRequest extends Message {
             // Nested settings are compared with VideoChatSettings.equals. Both fields are
             // dereferenced directly, so both must be non-null.
             if (unknownFields().equals(hostChangeSettingsRequest.unknownFields()) && this.meeting_id.equals(hostChangeSettingsRequest.meeting_id) && this.meeting_settings.equals(hostChangeSettingsRequest.meeting_settings)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(72150);
-            return z;
+            return equal;
         }
     }
 

@@ -77,9 +77,9 @@ public final class HttpHeader extends Message {
             HttpHeader httpHeader = (HttpHeader) obj;
             // Unknown fields take part in equality. Two headers with the same name and value but
             // different extra tags are unequal.
-            boolean z = unknownFields().equals(httpHeader.unknownFields()) && Internal.equals(this.name, httpHeader.name) && Internal.equals(this.value, httpHeader.value);
+            boolean equal = unknownFields().equals(httpHeader.unknownFields()) && Internal.equals(this.name, httpHeader.name) && Internal.equals(this.value, httpHeader.value);
             MethodCollector.o(72272);
-            return z;
+            return equal;
         }
     }
 

@@ -228,9 +228,9 @@ public final class LanguageTypeVal extends Message {
             String otherChannel = languageTypeVal.channel;
             // channel is dereferenced directly because it is required. meetingId may be null, so
             // it goes through Internal.equals. Differing unknown fields make two messages unequal.
-            boolean z = unknownFields().equals(languageTypeVal.unknownFields()) && channel.equals(otherChannel) && Internal.equals(this.meetingId, languageTypeVal.meetingId);
+            boolean equal = unknownFields().equals(languageTypeVal.unknownFields()) && channel.equals(otherChannel) && Internal.equals(this.meetingId, languageTypeVal.meetingId);
             MethodCollector.o(73092);
-            return z;
+            return equal;
         } else {
             MethodCollector.o(73092);
             return false;

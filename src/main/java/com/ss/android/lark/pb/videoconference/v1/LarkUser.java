@@ -339,9 +339,9 @@ public final class LarkUser extends Message {
             String otherDepartment = larkUser.department;
             // user_id, user_status and i18n_name are compared without null guards. The optional
             // strings go through Internal.equals because they may be null.
-            boolean z = unknownFields().equals(larkUser.unknownFields()) && userId.equals(otherUserId) && larkUserStatus.equals(otherUserStatus) && Internal.equals(name, otherName) && i18nName.equals(otherI18nName) && Internal.equals(avatarKey, otherAvatarKey) && Internal.equals(department, otherDepartment);
+            boolean equal = unknownFields().equals(larkUser.unknownFields()) && userId.equals(otherUserId) && larkUserStatus.equals(otherUserStatus) && Internal.equals(name, otherName) && i18nName.equals(otherI18nName) && Internal.equals(avatarKey, otherAvatarKey) && Internal.equals(department, otherDepartment);
             MethodCollector.o(73112);
-            return z;
+            return equal;
         } else {
             MethodCollector.o(73112);
             return false;

@@ -103,7 +103,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
 
     public boolean equals(Object other) {
         MethodCollector.i(73131);
-        boolean z = true;
+        boolean equal = true;
         if (other == this) {
             MethodCollector.o(73131);
             return true;
@@ -115,10 +115,10 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
             // Unknown fields take part in equality, so two messages with the same known fields but
             // different unknown bytes are not equal.
             if (!unknownFields().equals(o.unknownFields()) || !Internal.equals(this.download_link, o.download_link) || !Internal.equals(this.hash, o.hash) || !Internal.equals(this.version_number, o.version_number) || !Internal.equals(this.weight, o.weight) || !Internal.equals(this.release_level, o.release_level) || !Internal.equals(this.release_note, o.release_note) || !Internal.equals(this.release_date, o.release_date)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(73131);
-            return z;
+            return equal;
         }
     }
 

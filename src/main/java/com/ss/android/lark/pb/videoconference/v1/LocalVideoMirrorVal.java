@@ -63,7 +63,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
 
     public boolean equals(Object other) {
         MethodCollector.i(73219);
-        boolean z = true;
+        boolean equal = true;
         if (other == this) {
             MethodCollector.o(73219);
             return true;
@@ -74,10 +74,10 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
             LocalVideoMirrorVal o = (LocalVideoMirrorVal) other;
             // Unknown fields are compared as well as the two known fields.
             if (!unknownFields().equals(o.unknownFields()) || !this.value.equals(o.value) || !Internal.equals(this.meetingId, o.meetingId)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(73219);
-            return z;
+            return equal;
         }
     }
 

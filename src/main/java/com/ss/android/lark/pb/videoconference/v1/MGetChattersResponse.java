@@ -62,7 +62,7 @@ public final class MGetChattersResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(73322);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(73322);
             return true;
@@ -72,10 +72,10 @@ public final class MGetChattersResponse extends Message {
         } else {
             MGetChattersResponse mGetChattersResponse = (MGetChattersResponse) obj;
             if (!unknownFields().equals(mGetChattersResponse.unknownFields()) || !this.chatters.equals(mGetChattersResponse.chatters)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(73322);
-            return z;
+            return equal;
         }
     }
 

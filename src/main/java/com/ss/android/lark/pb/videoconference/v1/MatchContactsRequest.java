@@ -78,9 +78,9 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
             MatchContactsRequest matchContactsRequest = (MatchContactsRequest) obj;
             // Unknown fields take part, so two requests that differ only in unread bytes are not
             // equal.
-            boolean z = unknownFields().equals(matchContactsRequest.unknownFields()) && this.infos.equals(matchContactsRequest.infos) && this.is_auto_add.equals(matchContactsRequest.is_auto_add);
+            boolean equal = unknownFields().equals(matchContactsRequest.unknownFields()) && this.infos.equals(matchContactsRequest.infos) && this.is_auto_add.equals(matchContactsRequest.is_auto_add);
             MethodCollector.o(73380);
-            return z;
+            return equal;
         }
     }
 

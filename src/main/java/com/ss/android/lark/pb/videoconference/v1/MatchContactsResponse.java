@@ -82,9 +82,9 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
             MatchContactsResponse matchContactsResponse = (MatchContactsResponse) obj;
             // This compare tolerates null, but null and false differ, so a built response with no
             // flag does not equal a decoded one.
-            boolean z = unknownFields().equals(matchContactsResponse.unknownFields()) && this.old_contacts.equals(matchContactsResponse.old_contacts) && this.new_contacts.equals(matchContactsResponse.new_contacts) && Internal.equals(this.is_partial_match, matchContactsResponse.is_partial_match);
+            boolean equal = unknownFields().equals(matchContactsResponse.unknownFields()) && this.old_contacts.equals(matchContactsResponse.old_contacts) && this.new_contacts.equals(matchContactsResponse.new_contacts) && Internal.equals(this.is_partial_match, matchContactsResponse.is_partial_match);
             MethodCollector.o(73400);
-            return z;
+            return equal;
         }
     }
 

@@ -76,10 +76,10 @@ public final class MuteOriginalAudioModifyVal extends Message {
     MuteOriginalAudioModifyVal that = (MuteOriginalAudioModifyVal) other;
     // Unknown fields count toward equality, so two values with the same flag but different
     // unrecognised tags are not equal.
-    boolean z = unknownFields().equals(that.unknownFields())
+    boolean equal = unknownFields().equals(that.unknownFields())
         && mute_original_audio.equals(that.mute_original_audio);
         MethodCollector.o(73630);
-        return z;
+        return equal;
   }
 
     @Override public int hashCode() {

@@ -84,11 +84,11 @@ public final class MuteOriginalAudioVal extends Message {
     if (!(other instanceof MuteOriginalAudioVal)) { MethodCollector.o(73646); return false; }
     MuteOriginalAudioVal that = (MuteOriginalAudioVal) other;
     // Unknown fields count toward equality. meetingId is compared null-safely.
-    boolean z = unknownFields().equals(that.unknownFields())
+    boolean equal = unknownFields().equals(that.unknownFields())
         && mute_original_audio.equals(that.mute_original_audio)
         && Internal.equals(meetingId, that.meetingId);
         MethodCollector.o(73646);
-        return z;
+        return equal;
   }
 
     @Override public int hashCode() {

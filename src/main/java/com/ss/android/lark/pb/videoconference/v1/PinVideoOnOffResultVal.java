@@ -103,9 +103,9 @@ public final class PinVideoOnOffResultVal extends Message {
             PinVideoOnOffResultVal pinVideoOnOffResultVal = (PinVideoOnOffResultVal) obj;
             // Unknown fields take part in equality, so messages with equal known values but
             // different unknown tags are not equal.
-            boolean z = unknownFields().equals(pinVideoOnOffResultVal.unknownFields()) && this.device_id.equals(pinVideoOnOffResultVal.device_id) && this.is_pin.equals(pinVideoOnOffResultVal.is_pin) && this.user_id.equals(pinVideoOnOffResultVal.user_id) && Internal.equals(this.meetingId, pinVideoOnOffResultVal.meetingId);
+            boolean equal = unknownFields().equals(pinVideoOnOffResultVal.unknownFields()) && this.device_id.equals(pinVideoOnOffResultVal.device_id) && this.is_pin.equals(pinVideoOnOffResultVal.is_pin) && this.user_id.equals(pinVideoOnOffResultVal.user_id) && Internal.equals(this.meetingId, pinVideoOnOffResultVal.meetingId);
             MethodCollector.o(74206);
-            return z;
+            return equal;
         }
     }
 

@@ -92,9 +92,9 @@ public final class PinVideoOnOffVal extends Message {
             PinVideoOnOffVal pinVideoOnOffVal = (PinVideoOnOffVal) obj;
             // Unknown fields count toward equality. user_id uses a null-tolerant compare because
             // it may be absent.
-            boolean z = unknownFields().equals(pinVideoOnOffVal.unknownFields()) && this.device_id.equals(pinVideoOnOffVal.device_id) && this.is_pin.equals(pinVideoOnOffVal.is_pin) && Internal.equals(this.user_id, pinVideoOnOffVal.user_id);
+            boolean equal = unknownFields().equals(pinVideoOnOffVal.unknownFields()) && this.device_id.equals(pinVideoOnOffVal.device_id) && this.is_pin.equals(pinVideoOnOffVal.is_pin) && Internal.equals(this.user_id, pinVideoOnOffVal.user_id);
             MethodCollector.o(74222);
-            return z;
+            return equal;
         }
     }
 

@@ -81,9 +81,9 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
             PromoteContactRequest promoteContactRequest = (PromoteContactRequest) obj;
             // Internal.equals handles a null count on either side, so two requests that both lack
             // count are equal.
-            boolean z = unknownFields().equals(promoteContactRequest.unknownFields()) && Internal.equals(this.count, promoteContactRequest.count);
+            boolean equal = unknownFields().equals(promoteContactRequest.unknownFields()) && Internal.equals(this.count, promoteContactRequest.count);
             MethodCollector.o(74509);
-            return z;
+            return equal;
         }
     }
 

@@ -71,7 +71,7 @@ public final class PullAboutInfoRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74563);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(74563);
             return true;
@@ -84,10 +84,10 @@ public final class PullAboutInfoRequest extends Message {
         // room_id is compared without a null check, so equals and hashCode need it non-null. The
         // constructors do not enforce this; only build_2 does.
         if (!(unknownFields().equals(other.unknownFields()) && this.room_id.equals(other.room_id) && Internal.equals(this.current_app_version, other.current_app_version))) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(74563);
-        return z;
+        return equal;
     }
 
     public int hashCode() {

@@ -110,7 +110,7 @@ public final class PullAboutInfoResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74579);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(74579);
             return true;
@@ -123,10 +123,10 @@ public final class PullAboutInfoResponse extends Message {
         // room_version and controller_version are compared without null checks. Instances built
         // straight through the constructors with either one null make equals and hashCode throw.
         if (!(unknownFields().equals(other.unknownFields()) && this.room_version.equals(other.room_version) && this.controller_version.equals(other.controller_version) && Internal.equals(this.new_controller_version, other.new_controller_version) && Internal.equals(this.privacy_url, other.privacy_url) && Internal.equals(this.terms_url, other.terms_url))) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(74579);
-        return z;
+        return equal;
     }
 
     public int hashCode() {

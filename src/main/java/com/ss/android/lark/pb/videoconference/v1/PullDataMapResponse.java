@@ -66,9 +66,9 @@ public final class PullDataMapResponse extends Message {
         } else {
             PullDataMapResponse pullDataMapResponse = (PullDataMapResponse) obj;
             // Two messages are equal only if their unknown fields match as well as their cells.
-            boolean z = unknownFields().equals(pullDataMapResponse.unknownFields()) && this.cells.equals(pullDataMapResponse.cells);
+            boolean equal = unknownFields().equals(pullDataMapResponse.unknownFields()) && this.cells.equals(pullDataMapResponse.cells);
             MethodCollector.o(74756);
-            return z;
+            return equal;
         }
     }
 

@@ -72,7 +72,7 @@ public final class PullReactionsResourceResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74864);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(74864);
             return true;
@@ -84,10 +84,10 @@ public final class PullReactionsResourceResponse extends Message {
             // Unknown fields count toward equality. Two messages with the same map but different
             // unread tags are not equal.
             if (unknownFields().equals(pullReactionsResourceResponse.unknownFields()) && this.reaction_resources.equals(pullReactionsResourceResponse.reaction_resources)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(74864);
-            return z;
+            return equal;
         }
     }
 

@@ -69,7 +69,7 @@ public final class PullRoomInfoRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74883);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(74883);
             return true;
@@ -80,10 +80,10 @@ public final class PullRoomInfoRequest extends Message {
             PullRoomInfoRequest pullRoomInfoRequest = (PullRoomInfoRequest) obj;
             // Unknown fields are part of equality as well as the list.
             if (unknownFields().equals(pullRoomInfoRequest.unknownFields()) && this.room_ids.equals(pullRoomInfoRequest.room_ids)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(74883);
-            return z;
+            return equal;
         }
     }
 

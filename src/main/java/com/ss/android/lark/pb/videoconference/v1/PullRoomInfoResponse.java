@@ -67,7 +67,7 @@ public final class PullRoomInfoResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74903);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(74903);
             return true;
@@ -78,10 +78,10 @@ public final class PullRoomInfoResponse extends Message {
             PullRoomInfoResponse pullRoomInfoResponse = (PullRoomInfoResponse) obj;
             // Equality covers unknown fields as well as the rooms map.
             if (unknownFields().equals(pullRoomInfoResponse.unknownFields()) && this.rooms.equals(pullRoomInfoResponse.rooms)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(74903);
-            return z;
+            return equal;
         }
     }
 

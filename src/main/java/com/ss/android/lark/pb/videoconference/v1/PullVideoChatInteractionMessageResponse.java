@@ -187,7 +187,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
     }
 
     public boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         MethodCollector.i(75008);
         if (obj == this) {
             MethodCollector.o(75008);
@@ -200,12 +200,12 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
             // Two messages are equal only if their unknown fields also match, not just their
             // element lists.
             if (unknownFields().equals(pullVideoChatInteractionMessageResponse.unknownFields()) && this.messages.equals(pullVideoChatInteractionMessageResponse.messages)) {
-                z = true;
+                equal = true;
             } else {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(75008);
-            return z;
+            return equal;
         }
     }
 

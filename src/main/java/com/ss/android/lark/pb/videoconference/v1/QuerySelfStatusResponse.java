@@ -79,10 +79,10 @@ public final class QuerySelfStatusResponse extends Message {
         } else {
             QuerySelfStatusResponse querySelfStatusResponse = (QuerySelfStatusResponse) other;
             // Unknown fields are compared first, then status_data.
-            boolean z = unknownFields().equals(querySelfStatusResponse.unknownFields())
+            boolean equal = unknownFields().equals(querySelfStatusResponse.unknownFields())
                     && this.status_data.equals(querySelfStatusResponse.status_data);
             MethodCollector.o(75363);
-            return z;
+            return equal;
         }
     }
 

@@ -95,9 +95,9 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     RoomDeviceKeepAliveRequest o = (RoomDeviceKeepAliveRequest) other;
     // Unknown fields count too. Two requests with the same values but different extra bytes are
     // not equal.
-    boolean z = unknownFields().equals(o.unknownFields()) && Internal.equals(connection_status, o.connection_status) && Internal.equals(network_quality, o.network_quality);
+    boolean equal = unknownFields().equals(o.unknownFields()) && Internal.equals(connection_status, o.connection_status) && Internal.equals(network_quality, o.network_quality);
     MethodCollector.o(76729);
-    return z;
+    return equal;
   }
 
   @Override

@@ -94,9 +94,9 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
     }
     RoomFeatureSupportStatusVal o = (RoomFeatureSupportStatusVal) other;
     // Extra bytes count too. Equal flags with different unknown fields are not equal.
-    boolean z = unknownFields().equals(o.unknownFields()) && Internal.equals(meeting_chat, o.meeting_chat) && Internal.equals(advanced_audio, o.advanced_audio);
+    boolean equal = unknownFields().equals(o.unknownFields()) && Internal.equals(meeting_chat, o.meeting_chat) && Internal.equals(advanced_audio, o.advanced_audio);
     MethodCollector.o(76760);
-    return z;
+    return equal;
   }
 
   @Override

@@ -82,9 +82,9 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
             SearchLarkUserRequest searchLarkUserRequest = (SearchLarkUserRequest) obj;
             // Assumes query and count are non-null. buildRequest and decode guarantee this, but
             // the public constructors do not check.
-            boolean z = !unknownFields().equals(searchLarkUserRequest.unknownFields()) || !this.query.equals(searchLarkUserRequest.query) || !this.count.equals(searchLarkUserRequest.count) ? false : true;
+            boolean equal = !unknownFields().equals(searchLarkUserRequest.unknownFields()) || !this.query.equals(searchLarkUserRequest.query) || !this.count.equals(searchLarkUserRequest.count) ? false : true;
             MethodCollector.o(77272);
-            return z;
+            return equal;
         }
     }
 

@@ -72,9 +72,9 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
             return false;
         } else {
             SearchLarkUserResponse searchLarkUserResponse = (SearchLarkUserResponse) obj;
-            boolean z = !unknownFields().equals(searchLarkUserResponse.unknownFields()) || !this.users.equals(searchLarkUserResponse.users) ? false : true;
+            boolean equal = !unknownFields().equals(searchLarkUserResponse.unknownFields()) || !this.users.equals(searchLarkUserResponse.users) ? false : true;
             MethodCollector.o(77292);
-            return z;
+            return equal;
         }
     }
 

@@ -91,9 +91,9 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
             SetAccessTokenResponse setAccessTokenResponse = (SetAccessTokenResponse) obj;
             // is_valid is compared directly as a required field; is_clear_db goes through
             // Internal.equals because it may be null.
-            boolean z = unknownFields().equals(setAccessTokenResponse.unknownFields()) && this.is_valid.equals(setAccessTokenResponse.is_valid) && Internal.equals(this.is_clear_db, setAccessTokenResponse.is_clear_db);
+            boolean equal = unknownFields().equals(setAccessTokenResponse.unknownFields()) && this.is_valid.equals(setAccessTokenResponse.is_valid) && Internal.equals(this.is_clear_db, setAccessTokenResponse.is_clear_db);
             MethodCollector.o(77740);
-            return z;
+            return equal;
         }
     }
 

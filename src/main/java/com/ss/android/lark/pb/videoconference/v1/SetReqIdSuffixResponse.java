@@ -60,7 +60,7 @@ public final class SetReqIdSuffixResponse extends Message {
     @Override
     public boolean equals(Object other) {
         MethodCollector.i(78081);
-        boolean z = true;
+        boolean equal = true;
         if (other == this) {
             MethodCollector.o(78081);
             return true;
@@ -72,10 +72,10 @@ public final class SetReqIdSuffixResponse extends Message {
             // Both the unknown fields and suffix must match. suffix is dereferenced here, and
             // Builder.typedBuild never produces a null one.
             if (!unknownFields().equals(o.unknownFields()) || !this.suffix.equals(o.suffix)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78081);
-            return z;
+            return equal;
         }
     }
 

@@ -70,7 +70,7 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
 
     public boolean equals(Object obj) {
         MethodCollector.i(78101);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(78101);
             return true;
@@ -81,10 +81,10 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
             SetStorageItemsRequest setStorageItemsRequest = (SetStorageItemsRequest) obj;
             // Both the map and the unknown bytes must match. Map equality ignores entry order.
             if (!unknownFields().equals(setStorageItemsRequest.unknownFields()) || !this.items.equals(setStorageItemsRequest.items)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78101);
-            return z;
+            return equal;
         }
     }
 

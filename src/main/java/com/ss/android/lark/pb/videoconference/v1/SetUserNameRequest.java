@@ -62,7 +62,7 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
 
     public boolean equals(Object obj) {
         MethodCollector.i(78132);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(78132);
             return true;
@@ -73,10 +73,10 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
             SetUserNameRequest setUserNameRequest = (SetUserNameRequest) obj;
             // Null-tolerant comparison: two null names are equal, but null and "" are not.
             if (!unknownFields().equals(setUserNameRequest.unknownFields()) || !Internal.equals(this.name, setUserNameRequest.name)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78132);
-            return z;
+            return equal;
         }
     }
 

@@ -71,9 +71,9 @@ public final class ShareCodeVal extends Message {
             ShareCodeVal shareCodeVal = (ShareCodeVal) obj;
             // Unknown fields count toward equality, so two values with the same code but different
             // extra fields are not equal.
-            boolean z = !unknownFields().equals(shareCodeVal.unknownFields()) || !this.code.equals(shareCodeVal.code) ? false : true;
+            boolean equal = !unknownFields().equals(shareCodeVal.unknownFields()) || !this.code.equals(shareCodeVal.code) ? false : true;
             MethodCollector.o(78180);
-            return z;
+            return equal;
         }
     }
 

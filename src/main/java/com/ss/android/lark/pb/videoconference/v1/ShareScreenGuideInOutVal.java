@@ -74,9 +74,9 @@ public final class ShareScreenGuideInOutVal extends Message {
         } else {
             ShareScreenGuideInOutVal shareScreenGuideInOutVal = (ShareScreenGuideInOutVal) obj;
             // Unknown fields count toward equality, so equal is_in values alone are not enough.
-            boolean z = !unknownFields().equals(shareScreenGuideInOutVal.unknownFields()) || !this.is_in.equals(shareScreenGuideInOutVal.is_in) ? false : true;
+            boolean equal = !unknownFields().equals(shareScreenGuideInOutVal.unknownFields()) || !this.is_in.equals(shareScreenGuideInOutVal.is_in) ? false : true;
             MethodCollector.o(78196);
-            return z;
+            return equal;
         }
     }
 

@@ -54,7 +54,7 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         MethodCollector.i(78286);
         if (obj == this) {
             MethodCollector.o(78286);
@@ -67,10 +67,10 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
             // Dereferences url and is_show directly, so both must be non-null, as build_2
             // guarantees.
             if (!unknownFields().equals(showCalendarQrcodeVal.unknownFields()) || !this.url.equals(showCalendarQrcodeVal.url) || !this.is_show.equals(showCalendarQrcodeVal.is_show)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78286);
-            return z;
+            return equal;
         }
     }
 

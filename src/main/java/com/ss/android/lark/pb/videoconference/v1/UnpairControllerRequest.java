@@ -49,7 +49,7 @@ public final class UnpairControllerRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(79321);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(79321);
             return true;
@@ -60,10 +60,10 @@ public final class UnpairControllerRequest extends Message {
             UnpairControllerRequest unpairControllerRequest = (UnpairControllerRequest) obj;
             // Equal only when both controller_id and the retained unknown bytes match.
             if (!unknownFields().equals(unpairControllerRequest.unknownFields()) || !this.controller_id.equals(unpairControllerRequest.controller_id)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(79321);
-            return z;
+            return equal;
         }
     }
 

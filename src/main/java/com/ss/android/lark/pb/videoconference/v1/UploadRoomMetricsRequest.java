@@ -62,9 +62,9 @@ public final class UploadRoomMetricsRequest extends Message {
             UploadRoomMetricsRequest uploadRoomMetricsRequest = (UploadRoomMetricsRequest) obj;
             // Equal only when the unknown field bytes match and both metric lists hold equal
             // elements in the same order.
-            boolean z = unknownFields().equals(uploadRoomMetricsRequest.unknownFields()) && this.metrics.equals(uploadRoomMetricsRequest.metrics);
+            boolean equal = unknownFields().equals(uploadRoomMetricsRequest.unknownFields()) && this.metrics.equals(uploadRoomMetricsRequest.metrics);
             MethodCollector.o(79687);
-            return z;
+            return equal;
         }
     }
 

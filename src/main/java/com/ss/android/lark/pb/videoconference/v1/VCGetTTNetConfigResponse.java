@@ -184,9 +184,9 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
             VCGetTTNetConfigResponse vCGetTTNetConfigResponse = (VCGetTTNetConfigResponse) obj;
             // Unknown fields count toward equality, so two messages with the same storage_path but
             // different extra bytes are not equal.
-            boolean z = unknownFields().equals(vCGetTTNetConfigResponse.unknownFields()) && Internal.equals(this.storage_path, vCGetTTNetConfigResponse.storage_path);
+            boolean equal = unknownFields().equals(vCGetTTNetConfigResponse.unknownFields()) && Internal.equals(this.storage_path, vCGetTTNetConfigResponse.storage_path);
             MethodCollector.o(79784);
-            return z;
+            return equal;
         }
     }
 

@@ -67,7 +67,7 @@ public final class WiredScreenShareResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(80800);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(80800);
             return true;
@@ -78,10 +78,10 @@ public final class WiredScreenShareResponse extends Message {
             WiredScreenShareResponse wiredScreenShareResponse = (WiredScreenShareResponse) obj;
             // Two responses with equal info but different unknown bytes are not equal.
             if (!unknownFields().equals(wiredScreenShareResponse.unknownFields()) || !Internal.equals(this.info, wiredScreenShareResponse.info)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(80800);
-            return z;
+            return equal;
         }
     }
 
