@@ -115,9 +115,9 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         // the range is clamped, giving "AcceptInvitationsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "AcceptInvitationsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68362);
-        return sb2;
+        return text;
     }
 
 public static final class Builder extends Message.Builder<AcceptInvitationsResponse, Builder> {
@@ -257,9 +257,9 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
             sb.append(this.inviter_user_id);
             StringBuilder replace = sb.replace(0, 2, "InvitedUser{");
             replace.append('}');
-            String sb2 = replace.toString();
+            String text = replace.toString();
             MethodCollector.o(68347);
-            return sb2;
+            return text;
         }
 
     private static final class ProtoAdapter_InvitedUser extends ProtoAdapter<InvitedUser>{

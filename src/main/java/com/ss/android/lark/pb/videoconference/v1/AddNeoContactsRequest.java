@@ -108,9 +108,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
         // the length, and the result is AddNeoContactsRequest{}.
         StringBuilder replace = sb.replace(0, 2, "AddNeoContactsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68414);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<AddNeoContactsRequest, Builder> {
@@ -262,9 +262,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
             // replaces it.
             StringBuilder replace = sb.replace(0, 2, "UserInfo{");
             replace.append('}');
-            String sb2 = replace.toString();
+            String text = replace.toString();
             MethodCollector.o(68407);
-            return sb2;
+            return text;
         }
 
         public static final class Builder extends Message.Builder<UserInfo, Builder> {

@@ -98,9 +98,9 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
         // result is AddNeoContactsResponse{}.
         StringBuilder replace = sb.replace(0, 2, "AddNeoContactsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68433);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<AddNeoContactsResponse, Builder> {

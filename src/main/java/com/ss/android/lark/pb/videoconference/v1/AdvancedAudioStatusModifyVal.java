@@ -108,9 +108,9 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         // "AdvancedAudioStatusModifyVal{value=true}".
         StringBuilder replace = sb.replace(0, 2, "AdvancedAudioStatusModifyVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68449);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_AdvancedAudioStatusModifyVal extends ProtoAdapter {

@@ -109,9 +109,9 @@ public final class AdvancedAudioStatusVal extends Message {
         // value=true}".
         StringBuilder replace = sb.replace(0, 2, "AdvancedAudioStatusVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68465);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_AdvancedAudioStatusVal extends ProtoAdapter {

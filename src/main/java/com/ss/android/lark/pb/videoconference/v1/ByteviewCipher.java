@@ -161,9 +161,9 @@ public final class ByteviewCipher extends Message {
         // the result is "ByteviewCipher{}".
         StringBuilder replace = sb.replace(0, 2, "ByteviewCipher{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68772);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

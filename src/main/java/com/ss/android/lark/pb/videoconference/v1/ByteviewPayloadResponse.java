@@ -202,9 +202,9 @@ public final class ByteviewPayloadResponse extends Message {
         sb.append(this.payload);
         StringBuilder replace = sb.replace(0, 2, "ByteviewPayloadResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68848);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -248,9 +248,9 @@ public final class CalendarInfo extends Message {
         // the result is "CalendarInfo{}".
         StringBuilder replace = sb.replace(0, 2, "CalendarInfo{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68880);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

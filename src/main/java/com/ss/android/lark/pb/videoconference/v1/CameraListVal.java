@@ -108,9 +108,9 @@ public final class CameraListVal extends Message {
         // and the result is "CameraListVal{}".
         StringBuilder replace = sb.replace(0, 2, "CameraListVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68947);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

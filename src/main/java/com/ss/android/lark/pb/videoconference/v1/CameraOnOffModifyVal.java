@@ -113,9 +113,9 @@ public final class CameraOnOffModifyVal extends Message {
         // action is always appended, so the leading ", " removed here is always present.
         StringBuilder replace = sb.replace(0, 2, "CameraOnOffModifyVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68963);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -99,9 +99,9 @@ public final class CameraOnOffVal extends Message {
         sb.append(this.action);
         StringBuilder replace = sb.replace(0, 2, "CameraOnOffVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68979);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

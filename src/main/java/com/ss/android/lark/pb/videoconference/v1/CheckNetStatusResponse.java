@@ -180,8 +180,8 @@ public final class CheckNetStatusResponse extends Message {
         // builder is empty, so the call only inserts the prefix.
         sb.replace(0, 2, "CheckNetStatusResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69267);
-        return sb2;
+        return text;
     }
 }

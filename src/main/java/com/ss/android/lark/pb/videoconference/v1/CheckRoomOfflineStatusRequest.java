@@ -185,8 +185,8 @@ public final class CheckRoomOfflineStatusRequest extends Message {
         // empty and the prefix is simply inserted.
         sb.replace(0, 2, "CheckRoomOfflineStatusRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69282);
-        return sb2;
+        return text;
     }
 }

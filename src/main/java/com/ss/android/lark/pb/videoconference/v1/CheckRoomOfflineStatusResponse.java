@@ -235,8 +235,8 @@ public final class CheckRoomOfflineStatusResponse extends Message {
         // empty and the prefix is just inserted.
         sb.replace(0, 2, "CheckRoomOfflineStatusResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69298);
-        return sb2;
+        return text;
     }
 }

@@ -74,9 +74,9 @@ public final class ClearNetworkProxyRequest extends Message {
         // the prefix. The result is always "ClearNetworkProxyRequest{}".
         sb.replace(0, 2, "ClearNetworkProxyRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69472);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

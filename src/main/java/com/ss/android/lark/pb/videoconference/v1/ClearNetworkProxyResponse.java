@@ -74,9 +74,9 @@ public final class ClearNetworkProxyResponse extends Message {
         // inserted, giving "ClearNetworkProxyResponse{}".
         sb.replace(0, 2, "ClearNetworkProxyResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69487);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -119,9 +119,9 @@ public final class EnlargeShareCodeVal extends Message {
         sb.append(this.is_show);
         StringBuilder replace = sb.replace(0, 2, "EnlargeShareCodeVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(70052);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_EnlargeShareCodeVal extends ProtoAdapter {

@@ -71,9 +71,9 @@ public final class ForceLeaveVideoChatRequest extends Message {
         // the prefix. The result is always "ForceLeaveVideoChatRequest{}".
         sb.replace(0, 2, "ForceLeaveVideoChatRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70469);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_ForceLeaveVideoChatRequest extends ProtoAdapter {

@@ -71,9 +71,9 @@ public final class ForceLeaveVideoChatResponse extends Message {
         // output is always "ForceLeaveVideoChatResponse{}".
         sb.replace(0, 2, "ForceLeaveVideoChatResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70484);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_ForceLeaveVideoChatResponse extends ProtoAdapter {

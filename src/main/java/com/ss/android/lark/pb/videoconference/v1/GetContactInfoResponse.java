@@ -118,9 +118,9 @@ public final class GetContactInfoResponse extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "GetContactInfoResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(70815);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -76,9 +76,9 @@ public final class GetCurrentDomainRequest extends Message {
         // prefix and gives "GetCurrentDomainRequest{}".
         sb.replace(0, 2, "GetCurrentDomainRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70864);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

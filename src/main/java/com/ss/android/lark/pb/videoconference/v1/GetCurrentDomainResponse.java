@@ -111,9 +111,9 @@ public final class GetCurrentDomainResponse extends Message {
         sb.append(this.long_domain);
         sb.replace(0, 2, "GetCurrentDomainResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70880);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -104,9 +104,9 @@ public final class GetCustomSettingsRequest extends Message {
         }
         sb.replace(0, 2, "GetCustomSettingsRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70899);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -203,9 +203,9 @@ public final class GetSortedBuildingsResponse extends Message {
         // result is "GetSortedBuildingsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "GetSortedBuildingsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71731);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

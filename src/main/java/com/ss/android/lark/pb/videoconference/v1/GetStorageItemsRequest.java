@@ -196,9 +196,9 @@ public final class GetStorageItemsRequest extends Message {
         // "GetStorageItemsRequest{}".
         StringBuilder replace = sb.replace(0, 2, "GetStorageItemsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71750);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

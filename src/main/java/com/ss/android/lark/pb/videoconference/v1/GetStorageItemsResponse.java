@@ -199,9 +199,9 @@ public final class GetStorageItemsResponse extends Message {
         // "GetStorageItemsResponse{items={a=b}}". An empty map gives "GetStorageItemsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "GetStorageItemsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71770);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

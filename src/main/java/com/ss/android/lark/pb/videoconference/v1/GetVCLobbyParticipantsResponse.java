@@ -255,8 +255,8 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         // the result is "GetVCLobbyParticipantsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "GetVCLobbyParticipantsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71906);
-        return sb2;
+        return text;
     }
 }

@@ -220,8 +220,8 @@ public final class GetVersionUpdateInfoRequest extends Message {
         // "GetVersionUpdateInfoRequest{}".
         StringBuilder replace = sb.replace(0, 2, "GetVersionUpdateInfoRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71922);
-        return sb2;
+        return text;
     }
 }

@@ -70,9 +70,9 @@ public final class GuestLoginRequest extends Message {
         // yields "GuestLoginRequest{}".
         sb.replace(0, 2, "GuestLoginRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(72083);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

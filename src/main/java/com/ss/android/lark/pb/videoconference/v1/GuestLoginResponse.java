@@ -242,8 +242,8 @@ public final class GuestLoginResponse extends Message {
         // that into the prefix, e.g. "GuestLoginResponse{user_id=a, session_key=b}".
         StringBuilder replace = sb.replace(0, 2, "GuestLoginResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(72099);
-        return sb2;
+        return text;
     }
 }

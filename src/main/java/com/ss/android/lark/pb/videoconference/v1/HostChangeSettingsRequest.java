@@ -232,8 +232,8 @@ public final class HostChangeSettingsRequest extends Message {
         // e.g. "HostChangeSettingsRequest{meeting_id=x, meeting_settings=...}".
         StringBuilder replace = sb.replace(0, 2, "HostChangeSettingsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(72152);
-        return sb2;
+        return text;
     }
 }

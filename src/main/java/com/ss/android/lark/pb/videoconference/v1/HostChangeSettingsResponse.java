@@ -79,9 +79,9 @@ public final class HostChangeSettingsResponse extends Message {
         // prefix, so the result is always "HostChangeSettingsResponse{}".
         sb.replace(0, 2, "HostChangeSettingsResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(72167);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -121,9 +121,9 @@ public final class HttpHeader extends Message {
             sb.append(", value=");
             sb.append(this.value);
         }
-        StringBuilder sb2 = sb.replace(0, 2, "HttpHeader{");
-        sb2.append('}');
-        String sb3 = sb2.toString();
+        StringBuilder text = sb.replace(0, 2, "HttpHeader{");
+        text.append('}');
+        String sb3 = text.toString();
         MethodCollector.o(72274);
         return sb3;
     }

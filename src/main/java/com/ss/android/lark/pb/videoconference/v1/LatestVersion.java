@@ -181,9 +181,9 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
         // result is "LatestVersion{}".
         StringBuilder replace = builder.replace(0, 2, "LatestVersion{");
         replace.append('}');
-        String obj = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73133);
-        return obj;
+        return text;
     }
 
     /**

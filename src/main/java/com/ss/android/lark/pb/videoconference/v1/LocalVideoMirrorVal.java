@@ -109,9 +109,9 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
         }
         StringBuilder replace = builder.replace(0, 2, "LocalVideoMirrorVal{");
         replace.append('}');
-        String obj = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73221);
-        return obj;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<LocalVideoMirrorVal, Builder> {

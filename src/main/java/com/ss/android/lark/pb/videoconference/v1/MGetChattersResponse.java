@@ -106,9 +106,9 @@ public final class MGetChattersResponse extends Message {
         // "MGetChattersResponse{}".
         StringBuilder replace = sb.replace(0, 2, "MGetChattersResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73324);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_MGetChattersResponse extends ProtoAdapter {

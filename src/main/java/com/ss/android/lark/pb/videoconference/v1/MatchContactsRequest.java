@@ -110,9 +110,9 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
         // buffer is never empty here.
         StringBuilder replace = sb.replace(0, 2, "MatchContactsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73382);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<MatchContactsRequest, Builder> {

@@ -121,9 +121,9 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
         // end, giving "MatchContactsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "MatchContactsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73402);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<MatchContactsResponse, Builder> {

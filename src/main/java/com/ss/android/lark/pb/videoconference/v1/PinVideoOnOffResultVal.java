@@ -143,9 +143,9 @@ public final class PinVideoOnOffResultVal extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "PinVideoOnOffResultVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74208);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -128,9 +128,9 @@ public final class PinVideoOnOffVal extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "PinVideoOnOffVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74224);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

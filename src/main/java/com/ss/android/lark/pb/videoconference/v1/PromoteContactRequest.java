@@ -112,9 +112,9 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
         // "PromoteContactRequest{count=3}", and null gives "PromoteContactRequest{}".
         StringBuilder replace = sb.replace(0, 2, "PromoteContactRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74511);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<PromoteContactRequest, Builder> {

@@ -105,9 +105,9 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
         }
         StringBuilder replace = sb.replace(0, 2, "PromoteContactResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74530);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<PromoteContactResponse, Builder> {

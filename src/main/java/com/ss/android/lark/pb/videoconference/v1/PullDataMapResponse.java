@@ -96,9 +96,9 @@ public final class PullDataMapResponse extends Message {
         // result is "PullDataMapResponse{}".
         StringBuilder replace = sb.replace(0, 2, "PullDataMapResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74758);
-        return sb2;
+        return text;
     }
 
     private static final class PullDataMapResponseAdapter extends ProtoAdapter {

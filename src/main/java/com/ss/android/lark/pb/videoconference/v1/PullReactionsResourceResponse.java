@@ -116,9 +116,9 @@ public final class PullReactionsResourceResponse extends Message {
         // the end index is clamped, giving "PullReactionsResourceResponse{}".
         StringBuilder replace = sb.replace(0, 2, "PullReactionsResourceResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74866);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -109,9 +109,9 @@ public final class PullRoomInfoRequest extends Message {
         // Overwrites the leading ", ". With no ids the result is "PullRoomInfoRequest{}".
         StringBuilder replace = sb.replace(0, 2, "PullRoomInfoRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74885);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

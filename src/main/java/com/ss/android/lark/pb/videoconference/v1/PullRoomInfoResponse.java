@@ -107,9 +107,9 @@ public final class PullRoomInfoResponse extends Message {
         // Drops the leading ", ". An empty map prints "PullRoomInfoResponse{}".
         StringBuilder replace = sb.replace(0, 2, "PullRoomInfoResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74905);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

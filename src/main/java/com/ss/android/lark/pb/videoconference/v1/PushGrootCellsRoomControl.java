@@ -233,9 +233,9 @@ public final class PushGrootCellsRoomControl extends Message {
         // out.
         StringBuilder replace = sb.replace(0, 2, "PushGrootCellsRoomControl{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75086);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

@@ -268,8 +268,8 @@ public final class PushQuitHost extends Message {
         // only when non-null, including when it is an empty string.
         StringBuilder replace = sb.replace(0, 2, "PushQuitHost{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75178);
-        return sb2;
+        return text;
     }
 }

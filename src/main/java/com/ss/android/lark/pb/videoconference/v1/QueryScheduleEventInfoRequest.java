@@ -115,9 +115,9 @@ public final class QueryScheduleEventInfoRequest extends Message {
         // replace clamps its end, giving "QueryScheduleEventInfoRequest{}".
         StringBuilder replace = sb.replace(0, 2, "QueryScheduleEventInfoRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75315);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -114,9 +114,9 @@ public final class QueryScheduleEventInfoResponse extends Message {
         // buffer, and the result is "QueryScheduleEventInfoResponse{}".
         StringBuilder replace = sb.replace(0, 2, "QueryScheduleEventInfoResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75334);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

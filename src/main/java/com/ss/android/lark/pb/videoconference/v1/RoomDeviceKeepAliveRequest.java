@@ -139,9 +139,9 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     // "RoomDeviceKeepAliveRequest{}".
     sb.replace(0, 2, "RoomDeviceKeepAliveRequest{");
     sb.append('}');
-    String sb2 = sb.toString();
+    String text = sb.toString();
     MethodCollector.o(76731);
-    return sb2;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<RoomDeviceKeepAliveRequest, Builder> {

@@ -75,9 +75,9 @@ public final class RoomDeviceKeepAliveResponse extends Message<RoomDeviceKeepAli
     // "RoomDeviceKeepAliveResponse{}".
     sb.replace(0, 2, "RoomDeviceKeepAliveResponse{");
     sb.append('}');
-    String sb2 = sb.toString();
+    String text = sb.toString();
     MethodCollector.o(76746);
-    return sb2;
+    return text;
   }
 
   public static final class Builder extends com.squareup.wire.Message.Builder<RoomDeviceKeepAliveResponse, Builder> {

@@ -137,9 +137,9 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
     // "RoomFeatureSupportStatusVal{}".
     sb.replace(0, 2, "RoomFeatureSupportStatusVal{");
     sb.append('}');
-    String sb2 = sb.toString();
+    String text = sb.toString();
     MethodCollector.o(76762);
-    return sb2;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<RoomFeatureSupportStatusVal, Builder> {

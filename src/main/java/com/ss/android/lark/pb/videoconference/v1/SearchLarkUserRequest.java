@@ -113,9 +113,9 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
         // count=50}".
         StringBuilder replace = sb.replace(0, 2, "SearchLarkUserRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(77274);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SearchLarkUserRequest, Builder> {

@@ -104,9 +104,9 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
         }
         StringBuilder replace = sb.replace(0, 2, "SearchLarkUserResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(77294);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SearchLarkUserResponse, Builder> {

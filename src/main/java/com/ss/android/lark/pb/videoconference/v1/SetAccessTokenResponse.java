@@ -126,9 +126,9 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
         }
         StringBuilder replace = sb.replace(0, 2, "SetAccessTokenResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(77742);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SetAccessTokenResponse, Builder> {

@@ -137,9 +137,9 @@ public final class SetPushTokenRequest extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "SetPushTokenRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78036);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

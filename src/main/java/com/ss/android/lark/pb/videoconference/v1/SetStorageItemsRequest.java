@@ -113,9 +113,9 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
         // builder just inserts the prefix, giving "SetStorageItemsRequest{}".
         StringBuilder replace = sb.replace(0, 2, "SetStorageItemsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78103);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SetStorageItemsRequest, Builder> {

@@ -74,9 +74,9 @@ public final class SetStorageItemsResponse extends Message<SetStorageItemsRespon
         // "SetStorageItemsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "SetStorageItemsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78118);
-        return sb2;
+        return text;
     }
 
     /**

@@ -104,9 +104,9 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
         // Overwrites the leading ", ". With no name set, the result is "SetUserNameRequest{}".
         StringBuilder replace = sb.replace(0, 2, "SetUserNameRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78134);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SetUserNameRequest, Builder> {

@@ -98,9 +98,9 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
         // swapped for the class prefix, e.g. "ShowCalendarQrcodeVal{url=a, is_show=true}".
         StringBuilder replace = sb.replace(0, 2, "ShowCalendarQrcodeVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78288);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_ShowCalendarQrcodeVal extends ProtoAdapter<ShowCalendarQrcodeVal> {

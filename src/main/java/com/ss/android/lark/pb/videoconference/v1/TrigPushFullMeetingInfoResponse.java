@@ -68,9 +68,9 @@ public final class TrigPushFullMeetingInfoResponse extends Message<TrigPushFullM
     // giving "TrigPushFullMeetingInfoResponse{}".
     builder.replace(0, 2, "TrigPushFullMeetingInfoResponse{");
     builder.append('}');
-    String obj = builder.toString();
+    String text = builder.toString();
     MethodCollector.o(79083);
-    return obj;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<TrigPushFullMeetingInfoResponse, Builder> {

@@ -68,9 +68,9 @@ public final class TrigPushSelfInfoResponse extends Message<TrigPushSelfInfoResp
     // "TrigPushSelfInfoResponse{}".
     builder.replace(0, 2, "TrigPushSelfInfoResponse{");
     builder.append('}');
-    String obj = builder.toString();
+    String text = builder.toString();
     MethodCollector.o(79113);
-    return obj;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<TrigPushSelfInfoResponse, Builder> {

@@ -104,9 +104,9 @@ public final class TriggerPushCombinedInfoRequest extends Message<TriggerPushCom
     // "TriggerPushCombinedInfoRequest{meeting_id=abc}".
     builder.replace(0, 2, "TriggerPushCombinedInfoRequest{");
     builder.append('}');
-    String obj = builder.toString();
+    String text = builder.toString();
     MethodCollector.o(79129);
-    return obj;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<TriggerPushCombinedInfoRequest, Builder> {

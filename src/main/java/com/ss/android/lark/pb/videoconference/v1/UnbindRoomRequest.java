@@ -61,9 +61,9 @@ public final class UnbindRoomRequest extends Message {
         // giving "UnbindRoomRequest{}".
         sb.replace(0, 2, "UnbindRoomRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79255);
-        return sb2;
+        return text;
     }
 
     public UnbindRoomRequest(ByteString byteString) {

@@ -61,9 +61,9 @@ public final class UnbindRoomResponse extends Message {
         // insert. The output is "UnbindRoomResponse{}".
         sb.replace(0, 2, "UnbindRoomResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79270);
-        return sb2;
+        return text;
     }
 
     public UnbindRoomResponse(ByteString byteString) {

@@ -60,9 +60,9 @@ public final class UnbindRvcResponse extends Message {
         // producing "UnbindRvcResponse{}".
         sb.replace(0, 2, "UnbindRvcResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79307);
-        return sb2;
+        return text;
     }
 
     public UnbindRvcResponse(ByteString byteString) {

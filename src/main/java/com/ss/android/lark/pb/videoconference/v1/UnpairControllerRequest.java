@@ -90,9 +90,9 @@ public final class UnpairControllerRequest extends Message {
         sb.append(this.controller_id);
         sb.replace(0, 2, "UnpairControllerRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79323);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -125,9 +125,9 @@ public final class UpgradeSingleMeetingRequest extends Message<UpgradeSingleMeet
         // yields text like UpgradeSingleMeetingRequest{meeting_id=a, topic=b}.
         StringBuilder replace = builder.replace(0, 2, "UpgradeSingleMeetingRequest{");
         replace.append('}');
-        String obj = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79527);
-        return obj;
+        return text;
   }
 
     private static final class ProtoAdapter_UpgradeSingleMeetingRequest extends ProtoAdapter<UpgradeSingleMeetingRequest> {

@@ -72,9 +72,9 @@ public final class UpgradeSingleMeetingResponse extends Message<UpgradeSingleMee
         // result is always UpgradeSingleMeetingResponse{}.
         StringBuilder replace = builder.replace(0, 2, "UpgradeSingleMeetingResponse{");
         replace.append('}');
-        String obj = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79542);
-        return obj;
+        return text;
   }
 
     private static final class ProtoAdapter_UpgradeSingleMeetingResponse extends ProtoAdapter<UpgradeSingleMeetingResponse> {

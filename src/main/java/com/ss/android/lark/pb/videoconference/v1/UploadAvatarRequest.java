@@ -125,9 +125,9 @@ public final class UploadAvatarRequest extends Message<UploadAvatarRequest, Uplo
         }
         StringBuilder replace = builder.replace(0, 2, "UploadAvatarRequest{");
         replace.append('}');
-        String obj = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79558);
-        return obj;
+        return text;
   }
 
     private static final class ProtoAdapter_UploadAvatarRequest extends ProtoAdapter<UploadAvatarRequest> {

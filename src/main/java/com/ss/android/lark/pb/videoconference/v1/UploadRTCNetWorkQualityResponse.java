@@ -68,9 +68,9 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         // inserts the prefix, so the result is always "UploadRTCNetWorkQualityResponse{}".
         sb.replace(0, 2, "UploadRTCNetWorkQualityResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79670);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

@@ -97,9 +97,9 @@ public final class UploadRoomMetricsRequest extends Message {
         }
         sb.replace(0, 2, "UploadRoomMetricsRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79689);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

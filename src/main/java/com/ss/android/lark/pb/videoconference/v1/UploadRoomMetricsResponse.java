@@ -68,9 +68,9 @@ public final class UploadRoomMetricsResponse extends Message {
         // the prefix. The output is always "UploadRoomMetricsResponse{}".
         sb.replace(0, 2, "UploadRoomMetricsResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79704);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

@@ -216,9 +216,9 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
         // empty and the result is "VCGetTTNetConfigResponse{}".
         StringBuilder replace = sb.replace(0, 2, "VCGetTTNetConfigResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79786);
-        return sb2;
+        return text;
     }
 
     public VCGetTTNetConfigResponse(String str) {

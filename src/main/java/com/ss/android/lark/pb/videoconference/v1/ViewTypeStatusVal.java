@@ -194,9 +194,9 @@ public final class ViewTypeStatusVal extends Message<ViewTypeStatusVal, ViewType
         // "ViewTypeStatusVal{speaker_view_enable=false, ...}".
         StringBuilder replace = sb.replace(0, 2, "ViewTypeStatusVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(80771);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<ViewTypeStatusVal, Builder> {

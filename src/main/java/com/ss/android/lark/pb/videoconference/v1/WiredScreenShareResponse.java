@@ -110,9 +110,9 @@ public final class WiredScreenShareResponse extends Message {
         // empty and the range is clamped, giving "WiredScreenShareResponse{}".
         StringBuilder replace = sb.replace(0, 2, "WiredScreenShareResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(80802);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_WiredScreenShareResponse extends ProtoAdapter {
