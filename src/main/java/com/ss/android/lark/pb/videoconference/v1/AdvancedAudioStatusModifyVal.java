@@ -221,8 +221,8 @@ public final class AdvancedAudioStatusModifyVal extends Message {
             return advancedAudioStatusModifyVal;
         }
 
-        public Builder value(Boolean bool) {
-            this.value = bool;
+        public Builder value(Boolean value) {
+            this.value = value;
             return this;
         }
 

@@ -225,13 +225,13 @@ public final class AdvancedAudioStatusVal extends Message {
             return advancedAudioStatusVal;
         }
 
-        public Builder disabled(Boolean bool) {
-            this.disabled = bool;
+        public Builder disabled(Boolean disabled) {
+            this.disabled = disabled;
             return this;
         }
 
-        public Builder value(Boolean bool) {
-            this.value = bool;
+        public Builder value(Boolean value) {
+            this.value = value;
             return this;
         }
 

@@ -179,18 +179,18 @@ public final class ByteviewCipher extends Message {
             return buildCipher;
         }
 
-        public Builder secret(ByteString byteString) {
-            this.secret = byteString;
+        public Builder secret(ByteString secret) {
+            this.secret = secret;
             return this;
         }
 
-        public Builder nonce(ByteString byteString) {
-            this.nonce = byteString;
+        public Builder nonce(ByteString nonce) {
+            this.nonce = nonce;
             return this;
         }
 
-        public Builder additional_data(ByteString byteString) {
-            this.additional_data = byteString;
+        public Builder additional_data(ByteString additional_data) {
+            this.additional_data = additional_data;
             return this;
         }
 

@@ -218,8 +218,8 @@ public final class ByteviewPayloadResponse extends Message {
             return buildResponse;
         }
 
-        public Builder payload(ByteString byteString) {
-            this.payload = byteString;
+        public Builder payload(ByteString payload) {
+            this.payload = payload;
             return this;
         }
 

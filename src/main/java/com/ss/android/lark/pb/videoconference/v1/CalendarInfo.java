@@ -266,18 +266,18 @@ public final class CalendarInfo extends Message {
             return buildInfo;
         }
 
-        public Builder creator_id(String str) {
-            this.creator_id = str;
+        public Builder creator_id(String creator_id) {
+            this.creator_id = creator_id;
             return this;
         }
 
-        public Builder organizer_id(String str) {
-            this.organizer_id = str;
+        public Builder organizer_id(String organizer_id) {
+            this.organizer_id = organizer_id;
             return this;
         }
 
-        public Builder is_lark_user(Boolean bool) {
-            this.is_lark_user = bool;
+        public Builder is_lark_user(Boolean is_lark_user) {
+            this.is_lark_user = is_lark_user;
             return this;
         }
 

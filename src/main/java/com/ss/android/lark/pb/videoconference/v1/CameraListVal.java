@@ -130,12 +130,12 @@ public final class CameraListVal extends Message {
             return cameraListVal;
         }
 
-        public Builder devices(List<Device> list) {
+        public Builder devices(List<Device> devices) {
             MethodCollector.i(68932);
             // Only the elements are checked. The list itself is stored by reference until
             // buildValue copies it.
-            Internal.checkElementsNotNull(list);
-            this.devices = list;
+            Internal.checkElementsNotNull(devices);
+            this.devices = devices;
             MethodCollector.o(68932);
             return this;
         }

@@ -135,8 +135,8 @@ public final class CameraOnOffModifyVal extends Message {
             return this;
         }
 
-        public Builder requested_by_host(Boolean bool) {
-            this.requested_by_host = bool;
+        public Builder requested_by_host(Boolean requested_by_host) {
+            this.requested_by_host = requested_by_host;
             return this;
         }
 

@@ -69,8 +69,8 @@ public final class CheckRoomOfflineStatusResponse extends Message {
     public static final class Builder extends Message.Builder {
         public Boolean is_offline;
 
-        public Builder is_offline(Boolean bool) {
-            this.is_offline = bool;
+        public Builder is_offline(Boolean is_offline) {
+            this.is_offline = is_offline;
             return this;
         }
 

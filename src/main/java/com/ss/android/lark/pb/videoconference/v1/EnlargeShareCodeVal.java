@@ -227,13 +227,13 @@ public final class EnlargeShareCodeVal extends Message {
             return buildMessage;
         }
 
-        public Builder share_code(String str) {
-            this.share_code = str;
+        public Builder share_code(String share_code) {
+            this.share_code = share_code;
             return this;
         }
 
-        public Builder is_show(Boolean bool) {
-            this.is_show = bool;
+        public Builder is_show(Boolean is_show) {
+            this.is_show = is_show;
             return this;
         }
 

@@ -856,12 +856,12 @@ public final class GetChatImagesResponse extends Message {
             MethodCollector.o(70697);
         }
 
-        public Builder resources(List<Resource> list) {
+        public Builder resources(List<Resource> resources) {
             MethodCollector.i(70698);
-            Internal.checkElementsNotNull(list);
+            Internal.checkElementsNotNull(resources);
             // The list is stored as given, not copied, so changes made to it before build_2 still
             // take effect. Null elements are rejected here rather than at build time.
-            this.resources = list;
+            this.resources = resources;
             MethodCollector.o(70698);
             return this;
         }

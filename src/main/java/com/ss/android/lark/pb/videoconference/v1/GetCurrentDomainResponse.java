@@ -128,13 +128,13 @@ public final class GetCurrentDomainResponse extends Message {
             return build;
         }
 
-        public Builder view_domain(String str) {
-            this.view_domain = str;
+        public Builder view_domain(String view_domain) {
+            this.view_domain = view_domain;
             return this;
         }
 
-        public Builder long_domain(String str) {
-            this.long_domain = str;
+        public Builder long_domain(String long_domain) {
+            this.long_domain = long_domain;
             return this;
         }
 

@@ -127,12 +127,12 @@ public final class GetCustomSettingsRequest extends Message {
             MethodCollector.o(70883);
         }
 
-        public Builder keys(List<String> list) {
+        public Builder keys(List<String> keys) {
             MethodCollector.i(70884);
             // Null entries are rejected here. The list itself is stored without copying, so later
             // changes to it are seen until build copies it.
-            Internal.checkElementsNotNull(list);
-            this.keys = list;
+            Internal.checkElementsNotNull(keys);
+            this.keys = keys;
             MethodCollector.o(70884);
             return this;
         }

@@ -260,20 +260,20 @@ public final class GetFeatureGatingConfigResponse extends Message {
             MethodCollector.o(70940);
         }
 
-        public Builder features(Map<String, Boolean> map) {
+        public Builder features(Map<String, Boolean> features) {
             MethodCollector.i(70941);
             // This rejects null keys and values. The map itself is stored without copying, so
             // changes the caller makes before build() are still picked up.
-            Internal.checkElementsNotNull(map);
-            this.features = map;
+            Internal.checkElementsNotNull(features);
+            this.features = features;
             MethodCollector.o(70941);
             return this;
         }
 
-        public Builder values(Map<String, String> map) {
+        public Builder values(Map<String, String> values) {
             MethodCollector.i(70942);
-            Internal.checkElementsNotNull(map);
-            this.values = map;
+            Internal.checkElementsNotNull(values);
+            this.values = values;
             MethodCollector.o(70942);
             return this;
         }

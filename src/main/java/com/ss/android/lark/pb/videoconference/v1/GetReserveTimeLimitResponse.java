@@ -227,8 +227,8 @@ public final class GetReserveTimeLimitResponse extends Message {
             return buildMessage;
         }
 
-        public Builder schedule_end_time(Long l) {
-            this.schedule_end_time = l;
+        public Builder schedule_end_time(Long schedule_end_time) {
+            this.schedule_end_time = schedule_end_time;
             return this;
         }
 

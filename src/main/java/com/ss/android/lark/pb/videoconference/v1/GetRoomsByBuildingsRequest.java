@@ -256,18 +256,18 @@ public final class GetRoomsByBuildingsRequest extends Message {
             MethodCollector.o(71556);
         }
 
-        public Builder building_ids(List<String> list) {
+        public Builder building_ids(List<String> building_ids) {
             MethodCollector.i(71557);
             // After the element check the list is stored by reference. Later changes by the caller
             // show up in this builder until build_2 runs.
-            Internal.checkElementsNotNull(list);
-            this.building_ids = list;
+            Internal.checkElementsNotNull(building_ids);
+            this.building_ids = building_ids;
             MethodCollector.o(71557);
             return this;
         }
 
-        public Builder need_disabled_resource(Boolean bool) {
-            this.need_disabled_resource = bool;
+        public Builder need_disabled_resource(Boolean need_disabled_resource) {
+            this.need_disabled_resource = need_disabled_resource;
             return this;
         }
 

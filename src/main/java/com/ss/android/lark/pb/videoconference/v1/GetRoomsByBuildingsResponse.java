@@ -232,12 +232,12 @@ public final class GetRoomsByBuildingsResponse extends Message {
             MethodCollector.o(71575);
         }
 
-        public Builder building_id_rooms(Map<String, RoomList> map) {
+        public Builder building_id_rooms(Map<String, RoomList> building_id_rooms) {
             MethodCollector.i(71576);
-            Internal.checkElementsNotNull(map);
+            Internal.checkElementsNotNull(building_id_rooms);
             // After the check the map is stored by reference. Changes by the caller stay visible
             // in this builder until build_2 runs.
-            this.building_id_rooms = map;
+            this.building_id_rooms = building_id_rooms;
             MethodCollector.o(71576);
             return this;
         }

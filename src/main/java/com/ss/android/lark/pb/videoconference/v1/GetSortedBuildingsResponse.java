@@ -226,12 +226,12 @@ public final class GetSortedBuildingsResponse extends Message {
             MethodCollector.o(71715);
         }
 
-        public Builder buildings(List<Building> list) {
+        public Builder buildings(List<Building> buildings) {
             MethodCollector.i(71716);
             // Rejects null elements but keeps the list by reference, so changes made to it before
             // build_2 are still picked up.
-            Internal.checkElementsNotNull(list);
-            this.buildings = list;
+            Internal.checkElementsNotNull(buildings);
+            this.buildings = buildings;
             MethodCollector.o(71716);
             return this;
         }

@@ -219,11 +219,11 @@ public final class GetStorageItemsRequest extends Message {
             MethodCollector.o(71734);
         }
 
-        public Builder keys(List<String> list) {
+        public Builder keys(List<String> keys) {
             MethodCollector.i(71735);
             // Rejects null elements but stores the list by reference until build_2 copies it.
-            Internal.checkElementsNotNull(list);
-            this.keys = list;
+            Internal.checkElementsNotNull(keys);
+            this.keys = keys;
             MethodCollector.o(71735);
             return this;
         }

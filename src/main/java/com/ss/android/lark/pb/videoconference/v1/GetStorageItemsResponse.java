@@ -222,11 +222,11 @@ public final class GetStorageItemsResponse extends Message {
             MethodCollector.o(71753);
         }
 
-        public Builder items(Map<String, String> map) {
+        public Builder items(Map<String, String> items) {
             MethodCollector.i(71754);
             // Rejects null keys or values but stores the map by reference until build_2 copies it.
-            Internal.checkElementsNotNull(map);
-            this.items = map;
+            Internal.checkElementsNotNull(items);
+            this.items = items;
             MethodCollector.o(71754);
             return this;
         }

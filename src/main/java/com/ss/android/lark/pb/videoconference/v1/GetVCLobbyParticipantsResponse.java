@@ -176,18 +176,18 @@ public final class GetVCLobbyParticipantsResponse extends Message {
             MethodCollector.o(71890);
         }
 
-        public Builder lobby_participants(List<VCLobbyParticipant> list) {
+        public Builder lobby_participants(List<VCLobbyParticipant> lobby_participants) {
             MethodCollector.i(71891);
-            Internal.checkElementsNotNull(list);
+            Internal.checkElementsNotNull(lobby_participants);
             // The caller's list itself is stored, so changes to it before build reach the message.
             // checkElementsNotNull rejects a null element.
-            this.lobby_participants = list;
+            this.lobby_participants = lobby_participants;
             MethodCollector.o(71891);
             return this;
         }
 
-        public Builder last_query_time(Long l) {
-            this.last_query_time = l;
+        public Builder last_query_time(Long last_query_time) {
+            this.last_query_time = last_query_time;
             return this;
         }
 

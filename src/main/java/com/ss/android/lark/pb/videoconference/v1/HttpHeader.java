@@ -144,13 +144,13 @@ public final class HttpHeader extends Message {
          * Setters return the builder for chaining and accept null, which leaves the field out of
          * the encoding.
          */
-        public Builder name(String str) {
-            this.name = str;
+        public Builder name(String name) {
+            this.name = name;
             return this;
         }
 
-        public Builder value(String str) {
-            this.value = str;
+        public Builder value(String value) {
+            this.value = value;
             return this;
         }
 

@@ -205,8 +205,8 @@ public final class JoinVideoChatRequest extends Message {
             return request;
         }
 
-        public Builder id(String str) {
-            this.id = str;
+        public Builder id(String id) {
+            this.id = id;
             return this;
         }
 

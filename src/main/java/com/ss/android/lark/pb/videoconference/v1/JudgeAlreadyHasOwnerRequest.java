@@ -205,8 +205,8 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
             return request;
         }
 
-        public Builder meeting_id(String str) {
-            this.meeting_id = str;
+        public Builder meeting_id(String meeting_id) {
+            this.meeting_id = meeting_id;
             return this;
         }
 

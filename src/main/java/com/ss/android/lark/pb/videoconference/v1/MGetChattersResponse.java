@@ -226,12 +226,12 @@ public final class MGetChattersResponse extends Message {
             MethodCollector.o(73307);
         }
 
-        public Builder chatters(Map<String, Chatter> map) {
+        public Builder chatters(Map<String, Chatter> chatters) {
             MethodCollector.i(73308);
             // Rejects null keys or values. The map is kept by reference, so later changes to it
             // still reach the builder until build_2() copies it.
-            Internal.checkElementsNotNull(map);
-            this.chatters = map;
+            Internal.checkElementsNotNull(chatters);
+            this.chatters = chatters;
             MethodCollector.o(73308);
             return this;
         }

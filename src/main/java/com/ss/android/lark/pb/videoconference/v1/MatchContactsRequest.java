@@ -125,18 +125,18 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
             MethodCollector.o(73366);
         }
 
-        public Builder infos(List<Contact> list) {
+        public Builder infos(List<Contact> infos) {
             MethodCollector.i(73367);
             // Null elements are rejected here, but the list is held by reference until build()
             // copies it.
-            Internal.checkElementsNotNull(list);
-            this.infos = list;
+            Internal.checkElementsNotNull(infos);
+            this.infos = infos;
             MethodCollector.o(73367);
             return this;
         }
 
-        public Builder is_auto_add(Boolean bool) {
-            this.is_auto_add = bool;
+        public Builder is_auto_add(Boolean is_auto_add) {
+            this.is_auto_add = is_auto_add;
             return this;
         }
 

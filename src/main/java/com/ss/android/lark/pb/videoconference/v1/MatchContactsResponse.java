@@ -138,25 +138,25 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
             MethodCollector.o(73385);
         }
 
-        public Builder old_contacts(List<Contact> list) {
+        public Builder old_contacts(List<Contact> old_contacts) {
             MethodCollector.i(73386);
             // Rejects null elements; the list is kept by reference until build() copies it.
-            Internal.checkElementsNotNull(list);
-            this.old_contacts = list;
+            Internal.checkElementsNotNull(old_contacts);
+            this.old_contacts = old_contacts;
             MethodCollector.o(73386);
             return this;
         }
 
-        public Builder new_contacts(List<Contact> list) {
+        public Builder new_contacts(List<Contact> new_contacts) {
             MethodCollector.i(73387);
-            Internal.checkElementsNotNull(list);
-            this.new_contacts = list;
+            Internal.checkElementsNotNull(new_contacts);
+            this.new_contacts = new_contacts;
             MethodCollector.o(73387);
             return this;
         }
 
-        public Builder is_partial_match(Boolean bool) {
-            this.is_partial_match = bool;
+        public Builder is_partial_match(Boolean is_partial_match) {
+            this.is_partial_match = is_partial_match;
             return this;
         }
 

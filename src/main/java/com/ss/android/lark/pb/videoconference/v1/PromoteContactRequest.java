@@ -128,8 +128,8 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
             return promoteContactRequest;
         }
 
-        public Builder count(Integer num) {
-            this.count = num;
+        public Builder count(Integer count) {
+            this.count = count;
             return this;
         }
 

@@ -129,12 +129,12 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
             MethodCollector.o(74514);
         }
 
-        public Builder users(List<Contact> list) {
+        public Builder users(List<Contact> users) {
             MethodCollector.i(74515);
             // Null elements are rejected here, before build. The list reference itself is stored,
             // so later changes to the caller's list made before build are picked up.
-            Internal.checkElementsNotNull(list);
-            this.users = list;
+            Internal.checkElementsNotNull(users);
+            this.users = users;
             MethodCollector.o(74515);
             return this;
         }

@@ -213,12 +213,12 @@ public final class PullDataMapResponse extends Message {
             MethodCollector.o(74741);
         }
 
-        public Builder cells(Map<Integer, ByteString> map) {
+        public Builder cells(Map<Integer, ByteString> cells) {
             MethodCollector.i(74742);
             // Rejects null keys or values. The map itself is stored as given and copied only when
             // the message is built.
-            Internal.checkElementsNotNull(map);
-            this.cells = map;
+            Internal.checkElementsNotNull(cells);
+            this.cells = cells;
             MethodCollector.o(74742);
             return this;
         }

@@ -137,12 +137,12 @@ public final class PullReactionsResourceResponse extends Message {
             MethodCollector.o(74849);
         }
 
-        public Builder reaction_resources(Map<String, String> map) {
+        public Builder reaction_resources(Map<String, String> reaction_resources) {
             MethodCollector.i(74850);
             // The map is kept by reference, not copied. Mutating it before build_2() changes what
             // gets built.
-            Internal.checkElementsNotNull(map);
-            this.reaction_resources = map;
+            Internal.checkElementsNotNull(reaction_resources);
+            this.reaction_resources = reaction_resources;
             MethodCollector.o(74850);
             return this;
         }

@@ -130,12 +130,12 @@ public final class PullRoomInfoRequest extends Message {
             MethodCollector.o(74869);
         }
 
-        public Builder room_ids(List<String> list) {
+        public Builder room_ids(List<String> room_ids) {
             MethodCollector.i(74870);
             // The list is kept by reference. Edits made before build_2() end up in the built
             // message.
-            Internal.checkElementsNotNull(list);
-            this.room_ids = list;
+            Internal.checkElementsNotNull(room_ids);
+            this.room_ids = room_ids;
             MethodCollector.o(74870);
             return this;
         }

@@ -128,11 +128,11 @@ public final class PullRoomInfoResponse extends Message {
             MethodCollector.o(74888);
         }
 
-        public Builder rooms(Map<String, Room> map) {
+        public Builder rooms(Map<String, Room> rooms) {
             MethodCollector.i(74889);
             // The map is kept by reference. Later changes to it affect the next build_2().
-            Internal.checkElementsNotNull(map);
-            this.rooms = map;
+            Internal.checkElementsNotNull(rooms);
+            this.rooms = rooms;
             MethodCollector.o(74889);
             return this;
         }

@@ -282,10 +282,10 @@ public final class PushGrootCellsRoomControl extends Message {
          * Rejects null elements. The list itself is kept, so changes the caller makes to it before
          * build still show up.
          */
-        public Builder cells(List<GrootCellRoomControl> list) {
+        public Builder cells(List<GrootCellRoomControl> cells) {
             MethodCollector.i(75071);
-            Internal.checkElementsNotNull(list);
-            this.cells = list;
+            Internal.checkElementsNotNull(cells);
+            this.cells = cells;
             MethodCollector.o(75071);
             return this;
         }

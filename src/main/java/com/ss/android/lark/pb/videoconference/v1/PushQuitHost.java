@@ -86,13 +86,13 @@ public final class PushQuitHost extends Message {
             throw missingRequiredFields;
         }
 
-        public Builder is_success(Boolean bool) {
-            this.is_success = bool;
+        public Builder is_success(Boolean is_success) {
+            this.is_success = is_success;
             return this;
         }
 
-        public Builder msg(String str) {
-            this.msg = str;
+        public Builder msg(String msg) {
+            this.msg = msg;
             return this;
         }
     }

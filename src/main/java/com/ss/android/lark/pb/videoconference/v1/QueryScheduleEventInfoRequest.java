@@ -137,12 +137,12 @@ public final class QueryScheduleEventInfoRequest extends Message {
             MethodCollector.o(75299);
         }
 
-        public Builder schedule_events(List<ScheduleEvent> list) {
+        public Builder schedule_events(List<ScheduleEvent> schedule_events) {
             MethodCollector.i(75300);
             // Null elements are rejected here. The list itself is kept by reference until
             // buildRequest copies it.
-            Internal.checkElementsNotNull(list);
-            this.schedule_events = list;
+            Internal.checkElementsNotNull(schedule_events);
+            this.schedule_events = schedule_events;
             MethodCollector.o(75300);
             return this;
         }

@@ -136,12 +136,12 @@ public final class QueryScheduleEventInfoResponse extends Message {
             MethodCollector.o(75318);
         }
 
-        public Builder schedule_events(List<ScheduleEvent> list) {
+        public Builder schedule_events(List<ScheduleEvent> schedule_events) {
             MethodCollector.i(75319);
             // Only the elements are checked for null. The list is stored as given and copied when
             // buildResponse runs.
-            Internal.checkElementsNotNull(list);
-            this.schedule_events = list;
+            Internal.checkElementsNotNull(schedule_events);
+            this.schedule_events = schedule_events;
             MethodCollector.o(75319);
             return this;
         }

@@ -130,13 +130,13 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
             return buildRequest;
         }
 
-        public Builder query(String str) {
-            this.query = str;
+        public Builder query(String query) {
+            this.query = query;
             return this;
         }
 
-        public Builder count(Integer num) {
-            this.count = num;
+        public Builder count(Integer count) {
+            this.count = count;
             return this;
         }
 

@@ -127,12 +127,12 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
             MethodCollector.o(77277);
         }
 
-        public Builder users(Map<String, LarkUser> map) {
+        public Builder users(Map<String, LarkUser> users) {
             MethodCollector.i(77278);
             // Rejects null keys or values. The caller's map is stored as is, not copied, until
             // build makes the immutable copy.
-            Internal.checkElementsNotNull(map);
-            this.users = map;
+            Internal.checkElementsNotNull(users);
+            this.users = users;
             MethodCollector.o(77278);
             return this;
         }

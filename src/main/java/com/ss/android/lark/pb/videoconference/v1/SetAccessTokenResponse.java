@@ -135,13 +135,13 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
         public Boolean is_clear_db;
         public Boolean is_valid;
 
-        public Builder is_clear_db(Boolean bool) {
-            this.is_clear_db = bool;
+        public Builder is_clear_db(Boolean is_clear_db) {
+            this.is_clear_db = is_clear_db;
             return this;
         }
 
-        public Builder is_valid(Boolean bool) {
-            this.is_valid = bool;
+        public Builder is_valid(Boolean is_valid) {
+            this.is_valid = is_valid;
             return this;
         }
 

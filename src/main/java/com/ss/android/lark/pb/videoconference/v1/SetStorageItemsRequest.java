@@ -129,12 +129,12 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
             MethodCollector.o(78086);
         }
 
-        public Builder items(Map<String, String> map) {
+        public Builder items(Map<String, String> items) {
             MethodCollector.i(78087);
             // Null keys or values are rejected here rather than at build time. The map itself is
             // stored without copying until build.
-            Internal.checkElementsNotNull(map);
-            this.items = map;
+            Internal.checkElementsNotNull(items);
+            this.items = items;
             MethodCollector.o(78087);
             return this;
         }

@@ -112,8 +112,8 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
     public static final class Builder extends com.squareup.wire.Message.Builder<SetUserNameRequest, Builder> {
         public String name;
 
-        public Builder name(String str) {
-            this.name = str;
+        public Builder name(String name) {
+            this.name = name;
             return this;
         }
 

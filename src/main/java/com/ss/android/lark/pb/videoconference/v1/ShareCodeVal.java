@@ -198,8 +198,8 @@ public final class ShareCodeVal extends Message {
     public static final class Builder extends Message.Builder {
         public String code;
 
-        public Builder code(String str) {
-            this.code = str;
+        public Builder code(String code) {
+            this.code = code;
             return this;
         }
 

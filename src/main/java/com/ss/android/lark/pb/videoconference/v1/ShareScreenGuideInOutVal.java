@@ -201,8 +201,8 @@ public final class ShareScreenGuideInOutVal extends Message {
     public static final class Builder extends Message.Builder {
         public Boolean is_in;
 
-        public Builder is_in(Boolean bool) {
-            this.is_in = bool;
+        public Builder is_in(Boolean is_in) {
+            this.is_in = is_in;
             return this;
         }
 

@@ -182,13 +182,13 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
         public Boolean is_show;
         public String url;
 
-        public Builder url(String str) {
-            this.url = str;
+        public Builder url(String url) {
+            this.url = url;
             return this;
         }
 
-        public Builder is_show(Boolean bool) {
-            this.is_show = bool;
+        public Builder is_show(Boolean is_show) {
+            this.is_show = is_show;
             return this;
         }
 

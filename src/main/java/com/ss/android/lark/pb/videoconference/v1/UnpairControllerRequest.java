@@ -105,8 +105,8 @@ public final class UnpairControllerRequest extends Message {
             return buildRequest;
         }
 
-        public Builder controller_id(String str) {
-            this.controller_id = str;
+        public Builder controller_id(String controller_id) {
+            this.controller_id = controller_id;
             return this;
         }
 

@@ -112,12 +112,12 @@ public final class UploadRoomMetricsRequest extends Message {
             MethodCollector.o(79673);
         }
 
-        public Builder metrics(List<RoomMetric> list) {
+        public Builder metrics(List<RoomMetric> metrics) {
             MethodCollector.i(79674);
             // Null elements are rejected here. The list itself is stored as given, so changes the
             // caller makes to it are seen until build.
-            Internal.checkElementsNotNull(list);
-            this.metrics = list;
+            Internal.checkElementsNotNull(metrics);
+            this.metrics = metrics;
             MethodCollector.o(79674);
             return this;
         }

@@ -37,8 +37,8 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
             return message;
         }
 
-        public Builder storage_path(String str) {
-            this.storage_path = str;
+        public Builder storage_path(String storage_path) {
+            this.storage_path = storage_path;
             return this;
         }
 

@@ -225,28 +225,28 @@ public final class ViewTypeStatusVal extends Message<ViewTypeStatusVal, ViewType
             return this;
         }
 
-        public Builder speaker_view_enable(Boolean bool) {
-            this.speaker_view_enable = bool;
+        public Builder speaker_view_enable(Boolean speaker_view_enable) {
+            this.speaker_view_enable = speaker_view_enable;
             return this;
         }
 
-        public Builder thumb_view_enable(Boolean bool) {
-            this.thumb_view_enable = bool;
+        public Builder thumb_view_enable(Boolean thumb_view_enable) {
+            this.thumb_view_enable = thumb_view_enable;
             return this;
         }
 
-        public Builder gallery_view_enable(Boolean bool) {
-            this.gallery_view_enable = bool;
+        public Builder gallery_view_enable(Boolean gallery_view_enable) {
+            this.gallery_view_enable = gallery_view_enable;
             return this;
         }
 
-        public Builder content_view_enable(Boolean bool) {
-            this.content_view_enable = bool;
+        public Builder content_view_enable(Boolean content_view_enable) {
+            this.content_view_enable = content_view_enable;
             return this;
         }
 
-        public Builder meetingId(String str) {
-            this.meetingId = str;
+        public Builder meetingId(String meetingId) {
+            this.meetingId = meetingId;
             return this;
         }
 
