@@ -46,16 +46,16 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         return newResponseBuilder;
     }
 
-    public AcceptInvitationsResponse(List<InvitedUser> list){
-        this(list, ByteString.EMPTY);
+    public AcceptInvitationsResponse(List<InvitedUser> inviter_users){
+        this(inviter_users, ByteString.EMPTY);
     }
 
-    public AcceptInvitationsResponse(List<InvitedUser> list, ByteString byteString){
-        super(ADAPTER, byteString);
+    public AcceptInvitationsResponse(List<InvitedUser> inviter_users, ByteString unknownFields){
+        super(ADAPTER, unknownFields);
         MethodCollector.i(68358);
         // The list is copied into an immutable list, so changes made later to the builder's list
         // never reach a built message.
-        this.inviter_users = Internal.immutableCopyOf("inviter_users", list);
+        this.inviter_users = Internal.immutableCopyOf("inviter_users", inviter_users);
         MethodCollector.o(68358);
     }
 
@@ -195,14 +195,14 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
             return newUserBuilder;
         }
 
-        public InvitedUser(String str, String str2){
-            this(str, str2, ByteString.EMPTY);
+        public InvitedUser(String invited_url, String inviter_user_id){
+            this(invited_url, inviter_user_id, ByteString.EMPTY);
         }
 
-        public InvitedUser(String str, String str2, ByteString byteString){
-            super(ADAPTER,byteString);
-            this.invited_url = str;
-            this.inviter_user_id = str2;
+        public InvitedUser(String invited_url, String inviter_user_id, ByteString unknownFields){
+            super(ADAPTER,unknownFields);
+            this.invited_url = invited_url;
+            this.inviter_user_id = inviter_user_id;
         }
 
         public Builder newUserBuilder(){

@@ -27,17 +27,17 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
     @WireField(adapter = "com.ss.android.lark.pb.videoconference.v1.AddNeoContactsRequest$UserInfo#ADAPTER", label = WireField.Label.REPEATED, tag = 2)
     public final List<UserInfo> user_infos;
 
-    public AddNeoContactsRequest(List<String> list, List<UserInfo> list2) {
-        this(list, list2, ByteString.EMPTY);
+    public AddNeoContactsRequest(List<String> user_ids, List<UserInfo> user_infos) {
+        this(user_ids, user_infos, ByteString.EMPTY);
     }
 
-    public AddNeoContactsRequest(List<String> list, List<UserInfo> list2, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public AddNeoContactsRequest(List<String> user_ids, List<UserInfo> user_infos, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // Every exit path calls MethodCollector.o with the same number passed to MethodCollector.i
         // on entry. A new return path must do the same.
         MethodCollector.i(68410);
-        this.user_ids = Internal.immutableCopyOf("user_ids", list);
-        this.user_infos = Internal.immutableCopyOf("user_infos", list2);
+        this.user_ids = Internal.immutableCopyOf("user_ids", user_ids);
+        this.user_infos = Internal.immutableCopyOf("user_infos", user_infos);
         MethodCollector.o(68410);
     }
 
@@ -182,8 +182,8 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
             this(user_id, mobile, email, ByteString.EMPTY);
         }
 
-        public UserInfo(String user_id, String mobile, String email, ByteString byteString) {
-            super(ADAPTER, byteString);
+        public UserInfo(String user_id, String mobile, String email, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
             this.user_id = user_id;
             this.mobile = mobile;
             this.email = email;

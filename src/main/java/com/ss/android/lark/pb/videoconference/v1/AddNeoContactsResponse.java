@@ -24,14 +24,14 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
     @WireField(adapter = "com.ss.android.lark.pb.videoconference.v1.Contact#ADAPTER", label = WireField.Label.REPEATED, tag = 1)
     public final List<Contact> added_users;
 
-    public AddNeoContactsResponse(List<Contact> list) {
-        this(list, ByteString.EMPTY);
+    public AddNeoContactsResponse(List<Contact> added_users) {
+        this(added_users, ByteString.EMPTY);
     }
 
-    public AddNeoContactsResponse(List<Contact> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public AddNeoContactsResponse(List<Contact> added_users, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(68429);
-        this.added_users = Internal.immutableCopyOf("added_users", list);
+        this.added_users = Internal.immutableCopyOf("added_users", added_users);
         MethodCollector.o(68429);
     }
 

@@ -45,14 +45,14 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         return builder;
     }
 
-    public AdvancedAudioStatusModifyVal(Boolean bool) {
+    public AdvancedAudioStatusModifyVal(Boolean value) {
         // Starts with no unknown fields.
-        this(bool, ByteString.EMPTY);
+        this(value, ByteString.EMPTY);
     }
 
-    public AdvancedAudioStatusModifyVal(Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.value = bool;
+    public AdvancedAudioStatusModifyVal(Boolean value, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.value = value;
     }
 
     public Builder newBuilder_2() {

@@ -46,14 +46,14 @@ public final class AdvancedAudioStatusVal extends Message {
         return builder;
     }
 
-    public AdvancedAudioStatusVal(Boolean bool, Boolean bool2) {
-        this(bool, bool2, ByteString.EMPTY);
+    public AdvancedAudioStatusVal(Boolean disabled, Boolean value) {
+        this(disabled, value, ByteString.EMPTY);
     }
 
-    public AdvancedAudioStatusVal(Boolean bool, Boolean bool2, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.disabled = bool;
-        this.value = bool2;
+    public AdvancedAudioStatusVal(Boolean disabled, Boolean value, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.disabled = disabled;
+        this.value = value;
     }
 
     public Builder newBuilder_2() {

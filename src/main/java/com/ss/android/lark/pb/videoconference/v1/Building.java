@@ -159,8 +159,8 @@ public final class Building extends Message {
         this(name, building_id, description, ByteString.EMPTY);
     }
 
-    public Building(String name, String building_id, String description, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public Building(String name, String building_id, String description, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.name = name;
         this.building_id = building_id;
         this.description = description;

@@ -35,13 +35,13 @@ public final class ByteviewPayloadResponse extends Message {
         MethodCollector.o(68850);
     }
 
-    public ByteviewPayloadResponse(ByteString byteString) {
-        this(byteString, ByteString.EMPTY);
+    public ByteviewPayloadResponse(ByteString payload) {
+        this(payload, ByteString.EMPTY);
     }
 
-    public ByteviewPayloadResponse(ByteString byteString, ByteString byteString2) {
-        super(ADAPTER, byteString2);
-        this.payload = byteString;
+    public ByteviewPayloadResponse(ByteString payload, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.payload = payload;
     }
 
     private static final class ProtoAdapter_ByteviewPayloadResponse extends ProtoAdapter {

@@ -162,18 +162,18 @@ public final class CalendarInfo extends Message {
         return newBuilder;
     }
 
-    public CalendarInfo(String str, String str2, Boolean bool) {
-        this(str, str2, bool, ByteString.EMPTY);
+    public CalendarInfo(String creator_id, String organizer_id, Boolean is_lark_user) {
+        this(creator_id, organizer_id, is_lark_user, ByteString.EMPTY);
     }
 
     /**
      * Arguments are stored as given, including null.
      */
-    public CalendarInfo(String str, String str2, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.creator_id = str;
-        this.organizer_id = str2;
-        this.is_lark_user = bool;
+    public CalendarInfo(String creator_id, String organizer_id, Boolean is_lark_user, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.creator_id = creator_id;
+        this.organizer_id = organizer_id;
+        this.is_lark_user = is_lark_user;
     }
 
     public Builder newBuilder_2() {

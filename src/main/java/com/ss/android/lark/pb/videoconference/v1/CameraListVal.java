@@ -34,16 +34,16 @@ public final class CameraListVal extends Message {
         MethodCollector.o(68949);
     }
 
-    public CameraListVal(List<Device> list) {
-        this(list, ByteString.EMPTY);
+    public CameraListVal(List<Device> devices) {
+        this(devices, ByteString.EMPTY);
     }
 
-    public CameraListVal(List<Device> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CameraListVal(List<Device> devices, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(68943);
         // The message keeps an unmodifiable copy, so later changes to the caller's list do not
         // show through. A null list or a null element is rejected here.
-        this.devices = Internal.immutableCopyOf("devices", list);
+        this.devices = Internal.immutableCopyOf("devices", devices);
         MethodCollector.o(68943);
     }
 

@@ -36,14 +36,14 @@ public final class CameraOnOffModifyVal extends Message {
         MethodCollector.o(68965);
     }
 
-    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean bool) {
-        this(switchAction, bool, ByteString.EMPTY);
+    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean requested_by_host) {
+        this(switchAction, requested_by_host, ByteString.EMPTY);
     }
 
-    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean requested_by_host, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.action = switchAction;
-        this.requested_by_host = bool;
+        this.requested_by_host = requested_by_host;
     }
 
     @Override // com.squareup.wire.Message

@@ -35,8 +35,8 @@ public final class CameraOnOffVal extends Message {
         this(switchAction, ByteString.EMPTY);
     }
 
-    public CameraOnOffVal(SwitchAction switchAction, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CameraOnOffVal(SwitchAction switchAction, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.action = switchAction;
     }
 

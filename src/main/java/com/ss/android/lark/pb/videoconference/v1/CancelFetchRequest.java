@@ -152,8 +152,8 @@ public final class CancelFetchRequest extends Message<CancelFetchRequest, Cancel
         this(request_id, request_ids, ByteString.EMPTY);
     }
 
-    public CancelFetchRequest(Long request_id, List<String> request_ids, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CancelFetchRequest(Long request_id, List<String> request_ids, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(68994);
         this.request_id = request_id;
         // The message keeps its own immutable copy, so later changes to the caller's list do not

@@ -88,8 +88,8 @@ public final class CancelFetchResponse extends Message<CancelFetchResponse, Canc
         this(ByteString.EMPTY);
     }
 
-    public CancelFetchResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CancelFetchResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder() {

@@ -112,8 +112,8 @@ public final class CancelHttpRequest extends Message<CancelHttpRequest, CancelHt
         this(request_id, ByteString.EMPTY);
     }
 
-    public CancelHttpRequest(String request_id, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CancelHttpRequest(String request_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // The constructor does no null check; only the builder enforces the required field.
         this.request_id = request_id;
     }

@@ -88,8 +88,8 @@ public final class CancelHttpResponse extends Message<CancelHttpResponse, Cancel
         this(ByteString.EMPTY);
     }
 
-    public CancelHttpResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CancelHttpResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder() {

@@ -53,8 +53,8 @@ public final class CheckNetStatusResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public CheckNetStatusResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CheckNetStatusResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

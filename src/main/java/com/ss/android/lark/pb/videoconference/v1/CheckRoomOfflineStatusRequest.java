@@ -51,8 +51,8 @@ public final class CheckRoomOfflineStatusRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public CheckRoomOfflineStatusRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CheckRoomOfflineStatusRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

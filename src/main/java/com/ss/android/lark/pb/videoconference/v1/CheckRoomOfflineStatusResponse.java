@@ -57,13 +57,13 @@ public final class CheckRoomOfflineStatusResponse extends Message {
     /**
      * A null value means the field is absent and is left out of encode and encodedSize.
      */
-    public CheckRoomOfflineStatusResponse(Boolean bool) {
-        this(bool, ByteString.EMPTY);
+    public CheckRoomOfflineStatusResponse(Boolean is_offline) {
+        this(is_offline, ByteString.EMPTY);
     }
 
-    public CheckRoomOfflineStatusResponse(Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.is_offline = bool;
+    public CheckRoomOfflineStatusResponse(Boolean is_offline, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.is_offline = is_offline;
     }
 
     public static final class Builder extends Message.Builder {

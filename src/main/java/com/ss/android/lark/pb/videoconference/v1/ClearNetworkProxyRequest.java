@@ -42,8 +42,8 @@ public final class ClearNetworkProxyRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ClearNetworkProxyRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ClearNetworkProxyRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {

@@ -42,8 +42,8 @@ public final class ClearNetworkProxyResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ClearNetworkProxyResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ClearNetworkProxyResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {

@@ -39,8 +39,8 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public CompleteRoomVersionUpdateResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CompleteRoomVersionUpdateResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     /**

@@ -153,8 +153,8 @@ public final class ConfirmPairRequest extends Message {
      * This constructor does no null check. equals and hashCode dereference both fields, so callers
      * must pass non-null values; build_2 enforces this.
      */
-    public ConfirmPairRequest(String pair_code, String device_id, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ConfirmPairRequest(String pair_code, String device_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.pair_code = pair_code;
         this.device_id = device_id;
     }

@@ -123,8 +123,8 @@ public final class ConfirmPairResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ConfirmPairResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ConfirmPairResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     /**

@@ -39,8 +39,8 @@ public final class ForceLeaveVideoChatRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ForceLeaveVideoChatRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ForceLeaveVideoChatRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

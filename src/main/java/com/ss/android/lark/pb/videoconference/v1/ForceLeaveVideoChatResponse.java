@@ -39,8 +39,8 @@ public final class ForceLeaveVideoChatResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ForceLeaveVideoChatResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ForceLeaveVideoChatResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

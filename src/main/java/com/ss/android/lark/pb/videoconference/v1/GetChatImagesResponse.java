@@ -76,8 +76,8 @@ public final class GetChatImagesResponse extends Message {
         return builder;
     }
 
-    public GetChatImagesResponse(List<Resource> list, Integer nextCursor, Boolean hasMore) {
-        this(list, nextCursor, hasMore, ByteString.EMPTY);
+    public GetChatImagesResponse(List<Resource> resources, Integer nextCursor, Boolean hasMore) {
+        this(resources, nextCursor, hasMore, ByteString.EMPTY);
     }
 
     /**
@@ -85,10 +85,10 @@ public final class GetChatImagesResponse extends Message {
      * pass a non-null value. resources is held as an immutable copy, so later edits to the
      * caller's list are not seen.
      */
-    public GetChatImagesResponse(List<Resource> list, Integer nextCursor, Boolean hasMore, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetChatImagesResponse(List<Resource> resources, Integer nextCursor, Boolean hasMore, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70741);
-        this.resources = Internal.immutableCopyOf("resources", list);
+        this.resources = Internal.immutableCopyOf("resources", resources);
         this.next_cursor = nextCursor;
         this.has_more = hasMore;
         MethodCollector.o(70741);
@@ -216,8 +216,8 @@ public final class GetChatImagesResponse extends Message {
             this(id, imageSet, mediaMeta, ByteString.EMPTY);
         }
 
-        public Resource(String id, @Nullable ImageSet imageSet, @Nullable MediaMeta mediaMeta, ByteString byteString) {
-            super(ADAPTER, byteString);
+        public Resource(String id, @Nullable ImageSet imageSet, @Nullable MediaMeta mediaMeta, ByteString unknownFields) {
+            super(ADAPTER, unknownFields);
             this.id = id;
             this.image_set = imageSet;
             this.media_meta = mediaMeta;
@@ -555,8 +555,8 @@ public final class GetChatImagesResponse extends Message {
                 this(key, url, filePath, size, mime, ByteString.EMPTY);
             }
 
-            public MediaMeta(String key, String url, String filePath, Long size, String mime, ByteString byteString) {
-                super(ADAPTER, byteString);
+            public MediaMeta(String key, String url, String filePath, Long size, String mime, ByteString unknownFields) {
+                super(ADAPTER, unknownFields);
                 this.key = key;
                 this.url = url;
                 this.file_path = filePath;

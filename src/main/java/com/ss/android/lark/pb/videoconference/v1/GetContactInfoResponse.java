@@ -44,8 +44,8 @@ public final class GetContactInfoResponse extends Message {
         this(isContact, contact, ByteString.EMPTY);
     }
 
-    public GetContactInfoResponse(Boolean isContact, @Nullable Contact contact, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetContactInfoResponse(Boolean isContact, @Nullable Contact contact, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.is_contact = isContact;
         this.contact = contact;
     }

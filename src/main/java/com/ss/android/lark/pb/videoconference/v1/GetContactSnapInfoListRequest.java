@@ -31,8 +31,8 @@ public final class GetContactSnapInfoListRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public GetContactSnapInfoListRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetContactSnapInfoListRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     @Override // com.squareup.wire.Message

@@ -38,8 +38,8 @@ public final class GetContactSnapInfoListResponse extends Message {
         this(contactUsers, newTime, ByteString.EMPTY);
     }
 
-    public GetContactSnapInfoListResponse(List<Contact> contactUsers, Long newTime, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetContactSnapInfoListResponse(List<Contact> contactUsers, Long newTime, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70845);
         // The list goes through Internal.immutableCopyOf, which rejects a null list, so
         // contact_users is never null. An absent field is an empty list.

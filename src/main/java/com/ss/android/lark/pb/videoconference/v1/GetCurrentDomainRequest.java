@@ -39,8 +39,8 @@ public final class GetCurrentDomainRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public GetCurrentDomainRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetCurrentDomainRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

@@ -45,14 +45,14 @@ public final class GetCurrentDomainResponse extends Message {
      * The argument order is (view_domain, long_domain), which matches the tag order rather than
      * the field declaration order.
      */
-    public GetCurrentDomainResponse(String str, String str2) {
-        this(str, str2, ByteString.EMPTY);
+    public GetCurrentDomainResponse(String view_domain, String long_domain) {
+        this(view_domain, long_domain, ByteString.EMPTY);
     }
 
-    public GetCurrentDomainResponse(String str, String str2, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.view_domain = str;
-        this.long_domain = str2;
+    public GetCurrentDomainResponse(String view_domain, String long_domain, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.view_domain = view_domain;
+        this.long_domain = long_domain;
     }
 
     public Builder newBuilder_2() {

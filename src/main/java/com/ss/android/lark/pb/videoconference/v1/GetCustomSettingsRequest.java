@@ -38,16 +38,16 @@ public final class GetCustomSettingsRequest extends Message {
         MethodCollector.o(70901);
     }
 
-    public GetCustomSettingsRequest(List<String> list) {
-        this(list, ByteString.EMPTY);
+    public GetCustomSettingsRequest(List<String> keys) {
+        this(keys, ByteString.EMPTY);
     }
 
-    public GetCustomSettingsRequest(List<String> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetCustomSettingsRequest(List<String> keys, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70895);
         // The message holds an immutable copy, so later changes to the caller's list do not reach
         // it.
-        this.keys = Internal.immutableCopyOf("keys", list);
+        this.keys = Internal.immutableCopyOf("keys", keys);
         MethodCollector.o(70895);
     }
 

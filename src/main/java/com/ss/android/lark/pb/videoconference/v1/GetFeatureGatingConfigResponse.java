@@ -48,18 +48,18 @@ public final class GetFeatureGatingConfigResponse extends Message {
         return builder;
     }
 
-    public GetFeatureGatingConfigResponse(Map<String, Boolean> map, Map<String, String> map2) {
+    public GetFeatureGatingConfigResponse(Map<String, Boolean> features, Map<String, String> values) {
         // Builds a message with no unknown fields.
-        this(map, map2, ByteString.EMPTY);
+        this(features, values, ByteString.EMPTY);
     }
 
-    public GetFeatureGatingConfigResponse(Map<String, Boolean> map, Map<String, String> map2, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetFeatureGatingConfigResponse(Map<String, Boolean> features, Map<String, String> values, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70954);
         // The message keeps immutable copies, so later changes to the passed maps do not show
         // through.
-        this.features = Internal.immutableCopyOf("features", map);
-        this.values = Internal.immutableCopyOf("values", map2);
+        this.features = Internal.immutableCopyOf("features", features);
+        this.values = Internal.immutableCopyOf("values", values);
         MethodCollector.o(70954);
     }
 

@@ -50,13 +50,13 @@ public final class GetReserveTimeLimitResponse extends Message {
         return newBuilder;
     }
 
-    public GetReserveTimeLimitResponse(Long l) {
-        this(l, ByteString.EMPTY);
+    public GetReserveTimeLimitResponse(Long schedule_end_time) {
+        this(schedule_end_time, ByteString.EMPTY);
     }
 
-    public GetReserveTimeLimitResponse(Long l, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.schedule_end_time = l;
+    public GetReserveTimeLimitResponse(Long schedule_end_time, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.schedule_end_time = schedule_end_time;
     }
 
     public Builder newBuilder_2() {

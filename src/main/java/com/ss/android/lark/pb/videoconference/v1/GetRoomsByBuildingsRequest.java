@@ -54,15 +54,15 @@ public final class GetRoomsByBuildingsRequest extends Message {
         return newBuilder;
     }
 
-    public GetRoomsByBuildingsRequest(List<String> list, Boolean bool) {
-        this(list, bool, ByteString.EMPTY);
+    public GetRoomsByBuildingsRequest(List<String> building_ids, Boolean need_disabled_resource) {
+        this(building_ids, need_disabled_resource, ByteString.EMPTY);
     }
 
-    public GetRoomsByBuildingsRequest(List<String> list, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetRoomsByBuildingsRequest(List<String> building_ids, Boolean need_disabled_resource, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71568);
-        this.building_ids = Internal.immutableCopyOf("building_ids", list);
-        this.need_disabled_resource = bool;
+        this.building_ids = Internal.immutableCopyOf("building_ids", building_ids);
+        this.need_disabled_resource = need_disabled_resource;
         MethodCollector.o(71568);
     }
 

@@ -44,14 +44,14 @@ public final class GetRoomsByBuildingsResponse extends Message {
         return newBuilder;
     }
 
-    public GetRoomsByBuildingsResponse(Map<String, RoomList> map) {
-        this(map, ByteString.EMPTY);
+    public GetRoomsByBuildingsResponse(Map<String, RoomList> building_id_rooms) {
+        this(building_id_rooms, ByteString.EMPTY);
     }
 
-    public GetRoomsByBuildingsResponse(Map<String, RoomList> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetRoomsByBuildingsResponse(Map<String, RoomList> building_id_rooms, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71588);
-        this.building_id_rooms = Internal.immutableCopyOf("building_id_rooms", map);
+        this.building_id_rooms = Internal.immutableCopyOf("building_id_rooms", building_id_rooms);
         MethodCollector.o(71588);
     }
 

@@ -137,16 +137,16 @@ public final class GetSortedBuildingsResponse extends Message {
         return newMessageBuilder;
     }
 
-    public GetSortedBuildingsResponse(List<Building> list) {
-        this(list, ByteString.EMPTY);
+    public GetSortedBuildingsResponse(List<Building> buildings) {
+        this(buildings, ByteString.EMPTY);
     }
 
-    public GetSortedBuildingsResponse(List<Building> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetSortedBuildingsResponse(List<Building> buildings, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71727);
         // Copied into an unmodifiable list, so later changes to the caller's list or to a builder
         // do not reach this message.
-        this.buildings = Internal.immutableCopyOf("buildings", list);
+        this.buildings = Internal.immutableCopyOf("buildings", buildings);
         MethodCollector.o(71727);
     }
 

@@ -131,16 +131,16 @@ public final class GetStorageItemsRequest extends Message {
         return newMessageBuilder;
     }
 
-    public GetStorageItemsRequest(List<String> list) {
-        this(list, ByteString.EMPTY);
+    public GetStorageItemsRequest(List<String> keys) {
+        this(keys, ByteString.EMPTY);
     }
 
-    public GetStorageItemsRequest(List<String> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetStorageItemsRequest(List<String> keys, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71746);
         // Copied into an unmodifiable list, so later changes to the caller's or builder's list do
         // not reach this message.
-        this.keys = Internal.immutableCopyOf("keys", list);
+        this.keys = Internal.immutableCopyOf("keys", keys);
         MethodCollector.o(71746);
     }
 

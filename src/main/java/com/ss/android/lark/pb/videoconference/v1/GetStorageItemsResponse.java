@@ -135,16 +135,16 @@ public final class GetStorageItemsResponse extends Message {
         return newMessageBuilder;
     }
 
-    public GetStorageItemsResponse(Map<String, String> map) {
-        this(map, ByteString.EMPTY);
+    public GetStorageItemsResponse(Map<String, String> items) {
+        this(items, ByteString.EMPTY);
     }
 
-    public GetStorageItemsResponse(Map<String, String> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetStorageItemsResponse(Map<String, String> items, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71766);
         // Copied into an unmodifiable map, so later changes to the caller's or builder's map do
         // not reach this message.
-        this.items = Internal.immutableCopyOf("items", map);
+        this.items = Internal.immutableCopyOf("items", items);
         MethodCollector.o(71766);
     }
 

@@ -143,15 +143,15 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         MethodCollector.o(71908);
     }
 
-    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> list, Long l) {
-        this(list, l, ByteString.EMPTY);
+    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> lobby_participants, Long last_query_time) {
+        this(lobby_participants, last_query_time, ByteString.EMPTY);
     }
 
-    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> list, Long l, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> lobby_participants, Long last_query_time, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71902);
-        this.lobby_participants = Internal.immutableCopyOf("lobby_participants", list);
-        this.last_query_time = l;
+        this.lobby_participants = Internal.immutableCopyOf("lobby_participants", lobby_participants);
+        this.last_query_time = last_query_time;
         MethodCollector.o(71902);
     }
 

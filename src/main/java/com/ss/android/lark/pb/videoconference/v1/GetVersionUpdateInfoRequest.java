@@ -134,8 +134,8 @@ public final class GetVersionUpdateInfoRequest extends Message {
         this(oSType, ByteString.EMPTY);
     }
 
-    public GetVersionUpdateInfoRequest(OSType oSType, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetVersionUpdateInfoRequest(OSType oSType, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.os_type = oSType;
     }
 

@@ -29,8 +29,8 @@ public final class GuestLoginRequest extends Message {
         this(okio.ByteString.EMPTY);
     }
 
-    public GuestLoginRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GuestLoginRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     @Override // com.squareup.wire.Message

@@ -179,8 +179,8 @@ public final class GuestLoginResponse extends Message {
         this(user_id, session_key, ByteString.EMPTY);
     }
 
-    public GuestLoginResponse(String user_id, String session_key, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GuestLoginResponse(String user_id, String session_key, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.user_id = user_id;
         this.session_key = session_key;
     }

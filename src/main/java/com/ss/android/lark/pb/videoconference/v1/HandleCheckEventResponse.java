@@ -133,8 +133,8 @@ public final class HandleCheckEventResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public HandleCheckEventResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public HandleCheckEventResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

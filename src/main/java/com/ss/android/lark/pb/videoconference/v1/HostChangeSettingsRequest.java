@@ -170,8 +170,8 @@ public final class HostChangeSettingsRequest extends Message {
         this(meeting_id, meeting_settings, ByteString.EMPTY);
     }
 
-    public HostChangeSettingsRequest(String meeting_id, VideoChatSettings meeting_settings, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public HostChangeSettingsRequest(String meeting_id, VideoChatSettings meeting_settings, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.meeting_id = meeting_id;
         this.meeting_settings = meeting_settings;
     }

@@ -43,11 +43,11 @@ public final class HostChangeSettingsResponse extends Message {
     }
 
     /**
-     * byteString holds the unknown fields. The no-argument constructor passes ByteString.EMPTY,
+     * unknownFields holds the unknown fields. The no-argument constructor passes ByteString.EMPTY,
      * which gives a message with nothing to encode.
      */
-    public HostChangeSettingsResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public HostChangeSettingsResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {

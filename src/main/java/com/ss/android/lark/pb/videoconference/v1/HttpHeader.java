@@ -41,17 +41,17 @@ public final class HttpHeader extends Message {
         return newBuilder;
     }
 
-    public HttpHeader(String str, String str2) {
-        this(str, str2, ByteString.EMPTY);
+    public HttpHeader(String name, String value) {
+        this(name, value, ByteString.EMPTY);
     }
 
     /**
-     * byteString carries unknown fields that encode writes back after name and value.
+     * unknownFields carries unknown fields that encode writes back after name and value.
      */
-    public HttpHeader(String str, String str2, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.name = str;
-        this.value = str2;
+    public HttpHeader(String name, String value, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.name = name;
+        this.value = value;
     }
 
     public Builder toBuilder() {

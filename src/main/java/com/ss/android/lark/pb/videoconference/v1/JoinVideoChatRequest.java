@@ -32,13 +32,13 @@ public final class JoinVideoChatRequest extends Message {
         MethodCollector.o(73001);
     }
 
-    public JoinVideoChatRequest(String str) {
-        this(str, ByteString.EMPTY);
+    public JoinVideoChatRequest(String id) {
+        this(id, ByteString.EMPTY);
     }
 
-    public JoinVideoChatRequest(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.id = str;
+    public JoinVideoChatRequest(String id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.id = id;
     }
 
     public Message.Builder newBuilder() {

@@ -28,8 +28,8 @@ public final class JoinVideoChatResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public JoinVideoChatResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public JoinVideoChatResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Message.Builder newBuilder() {

@@ -32,13 +32,13 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
         MethodCollector.o(73032);
     }
 
-    public JudgeAlreadyHasOwnerRequest(String str) {
-        this(str, ByteString.EMPTY);
+    public JudgeAlreadyHasOwnerRequest(String meeting_id) {
+        this(meeting_id, ByteString.EMPTY);
     }
 
-    public JudgeAlreadyHasOwnerRequest(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.meeting_id = str;
+    public JudgeAlreadyHasOwnerRequest(String meeting_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.meeting_id = meeting_id;
     }
 
     public Message.Builder newBuilder() {

@@ -197,8 +197,8 @@ public final class LanguageTypeVal extends Message {
         return toBuilder;
     }
 
-    public LanguageTypeVal(String channel, String meetingId, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public LanguageTypeVal(String channel, String meetingId, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.channel = channel;
         this.meetingId = meetingId;
     }

@@ -276,8 +276,8 @@ public final class LarkUser extends Message {
         MethodCollector.o(73116);
     }
 
-    public LarkUser(String user_id, LarkUserStatus larkUserStatus, String name, Map<String, String> map, String avatar_key, String department) {
-        this(user_id, larkUserStatus, name, map, avatar_key, department, ByteString.EMPTY);
+    public LarkUser(String user_id, LarkUserStatus larkUserStatus, String name, Map<String, String> i18n_name, String avatar_key, String department) {
+        this(user_id, larkUserStatus, name, i18n_name, avatar_key, department, ByteString.EMPTY);
     }
 
     @Override
@@ -288,15 +288,15 @@ public final class LarkUser extends Message {
         return toBuilder;
     }
 
-    public LarkUser(String user_id, LarkUserStatus larkUserStatus, String name, Map<String, String> map, String avatar_key, String department, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public LarkUser(String user_id, LarkUserStatus larkUserStatus, String name, Map<String, String> i18n_name, String avatar_key, String department, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73110);
         this.user_id = user_id;
         this.user_status = larkUserStatus;
         this.name = name;
         // immutableCopyOf gives the message an unmodifiable copy, so later changes to the
         // builder's map do not reach it.
-        this.i18n_name = Internal.immutableCopyOf("i18n_name", map);
+        this.i18n_name = Internal.immutableCopyOf("i18n_name", i18n_name);
         this.avatar_key = avatar_key;
         this.department = department;
         MethodCollector.o(73110);

@@ -37,16 +37,16 @@ public final class MGetChattersResponse extends Message {
         return builder;
     }
 
-    public MGetChattersResponse(Map<String, Chatter> map) {
-        this(map, ByteString.EMPTY);
+    public MGetChattersResponse(Map<String, Chatter> chatters) {
+        this(chatters, ByteString.EMPTY);
     }
 
-    public MGetChattersResponse(Map<String, Chatter> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public MGetChattersResponse(Map<String, Chatter> chatters, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73320);
         // The message keeps its own unmodifiable copy, so later changes to the caller's map are
         // not seen here.
-        this.chatters = Internal.immutableCopyOf("chatters", map);
+        this.chatters = Internal.immutableCopyOf("chatters", chatters);
         MethodCollector.o(73320);
     }
 

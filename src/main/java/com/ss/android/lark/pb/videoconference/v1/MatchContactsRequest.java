@@ -40,17 +40,17 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
         MethodCollector.o(73384);
     }
 
-    public MatchContactsRequest(List<Contact> list, Boolean bool) {
-        this(list, bool, ByteString.EMPTY);
+    public MatchContactsRequest(List<Contact> infos, Boolean is_auto_add) {
+        this(infos, is_auto_add, ByteString.EMPTY);
     }
 
-    public MatchContactsRequest(List<Contact> list, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public MatchContactsRequest(List<Contact> infos, Boolean is_auto_add, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73378);
         // Stored as an unmodifiable copy, so later edits to the caller's list do not reach this
         // message.
-        this.infos = Internal.immutableCopyOf("infos", list);
-        this.is_auto_add = bool;
+        this.infos = Internal.immutableCopyOf("infos", infos);
+        this.is_auto_add = is_auto_add;
         MethodCollector.o(73378);
     }
 

@@ -42,18 +42,18 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
         MethodCollector.o(73404);
     }
 
-    public MatchContactsResponse(List<Contact> list, List<Contact> list2, Boolean bool) {
-        this(list, list2, bool, ByteString.EMPTY);
+    public MatchContactsResponse(List<Contact> old_contacts, List<Contact> new_contacts, Boolean is_partial_match) {
+        this(old_contacts, new_contacts, is_partial_match, ByteString.EMPTY);
     }
 
-    public MatchContactsResponse(List<Contact> list, List<Contact> list2, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public MatchContactsResponse(List<Contact> old_contacts, List<Contact> new_contacts, Boolean is_partial_match, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73398);
         // Both lists are stored as unmodifiable copies, so caller edits afterwards do not reach
         // this message.
-        this.old_contacts = Internal.immutableCopyOf("old_contacts", list);
-        this.new_contacts = Internal.immutableCopyOf("new_contacts", list2);
-        this.is_partial_match = bool;
+        this.old_contacts = Internal.immutableCopyOf("old_contacts", old_contacts);
+        this.new_contacts = Internal.immutableCopyOf("new_contacts", new_contacts);
+        this.is_partial_match = is_partial_match;
         MethodCollector.o(73398);
     }
 

@@ -43,8 +43,8 @@ public final class NeoGetBannersResponse extends Message<NeoGetBannersResponse, 
         this(banners, ByteString.EMPTY);
     }
 
-    public NeoGetBannersResponse(List<Banner> banners, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public NeoGetBannersResponse(List<Banner> banners, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73678);
         this.banners = Internal.immutableCopyOf("banners", banners);
         MethodCollector.o(73678);

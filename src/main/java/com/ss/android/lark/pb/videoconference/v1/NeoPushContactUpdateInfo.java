@@ -60,8 +60,8 @@ public final class NeoPushContactUpdateInfo extends Message<NeoPushContactUpdate
         this(modified_users, deleted_users, old_time, new_time, ByteString.EMPTY);
     }
 
-    public NeoPushContactUpdateInfo(Map<String, Contact> modified_users, Map<String, Contact> deleted_users, Long old_time, Long new_time, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public NeoPushContactUpdateInfo(Map<String, Contact> modified_users, Map<String, Contact> deleted_users, Long old_time, Long new_time, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73699);
         // Both maps are kept as immutable copies. The times are stored as given and may be null.
         this.modified_users = Internal.immutableCopyOf("modified_users", modified_users);

@@ -49,8 +49,8 @@ public final class PreviewJoinVideoChatRequest extends Message {
         this(meetingId, messageId, participantSettings, force, ByteString.EMPTY);
     }
 
-    public PreviewJoinVideoChatRequest(String meetingId, String messageId, @Nullable ParticipantSettings participantSettings, Boolean force, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PreviewJoinVideoChatRequest(String meetingId, String messageId, @Nullable ParticipantSettings participantSettings, Boolean force, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.meeting_id = meetingId;
         this.message_id = messageId;
         this.participant_settings = participantSettings;

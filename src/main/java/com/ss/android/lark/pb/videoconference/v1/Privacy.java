@@ -41,8 +41,8 @@ public final class Privacy extends Message {
         this(isCallable, isSearchable, ByteString.EMPTY);
     }
 
-    public Privacy(Boolean isCallable, Boolean isSearchable, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public Privacy(Boolean isCallable, Boolean isSearchable, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.is_callable = isCallable;
         this.is_searchable = isSearchable;
     }

@@ -49,15 +49,15 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
     }
 
     /**
-     * A null num is allowed and means the field is absent. It is encoded as nothing.
+     * A null count is allowed and means the field is absent. It is encoded as nothing.
      */
-    public PromoteContactRequest(Integer num) {
-        this(num, ByteString.EMPTY);
+    public PromoteContactRequest(Integer count) {
+        this(count, ByteString.EMPTY);
     }
 
-    public PromoteContactRequest(Integer num, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.count = num;
+    public PromoteContactRequest(Integer count, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.count = count;
     }
 
     public Builder toBuilder() {

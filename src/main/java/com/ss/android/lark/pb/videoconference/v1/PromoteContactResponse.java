@@ -44,16 +44,16 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
         return newBuilder;
     }
 
-    public PromoteContactResponse(List<Contact> list) {
-        this(list, ByteString.EMPTY);
+    public PromoteContactResponse(List<Contact> users) {
+        this(users, ByteString.EMPTY);
     }
 
-    public PromoteContactResponse(List<Contact> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PromoteContactResponse(List<Contact> users, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74526);
         // users must end up non-null here, because equals, hashCode and toString call methods on
         // it without a null check.
-        this.users = Internal.immutableCopyOf("users", list);
+        this.users = Internal.immutableCopyOf("users", users);
         MethodCollector.o(74526);
     }
 

@@ -53,8 +53,8 @@ public final class PullAboutInfoRequest extends Message {
         this(room_id, current_app_version, ByteString.EMPTY);
     }
 
-    public PullAboutInfoRequest(String room_id, String current_app_version, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullAboutInfoRequest(String room_id, String current_app_version, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.room_id = room_id;
         this.current_app_version = current_app_version;
     }

@@ -83,8 +83,8 @@ public final class PullAboutInfoResponse extends Message {
         this(room_version, controller_version, new_controller_version, privacy_url, terms_url, ByteString.EMPTY);
     }
 
-    public PullAboutInfoResponse(String room_version, String controller_version, @Nullable NewControllerVersion new_controller_version, String privacy_url, String terms_url, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullAboutInfoResponse(String room_version, String controller_version, @Nullable NewControllerVersion new_controller_version, String privacy_url, String terms_url, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.room_version = room_version;
         this.controller_version = controller_version;
         this.new_controller_version = new_controller_version;

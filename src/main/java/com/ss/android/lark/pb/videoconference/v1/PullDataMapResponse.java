@@ -30,17 +30,17 @@ public final class PullDataMapResponse extends Message {
         MethodCollector.o(74760);
     }
 
-    public PullDataMapResponse(Map<Integer, ByteString> map) {
+    public PullDataMapResponse(Map<Integer, ByteString> cells) {
         // Built with no unknown fields.
-        this(map, ByteString.EMPTY);
+        this(cells, ByteString.EMPTY);
     }
 
-    public PullDataMapResponse(Map<Integer, ByteString> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullDataMapResponse(Map<Integer, ByteString> cells, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74754);
         // The message keeps its own immutable copy, so later changes to the caller's or builder's
         // map do not show through.
-        this.cells = Internal.immutableCopyOf("cells", map);
+        this.cells = Internal.immutableCopyOf("cells", cells);
         MethodCollector.o(74754);
     }
 

@@ -44,16 +44,16 @@ public final class PullReactionsResourceResponse extends Message {
         MethodCollector.o(74868);
     }
 
-    public PullReactionsResourceResponse(Map<String, String> map) {
-        this(map, ByteString.EMPTY);
+    public PullReactionsResourceResponse(Map<String, String> reaction_resources) {
+        this(reaction_resources, ByteString.EMPTY);
     }
 
-    public PullReactionsResourceResponse(Map<String, String> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullReactionsResourceResponse(Map<String, String> reaction_resources, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74862);
         // The map is stored as an immutable copy. Later changes to the caller's map or to a
         // builder's map do not reach this instance.
-        this.reaction_resources = Internal.immutableCopyOf("reaction_resources", map);
+        this.reaction_resources = Internal.immutableCopyOf("reaction_resources", reaction_resources);
         MethodCollector.o(74862);
     }
 

@@ -43,16 +43,16 @@ public final class PullRoomInfoRequest extends Message {
         MethodCollector.o(74887);
     }
 
-    public PullRoomInfoRequest(List<String> list) {
-        this(list, ByteString.EMPTY);
+    public PullRoomInfoRequest(List<String> room_ids) {
+        this(room_ids, ByteString.EMPTY);
     }
 
-    public PullRoomInfoRequest(List<String> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullRoomInfoRequest(List<String> room_ids, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74881);
         // The list is stored as an immutable copy, so later changes to the caller's list do not
         // show up here.
-        this.room_ids = Internal.immutableCopyOf("room_ids", list);
+        this.room_ids = Internal.immutableCopyOf("room_ids", room_ids);
         MethodCollector.o(74881);
     }
 

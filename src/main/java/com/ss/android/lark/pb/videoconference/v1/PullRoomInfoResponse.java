@@ -42,16 +42,16 @@ public final class PullRoomInfoResponse extends Message {
         MethodCollector.o(74907);
     }
 
-    public PullRoomInfoResponse(Map<String, Room> map) {
-        this(map, ByteString.EMPTY);
+    public PullRoomInfoResponse(Map<String, Room> rooms) {
+        this(rooms, ByteString.EMPTY);
     }
 
-    public PullRoomInfoResponse(Map<String, Room> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullRoomInfoResponse(Map<String, Room> rooms, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74901);
         // The map is stored as an immutable copy. The Room values themselves are shared, not
         // duplicated.
-        this.rooms = Internal.immutableCopyOf("rooms", map);
+        this.rooms = Internal.immutableCopyOf("rooms", rooms);
         MethodCollector.o(74901);
     }
 

@@ -168,8 +168,8 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         this(messageList, ByteString.EMPTY);
     }
 
-    public PullVideoChatInteractionMessageResponse(List<VideoChatInteractionMessage> messageList, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullVideoChatInteractionMessageResponse(List<VideoChatInteractionMessage> messageList, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(75006);
         // The field holds an immutable copy, so later changes to the caller's list are not seen.
         this.messages = Internal.immutableCopyOf("messages", messageList);

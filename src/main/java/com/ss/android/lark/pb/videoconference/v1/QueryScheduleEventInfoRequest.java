@@ -46,16 +46,16 @@ public final class QueryScheduleEventInfoRequest extends Message {
         return builder;
     }
 
-    public QueryScheduleEventInfoRequest(List<ScheduleEvent> list) {
-        this(list, ByteString.EMPTY);
+    public QueryScheduleEventInfoRequest(List<ScheduleEvent> schedule_events) {
+        this(schedule_events, ByteString.EMPTY);
     }
 
-    public QueryScheduleEventInfoRequest(List<ScheduleEvent> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public QueryScheduleEventInfoRequest(List<ScheduleEvent> schedule_events, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(75311);
         // The field holds an immutable copy, so later changes to the caller's list or to a builder
         // do not reach this message.
-        this.schedule_events = Internal.immutableCopyOf("schedule_events", list);
+        this.schedule_events = Internal.immutableCopyOf("schedule_events", schedule_events);
         MethodCollector.o(75311);
     }
 

@@ -46,16 +46,16 @@ public final class QueryScheduleEventInfoResponse extends Message {
         return builder;
     }
 
-    public QueryScheduleEventInfoResponse(List<ScheduleEvent> list) {
-        this(list, ByteString.EMPTY);
+    public QueryScheduleEventInfoResponse(List<ScheduleEvent> schedule_events) {
+        this(schedule_events, ByteString.EMPTY);
     }
 
-    public QueryScheduleEventInfoResponse(List<ScheduleEvent> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public QueryScheduleEventInfoResponse(List<ScheduleEvent> schedule_events, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(75330);
         // An immutable copy is stored, so the caller's list can change afterwards without
         // affecting this response.
-        this.schedule_events = Internal.immutableCopyOf("schedule_events", list);
+        this.schedule_events = Internal.immutableCopyOf("schedule_events", schedule_events);
         MethodCollector.o(75330);
     }
 

@@ -91,8 +91,8 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
     /**
      * Required fields are checked only in buildEvent, not here.
      */
-    public ScheduleEvent(Long schedule_start_time, Long schedule_end_time, String schedule_event_id, ScheduleEventStatus status, Long schedule_book_time, Boolean is_dismissed, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ScheduleEvent(Long schedule_start_time, Long schedule_end_time, String schedule_event_id, ScheduleEventStatus status, Long schedule_book_time, Boolean is_dismissed, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.schedule_start_time = schedule_start_time;
         this.schedule_end_time = schedule_end_time;
         this.schedule_event_id = schedule_event_id;

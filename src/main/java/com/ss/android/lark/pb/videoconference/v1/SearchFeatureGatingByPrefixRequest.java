@@ -36,8 +36,8 @@ public final class SearchFeatureGatingByPrefixRequest extends Message<SearchFeat
         this(key_prefix, ByteString.EMPTY);
     }
 
-    public SearchFeatureGatingByPrefixRequest(String key_prefix, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SearchFeatureGatingByPrefixRequest(String key_prefix, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.key_prefix = key_prefix;
     }
 

@@ -48,14 +48,14 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
         return builder;
     }
 
-    public SearchLarkUserRequest(String str, Integer num) {
-        this(str, num, ByteString.EMPTY);
+    public SearchLarkUserRequest(String query, Integer count) {
+        this(query, count, ByteString.EMPTY);
     }
 
-    public SearchLarkUserRequest(String str, Integer num, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.query = str;
-        this.count = num;
+    public SearchLarkUserRequest(String query, Integer count, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.query = query;
+        this.count = count;
     }
 
     public Builder toBuilder() {

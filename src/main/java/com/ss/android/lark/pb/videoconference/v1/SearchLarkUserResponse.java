@@ -38,16 +38,16 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
         return builder;
     }
 
-    public SearchLarkUserResponse(Map<String, LarkUser> map) {
-        this(map, ByteString.EMPTY);
+    public SearchLarkUserResponse(Map<String, LarkUser> users) {
+        this(users, ByteString.EMPTY);
     }
 
-    public SearchLarkUserResponse(Map<String, LarkUser> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SearchLarkUserResponse(Map<String, LarkUser> users, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(77290);
         // The message holds its own immutable map, so later changes to the caller's map do not
         // alter it.
-        this.users = Internal.immutableCopyOf("users", map);
+        this.users = Internal.immutableCopyOf("users", users);
         MethodCollector.o(77290);
     }
 

@@ -157,8 +157,8 @@ public final class SetDeviceSettingRequest extends Message<SetDeviceSettingReque
         this(proxy, ByteString.EMPTY);
     }
 
-    public SetDeviceSettingRequest(@Nullable RTCProxy proxy, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetDeviceSettingRequest(@Nullable RTCProxy proxy, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.rtc_signalling_proxy = proxy;
     }
 

@@ -126,8 +126,8 @@ public final class SetDeviceSettingResponse extends Message<SetDeviceSettingResp
         this(ByteString.EMPTY);
     }
 
-    public SetDeviceSettingResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetDeviceSettingResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {

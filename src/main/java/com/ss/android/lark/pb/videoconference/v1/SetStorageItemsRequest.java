@@ -36,17 +36,17 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
         MethodCollector.o(78105);
     }
 
-    public SetStorageItemsRequest(Map<String, String> map) {
+    public SetStorageItemsRequest(Map<String, String> items) {
         // Used when building a fresh message, which has no unknown fields to carry.
-        this(map, ByteString.EMPTY);
+        this(items, ByteString.EMPTY);
     }
 
-    public SetStorageItemsRequest(Map<String, String> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetStorageItemsRequest(Map<String, String> items, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(78099);
         // The message keeps its own unmodifiable copy, so later changes to the caller's map do not
         // change this message or its cached hash.
-        this.items = Internal.immutableCopyOf("items", map);
+        this.items = Internal.immutableCopyOf("items", items);
         MethodCollector.o(78099);
     }
 

@@ -31,8 +31,8 @@ public final class SetStorageItemsResponse extends Message<SetStorageItemsRespon
         this(ByteString.EMPTY);
     }
 
-    public SetStorageItemsResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetStorageItemsResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder() {

@@ -33,15 +33,15 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
         MethodCollector.o(78136);
     }
 
-    public SetUserNameRequest(String str) {
-        this(str, ByteString.EMPTY);
+    public SetUserNameRequest(String name) {
+        this(name, ByteString.EMPTY);
     }
 
-    public SetUserNameRequest(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetUserNameRequest(String name, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // The name is stored as given. Null is allowed and is handled separately by equals,
         // hashCode, toString and encoding.
-        this.name = str;
+        this.name = name;
     }
 
     public Builder newBuilder() {

@@ -32,13 +32,13 @@ public final class ShareCodeVal extends Message {
         MethodCollector.o(78184);
     }
 
-    public ShareCodeVal(String str) {
-        this(str, ByteString.EMPTY);
+    public ShareCodeVal(String code) {
+        this(code, ByteString.EMPTY);
     }
 
-    public ShareCodeVal(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.code = str;
+    public ShareCodeVal(String code, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.code = code;
     }
 
     @Override // com.squareup.wire.Message

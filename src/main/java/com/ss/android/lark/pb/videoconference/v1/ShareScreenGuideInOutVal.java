@@ -35,13 +35,13 @@ public final class ShareScreenGuideInOutVal extends Message {
         MethodCollector.o(78200);
     }
 
-    public ShareScreenGuideInOutVal(Boolean bool) {
-        this(bool, ByteString.EMPTY);
+    public ShareScreenGuideInOutVal(Boolean is_in) {
+        this(is_in, ByteString.EMPTY);
     }
 
-    public ShareScreenGuideInOutVal(Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.is_in = bool;
+    public ShareScreenGuideInOutVal(Boolean is_in, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.is_in = is_in;
     }
 
     @Override // com.squareup.wire.Message

@@ -23,14 +23,14 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED, tag = 2)
     public final Boolean is_show;
 
-    public ShowCalendarQrcodeVal(String str, Boolean bool) {
-        this(str, bool, ByteString.EMPTY);
+    public ShowCalendarQrcodeVal(String url, Boolean is_show) {
+        this(url, is_show, ByteString.EMPTY);
     }
 
-    public ShowCalendarQrcodeVal(String str, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.url = str;
-        this.is_show = bool;
+    public ShowCalendarQrcodeVal(String url, Boolean is_show, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.url = url;
+        this.is_show = is_show;
     }
 
     public Builder newBuilder() {

@@ -149,11 +149,11 @@ public final class StartByteviewPollingResponse extends Message {
     }
 
     /**
-     * The byteString argument becomes the unknown fields. The no-arg constructor passes
+     * The unknownFields argument becomes the unknown fields. The no-arg constructor passes
      * ByteString.EMPTY.
      */
-    public StartByteviewPollingResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public StartByteviewPollingResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder createBuilder() {

@@ -270,8 +270,8 @@ public final class StartCountdownRequest extends Message {
         this(before_schedule_start_gap, after_schedule_start_gap, schedule_start_time, schedule_end_time, schedule_event_id, schedule_book_time, ByteString.EMPTY);
     }
 
-    public StartCountdownRequest(Long before_schedule_start_gap, Long after_schedule_start_gap, Long schedule_start_time, Long schedule_end_time, String schedule_event_id, Long schedule_book_time, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public StartCountdownRequest(Long before_schedule_start_gap, Long after_schedule_start_gap, Long schedule_start_time, Long schedule_end_time, String schedule_event_id, Long schedule_book_time, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.before_schedule_start_gap = before_schedule_start_gap;
         this.after_schedule_start_gap = after_schedule_start_gap;
         this.schedule_start_time = schedule_start_time;

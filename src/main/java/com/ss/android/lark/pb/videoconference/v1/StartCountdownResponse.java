@@ -147,11 +147,11 @@ public final class StartCountdownResponse extends Message {
     }
 
     /**
-     * The byteString argument holds the unknown fields. The no-arg constructor uses
+     * The unknownFields argument holds the unknown fields. The no-arg constructor uses
      * ByteString.EMPTY.
      */
-    public StartCountdownResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public StartCountdownResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder createBuilder() {

@@ -42,8 +42,8 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public TriggerPushCombinedInfoResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public TriggerPushCombinedInfoResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

@@ -42,8 +42,8 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public TriggerPushFullVCLobbyParticipantsResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public TriggerPushFullVCLobbyParticipantsResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

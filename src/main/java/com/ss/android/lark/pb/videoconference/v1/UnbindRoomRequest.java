@@ -66,8 +66,8 @@ public final class UnbindRoomRequest extends Message {
         return text;
     }
 
-    public UnbindRoomRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UnbindRoomRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

@@ -66,8 +66,8 @@ public final class UnbindRoomResponse extends Message {
         return text;
     }
 
-    public UnbindRoomResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UnbindRoomResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

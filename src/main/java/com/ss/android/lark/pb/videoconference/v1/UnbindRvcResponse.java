@@ -65,8 +65,8 @@ public final class UnbindRvcResponse extends Message {
         return text;
     }
 
-    public UnbindRvcResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UnbindRvcResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

@@ -24,8 +24,8 @@ public final class UnpairControllerRequest extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED, tag = 1)
     public final String controller_id;
 
-    public UnpairControllerRequest(String str) {
-        this(str, ByteString.EMPTY);
+    public UnpairControllerRequest(String controller_id) {
+        this(controller_id, ByteString.EMPTY);
     }
 
     public Builder newBuilderTyped() {
@@ -222,8 +222,8 @@ public final class UnpairControllerRequest extends Message {
         MethodCollector.o(79325);
     }
 
-    public UnpairControllerRequest(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.controller_id = str;
+    public UnpairControllerRequest(String controller_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.controller_id = controller_id;
     }
 }

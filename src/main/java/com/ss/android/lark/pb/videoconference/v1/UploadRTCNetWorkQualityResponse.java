@@ -33,8 +33,8 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public UploadRTCNetWorkQualityResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UploadRTCNetWorkQualityResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

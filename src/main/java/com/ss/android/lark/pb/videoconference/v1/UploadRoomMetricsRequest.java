@@ -29,14 +29,14 @@ public final class UploadRoomMetricsRequest extends Message {
         MethodCollector.o(79691);
     }
 
-    public UploadRoomMetricsRequest(List<RoomMetric> list) {
-        this(list, ByteString.EMPTY);
+    public UploadRoomMetricsRequest(List<RoomMetric> metrics) {
+        this(metrics, ByteString.EMPTY);
     }
 
-    public UploadRoomMetricsRequest(List<RoomMetric> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UploadRoomMetricsRequest(List<RoomMetric> metrics, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(79685);
-        this.metrics = Internal.immutableCopyOf("metrics", list);
+        this.metrics = Internal.immutableCopyOf("metrics", metrics);
         MethodCollector.o(79685);
     }
 

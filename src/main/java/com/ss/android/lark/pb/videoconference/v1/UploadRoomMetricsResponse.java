@@ -33,8 +33,8 @@ public final class UploadRoomMetricsResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public UploadRoomMetricsResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UploadRoomMetricsResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {

@@ -221,13 +221,13 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
         return text;
     }
 
-    public VCGetTTNetConfigResponse(String str) {
+    public VCGetTTNetConfigResponse(String storage_path) {
         // No unknown fields.
-        this(str, ByteString.EMPTY);
+        this(storage_path, ByteString.EMPTY);
     }
 
-    public VCGetTTNetConfigResponse(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.storage_path = str;
+    public VCGetTTNetConfigResponse(String storage_path, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.storage_path = storage_path;
     }
 }

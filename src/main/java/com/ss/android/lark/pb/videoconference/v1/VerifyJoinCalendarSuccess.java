@@ -202,8 +202,8 @@ public final class VerifyJoinCalendarSuccess extends Message {
         this(unique_id, user_id, ByteString.EMPTY);
     }
 
-    public VerifyJoinCalendarSuccess(String unique_id, String user_id, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public VerifyJoinCalendarSuccess(String unique_id, String user_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.unique_id = unique_id;
         this.user_id = user_id;
     }

@@ -207,8 +207,8 @@ public final class VideoChatBindingInfoRequest extends Message {
         this(user_id, meeting_id, ByteString.EMPTY);
     }
 
-    public VideoChatBindingInfoRequest(String user_id, String meeting_id, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public VideoChatBindingInfoRequest(String user_id, String meeting_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.user_id = user_id;
         this.meeting_id = meeting_id;
     }

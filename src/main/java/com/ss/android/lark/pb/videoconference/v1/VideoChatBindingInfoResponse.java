@@ -177,8 +177,8 @@ public final class VideoChatBindingInfoResponse extends Message {
         this(liveBindingData, ByteString.EMPTY);
     }
 
-    public VideoChatBindingInfoResponse(LiveBindingData liveBindingData, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public VideoChatBindingInfoResponse(LiveBindingData liveBindingData, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.binding_info = liveBindingData;
     }
 

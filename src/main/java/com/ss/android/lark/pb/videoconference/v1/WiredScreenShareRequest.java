@@ -32,8 +32,8 @@ public final class WiredScreenShareRequest extends Message<WiredScreenShareReque
     /**
      * The byte string is kept as the unknown fields and is the only data this message holds.
      */
-    public WiredScreenShareRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public WiredScreenShareRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     @Override

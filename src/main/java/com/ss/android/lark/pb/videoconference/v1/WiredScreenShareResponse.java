@@ -42,8 +42,8 @@ public final class WiredScreenShareResponse extends Message {
         this(videoChatInfo, ByteString.EMPTY);
     }
 
-    public WiredScreenShareResponse(@Nullable VideoChatInfo videoChatInfo, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public WiredScreenShareResponse(@Nullable VideoChatInfo videoChatInfo, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.info = videoChatInfo;
     }
 
