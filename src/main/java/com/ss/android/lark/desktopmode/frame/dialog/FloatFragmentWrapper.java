@@ -82,50 +82,48 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
      * Styles 2 and 3 switch the theme to Theme_Panel, and a nonzero theme argument always wins.
      * For example, setStyle(2, 0) keeps Theme_Panel, while setStyle(2, X) uses X.
      */
-    public void setStyle(int i, @StyleRes int i2) {
-        this.mStyle = i;
-        int i3 = this.mStyle;
-        if (i3 == 2 || i3 == 3) {
+    public void setStyle(int style, @StyleRes int theme) {
+        this.mStyle = style;
+        if (this.mStyle == STYLE_NO_FRAME || this.mStyle == STYLE_NO_INPUT) {
             this.mTheme = android.R.style.Theme_Panel;
         }
-        if (i2 != 0) {
-            this.mTheme = i2;
+        if (theme != 0) {
+            this.mTheme = theme;
         }
     }
 
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         MethodCollector.i(5343);
         this.mDismissed = false;
         // mShownByMe marks that this wrapper added the fragment itself. While it is true, onAttach
         // and onDetach leave mDismissed alone.
         this.mShownByMe = true;
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, str);
+        beginTransaction.add(this.mFragment, tag);
         beginTransaction.commitAllowingStateLoss();
         MethodCollector.o(5343);
     }
 
-    public int show(FragmentTransaction fragmentTransaction, String str) {
+    public int show(FragmentTransaction fragmentTransaction, String tag) {
         MethodCollector.i(5344);
         this.mDismissed = false;
         this.mShownByMe = true;
-        fragmentTransaction.add(this.mFragment, str);
+        fragmentTransaction.add(this.mFragment, tag);
         this.mViewDestroyed = false;
         // Only this overload records a commit id. It is negative unless the transaction was put on
         // the back stack. A nonnegative id makes dismissInternal pop the back stack instead of
         // removing the fragment.
         this.mBackStackId = fragmentTransaction.commitAllowingStateLoss();
-        int i = this.mBackStackId;
         MethodCollector.o(5344);
-        return i;
+        return this.mBackStackId;
     }
 
-    public void showNow(FragmentManager fragmentManager, String str) {
+    public void showNow(FragmentManager fragmentManager, String tag) {
         MethodCollector.i(5345);
         this.mDismissed = false;
         this.mShownByMe = true;
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, str);
+        beginTransaction.add(this.mFragment, tag);
         beginTransaction.commitNowAllowingStateLoss();
         MethodCollector.o(5345);
     }
@@ -147,7 +145,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
      * dialog is dismissed, and mViewDestroyed before its onDismiss callback runs, so that callback
      * does not re-enter here or notify the listener.
      */
-    void dismissInternal(boolean z) {
+    void dismissInternal(boolean allowStateLoss) {
         MethodCollector.i(5348);
         if (this.mDismissed) {
             MethodCollector.o(5348);
@@ -168,7 +166,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
             beginTransaction.remove(this.mFragment);
             // Plain commit() throws once the host's state has been saved. Callers that may run
             // after that point pass true.
-            if (z) {
+            if (allowStateLoss) {
                 beginTransaction.commitAllowingStateLoss();
             } else {
                 beginTransaction.commit();
@@ -189,12 +187,12 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         return this.mTheme;
     }
 
-    public void setCancelable(boolean z) {
+    public void setCancelable(boolean cancelable) {
         MethodCollector.i(5349);
-        this.mCancelable = z;
+        this.mCancelable = cancelable;
         FloatDialog floatDialog = this.mDialog;
         if (floatDialog != null) {
-            floatDialog.setCancelable(z);
+            floatDialog.setCancelable(cancelable);
         }
         MethodCollector.o(5349);
     }
@@ -203,8 +201,8 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         return this.mCancelable;
     }
 
-    public void setShowsDialog(boolean z) {
-        this.mShowsDialog = z;
+    public void setShowsDialog(boolean showsDialog) {
+        this.mShowsDialog = showsDialog;
     }
 
     public boolean getShowsDialog() {
@@ -242,13 +240,13 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.o(5350);
     }
 
-    private void setupDialog(Dialog dialog, int i) {
+    private void setupDialog(Dialog dialog, int style) {
         MethodCollector.i(5351);
         // requestWindowFeature must precede setContentView, which is why onActivityCreated calls
         // this before adding content. Style 3 also adds window flags.
-        if (i == 1 || i == 2) {
+        if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME) {
             dialog.requestWindowFeature(1);
-        } else if (i == 3) {
+        } else if (style == STYLE_NO_INPUT) {
             dialog.getWindow().addFlags(24);
             dialog.requestWindowFeature(1);
         }
@@ -340,9 +338,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         }
         // Restored after setContentView, so the saved view state finds its views.
         if (bundle != null) {
-            Bundle bundle2 = bundle.getBundle("android:savedDialogState");
-            if (bundle2 != null) {
-                this.mDialog.onRestoreInstanceState(bundle2);
+            Bundle savedDialogState = bundle.getBundle(SAVED_DIALOG_STATE_TAG);
+            if (savedDialogState != null) {
+                this.mDialog.onRestoreInstanceState(savedDialogState);
             }
         }
         // Placement is applied last, once the window has content.
@@ -369,29 +367,24 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         if (floatDialog != null) {
             Bundle onSaveInstanceState = floatDialog.onSaveInstanceState();
             if (onSaveInstanceState != null) {
-                bundle.putBundle("android:savedDialogState", onSaveInstanceState);
+                bundle.putBundle(SAVED_DIALOG_STATE_TAG, onSaveInstanceState);
             }
         }
-        int i = this.mStyle;
         // Only non-default values are written, matching the fallbacks read in onCreate.
-        if (i != 0) {
-            bundle.putInt(SAVED_STYLE, i);
+        if (this.mStyle != 0) {
+            bundle.putInt(SAVED_STYLE, this.mStyle);
         }
-        int i2 = this.mTheme;
-        if (i2 != 0) {
-            bundle.putInt(SAVED_THEME, i2);
+        if (this.mTheme != 0) {
+            bundle.putInt(SAVED_THEME, this.mTheme);
         }
-        boolean z = this.mCancelable;
-        if (!z) {
-            bundle.putBoolean(SAVED_CANCELABLE, z);
+        if (!this.mCancelable) {
+            bundle.putBoolean(SAVED_CANCELABLE, this.mCancelable);
         }
-        boolean z2 = this.mShowsDialog;
-        if (!z2) {
-            bundle.putBoolean(SAVED_SHOWS_DIALOG, z2);
+        if (!this.mShowsDialog) {
+            bundle.putBoolean(SAVED_SHOWS_DIALOG, this.mShowsDialog);
         }
-        int i3 = this.mBackStackId;
-        if (i3 != -1) {
-            bundle.putInt(SAVED_BACK_STACK_ID, i3);
+        if (this.mBackStackId != -1) {
+            bundle.putInt(SAVED_BACK_STACK_ID, this.mBackStackId);
         }
         MethodCollector.o(5356);
     }
@@ -444,11 +437,11 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 FloatWindowParams fragmentParams = this.mFragment.getFragmentParams();
                 attributes.gravity = fragmentParams.getGravity();
                 if (fragmentParams.getCoordination() != null && fragmentParams.getCoordination().size() == 2) {
-                    int intValue = (Integer) fragmentParams.getCoordination().get(0);
-                    int intValue2 = (Integer) fragmentParams.getCoordination().get(1);
-                    if (intValue >= 0 && intValue2 >= 0) {
-                        attributes.x = intValue;
-                        attributes.y = intValue2;
+                    int x = fragmentParams.getCoordination().get(0);
+                    int y = fragmentParams.getCoordination().get(1);
+                    if (x >= 0 && y >= 0) {
+                        attributes.x = x;
+                        attributes.y = y;
                     } else {
                         // Negative coordinates fall back to a centered window
                         attributes.gravity = 17;
@@ -456,8 +449,8 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 }
                 if (!(fragmentParams.getWindowSize() == null || fragmentParams.getWindowSize().size() != 2)) {
                     Context context = this.mFragment.getContext();
-                    attributes.width = UIUtils.dp2px(context, ((Integer) fragmentParams.getWindowSize().get(0)).intValue());
-                    attributes.height = UIUtils.dp2px(context, ((Integer) fragmentParams.getWindowSize().get(1)).intValue());
+                    attributes.width = UIUtils.dp2px(context, fragmentParams.getWindowSize().get(0));
+                    attributes.height = UIUtils.dp2px(context, fragmentParams.getWindowSize().get(1));
                 }
                 attributes.flags |= 2;
                 dialog.getWindow().setAttributes(attributes);

@@ -46,16 +46,16 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         return newResponseBuilder;
     }
 
-    public AcceptInvitationsResponse(List<InvitedUser> list){
-        this(list, ByteString.EMPTY);
+    public AcceptInvitationsResponse(List<InvitedUser> inviter_users){
+        this(inviter_users, ByteString.EMPTY);
     }
 
-    public AcceptInvitationsResponse(List<InvitedUser> list, ByteString byteString){
-        super(ADAPTER, byteString);
+    public AcceptInvitationsResponse(List<InvitedUser> inviter_users, ByteString unknownFields){
+        super(ADAPTER, unknownFields);
         MethodCollector.i(68358);
         // The list is copied into an immutable list, so changes made later to the builder's list
         // never reach a built message.
-        this.inviter_users = Internal.immutableCopyOf("inviter_users", list);
+        this.inviter_users = Internal.immutableCopyOf("inviter_users", inviter_users);
         MethodCollector.o(68358);
     }
 
@@ -71,7 +71,7 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
 
     public boolean equals(Object obj){
         MethodCollector.i(68360);
-        boolean z = true;
+        boolean equal = true;
         if(obj == this){
             MethodCollector.o(68360);
             return true;
@@ -84,10 +84,10 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         // Unknown fields take part in equality. Two responses with the same users but different
         // unknown bytes are not equal.
         if(!unknownFields().equals(acceptInvitationsResponse.unknownFields()) || !this.inviter_users.equals(acceptInvitationsResponse.inviter_users)){
-            z = false;
+            equal = false;
         }
         MethodCollector.o(68360);
-        return z;
+        return equal;
     }
 
     public int hashCode(){
@@ -115,9 +115,9 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         // the range is clamped, giving "AcceptInvitationsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "AcceptInvitationsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68362);
-        return sb2;
+        return text;
     }
 
 public static final class Builder extends Message.Builder<AcceptInvitationsResponse, Builder> {
@@ -195,14 +195,14 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
             return newUserBuilder;
         }
 
-        public InvitedUser(String str, String str2){
-            this(str, str2, ByteString.EMPTY);
+        public InvitedUser(String invited_url, String inviter_user_id){
+            this(invited_url, inviter_user_id, ByteString.EMPTY);
         }
 
-        public InvitedUser(String str, String str2, ByteString byteString){
-            super(ADAPTER,byteString);
-            this.invited_url = str;
-            this.inviter_user_id = str2;
+        public InvitedUser(String invited_url, String inviter_user_id, ByteString unknownFields){
+            super(ADAPTER,unknownFields);
+            this.invited_url = invited_url;
+            this.inviter_user_id = inviter_user_id;
         }
 
         public Builder newUserBuilder(){
@@ -217,7 +217,7 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
 
         public boolean equals(Object obj){
             MethodCollector.i(68345);
-            boolean z = true;
+            boolean equal = true;
             if(obj == this){
                 MethodCollector.o(68345);
                 return true;
@@ -228,10 +228,10 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
             }
             InvitedUser invitedUser = (InvitedUser)obj;
             if(!unknownFields().equals(invitedUser.unknownFields()) || !this.invited_url.equals(invitedUser.invited_url) || !this.inviter_user_id.equals(invitedUser.inviter_user_id)){
-                z = false;
+                equal = false;
             }
             MethodCollector.o(68345);
-            return z;
+            return equal;
         }
 
         public int hashCode(){
@@ -257,9 +257,9 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
             sb.append(this.inviter_user_id);
             StringBuilder replace = sb.replace(0, 2, "InvitedUser{");
             replace.append('}');
-            String sb2 = replace.toString();
+            String text = replace.toString();
             MethodCollector.o(68347);
-            return sb2;
+            return text;
         }
 
     private static final class ProtoAdapter_InvitedUser extends ProtoAdapter<InvitedUser>{

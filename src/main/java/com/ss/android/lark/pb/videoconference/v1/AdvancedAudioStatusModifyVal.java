@@ -45,14 +45,14 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         return builder;
     }
 
-    public AdvancedAudioStatusModifyVal(Boolean bool) {
+    public AdvancedAudioStatusModifyVal(Boolean value) {
         // Starts with no unknown fields.
-        this(bool, ByteString.EMPTY);
+        this(value, ByteString.EMPTY);
     }
 
-    public AdvancedAudioStatusModifyVal(Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.value = bool;
+    public AdvancedAudioStatusModifyVal(Boolean value, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.value = value;
     }
 
     public Builder newBuilder_2() {
@@ -78,9 +78,9 @@ public final class AdvancedAudioStatusModifyVal extends Message {
             AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = (AdvancedAudioStatusModifyVal) obj;
             // Unknown fields take part in equality, so two messages with the same value but
             // different extra bytes are not equal.
-            boolean z = unknownFields().equals(advancedAudioStatusModifyVal.unknownFields()) && this.value.equals(advancedAudioStatusModifyVal.value);
+            boolean equal = unknownFields().equals(advancedAudioStatusModifyVal.unknownFields()) && this.value.equals(advancedAudioStatusModifyVal.value);
             MethodCollector.o(68447);
-            return z;
+            return equal;
         }
     }
 
@@ -108,9 +108,9 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         // "AdvancedAudioStatusModifyVal{value=true}".
         StringBuilder replace = sb.replace(0, 2, "AdvancedAudioStatusModifyVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68449);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_AdvancedAudioStatusModifyVal extends ProtoAdapter {
@@ -221,8 +221,8 @@ public final class AdvancedAudioStatusModifyVal extends Message {
             return advancedAudioStatusModifyVal;
         }
 
-        public Builder value(Boolean bool) {
-            this.value = bool;
+        public Builder value(Boolean value) {
+            this.value = value;
             return this;
         }
 

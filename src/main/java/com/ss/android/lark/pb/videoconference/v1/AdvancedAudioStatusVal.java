@@ -46,14 +46,14 @@ public final class AdvancedAudioStatusVal extends Message {
         return builder;
     }
 
-    public AdvancedAudioStatusVal(Boolean bool, Boolean bool2) {
-        this(bool, bool2, ByteString.EMPTY);
+    public AdvancedAudioStatusVal(Boolean disabled, Boolean value) {
+        this(disabled, value, ByteString.EMPTY);
     }
 
-    public AdvancedAudioStatusVal(Boolean bool, Boolean bool2, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.disabled = bool;
-        this.value = bool2;
+    public AdvancedAudioStatusVal(Boolean disabled, Boolean value, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.disabled = disabled;
+        this.value = value;
     }
 
     public Builder newBuilder_2() {
@@ -78,9 +78,9 @@ public final class AdvancedAudioStatusVal extends Message {
         } else {
             AdvancedAudioStatusVal advancedAudioStatusVal = (AdvancedAudioStatusVal) obj;
             // Unknown fields must match as well as both booleans.
-            boolean z = unknownFields().equals(advancedAudioStatusVal.unknownFields()) && this.disabled.equals(advancedAudioStatusVal.disabled) && this.value.equals(advancedAudioStatusVal.value);
+            boolean equal = unknownFields().equals(advancedAudioStatusVal.unknownFields()) && this.disabled.equals(advancedAudioStatusVal.disabled) && this.value.equals(advancedAudioStatusVal.value);
             MethodCollector.o(68463);
-            return z;
+            return equal;
         }
     }
 
@@ -109,9 +109,9 @@ public final class AdvancedAudioStatusVal extends Message {
         // value=true}".
         StringBuilder replace = sb.replace(0, 2, "AdvancedAudioStatusVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68465);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_AdvancedAudioStatusVal extends ProtoAdapter {
@@ -225,13 +225,13 @@ public final class AdvancedAudioStatusVal extends Message {
             return advancedAudioStatusVal;
         }
 
-        public Builder disabled(Boolean bool) {
-            this.disabled = bool;
+        public Builder disabled(Boolean disabled) {
+            this.disabled = disabled;
             return this;
         }
 
-        public Builder value(Boolean bool) {
-            this.value = bool;
+        public Builder value(Boolean value) {
+            this.value = value;
             return this;
         }
 

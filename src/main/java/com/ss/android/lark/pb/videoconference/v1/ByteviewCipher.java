@@ -102,14 +102,14 @@ public final class ByteviewCipher extends Message {
             return false;
         } else {
             ByteviewCipher byteviewCipher = (ByteviewCipher) obj;
-            boolean z = false;
+            boolean equal = false;
             // Internal.equals treats two nulls as equal. Unknown fields must also match, so the
             // same known fields with different unknown fields compare unequal.
             if (unknownFields().equals(byteviewCipher.unknownFields()) && Internal.equals(this.secret, byteviewCipher.secret) && Internal.equals(this.nonce, byteviewCipher.nonce) && Internal.equals(this.additional_data, byteviewCipher.additional_data)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(68770);
-            return z;
+            return equal;
         }
     }
 
@@ -161,9 +161,9 @@ public final class ByteviewCipher extends Message {
         // the result is "ByteviewCipher{}".
         StringBuilder replace = sb.replace(0, 2, "ByteviewCipher{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68772);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -179,18 +179,18 @@ public final class ByteviewCipher extends Message {
             return buildCipher;
         }
 
-        public Builder secret(ByteString byteString) {
-            this.secret = byteString;
+        public Builder secret(ByteString secret) {
+            this.secret = secret;
             return this;
         }
 
-        public Builder nonce(ByteString byteString) {
-            this.nonce = byteString;
+        public Builder nonce(ByteString nonce) {
+            this.nonce = nonce;
             return this;
         }
 
-        public Builder additional_data(ByteString byteString) {
-            this.additional_data = byteString;
+        public Builder additional_data(ByteString additional_data) {
+            this.additional_data = additional_data;
             return this;
         }
 

@@ -35,13 +35,13 @@ public final class ByteviewPayloadResponse extends Message {
         MethodCollector.o(68850);
     }
 
-    public ByteviewPayloadResponse(ByteString byteString) {
-        this(byteString, ByteString.EMPTY);
+    public ByteviewPayloadResponse(ByteString payload) {
+        this(payload, ByteString.EMPTY);
     }
 
-    public ByteviewPayloadResponse(ByteString byteString, ByteString byteString2) {
-        super(ADAPTER, byteString2);
-        this.payload = byteString;
+    public ByteviewPayloadResponse(ByteString payload, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.payload = payload;
     }
 
     private static final class ProtoAdapter_ByteviewPayloadResponse extends ProtoAdapter {
@@ -171,9 +171,9 @@ public final class ByteviewPayloadResponse extends Message {
             return false;
         } else {
             ByteviewPayloadResponse byteviewPayloadResponse = (ByteviewPayloadResponse) obj;
-            boolean z = unknownFields().equals(byteviewPayloadResponse.unknownFields()) && this.payload.equals(byteviewPayloadResponse.payload);
+            boolean equal = unknownFields().equals(byteviewPayloadResponse.unknownFields()) && this.payload.equals(byteviewPayloadResponse.payload);
             MethodCollector.o(68846);
-            return z;
+            return equal;
         }
     }
 
@@ -202,9 +202,9 @@ public final class ByteviewPayloadResponse extends Message {
         sb.append(this.payload);
         StringBuilder replace = sb.replace(0, 2, "ByteviewPayloadResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68848);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -218,8 +218,8 @@ public final class ByteviewPayloadResponse extends Message {
             return buildResponse;
         }
 
-        public Builder payload(ByteString byteString) {
-            this.payload = byteString;
+        public Builder payload(ByteString payload) {
+            this.payload = payload;
             return this;
         }
 

@@ -162,18 +162,18 @@ public final class CalendarInfo extends Message {
         return newBuilder;
     }
 
-    public CalendarInfo(String str, String str2, Boolean bool) {
-        this(str, str2, bool, ByteString.EMPTY);
+    public CalendarInfo(String creator_id, String organizer_id, Boolean is_lark_user) {
+        this(creator_id, organizer_id, is_lark_user, ByteString.EMPTY);
     }
 
     /**
      * Arguments are stored as given, including null.
      */
-    public CalendarInfo(String str, String str2, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.creator_id = str;
-        this.organizer_id = str2;
-        this.is_lark_user = bool;
+    public CalendarInfo(String creator_id, String organizer_id, Boolean is_lark_user, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.creator_id = creator_id;
+        this.organizer_id = organizer_id;
+        this.is_lark_user = is_lark_user;
     }
 
     public Builder newBuilder_2() {
@@ -200,9 +200,9 @@ public final class CalendarInfo extends Message {
             CalendarInfo calendarInfo = (CalendarInfo) obj;
             // Comparison is null-aware but treats null and the default as different. A message
             // built with a null creator_id is not equal to a decoded one holding "".
-            boolean z = unknownFields().equals(calendarInfo.unknownFields()) && Internal.equals(this.creator_id, calendarInfo.creator_id) && Internal.equals(this.organizer_id, calendarInfo.organizer_id) && Internal.equals(this.is_lark_user, calendarInfo.is_lark_user);
+            boolean equal = unknownFields().equals(calendarInfo.unknownFields()) && Internal.equals(this.creator_id, calendarInfo.creator_id) && Internal.equals(this.organizer_id, calendarInfo.organizer_id) && Internal.equals(this.is_lark_user, calendarInfo.is_lark_user);
             MethodCollector.o(68878);
-            return z;
+            return equal;
         }
     }
 
@@ -248,9 +248,9 @@ public final class CalendarInfo extends Message {
         // the result is "CalendarInfo{}".
         StringBuilder replace = sb.replace(0, 2, "CalendarInfo{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68880);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -266,18 +266,18 @@ public final class CalendarInfo extends Message {
             return buildInfo;
         }
 
-        public Builder creator_id(String str) {
-            this.creator_id = str;
+        public Builder creator_id(String creator_id) {
+            this.creator_id = creator_id;
             return this;
         }
 
-        public Builder organizer_id(String str) {
-            this.organizer_id = str;
+        public Builder organizer_id(String organizer_id) {
+            this.organizer_id = organizer_id;
             return this;
         }
 
-        public Builder is_lark_user(Boolean bool) {
-            this.is_lark_user = bool;
+        public Builder is_lark_user(Boolean is_lark_user) {
+            this.is_lark_user = is_lark_user;
             return this;
         }
 

@@ -34,16 +34,16 @@ public final class CameraListVal extends Message {
         MethodCollector.o(68949);
     }
 
-    public CameraListVal(List<Device> list) {
-        this(list, ByteString.EMPTY);
+    public CameraListVal(List<Device> devices) {
+        this(devices, ByteString.EMPTY);
     }
 
-    public CameraListVal(List<Device> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CameraListVal(List<Device> devices, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(68943);
         // The message keeps an unmodifiable copy, so later changes to the caller's list do not
         // show through. A null list or a null element is rejected here.
-        this.devices = Internal.immutableCopyOf("devices", list);
+        this.devices = Internal.immutableCopyOf("devices", devices);
         MethodCollector.o(68943);
     }
 
@@ -76,9 +76,9 @@ public final class CameraListVal extends Message {
             return false;
         } else {
             CameraListVal cameraListVal = (CameraListVal) obj;
-            boolean z = !unknownFields().equals(cameraListVal.unknownFields()) || !this.devices.equals(cameraListVal.devices) ? false : true;
+            boolean equal = !unknownFields().equals(cameraListVal.unknownFields()) || !this.devices.equals(cameraListVal.devices) ? false : true;
             MethodCollector.o(68945);
-            return z;
+            return equal;
         }
     }
 
@@ -108,9 +108,9 @@ public final class CameraListVal extends Message {
         // and the result is "CameraListVal{}".
         StringBuilder replace = sb.replace(0, 2, "CameraListVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68947);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -130,12 +130,12 @@ public final class CameraListVal extends Message {
             return cameraListVal;
         }
 
-        public Builder devices(List<Device> list) {
+        public Builder devices(List<Device> devices) {
             MethodCollector.i(68932);
             // Only the elements are checked. The list itself is stored by reference until
             // buildValue copies it.
-            Internal.checkElementsNotNull(list);
-            this.devices = list;
+            Internal.checkElementsNotNull(devices);
+            this.devices = devices;
             MethodCollector.o(68932);
             return this;
         }

@@ -36,14 +36,14 @@ public final class CameraOnOffModifyVal extends Message {
         MethodCollector.o(68965);
     }
 
-    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean bool) {
-        this(switchAction, bool, ByteString.EMPTY);
+    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean requested_by_host) {
+        this(switchAction, requested_by_host, ByteString.EMPTY);
     }
 
-    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CameraOnOffModifyVal(SwitchAction switchAction, Boolean requested_by_host, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.action = switchAction;
-        this.requested_by_host = bool;
+        this.requested_by_host = requested_by_host;
     }
 
     @Override // com.squareup.wire.Message
@@ -76,9 +76,9 @@ public final class CameraOnOffModifyVal extends Message {
         } else {
             CameraOnOffModifyVal cameraOnOffModifyVal = (CameraOnOffModifyVal) obj;
             // requested_by_host may be null, which is why Internal.equals is used for it.
-            boolean z = unknownFields().equals(cameraOnOffModifyVal.unknownFields()) && this.action.equals(cameraOnOffModifyVal.action) && Internal.equals(this.requested_by_host, cameraOnOffModifyVal.requested_by_host);
+            boolean equal = unknownFields().equals(cameraOnOffModifyVal.unknownFields()) && this.action.equals(cameraOnOffModifyVal.action) && Internal.equals(this.requested_by_host, cameraOnOffModifyVal.requested_by_host);
             MethodCollector.o(68961);
-            return z;
+            return equal;
         }
     }
 
@@ -113,9 +113,9 @@ public final class CameraOnOffModifyVal extends Message {
         // action is always appended, so the leading ", " removed here is always present.
         StringBuilder replace = sb.replace(0, 2, "CameraOnOffModifyVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68963);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -135,8 +135,8 @@ public final class CameraOnOffModifyVal extends Message {
             return this;
         }
 
-        public Builder requested_by_host(Boolean bool) {
-            this.requested_by_host = bool;
+        public Builder requested_by_host(Boolean requested_by_host) {
+            this.requested_by_host = requested_by_host;
             return this;
         }
 

@@ -35,8 +35,8 @@ public final class CameraOnOffVal extends Message {
         this(switchAction, ByteString.EMPTY);
     }
 
-    public CameraOnOffVal(SwitchAction switchAction, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CameraOnOffVal(SwitchAction switchAction, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.action = switchAction;
     }
 
@@ -69,9 +69,9 @@ public final class CameraOnOffVal extends Message {
         } else {
             CameraOnOffVal cameraOnOffVal = (CameraOnOffVal) obj;
             // Two messages are equal only when both action and the raw unknown bytes match.
-            boolean z = unknownFields().equals(cameraOnOffVal.unknownFields()) && this.action.equals(cameraOnOffVal.action);
+            boolean equal = unknownFields().equals(cameraOnOffVal.unknownFields()) && this.action.equals(cameraOnOffVal.action);
             MethodCollector.o(68977);
-            return z;
+            return equal;
         }
     }
 
@@ -99,9 +99,9 @@ public final class CameraOnOffVal extends Message {
         sb.append(this.action);
         StringBuilder replace = sb.replace(0, 2, "CameraOnOffVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68979);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -53,8 +53,8 @@ public final class CheckNetStatusResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public CheckNetStatusResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CheckNetStatusResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {
@@ -180,8 +180,8 @@ public final class CheckNetStatusResponse extends Message {
         // builder is empty, so the call only inserts the prefix.
         sb.replace(0, 2, "CheckNetStatusResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69267);
-        return sb2;
+        return text;
     }
 }

@@ -51,8 +51,8 @@ public final class CheckRoomOfflineStatusRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public CheckRoomOfflineStatusRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public CheckRoomOfflineStatusRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {
@@ -185,8 +185,8 @@ public final class CheckRoomOfflineStatusRequest extends Message {
         // empty and the prefix is simply inserted.
         sb.replace(0, 2, "CheckRoomOfflineStatusRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69282);
-        return sb2;
+        return text;
     }
 }

@@ -57,20 +57,20 @@ public final class CheckRoomOfflineStatusResponse extends Message {
     /**
      * A null value means the field is absent and is left out of encode and encodedSize.
      */
-    public CheckRoomOfflineStatusResponse(Boolean bool) {
-        this(bool, ByteString.EMPTY);
+    public CheckRoomOfflineStatusResponse(Boolean is_offline) {
+        this(is_offline, ByteString.EMPTY);
     }
 
-    public CheckRoomOfflineStatusResponse(Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.is_offline = bool;
+    public CheckRoomOfflineStatusResponse(Boolean is_offline, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.is_offline = is_offline;
     }
 
     public static final class Builder extends Message.Builder {
         public Boolean is_offline;
 
-        public Builder is_offline(Boolean bool) {
-            this.is_offline = bool;
+        public Builder is_offline(Boolean is_offline) {
+            this.is_offline = is_offline;
             return this;
         }
 
@@ -202,9 +202,9 @@ public final class CheckRoomOfflineStatusResponse extends Message {
             CheckRoomOfflineStatusResponse checkRoomOfflineStatusResponse = (CheckRoomOfflineStatusResponse) obj;
             // Both the unknown fields and is_offline must match. Internal.equals treats two nulls
             // as equal.
-            boolean z = unknownFields().equals(checkRoomOfflineStatusResponse.unknownFields()) && Internal.equals(this.is_offline, checkRoomOfflineStatusResponse.is_offline);
+            boolean equal = unknownFields().equals(checkRoomOfflineStatusResponse.unknownFields()) && Internal.equals(this.is_offline, checkRoomOfflineStatusResponse.is_offline);
             MethodCollector.o(69296);
-            return z;
+            return equal;
         }
     }
 
@@ -235,8 +235,8 @@ public final class CheckRoomOfflineStatusResponse extends Message {
         // empty and the prefix is just inserted.
         sb.replace(0, 2, "CheckRoomOfflineStatusResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69298);
-        return sb2;
+        return text;
     }
 }

@@ -42,8 +42,8 @@ public final class ClearNetworkProxyRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ClearNetworkProxyRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ClearNetworkProxyRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {
@@ -74,9 +74,9 @@ public final class ClearNetworkProxyRequest extends Message {
         // the prefix. The result is always "ClearNetworkProxyRequest{}".
         sb.replace(0, 2, "ClearNetworkProxyRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69472);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

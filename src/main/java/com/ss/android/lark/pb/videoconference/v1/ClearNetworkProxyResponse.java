@@ -42,8 +42,8 @@ public final class ClearNetworkProxyResponse extends Message {
         this(ByteString.EMPTY);
     }
 
-    public ClearNetworkProxyResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public ClearNetworkProxyResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {
@@ -74,9 +74,9 @@ public final class ClearNetworkProxyResponse extends Message {
         // inserted, giving "ClearNetworkProxyResponse{}".
         sb.replace(0, 2, "ClearNetworkProxyResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(69487);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

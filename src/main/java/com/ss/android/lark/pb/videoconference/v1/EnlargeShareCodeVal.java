@@ -89,9 +89,9 @@ public final class EnlargeShareCodeVal extends Message {
             EnlargeShareCodeVal enlargeShareCodeVal = (EnlargeShareCodeVal) obj;
             // Calls equals on share_code and is_show directly, so both must be non-null.
             // buildMessage enforces this, but the public constructors do not.
-            boolean z = unknownFields().equals(enlargeShareCodeVal.unknownFields()) && this.share_code.equals(enlargeShareCodeVal.share_code) && this.is_show.equals(enlargeShareCodeVal.is_show);
+            boolean equal = unknownFields().equals(enlargeShareCodeVal.unknownFields()) && this.share_code.equals(enlargeShareCodeVal.share_code) && this.is_show.equals(enlargeShareCodeVal.is_show);
             MethodCollector.o(70050);
-            return z;
+            return equal;
         }
     }
 
@@ -119,9 +119,9 @@ public final class EnlargeShareCodeVal extends Message {
         sb.append(this.is_show);
         StringBuilder replace = sb.replace(0, 2, "EnlargeShareCodeVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(70052);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_EnlargeShareCodeVal extends ProtoAdapter {
@@ -227,13 +227,13 @@ public final class EnlargeShareCodeVal extends Message {
             return buildMessage;
         }
 
-        public Builder share_code(String str) {
-            this.share_code = str;
+        public Builder share_code(String share_code) {
+            this.share_code = share_code;
             return this;
         }
 
-        public Builder is_show(Boolean bool) {
-            this.is_show = bool;
+        public Builder is_show(Boolean is_show) {
+            this.is_show = is_show;
             return this;
         }
 

@@ -44,8 +44,8 @@ public final class GetContactInfoResponse extends Message {
         this(isContact, contact, ByteString.EMPTY);
     }
 
-    public GetContactInfoResponse(Boolean isContact, @Nullable Contact contact, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetContactInfoResponse(Boolean isContact, @Nullable Contact contact, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.is_contact = isContact;
         this.contact = contact;
     }
@@ -118,9 +118,9 @@ public final class GetContactInfoResponse extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "GetContactInfoResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(70815);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

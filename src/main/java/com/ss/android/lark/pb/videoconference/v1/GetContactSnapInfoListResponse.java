@@ -38,8 +38,8 @@ public final class GetContactSnapInfoListResponse extends Message {
         this(contactUsers, newTime, ByteString.EMPTY);
     }
 
-    public GetContactSnapInfoListResponse(List<Contact> contactUsers, Long newTime, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetContactSnapInfoListResponse(List<Contact> contactUsers, Long newTime, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70845);
         // The list goes through Internal.immutableCopyOf, which rejects a null list, so
         // contact_users is never null. An absent field is an empty list.
@@ -118,9 +118,9 @@ public final class GetContactSnapInfoListResponse extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "GetContactSnapInfoListResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(70849);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -39,8 +39,8 @@ public final class GetCurrentDomainRequest extends Message {
         this(ByteString.EMPTY);
     }
 
-    public GetCurrentDomainRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetCurrentDomainRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder newBuilder_2() {
@@ -76,9 +76,9 @@ public final class GetCurrentDomainRequest extends Message {
         // prefix and gives "GetCurrentDomainRequest{}".
         sb.replace(0, 2, "GetCurrentDomainRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70864);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -45,14 +45,14 @@ public final class GetCurrentDomainResponse extends Message {
      * The argument order is (view_domain, long_domain), which matches the tag order rather than
      * the field declaration order.
      */
-    public GetCurrentDomainResponse(String str, String str2) {
-        this(str, str2, ByteString.EMPTY);
+    public GetCurrentDomainResponse(String view_domain, String long_domain) {
+        this(view_domain, long_domain, ByteString.EMPTY);
     }
 
-    public GetCurrentDomainResponse(String str, String str2, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.view_domain = str;
-        this.long_domain = str2;
+    public GetCurrentDomainResponse(String view_domain, String long_domain, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.view_domain = view_domain;
+        this.long_domain = long_domain;
     }
 
     public Builder newBuilder_2() {
@@ -78,9 +78,9 @@ public final class GetCurrentDomainResponse extends Message {
             GetCurrentDomainResponse getCurrentDomainResponse = (GetCurrentDomainResponse) obj;
             // Compares the strings with equals on this instance's fields, which assumes both are
             // non-null.
-            boolean z = unknownFields().equals(getCurrentDomainResponse.unknownFields()) && this.view_domain.equals(getCurrentDomainResponse.view_domain) && this.long_domain.equals(getCurrentDomainResponse.long_domain);
+            boolean equal = unknownFields().equals(getCurrentDomainResponse.unknownFields()) && this.view_domain.equals(getCurrentDomainResponse.view_domain) && this.long_domain.equals(getCurrentDomainResponse.long_domain);
             MethodCollector.o(70878);
-            return z;
+            return equal;
         }
     }
 
@@ -111,9 +111,9 @@ public final class GetCurrentDomainResponse extends Message {
         sb.append(this.long_domain);
         sb.replace(0, 2, "GetCurrentDomainResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70880);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -128,13 +128,13 @@ public final class GetCurrentDomainResponse extends Message {
             return build;
         }
 
-        public Builder view_domain(String str) {
-            this.view_domain = str;
+        public Builder view_domain(String view_domain) {
+            this.view_domain = view_domain;
             return this;
         }
 
-        public Builder long_domain(String str) {
-            this.long_domain = str;
+        public Builder long_domain(String long_domain) {
+            this.long_domain = long_domain;
             return this;
         }
 

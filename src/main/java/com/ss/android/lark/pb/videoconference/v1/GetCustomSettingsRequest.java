@@ -38,16 +38,16 @@ public final class GetCustomSettingsRequest extends Message {
         MethodCollector.o(70901);
     }
 
-    public GetCustomSettingsRequest(List<String> list) {
-        this(list, ByteString.EMPTY);
+    public GetCustomSettingsRequest(List<String> keys) {
+        this(keys, ByteString.EMPTY);
     }
 
-    public GetCustomSettingsRequest(List<String> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetCustomSettingsRequest(List<String> keys, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70895);
         // The message holds an immutable copy, so later changes to the caller's list do not reach
         // it.
-        this.keys = Internal.immutableCopyOf("keys", list);
+        this.keys = Internal.immutableCopyOf("keys", keys);
         MethodCollector.o(70895);
     }
 
@@ -72,9 +72,9 @@ public final class GetCustomSettingsRequest extends Message {
             return false;
         } else {
             GetCustomSettingsRequest getCustomSettingsRequest = (GetCustomSettingsRequest) obj;
-            boolean z = unknownFields().equals(getCustomSettingsRequest.unknownFields()) && this.keys.equals(getCustomSettingsRequest.keys);
+            boolean equal = unknownFields().equals(getCustomSettingsRequest.unknownFields()) && this.keys.equals(getCustomSettingsRequest.keys);
             MethodCollector.o(70897);
-            return z;
+            return equal;
         }
     }
 
@@ -104,9 +104,9 @@ public final class GetCustomSettingsRequest extends Message {
         }
         sb.replace(0, 2, "GetCustomSettingsRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(70899);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -127,12 +127,12 @@ public final class GetCustomSettingsRequest extends Message {
             MethodCollector.o(70883);
         }
 
-        public Builder keys(List<String> list) {
+        public Builder keys(List<String> keys) {
             MethodCollector.i(70884);
             // Null entries are rejected here. The list itself is stored without copying, so later
             // changes to it are seen until build copies it.
-            Internal.checkElementsNotNull(list);
-            this.keys = list;
+            Internal.checkElementsNotNull(keys);
+            this.keys = keys;
             MethodCollector.o(70884);
             return this;
         }

@@ -48,18 +48,18 @@ public final class GetFeatureGatingConfigResponse extends Message {
         return builder;
     }
 
-    public GetFeatureGatingConfigResponse(Map<String, Boolean> map, Map<String, String> map2) {
+    public GetFeatureGatingConfigResponse(Map<String, Boolean> features, Map<String, String> values) {
         // Builds a message with no unknown fields.
-        this(map, map2, ByteString.EMPTY);
+        this(features, values, ByteString.EMPTY);
     }
 
-    public GetFeatureGatingConfigResponse(Map<String, Boolean> map, Map<String, String> map2, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetFeatureGatingConfigResponse(Map<String, Boolean> features, Map<String, String> values, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(70954);
         // The message keeps immutable copies, so later changes to the passed maps do not show
         // through.
-        this.features = Internal.immutableCopyOf("features", map);
-        this.values = Internal.immutableCopyOf("values", map2);
+        this.features = Internal.immutableCopyOf("features", features);
+        this.values = Internal.immutableCopyOf("values", values);
         MethodCollector.o(70954);
     }
 
@@ -76,7 +76,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(70956);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(70956);
             return true;
@@ -88,10 +88,10 @@ public final class GetFeatureGatingConfigResponse extends Message {
             // Unknown fields count toward equality, so two messages with the same maps but
             // different unknown bytes are not equal.
             if (!unknownFields().equals(getFeatureGatingConfigResponse.unknownFields()) || !this.features.equals(getFeatureGatingConfigResponse.features) || !this.values.equals(getFeatureGatingConfigResponse.values)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(70956);
-            return z;
+            return equal;
         }
     }
 
@@ -260,20 +260,20 @@ public final class GetFeatureGatingConfigResponse extends Message {
             MethodCollector.o(70940);
         }
 
-        public Builder features(Map<String, Boolean> map) {
+        public Builder features(Map<String, Boolean> features) {
             MethodCollector.i(70941);
             // This rejects null keys and values. The map itself is stored without copying, so
             // changes the caller makes before build() are still picked up.
-            Internal.checkElementsNotNull(map);
-            this.features = map;
+            Internal.checkElementsNotNull(features);
+            this.features = features;
             MethodCollector.o(70941);
             return this;
         }
 
-        public Builder values(Map<String, String> map) {
+        public Builder values(Map<String, String> values) {
             MethodCollector.i(70942);
-            Internal.checkElementsNotNull(map);
-            this.values = map;
+            Internal.checkElementsNotNull(values);
+            this.values = values;
             MethodCollector.o(70942);
             return this;
         }

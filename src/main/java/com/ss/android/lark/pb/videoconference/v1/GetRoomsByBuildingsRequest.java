@@ -54,15 +54,15 @@ public final class GetRoomsByBuildingsRequest extends Message {
         return newBuilder;
     }
 
-    public GetRoomsByBuildingsRequest(List<String> list, Boolean bool) {
-        this(list, bool, ByteString.EMPTY);
+    public GetRoomsByBuildingsRequest(List<String> building_ids, Boolean need_disabled_resource) {
+        this(building_ids, need_disabled_resource, ByteString.EMPTY);
     }
 
-    public GetRoomsByBuildingsRequest(List<String> list, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetRoomsByBuildingsRequest(List<String> building_ids, Boolean need_disabled_resource, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71568);
-        this.building_ids = Internal.immutableCopyOf("building_ids", list);
-        this.need_disabled_resource = bool;
+        this.building_ids = Internal.immutableCopyOf("building_ids", building_ids);
+        this.need_disabled_resource = need_disabled_resource;
         MethodCollector.o(71568);
     }
 
@@ -78,7 +78,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(71570);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(71570);
             return true;
@@ -91,10 +91,10 @@ public final class GetRoomsByBuildingsRequest extends Message {
         // The flag may be null, so it goes through Internal.equals. A null flag and false do not
         // compare equal.
         if (!unknownFields().equals(getRoomsByBuildingsRequest.unknownFields()) || !this.building_ids.equals(getRoomsByBuildingsRequest.building_ids) || !Internal.equals(this.need_disabled_resource, getRoomsByBuildingsRequest.need_disabled_resource)) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(71570);
-        return z;
+        return equal;
     }
 
     public int hashCode() {
@@ -256,18 +256,18 @@ public final class GetRoomsByBuildingsRequest extends Message {
             MethodCollector.o(71556);
         }
 
-        public Builder building_ids(List<String> list) {
+        public Builder building_ids(List<String> building_ids) {
             MethodCollector.i(71557);
             // After the element check the list is stored by reference. Later changes by the caller
             // show up in this builder until build_2 runs.
-            Internal.checkElementsNotNull(list);
-            this.building_ids = list;
+            Internal.checkElementsNotNull(building_ids);
+            this.building_ids = building_ids;
             MethodCollector.o(71557);
             return this;
         }
 
-        public Builder need_disabled_resource(Boolean bool) {
-            this.need_disabled_resource = bool;
+        public Builder need_disabled_resource(Boolean need_disabled_resource) {
+            this.need_disabled_resource = need_disabled_resource;
             return this;
         }
 

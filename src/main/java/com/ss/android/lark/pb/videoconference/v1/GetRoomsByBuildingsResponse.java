@@ -44,14 +44,14 @@ public final class GetRoomsByBuildingsResponse extends Message {
         return newBuilder;
     }
 
-    public GetRoomsByBuildingsResponse(Map<String, RoomList> map) {
-        this(map, ByteString.EMPTY);
+    public GetRoomsByBuildingsResponse(Map<String, RoomList> building_id_rooms) {
+        this(building_id_rooms, ByteString.EMPTY);
     }
 
-    public GetRoomsByBuildingsResponse(Map<String, RoomList> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetRoomsByBuildingsResponse(Map<String, RoomList> building_id_rooms, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71588);
-        this.building_id_rooms = Internal.immutableCopyOf("building_id_rooms", map);
+        this.building_id_rooms = Internal.immutableCopyOf("building_id_rooms", building_id_rooms);
         MethodCollector.o(71588);
     }
 
@@ -66,7 +66,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(71590);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(71590);
             return true;
@@ -78,10 +78,10 @@ public final class GetRoomsByBuildingsResponse extends Message {
         GetRoomsByBuildingsResponse getRoomsByBuildingsResponse = (GetRoomsByBuildingsResponse) obj;
         // Map equality ignores entry order; the unknown-field bytes must match as well.
         if (!unknownFields().equals(getRoomsByBuildingsResponse.unknownFields()) || !this.building_id_rooms.equals(getRoomsByBuildingsResponse.building_id_rooms)) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(71590);
-        return z;
+        return equal;
     }
 
     public int hashCode() {
@@ -232,12 +232,12 @@ public final class GetRoomsByBuildingsResponse extends Message {
             MethodCollector.o(71575);
         }
 
-        public Builder building_id_rooms(Map<String, RoomList> map) {
+        public Builder building_id_rooms(Map<String, RoomList> building_id_rooms) {
             MethodCollector.i(71576);
-            Internal.checkElementsNotNull(map);
+            Internal.checkElementsNotNull(building_id_rooms);
             // After the check the map is stored by reference. Changes by the caller stay visible
             // in this builder until build_2 runs.
-            this.building_id_rooms = map;
+            this.building_id_rooms = building_id_rooms;
             MethodCollector.o(71576);
             return this;
         }

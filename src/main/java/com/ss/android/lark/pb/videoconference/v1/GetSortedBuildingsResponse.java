@@ -137,16 +137,16 @@ public final class GetSortedBuildingsResponse extends Message {
         return newMessageBuilder;
     }
 
-    public GetSortedBuildingsResponse(List<Building> list) {
-        this(list, ByteString.EMPTY);
+    public GetSortedBuildingsResponse(List<Building> buildings) {
+        this(buildings, ByteString.EMPTY);
     }
 
-    public GetSortedBuildingsResponse(List<Building> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetSortedBuildingsResponse(List<Building> buildings, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71727);
         // Copied into an unmodifiable list, so later changes to the caller's list or to a builder
         // do not reach this message.
-        this.buildings = Internal.immutableCopyOf("buildings", list);
+        this.buildings = Internal.immutableCopyOf("buildings", buildings);
         MethodCollector.o(71727);
     }
 
@@ -172,9 +172,9 @@ public final class GetSortedBuildingsResponse extends Message {
             GetSortedBuildingsResponse getSortedBuildingsResponse = (GetSortedBuildingsResponse) obj;
             // Unknown fields count too. Two messages with equal buildings but different unknown
             // bytes are not equal.
-            boolean z = unknownFields().equals(getSortedBuildingsResponse.unknownFields()) && this.buildings.equals(getSortedBuildingsResponse.buildings);
+            boolean equal = unknownFields().equals(getSortedBuildingsResponse.unknownFields()) && this.buildings.equals(getSortedBuildingsResponse.buildings);
             MethodCollector.o(71729);
-            return z;
+            return equal;
         }
     }
 
@@ -203,9 +203,9 @@ public final class GetSortedBuildingsResponse extends Message {
         // result is "GetSortedBuildingsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "GetSortedBuildingsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71731);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -226,12 +226,12 @@ public final class GetSortedBuildingsResponse extends Message {
             MethodCollector.o(71715);
         }
 
-        public Builder buildings(List<Building> list) {
+        public Builder buildings(List<Building> buildings) {
             MethodCollector.i(71716);
             // Rejects null elements but keeps the list by reference, so changes made to it before
             // build_2 are still picked up.
-            Internal.checkElementsNotNull(list);
-            this.buildings = list;
+            Internal.checkElementsNotNull(buildings);
+            this.buildings = buildings;
             MethodCollector.o(71716);
             return this;
         }

@@ -131,16 +131,16 @@ public final class GetStorageItemsRequest extends Message {
         return newMessageBuilder;
     }
 
-    public GetStorageItemsRequest(List<String> list) {
-        this(list, ByteString.EMPTY);
+    public GetStorageItemsRequest(List<String> keys) {
+        this(keys, ByteString.EMPTY);
     }
 
-    public GetStorageItemsRequest(List<String> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetStorageItemsRequest(List<String> keys, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71746);
         // Copied into an unmodifiable list, so later changes to the caller's or builder's list do
         // not reach this message.
-        this.keys = Internal.immutableCopyOf("keys", list);
+        this.keys = Internal.immutableCopyOf("keys", keys);
         MethodCollector.o(71746);
     }
 
@@ -165,9 +165,9 @@ public final class GetStorageItemsRequest extends Message {
         } else {
             GetStorageItemsRequest getStorageItemsRequest = (GetStorageItemsRequest) obj;
             // Unknown fields take part in equality as well as keys.
-            boolean z = unknownFields().equals(getStorageItemsRequest.unknownFields()) && this.keys.equals(getStorageItemsRequest.keys);
+            boolean equal = unknownFields().equals(getStorageItemsRequest.unknownFields()) && this.keys.equals(getStorageItemsRequest.keys);
             MethodCollector.o(71748);
-            return z;
+            return equal;
         }
     }
 
@@ -196,9 +196,9 @@ public final class GetStorageItemsRequest extends Message {
         // "GetStorageItemsRequest{}".
         StringBuilder replace = sb.replace(0, 2, "GetStorageItemsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71750);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -219,11 +219,11 @@ public final class GetStorageItemsRequest extends Message {
             MethodCollector.o(71734);
         }
 
-        public Builder keys(List<String> list) {
+        public Builder keys(List<String> keys) {
             MethodCollector.i(71735);
             // Rejects null elements but stores the list by reference until build_2 copies it.
-            Internal.checkElementsNotNull(list);
-            this.keys = list;
+            Internal.checkElementsNotNull(keys);
+            this.keys = keys;
             MethodCollector.o(71735);
             return this;
         }

@@ -135,16 +135,16 @@ public final class GetStorageItemsResponse extends Message {
         return newMessageBuilder;
     }
 
-    public GetStorageItemsResponse(Map<String, String> map) {
-        this(map, ByteString.EMPTY);
+    public GetStorageItemsResponse(Map<String, String> items) {
+        this(items, ByteString.EMPTY);
     }
 
-    public GetStorageItemsResponse(Map<String, String> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetStorageItemsResponse(Map<String, String> items, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71766);
         // Copied into an unmodifiable map, so later changes to the caller's or builder's map do
         // not reach this message.
-        this.items = Internal.immutableCopyOf("items", map);
+        this.items = Internal.immutableCopyOf("items", items);
         MethodCollector.o(71766);
     }
 
@@ -169,9 +169,9 @@ public final class GetStorageItemsResponse extends Message {
         } else {
             GetStorageItemsResponse getStorageItemsResponse = (GetStorageItemsResponse) obj;
             // Map equality ignores entry order. Unknown fields must match too.
-            boolean z = unknownFields().equals(getStorageItemsResponse.unknownFields()) && this.items.equals(getStorageItemsResponse.items);
+            boolean equal = unknownFields().equals(getStorageItemsResponse.unknownFields()) && this.items.equals(getStorageItemsResponse.items);
             MethodCollector.o(71768);
-            return z;
+            return equal;
         }
     }
 
@@ -199,9 +199,9 @@ public final class GetStorageItemsResponse extends Message {
         // "GetStorageItemsResponse{items={a=b}}". An empty map gives "GetStorageItemsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "GetStorageItemsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71770);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -222,11 +222,11 @@ public final class GetStorageItemsResponse extends Message {
             MethodCollector.o(71753);
         }
 
-        public Builder items(Map<String, String> map) {
+        public Builder items(Map<String, String> items) {
             MethodCollector.i(71754);
             // Rejects null keys or values but stores the map by reference until build_2 copies it.
-            Internal.checkElementsNotNull(map);
-            this.items = map;
+            Internal.checkElementsNotNull(items);
+            this.items = items;
             MethodCollector.o(71754);
             return this;
         }

@@ -143,15 +143,15 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         MethodCollector.o(71908);
     }
 
-    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> list, Long l) {
-        this(list, l, ByteString.EMPTY);
+    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> lobby_participants, Long last_query_time) {
+        this(lobby_participants, last_query_time, ByteString.EMPTY);
     }
 
-    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> list, Long l, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetVCLobbyParticipantsResponse(List<VCLobbyParticipant> lobby_participants, Long last_query_time, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(71902);
-        this.lobby_participants = Internal.immutableCopyOf("lobby_participants", list);
-        this.last_query_time = l;
+        this.lobby_participants = Internal.immutableCopyOf("lobby_participants", lobby_participants);
+        this.last_query_time = last_query_time;
         MethodCollector.o(71902);
     }
 
@@ -176,18 +176,18 @@ public final class GetVCLobbyParticipantsResponse extends Message {
             MethodCollector.o(71890);
         }
 
-        public Builder lobby_participants(List<VCLobbyParticipant> list) {
+        public Builder lobby_participants(List<VCLobbyParticipant> lobby_participants) {
             MethodCollector.i(71891);
-            Internal.checkElementsNotNull(list);
+            Internal.checkElementsNotNull(lobby_participants);
             // The caller's list itself is stored, so changes to it before build reach the message.
             // checkElementsNotNull rejects a null element.
-            this.lobby_participants = list;
+            this.lobby_participants = lobby_participants;
             MethodCollector.o(71891);
             return this;
         }
 
-        public Builder last_query_time(Long l) {
-            this.last_query_time = l;
+        public Builder last_query_time(Long last_query_time) {
+            this.last_query_time = last_query_time;
             return this;
         }
 
@@ -219,9 +219,9 @@ public final class GetVCLobbyParticipantsResponse extends Message {
             GetVCLobbyParticipantsResponse getVCLobbyParticipantsResponse = (GetVCLobbyParticipantsResponse) obj;
             // A null last_query_time and 0L are unequal, so a decoded message with field 2 absent
             // does not equal one built with null. Unknown bytes also take part in the comparison.
-            boolean z = unknownFields().equals(getVCLobbyParticipantsResponse.unknownFields()) && this.lobby_participants.equals(getVCLobbyParticipantsResponse.lobby_participants) && Internal.equals(this.last_query_time, getVCLobbyParticipantsResponse.last_query_time);
+            boolean equal = unknownFields().equals(getVCLobbyParticipantsResponse.unknownFields()) && this.lobby_participants.equals(getVCLobbyParticipantsResponse.lobby_participants) && Internal.equals(this.last_query_time, getVCLobbyParticipantsResponse.last_query_time);
             MethodCollector.o(71904);
-            return z;
+            return equal;
         }
     }
 
@@ -255,8 +255,8 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         // the result is "GetVCLobbyParticipantsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "GetVCLobbyParticipantsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71906);
-        return sb2;
+        return text;
     }
 }

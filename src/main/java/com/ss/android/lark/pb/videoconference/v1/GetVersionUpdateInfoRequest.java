@@ -134,8 +134,8 @@ public final class GetVersionUpdateInfoRequest extends Message {
         this(oSType, ByteString.EMPTY);
     }
 
-    public GetVersionUpdateInfoRequest(OSType oSType, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GetVersionUpdateInfoRequest(OSType oSType, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.os_type = oSType;
     }
 
@@ -188,9 +188,9 @@ public final class GetVersionUpdateInfoRequest extends Message {
             GetVersionUpdateInfoRequest getVersionUpdateInfoRequest = (GetVersionUpdateInfoRequest) obj;
             // Unknown fields count here, so two requests with the same os_type but different kept
             // unrecognized numbers are unequal.
-            boolean z = unknownFields().equals(getVersionUpdateInfoRequest.unknownFields()) && Internal.equals(this.os_type, getVersionUpdateInfoRequest.os_type);
+            boolean equal = unknownFields().equals(getVersionUpdateInfoRequest.unknownFields()) && Internal.equals(this.os_type, getVersionUpdateInfoRequest.os_type);
             MethodCollector.o(71920);
-            return z;
+            return equal;
         }
     }
 
@@ -220,8 +220,8 @@ public final class GetVersionUpdateInfoRequest extends Message {
         // "GetVersionUpdateInfoRequest{}".
         StringBuilder replace = sb.replace(0, 2, "GetVersionUpdateInfoRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71922);
-        return sb2;
+        return text;
     }
 }

@@ -179,8 +179,8 @@ public final class GuestLoginResponse extends Message {
         this(user_id, session_key, ByteString.EMPTY);
     }
 
-    public GuestLoginResponse(String user_id, String session_key, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public GuestLoginResponse(String user_id, String session_key, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.user_id = user_id;
         this.session_key = session_key;
     }
@@ -198,7 +198,7 @@ public final class GuestLoginResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(72097);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(72097);
             return true;
@@ -210,10 +210,10 @@ public final class GuestLoginResponse extends Message {
             // Unknown fields are compared too, so equal ids with different extra fields are not
             // equal. Both fields are dereferenced directly and must be non-null.
             if (unknownFields().equals(guestLoginResponse.unknownFields()) && this.user_id.equals(guestLoginResponse.user_id) && this.session_key.equals(guestLoginResponse.session_key)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(72097);
-            return z;
+            return equal;
         }
     }
 
@@ -242,8 +242,8 @@ public final class GuestLoginResponse extends Message {
         // that into the prefix, e.g. "GuestLoginResponse{user_id=a, session_key=b}".
         StringBuilder replace = sb.replace(0, 2, "GuestLoginResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(72099);
-        return sb2;
+        return text;
     }
 }

@@ -170,8 +170,8 @@ public final class HostChangeSettingsRequest extends Message {
         this(meeting_id, meeting_settings, ByteString.EMPTY);
     }
 
-    public HostChangeSettingsRequest(String meeting_id, VideoChatSettings meeting_settings, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public HostChangeSettingsRequest(String meeting_id, VideoChatSettings meeting_settings, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.meeting_id = meeting_id;
         this.meeting_settings = meeting_settings;
     }
@@ -189,7 +189,7 @@ public final class HostChangeSettingsRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(72150);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(72150);
             return true;
@@ -201,10 +201,10 @@ public final class HostChangeSettingsRequest extends Message {
             // Nested settings are compared with VideoChatSettings.equals. Both fields are
             // dereferenced directly, so both must be non-null.
             if (unknownFields().equals(hostChangeSettingsRequest.unknownFields()) && this.meeting_id.equals(hostChangeSettingsRequest.meeting_id) && this.meeting_settings.equals(hostChangeSettingsRequest.meeting_settings)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(72150);
-            return z;
+            return equal;
         }
     }
 
@@ -232,8 +232,8 @@ public final class HostChangeSettingsRequest extends Message {
         // e.g. "HostChangeSettingsRequest{meeting_id=x, meeting_settings=...}".
         StringBuilder replace = sb.replace(0, 2, "HostChangeSettingsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(72152);
-        return sb2;
+        return text;
     }
 }

@@ -43,11 +43,11 @@ public final class HostChangeSettingsResponse extends Message {
     }
 
     /**
-     * byteString holds the unknown fields. The no-argument constructor passes ByteString.EMPTY,
+     * unknownFields holds the unknown fields. The no-argument constructor passes ByteString.EMPTY,
      * which gives a message with nothing to encode.
      */
-    public HostChangeSettingsResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public HostChangeSettingsResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public Builder toBuilder() {
@@ -79,9 +79,9 @@ public final class HostChangeSettingsResponse extends Message {
         // prefix, so the result is always "HostChangeSettingsResponse{}".
         sb.replace(0, 2, "HostChangeSettingsResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(72167);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

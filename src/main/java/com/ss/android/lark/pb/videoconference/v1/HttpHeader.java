@@ -41,17 +41,17 @@ public final class HttpHeader extends Message {
         return newBuilder;
     }
 
-    public HttpHeader(String str, String str2) {
-        this(str, str2, ByteString.EMPTY);
+    public HttpHeader(String name, String value) {
+        this(name, value, ByteString.EMPTY);
     }
 
     /**
-     * byteString carries unknown fields that encode writes back after name and value.
+     * unknownFields carries unknown fields that encode writes back after name and value.
      */
-    public HttpHeader(String str, String str2, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.name = str;
-        this.value = str2;
+    public HttpHeader(String name, String value, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.name = name;
+        this.value = value;
     }
 
     public Builder toBuilder() {
@@ -77,9 +77,9 @@ public final class HttpHeader extends Message {
             HttpHeader httpHeader = (HttpHeader) obj;
             // Unknown fields take part in equality. Two headers with the same name and value but
             // different extra tags are unequal.
-            boolean z = unknownFields().equals(httpHeader.unknownFields()) && Internal.equals(this.name, httpHeader.name) && Internal.equals(this.value, httpHeader.value);
+            boolean equal = unknownFields().equals(httpHeader.unknownFields()) && Internal.equals(this.name, httpHeader.name) && Internal.equals(this.value, httpHeader.value);
             MethodCollector.o(72272);
-            return z;
+            return equal;
         }
     }
 
@@ -121,9 +121,9 @@ public final class HttpHeader extends Message {
             sb.append(", value=");
             sb.append(this.value);
         }
-        StringBuilder sb2 = sb.replace(0, 2, "HttpHeader{");
-        sb2.append('}');
-        String sb3 = sb2.toString();
+        StringBuilder text = sb.replace(0, 2, "HttpHeader{");
+        text.append('}');
+        String sb3 = text.toString();
         MethodCollector.o(72274);
         return sb3;
     }
@@ -144,13 +144,13 @@ public final class HttpHeader extends Message {
          * Setters return the builder for chaining and accept null, which leaves the field out of
          * the encoding.
          */
-        public Builder name(String str) {
-            this.name = str;
+        public Builder name(String name) {
+            this.name = name;
             return this;
         }
 
-        public Builder value(String str) {
-            this.value = str;
+        public Builder value(String value) {
+            this.value = value;
             return this;
         }
 

@@ -37,16 +37,16 @@ public final class MGetChattersResponse extends Message {
         return builder;
     }
 
-    public MGetChattersResponse(Map<String, Chatter> map) {
-        this(map, ByteString.EMPTY);
+    public MGetChattersResponse(Map<String, Chatter> chatters) {
+        this(chatters, ByteString.EMPTY);
     }
 
-    public MGetChattersResponse(Map<String, Chatter> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public MGetChattersResponse(Map<String, Chatter> chatters, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73320);
         // The message keeps its own unmodifiable copy, so later changes to the caller's map are
         // not seen here.
-        this.chatters = Internal.immutableCopyOf("chatters", map);
+        this.chatters = Internal.immutableCopyOf("chatters", chatters);
         MethodCollector.o(73320);
     }
 
@@ -62,7 +62,7 @@ public final class MGetChattersResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(73322);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(73322);
             return true;
@@ -72,10 +72,10 @@ public final class MGetChattersResponse extends Message {
         } else {
             MGetChattersResponse mGetChattersResponse = (MGetChattersResponse) obj;
             if (!unknownFields().equals(mGetChattersResponse.unknownFields()) || !this.chatters.equals(mGetChattersResponse.chatters)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(73322);
-            return z;
+            return equal;
         }
     }
 
@@ -106,9 +106,9 @@ public final class MGetChattersResponse extends Message {
         // "MGetChattersResponse{}".
         StringBuilder replace = sb.replace(0, 2, "MGetChattersResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73324);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_MGetChattersResponse extends ProtoAdapter {
@@ -226,12 +226,12 @@ public final class MGetChattersResponse extends Message {
             MethodCollector.o(73307);
         }
 
-        public Builder chatters(Map<String, Chatter> map) {
+        public Builder chatters(Map<String, Chatter> chatters) {
             MethodCollector.i(73308);
             // Rejects null keys or values. The map is kept by reference, so later changes to it
             // still reach the builder until build_2() copies it.
-            Internal.checkElementsNotNull(map);
-            this.chatters = map;
+            Internal.checkElementsNotNull(chatters);
+            this.chatters = chatters;
             MethodCollector.o(73308);
             return this;
         }

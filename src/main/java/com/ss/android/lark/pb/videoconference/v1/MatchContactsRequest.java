@@ -40,17 +40,17 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
         MethodCollector.o(73384);
     }
 
-    public MatchContactsRequest(List<Contact> list, Boolean bool) {
-        this(list, bool, ByteString.EMPTY);
+    public MatchContactsRequest(List<Contact> infos, Boolean is_auto_add) {
+        this(infos, is_auto_add, ByteString.EMPTY);
     }
 
-    public MatchContactsRequest(List<Contact> list, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public MatchContactsRequest(List<Contact> infos, Boolean is_auto_add, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73378);
         // Stored as an unmodifiable copy, so later edits to the caller's list do not reach this
         // message.
-        this.infos = Internal.immutableCopyOf("infos", list);
-        this.is_auto_add = bool;
+        this.infos = Internal.immutableCopyOf("infos", infos);
+        this.is_auto_add = is_auto_add;
         MethodCollector.o(73378);
     }
 
@@ -78,9 +78,9 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
             MatchContactsRequest matchContactsRequest = (MatchContactsRequest) obj;
             // Unknown fields take part, so two requests that differ only in unread bytes are not
             // equal.
-            boolean z = unknownFields().equals(matchContactsRequest.unknownFields()) && this.infos.equals(matchContactsRequest.infos) && this.is_auto_add.equals(matchContactsRequest.is_auto_add);
+            boolean equal = unknownFields().equals(matchContactsRequest.unknownFields()) && this.infos.equals(matchContactsRequest.infos) && this.is_auto_add.equals(matchContactsRequest.is_auto_add);
             MethodCollector.o(73380);
-            return z;
+            return equal;
         }
     }
 
@@ -110,9 +110,9 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
         // buffer is never empty here.
         StringBuilder replace = sb.replace(0, 2, "MatchContactsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73382);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<MatchContactsRequest, Builder> {
@@ -125,18 +125,18 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
             MethodCollector.o(73366);
         }
 
-        public Builder infos(List<Contact> list) {
+        public Builder infos(List<Contact> infos) {
             MethodCollector.i(73367);
             // Null elements are rejected here, but the list is held by reference until build()
             // copies it.
-            Internal.checkElementsNotNull(list);
-            this.infos = list;
+            Internal.checkElementsNotNull(infos);
+            this.infos = infos;
             MethodCollector.o(73367);
             return this;
         }
 
-        public Builder is_auto_add(Boolean bool) {
-            this.is_auto_add = bool;
+        public Builder is_auto_add(Boolean is_auto_add) {
+            this.is_auto_add = is_auto_add;
             return this;
         }
 

@@ -42,18 +42,18 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
         MethodCollector.o(73404);
     }
 
-    public MatchContactsResponse(List<Contact> list, List<Contact> list2, Boolean bool) {
-        this(list, list2, bool, ByteString.EMPTY);
+    public MatchContactsResponse(List<Contact> old_contacts, List<Contact> new_contacts, Boolean is_partial_match) {
+        this(old_contacts, new_contacts, is_partial_match, ByteString.EMPTY);
     }
 
-    public MatchContactsResponse(List<Contact> list, List<Contact> list2, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public MatchContactsResponse(List<Contact> old_contacts, List<Contact> new_contacts, Boolean is_partial_match, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(73398);
         // Both lists are stored as unmodifiable copies, so caller edits afterwards do not reach
         // this message.
-        this.old_contacts = Internal.immutableCopyOf("old_contacts", list);
-        this.new_contacts = Internal.immutableCopyOf("new_contacts", list2);
-        this.is_partial_match = bool;
+        this.old_contacts = Internal.immutableCopyOf("old_contacts", old_contacts);
+        this.new_contacts = Internal.immutableCopyOf("new_contacts", new_contacts);
+        this.is_partial_match = is_partial_match;
         MethodCollector.o(73398);
     }
 
@@ -82,9 +82,9 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
             MatchContactsResponse matchContactsResponse = (MatchContactsResponse) obj;
             // This compare tolerates null, but null and false differ, so a built response with no
             // flag does not equal a decoded one.
-            boolean z = unknownFields().equals(matchContactsResponse.unknownFields()) && this.old_contacts.equals(matchContactsResponse.old_contacts) && this.new_contacts.equals(matchContactsResponse.new_contacts) && Internal.equals(this.is_partial_match, matchContactsResponse.is_partial_match);
+            boolean equal = unknownFields().equals(matchContactsResponse.unknownFields()) && this.old_contacts.equals(matchContactsResponse.old_contacts) && this.new_contacts.equals(matchContactsResponse.new_contacts) && Internal.equals(this.is_partial_match, matchContactsResponse.is_partial_match);
             MethodCollector.o(73400);
-            return z;
+            return equal;
         }
     }
 
@@ -121,9 +121,9 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
         // end, giving "MatchContactsResponse{}".
         StringBuilder replace = sb.replace(0, 2, "MatchContactsResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(73402);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<MatchContactsResponse, Builder> {
@@ -138,25 +138,25 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
             MethodCollector.o(73385);
         }
 
-        public Builder old_contacts(List<Contact> list) {
+        public Builder old_contacts(List<Contact> old_contacts) {
             MethodCollector.i(73386);
             // Rejects null elements; the list is kept by reference until build() copies it.
-            Internal.checkElementsNotNull(list);
-            this.old_contacts = list;
+            Internal.checkElementsNotNull(old_contacts);
+            this.old_contacts = old_contacts;
             MethodCollector.o(73386);
             return this;
         }
 
-        public Builder new_contacts(List<Contact> list) {
+        public Builder new_contacts(List<Contact> new_contacts) {
             MethodCollector.i(73387);
-            Internal.checkElementsNotNull(list);
-            this.new_contacts = list;
+            Internal.checkElementsNotNull(new_contacts);
+            this.new_contacts = new_contacts;
             MethodCollector.o(73387);
             return this;
         }
 
-        public Builder is_partial_match(Boolean bool) {
-            this.is_partial_match = bool;
+        public Builder is_partial_match(Boolean is_partial_match) {
+            this.is_partial_match = is_partial_match;
             return this;
         }
 

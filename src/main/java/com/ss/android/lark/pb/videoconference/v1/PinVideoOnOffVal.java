@@ -92,9 +92,9 @@ public final class PinVideoOnOffVal extends Message {
             PinVideoOnOffVal pinVideoOnOffVal = (PinVideoOnOffVal) obj;
             // Unknown fields count toward equality. user_id uses a null-tolerant compare because
             // it may be absent.
-            boolean z = unknownFields().equals(pinVideoOnOffVal.unknownFields()) && this.device_id.equals(pinVideoOnOffVal.device_id) && this.is_pin.equals(pinVideoOnOffVal.is_pin) && Internal.equals(this.user_id, pinVideoOnOffVal.user_id);
+            boolean equal = unknownFields().equals(pinVideoOnOffVal.unknownFields()) && this.device_id.equals(pinVideoOnOffVal.device_id) && this.is_pin.equals(pinVideoOnOffVal.is_pin) && Internal.equals(this.user_id, pinVideoOnOffVal.user_id);
             MethodCollector.o(74222);
-            return z;
+            return equal;
         }
     }
 
@@ -128,9 +128,9 @@ public final class PinVideoOnOffVal extends Message {
         }
         StringBuilder replace = sb.replace(0, 2, "PinVideoOnOffVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74224);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -49,15 +49,15 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
     }
 
     /**
-     * A null num is allowed and means the field is absent. It is encoded as nothing.
+     * A null count is allowed and means the field is absent. It is encoded as nothing.
      */
-    public PromoteContactRequest(Integer num) {
-        this(num, ByteString.EMPTY);
+    public PromoteContactRequest(Integer count) {
+        this(count, ByteString.EMPTY);
     }
 
-    public PromoteContactRequest(Integer num, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.count = num;
+    public PromoteContactRequest(Integer count, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.count = count;
     }
 
     public Builder toBuilder() {
@@ -81,9 +81,9 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
             PromoteContactRequest promoteContactRequest = (PromoteContactRequest) obj;
             // Internal.equals handles a null count on either side, so two requests that both lack
             // count are equal.
-            boolean z = unknownFields().equals(promoteContactRequest.unknownFields()) && Internal.equals(this.count, promoteContactRequest.count);
+            boolean equal = unknownFields().equals(promoteContactRequest.unknownFields()) && Internal.equals(this.count, promoteContactRequest.count);
             MethodCollector.o(74509);
-            return z;
+            return equal;
         }
     }
 
@@ -112,9 +112,9 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
         // "PromoteContactRequest{count=3}", and null gives "PromoteContactRequest{}".
         StringBuilder replace = sb.replace(0, 2, "PromoteContactRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74511);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<PromoteContactRequest, Builder> {
@@ -128,8 +128,8 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
             return promoteContactRequest;
         }
 
-        public Builder count(Integer num) {
-            this.count = num;
+        public Builder count(Integer count) {
+            this.count = count;
             return this;
         }
 

@@ -44,16 +44,16 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
         return newBuilder;
     }
 
-    public PromoteContactResponse(List<Contact> list) {
-        this(list, ByteString.EMPTY);
+    public PromoteContactResponse(List<Contact> users) {
+        this(users, ByteString.EMPTY);
     }
 
-    public PromoteContactResponse(List<Contact> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PromoteContactResponse(List<Contact> users, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74526);
         // users must end up non-null here, because equals, hashCode and toString call methods on
         // it without a null check.
-        this.users = Internal.immutableCopyOf("users", list);
+        this.users = Internal.immutableCopyOf("users", users);
         MethodCollector.o(74526);
     }
 
@@ -105,9 +105,9 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
         }
         StringBuilder replace = sb.replace(0, 2, "PromoteContactResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74530);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<PromoteContactResponse, Builder> {
@@ -129,12 +129,12 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
             MethodCollector.o(74514);
         }
 
-        public Builder users(List<Contact> list) {
+        public Builder users(List<Contact> users) {
             MethodCollector.i(74515);
             // Null elements are rejected here, before build. The list reference itself is stored,
             // so later changes to the caller's list made before build are picked up.
-            Internal.checkElementsNotNull(list);
-            this.users = list;
+            Internal.checkElementsNotNull(users);
+            this.users = users;
             MethodCollector.o(74515);
             return this;
         }

@@ -53,8 +53,8 @@ public final class PullAboutInfoRequest extends Message {
         this(room_id, current_app_version, ByteString.EMPTY);
     }
 
-    public PullAboutInfoRequest(String room_id, String current_app_version, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullAboutInfoRequest(String room_id, String current_app_version, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.room_id = room_id;
         this.current_app_version = current_app_version;
     }
@@ -71,7 +71,7 @@ public final class PullAboutInfoRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74563);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(74563);
             return true;
@@ -84,10 +84,10 @@ public final class PullAboutInfoRequest extends Message {
         // room_id is compared without a null check, so equals and hashCode need it non-null. The
         // constructors do not enforce this; only build_2 does.
         if (!(unknownFields().equals(other.unknownFields()) && this.room_id.equals(other.room_id) && Internal.equals(this.current_app_version, other.current_app_version))) {
-            z = false;
+            equal = false;
         }
         MethodCollector.o(74563);
-        return z;
+        return equal;
     }
 
     public int hashCode() {

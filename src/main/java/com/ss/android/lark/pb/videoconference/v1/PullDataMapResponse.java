@@ -30,17 +30,17 @@ public final class PullDataMapResponse extends Message {
         MethodCollector.o(74760);
     }
 
-    public PullDataMapResponse(Map<Integer, ByteString> map) {
+    public PullDataMapResponse(Map<Integer, ByteString> cells) {
         // Built with no unknown fields.
-        this(map, ByteString.EMPTY);
+        this(cells, ByteString.EMPTY);
     }
 
-    public PullDataMapResponse(Map<Integer, ByteString> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullDataMapResponse(Map<Integer, ByteString> cells, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74754);
         // The message keeps its own immutable copy, so later changes to the caller's or builder's
         // map do not show through.
-        this.cells = Internal.immutableCopyOf("cells", map);
+        this.cells = Internal.immutableCopyOf("cells", cells);
         MethodCollector.o(74754);
     }
 
@@ -66,9 +66,9 @@ public final class PullDataMapResponse extends Message {
         } else {
             PullDataMapResponse pullDataMapResponse = (PullDataMapResponse) obj;
             // Two messages are equal only if their unknown fields match as well as their cells.
-            boolean z = unknownFields().equals(pullDataMapResponse.unknownFields()) && this.cells.equals(pullDataMapResponse.cells);
+            boolean equal = unknownFields().equals(pullDataMapResponse.unknownFields()) && this.cells.equals(pullDataMapResponse.cells);
             MethodCollector.o(74756);
-            return z;
+            return equal;
         }
     }
 
@@ -96,9 +96,9 @@ public final class PullDataMapResponse extends Message {
         // result is "PullDataMapResponse{}".
         StringBuilder replace = sb.replace(0, 2, "PullDataMapResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74758);
-        return sb2;
+        return text;
     }
 
     private static final class PullDataMapResponseAdapter extends ProtoAdapter {
@@ -213,12 +213,12 @@ public final class PullDataMapResponse extends Message {
             MethodCollector.o(74741);
         }
 
-        public Builder cells(Map<Integer, ByteString> map) {
+        public Builder cells(Map<Integer, ByteString> cells) {
             MethodCollector.i(74742);
             // Rejects null keys or values. The map itself is stored as given and copied only when
             // the message is built.
-            Internal.checkElementsNotNull(map);
-            this.cells = map;
+            Internal.checkElementsNotNull(cells);
+            this.cells = cells;
             MethodCollector.o(74742);
             return this;
         }

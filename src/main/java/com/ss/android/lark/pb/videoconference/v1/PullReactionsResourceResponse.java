@@ -44,16 +44,16 @@ public final class PullReactionsResourceResponse extends Message {
         MethodCollector.o(74868);
     }
 
-    public PullReactionsResourceResponse(Map<String, String> map) {
-        this(map, ByteString.EMPTY);
+    public PullReactionsResourceResponse(Map<String, String> reaction_resources) {
+        this(reaction_resources, ByteString.EMPTY);
     }
 
-    public PullReactionsResourceResponse(Map<String, String> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullReactionsResourceResponse(Map<String, String> reaction_resources, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74862);
         // The map is stored as an immutable copy. Later changes to the caller's map or to a
         // builder's map do not reach this instance.
-        this.reaction_resources = Internal.immutableCopyOf("reaction_resources", map);
+        this.reaction_resources = Internal.immutableCopyOf("reaction_resources", reaction_resources);
         MethodCollector.o(74862);
     }
 
@@ -72,7 +72,7 @@ public final class PullReactionsResourceResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74864);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(74864);
             return true;
@@ -84,10 +84,10 @@ public final class PullReactionsResourceResponse extends Message {
             // Unknown fields count toward equality. Two messages with the same map but different
             // unread tags are not equal.
             if (unknownFields().equals(pullReactionsResourceResponse.unknownFields()) && this.reaction_resources.equals(pullReactionsResourceResponse.reaction_resources)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(74864);
-            return z;
+            return equal;
         }
     }
 
@@ -116,9 +116,9 @@ public final class PullReactionsResourceResponse extends Message {
         // the end index is clamped, giving "PullReactionsResourceResponse{}".
         StringBuilder replace = sb.replace(0, 2, "PullReactionsResourceResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74866);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -137,12 +137,12 @@ public final class PullReactionsResourceResponse extends Message {
             MethodCollector.o(74849);
         }
 
-        public Builder reaction_resources(Map<String, String> map) {
+        public Builder reaction_resources(Map<String, String> reaction_resources) {
             MethodCollector.i(74850);
             // The map is kept by reference, not copied. Mutating it before build_2() changes what
             // gets built.
-            Internal.checkElementsNotNull(map);
-            this.reaction_resources = map;
+            Internal.checkElementsNotNull(reaction_resources);
+            this.reaction_resources = reaction_resources;
             MethodCollector.o(74850);
             return this;
         }

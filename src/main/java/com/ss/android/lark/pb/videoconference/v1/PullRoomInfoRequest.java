@@ -43,16 +43,16 @@ public final class PullRoomInfoRequest extends Message {
         MethodCollector.o(74887);
     }
 
-    public PullRoomInfoRequest(List<String> list) {
-        this(list, ByteString.EMPTY);
+    public PullRoomInfoRequest(List<String> room_ids) {
+        this(room_ids, ByteString.EMPTY);
     }
 
-    public PullRoomInfoRequest(List<String> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullRoomInfoRequest(List<String> room_ids, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74881);
         // The list is stored as an immutable copy, so later changes to the caller's list do not
         // show up here.
-        this.room_ids = Internal.immutableCopyOf("room_ids", list);
+        this.room_ids = Internal.immutableCopyOf("room_ids", room_ids);
         MethodCollector.o(74881);
     }
 
@@ -69,7 +69,7 @@ public final class PullRoomInfoRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74883);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(74883);
             return true;
@@ -80,10 +80,10 @@ public final class PullRoomInfoRequest extends Message {
             PullRoomInfoRequest pullRoomInfoRequest = (PullRoomInfoRequest) obj;
             // Unknown fields are part of equality as well as the list.
             if (unknownFields().equals(pullRoomInfoRequest.unknownFields()) && this.room_ids.equals(pullRoomInfoRequest.room_ids)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(74883);
-            return z;
+            return equal;
         }
     }
 
@@ -109,9 +109,9 @@ public final class PullRoomInfoRequest extends Message {
         // Overwrites the leading ", ". With no ids the result is "PullRoomInfoRequest{}".
         StringBuilder replace = sb.replace(0, 2, "PullRoomInfoRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74885);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -130,12 +130,12 @@ public final class PullRoomInfoRequest extends Message {
             MethodCollector.o(74869);
         }
 
-        public Builder room_ids(List<String> list) {
+        public Builder room_ids(List<String> room_ids) {
             MethodCollector.i(74870);
             // The list is kept by reference. Edits made before build_2() end up in the built
             // message.
-            Internal.checkElementsNotNull(list);
-            this.room_ids = list;
+            Internal.checkElementsNotNull(room_ids);
+            this.room_ids = room_ids;
             MethodCollector.o(74870);
             return this;
         }

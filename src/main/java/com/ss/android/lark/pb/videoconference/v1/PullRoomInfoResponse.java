@@ -42,16 +42,16 @@ public final class PullRoomInfoResponse extends Message {
         MethodCollector.o(74907);
     }
 
-    public PullRoomInfoResponse(Map<String, Room> map) {
-        this(map, ByteString.EMPTY);
+    public PullRoomInfoResponse(Map<String, Room> rooms) {
+        this(rooms, ByteString.EMPTY);
     }
 
-    public PullRoomInfoResponse(Map<String, Room> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public PullRoomInfoResponse(Map<String, Room> rooms, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(74901);
         // The map is stored as an immutable copy. The Room values themselves are shared, not
         // duplicated.
-        this.rooms = Internal.immutableCopyOf("rooms", map);
+        this.rooms = Internal.immutableCopyOf("rooms", rooms);
         MethodCollector.o(74901);
     }
 
@@ -67,7 +67,7 @@ public final class PullRoomInfoResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(74903);
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             MethodCollector.o(74903);
             return true;
@@ -78,10 +78,10 @@ public final class PullRoomInfoResponse extends Message {
             PullRoomInfoResponse pullRoomInfoResponse = (PullRoomInfoResponse) obj;
             // Equality covers unknown fields as well as the rooms map.
             if (unknownFields().equals(pullRoomInfoResponse.unknownFields()) && this.rooms.equals(pullRoomInfoResponse.rooms)) {
-                z = true;
+                equal = true;
             }
             MethodCollector.o(74903);
-            return z;
+            return equal;
         }
     }
 
@@ -107,9 +107,9 @@ public final class PullRoomInfoResponse extends Message {
         // Drops the leading ", ". An empty map prints "PullRoomInfoResponse{}".
         StringBuilder replace = sb.replace(0, 2, "PullRoomInfoResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74905);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -128,11 +128,11 @@ public final class PullRoomInfoResponse extends Message {
             MethodCollector.o(74888);
         }
 
-        public Builder rooms(Map<String, Room> map) {
+        public Builder rooms(Map<String, Room> rooms) {
             MethodCollector.i(74889);
             // The map is kept by reference. Later changes to it affect the next build_2().
-            Internal.checkElementsNotNull(map);
-            this.rooms = map;
+            Internal.checkElementsNotNull(rooms);
+            this.rooms = rooms;
             MethodCollector.o(74889);
             return this;
         }

@@ -86,13 +86,13 @@ public final class PushQuitHost extends Message {
             throw missingRequiredFields;
         }
 
-        public Builder is_success(Boolean bool) {
-            this.is_success = bool;
+        public Builder is_success(Boolean is_success) {
+            this.is_success = is_success;
             return this;
         }
 
-        public Builder msg(String str) {
-            this.msg = str;
+        public Builder msg(String msg) {
+            this.msg = msg;
             return this;
         }
     }
@@ -268,8 +268,8 @@ public final class PushQuitHost extends Message {
         // only when non-null, including when it is an empty string.
         StringBuilder replace = sb.replace(0, 2, "PushQuitHost{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75178);
-        return sb2;
+        return text;
     }
 }

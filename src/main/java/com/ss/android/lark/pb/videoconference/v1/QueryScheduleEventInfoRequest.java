@@ -46,16 +46,16 @@ public final class QueryScheduleEventInfoRequest extends Message {
         return builder;
     }
 
-    public QueryScheduleEventInfoRequest(List<ScheduleEvent> list) {
-        this(list, ByteString.EMPTY);
+    public QueryScheduleEventInfoRequest(List<ScheduleEvent> schedule_events) {
+        this(schedule_events, ByteString.EMPTY);
     }
 
-    public QueryScheduleEventInfoRequest(List<ScheduleEvent> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public QueryScheduleEventInfoRequest(List<ScheduleEvent> schedule_events, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(75311);
         // The field holds an immutable copy, so later changes to the caller's list or to a builder
         // do not reach this message.
-        this.schedule_events = Internal.immutableCopyOf("schedule_events", list);
+        this.schedule_events = Internal.immutableCopyOf("schedule_events", schedule_events);
         MethodCollector.o(75311);
     }
 
@@ -115,9 +115,9 @@ public final class QueryScheduleEventInfoRequest extends Message {
         // replace clamps its end, giving "QueryScheduleEventInfoRequest{}".
         StringBuilder replace = sb.replace(0, 2, "QueryScheduleEventInfoRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75315);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -137,12 +137,12 @@ public final class QueryScheduleEventInfoRequest extends Message {
             MethodCollector.o(75299);
         }
 
-        public Builder schedule_events(List<ScheduleEvent> list) {
+        public Builder schedule_events(List<ScheduleEvent> schedule_events) {
             MethodCollector.i(75300);
             // Null elements are rejected here. The list itself is kept by reference until
             // buildRequest copies it.
-            Internal.checkElementsNotNull(list);
-            this.schedule_events = list;
+            Internal.checkElementsNotNull(schedule_events);
+            this.schedule_events = schedule_events;
             MethodCollector.o(75300);
             return this;
         }

@@ -46,16 +46,16 @@ public final class QueryScheduleEventInfoResponse extends Message {
         return builder;
     }
 
-    public QueryScheduleEventInfoResponse(List<ScheduleEvent> list) {
-        this(list, ByteString.EMPTY);
+    public QueryScheduleEventInfoResponse(List<ScheduleEvent> schedule_events) {
+        this(schedule_events, ByteString.EMPTY);
     }
 
-    public QueryScheduleEventInfoResponse(List<ScheduleEvent> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public QueryScheduleEventInfoResponse(List<ScheduleEvent> schedule_events, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(75330);
         // An immutable copy is stored, so the caller's list can change afterwards without
         // affecting this response.
-        this.schedule_events = Internal.immutableCopyOf("schedule_events", list);
+        this.schedule_events = Internal.immutableCopyOf("schedule_events", schedule_events);
         MethodCollector.o(75330);
     }
 
@@ -114,9 +114,9 @@ public final class QueryScheduleEventInfoResponse extends Message {
         // buffer, and the result is "QueryScheduleEventInfoResponse{}".
         StringBuilder replace = sb.replace(0, 2, "QueryScheduleEventInfoResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75334);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -136,12 +136,12 @@ public final class QueryScheduleEventInfoResponse extends Message {
             MethodCollector.o(75318);
         }
 
-        public Builder schedule_events(List<ScheduleEvent> list) {
+        public Builder schedule_events(List<ScheduleEvent> schedule_events) {
             MethodCollector.i(75319);
             // Only the elements are checked for null. The list is stored as given and copied when
             // buildResponse runs.
-            Internal.checkElementsNotNull(list);
-            this.schedule_events = list;
+            Internal.checkElementsNotNull(schedule_events);
+            this.schedule_events = schedule_events;
             MethodCollector.o(75319);
             return this;
         }

@@ -95,9 +95,9 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     RoomDeviceKeepAliveRequest o = (RoomDeviceKeepAliveRequest) other;
     // Unknown fields count too. Two requests with the same values but different extra bytes are
     // not equal.
-    boolean z = unknownFields().equals(o.unknownFields()) && Internal.equals(connection_status, o.connection_status) && Internal.equals(network_quality, o.network_quality);
+    boolean equal = unknownFields().equals(o.unknownFields()) && Internal.equals(connection_status, o.connection_status) && Internal.equals(network_quality, o.network_quality);
     MethodCollector.o(76729);
-    return z;
+    return equal;
   }
 
   @Override
@@ -139,9 +139,9 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     // "RoomDeviceKeepAliveRequest{}".
     sb.replace(0, 2, "RoomDeviceKeepAliveRequest{");
     sb.append('}');
-    String sb2 = sb.toString();
+    String text = sb.toString();
     MethodCollector.o(76731);
-    return sb2;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<RoomDeviceKeepAliveRequest, Builder> {

@@ -94,9 +94,9 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
     }
     RoomFeatureSupportStatusVal o = (RoomFeatureSupportStatusVal) other;
     // Extra bytes count too. Equal flags with different unknown fields are not equal.
-    boolean z = unknownFields().equals(o.unknownFields()) && Internal.equals(meeting_chat, o.meeting_chat) && Internal.equals(advanced_audio, o.advanced_audio);
+    boolean equal = unknownFields().equals(o.unknownFields()) && Internal.equals(meeting_chat, o.meeting_chat) && Internal.equals(advanced_audio, o.advanced_audio);
     MethodCollector.o(76760);
-    return z;
+    return equal;
   }
 
   @Override
@@ -137,9 +137,9 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
     // "RoomFeatureSupportStatusVal{}".
     sb.replace(0, 2, "RoomFeatureSupportStatusVal{");
     sb.append('}');
-    String sb2 = sb.toString();
+    String text = sb.toString();
     MethodCollector.o(76762);
-    return sb2;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<RoomFeatureSupportStatusVal, Builder> {

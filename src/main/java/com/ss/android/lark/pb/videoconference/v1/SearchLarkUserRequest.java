@@ -48,14 +48,14 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
         return builder;
     }
 
-    public SearchLarkUserRequest(String str, Integer num) {
-        this(str, num, ByteString.EMPTY);
+    public SearchLarkUserRequest(String query, Integer count) {
+        this(query, count, ByteString.EMPTY);
     }
 
-    public SearchLarkUserRequest(String str, Integer num, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.query = str;
-        this.count = num;
+    public SearchLarkUserRequest(String query, Integer count, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.query = query;
+        this.count = count;
     }
 
     public Builder toBuilder() {
@@ -82,9 +82,9 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
             SearchLarkUserRequest searchLarkUserRequest = (SearchLarkUserRequest) obj;
             // Assumes query and count are non-null. buildRequest and decode guarantee this, but
             // the public constructors do not check.
-            boolean z = !unknownFields().equals(searchLarkUserRequest.unknownFields()) || !this.query.equals(searchLarkUserRequest.query) || !this.count.equals(searchLarkUserRequest.count) ? false : true;
+            boolean equal = !unknownFields().equals(searchLarkUserRequest.unknownFields()) || !this.query.equals(searchLarkUserRequest.query) || !this.count.equals(searchLarkUserRequest.count) ? false : true;
             MethodCollector.o(77272);
-            return z;
+            return equal;
         }
     }
 
@@ -113,9 +113,9 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
         // count=50}".
         StringBuilder replace = sb.replace(0, 2, "SearchLarkUserRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(77274);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SearchLarkUserRequest, Builder> {
@@ -130,13 +130,13 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
             return buildRequest;
         }
 
-        public Builder query(String str) {
-            this.query = str;
+        public Builder query(String query) {
+            this.query = query;
             return this;
         }
 
-        public Builder count(Integer num) {
-            this.count = num;
+        public Builder count(Integer count) {
+            this.count = count;
             return this;
         }
 

@@ -38,16 +38,16 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
         return builder;
     }
 
-    public SearchLarkUserResponse(Map<String, LarkUser> map) {
-        this(map, ByteString.EMPTY);
+    public SearchLarkUserResponse(Map<String, LarkUser> users) {
+        this(users, ByteString.EMPTY);
     }
 
-    public SearchLarkUserResponse(Map<String, LarkUser> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SearchLarkUserResponse(Map<String, LarkUser> users, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(77290);
         // The message holds its own immutable map, so later changes to the caller's map do not
         // alter it.
-        this.users = Internal.immutableCopyOf("users", map);
+        this.users = Internal.immutableCopyOf("users", users);
         MethodCollector.o(77290);
     }
 
@@ -72,9 +72,9 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
             return false;
         } else {
             SearchLarkUserResponse searchLarkUserResponse = (SearchLarkUserResponse) obj;
-            boolean z = !unknownFields().equals(searchLarkUserResponse.unknownFields()) || !this.users.equals(searchLarkUserResponse.users) ? false : true;
+            boolean equal = !unknownFields().equals(searchLarkUserResponse.unknownFields()) || !this.users.equals(searchLarkUserResponse.users) ? false : true;
             MethodCollector.o(77292);
-            return z;
+            return equal;
         }
     }
 
@@ -104,9 +104,9 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
         }
         StringBuilder replace = sb.replace(0, 2, "SearchLarkUserResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(77294);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SearchLarkUserResponse, Builder> {
@@ -127,12 +127,12 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
             MethodCollector.o(77277);
         }
 
-        public Builder users(Map<String, LarkUser> map) {
+        public Builder users(Map<String, LarkUser> users) {
             MethodCollector.i(77278);
             // Rejects null keys or values. The caller's map is stored as is, not copied, until
             // build makes the immutable copy.
-            Internal.checkElementsNotNull(map);
-            this.users = map;
+            Internal.checkElementsNotNull(users);
+            this.users = users;
             MethodCollector.o(77278);
             return this;
         }

@@ -91,9 +91,9 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
             SetAccessTokenResponse setAccessTokenResponse = (SetAccessTokenResponse) obj;
             // is_valid is compared directly as a required field; is_clear_db goes through
             // Internal.equals because it may be null.
-            boolean z = unknownFields().equals(setAccessTokenResponse.unknownFields()) && this.is_valid.equals(setAccessTokenResponse.is_valid) && Internal.equals(this.is_clear_db, setAccessTokenResponse.is_clear_db);
+            boolean equal = unknownFields().equals(setAccessTokenResponse.unknownFields()) && this.is_valid.equals(setAccessTokenResponse.is_valid) && Internal.equals(this.is_clear_db, setAccessTokenResponse.is_clear_db);
             MethodCollector.o(77740);
-            return z;
+            return equal;
         }
     }
 
@@ -126,22 +126,22 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
         }
         StringBuilder replace = sb.replace(0, 2, "SetAccessTokenResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(77742);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SetAccessTokenResponse, Builder> {
         public Boolean is_clear_db;
         public Boolean is_valid;
 
-        public Builder is_clear_db(Boolean bool) {
-            this.is_clear_db = bool;
+        public Builder is_clear_db(Boolean is_clear_db) {
+            this.is_clear_db = is_clear_db;
             return this;
         }
 
-        public Builder is_valid(Boolean bool) {
-            this.is_valid = bool;
+        public Builder is_valid(Boolean is_valid) {
+            this.is_valid = is_valid;
             return this;
         }
 

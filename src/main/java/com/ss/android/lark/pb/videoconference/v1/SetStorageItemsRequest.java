@@ -36,17 +36,17 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
         MethodCollector.o(78105);
     }
 
-    public SetStorageItemsRequest(Map<String, String> map) {
+    public SetStorageItemsRequest(Map<String, String> items) {
         // Used when building a fresh message, which has no unknown fields to carry.
-        this(map, ByteString.EMPTY);
+        this(items, ByteString.EMPTY);
     }
 
-    public SetStorageItemsRequest(Map<String, String> map, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetStorageItemsRequest(Map<String, String> items, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(78099);
         // The message keeps its own unmodifiable copy, so later changes to the caller's map do not
         // change this message or its cached hash.
-        this.items = Internal.immutableCopyOf("items", map);
+        this.items = Internal.immutableCopyOf("items", items);
         MethodCollector.o(78099);
     }
 
@@ -70,7 +70,7 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
 
     public boolean equals(Object obj) {
         MethodCollector.i(78101);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(78101);
             return true;
@@ -81,10 +81,10 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
             SetStorageItemsRequest setStorageItemsRequest = (SetStorageItemsRequest) obj;
             // Both the map and the unknown bytes must match. Map equality ignores entry order.
             if (!unknownFields().equals(setStorageItemsRequest.unknownFields()) || !this.items.equals(setStorageItemsRequest.items)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78101);
-            return z;
+            return equal;
         }
     }
 
@@ -113,9 +113,9 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
         // builder just inserts the prefix, giving "SetStorageItemsRequest{}".
         StringBuilder replace = sb.replace(0, 2, "SetStorageItemsRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78103);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SetStorageItemsRequest, Builder> {
@@ -129,12 +129,12 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
             MethodCollector.o(78086);
         }
 
-        public Builder items(Map<String, String> map) {
+        public Builder items(Map<String, String> items) {
             MethodCollector.i(78087);
             // Null keys or values are rejected here rather than at build time. The map itself is
             // stored without copying until build.
-            Internal.checkElementsNotNull(map);
-            this.items = map;
+            Internal.checkElementsNotNull(items);
+            this.items = items;
             MethodCollector.o(78087);
             return this;
         }

@@ -33,15 +33,15 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
         MethodCollector.o(78136);
     }
 
-    public SetUserNameRequest(String str) {
-        this(str, ByteString.EMPTY);
+    public SetUserNameRequest(String name) {
+        this(name, ByteString.EMPTY);
     }
 
-    public SetUserNameRequest(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public SetUserNameRequest(String name, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         // The name is stored as given. Null is allowed and is handled separately by equals,
         // hashCode, toString and encoding.
-        this.name = str;
+        this.name = name;
     }
 
     public Builder newBuilder() {
@@ -62,7 +62,7 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
 
     public boolean equals(Object obj) {
         MethodCollector.i(78132);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(78132);
             return true;
@@ -73,10 +73,10 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
             SetUserNameRequest setUserNameRequest = (SetUserNameRequest) obj;
             // Null-tolerant comparison: two null names are equal, but null and "" are not.
             if (!unknownFields().equals(setUserNameRequest.unknownFields()) || !Internal.equals(this.name, setUserNameRequest.name)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78132);
-            return z;
+            return equal;
         }
     }
 
@@ -104,16 +104,16 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
         // Overwrites the leading ", ". With no name set, the result is "SetUserNameRequest{}".
         StringBuilder replace = sb.replace(0, 2, "SetUserNameRequest{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78134);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<SetUserNameRequest, Builder> {
         public String name;
 
-        public Builder name(String str) {
-            this.name = str;
+        public Builder name(String name) {
+            this.name = name;
             return this;
         }
 

@@ -32,13 +32,13 @@ public final class ShareCodeVal extends Message {
         MethodCollector.o(78184);
     }
 
-    public ShareCodeVal(String str) {
-        this(str, ByteString.EMPTY);
+    public ShareCodeVal(String code) {
+        this(code, ByteString.EMPTY);
     }
 
-    public ShareCodeVal(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.code = str;
+    public ShareCodeVal(String code, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.code = code;
     }
 
     @Override // com.squareup.wire.Message
@@ -71,9 +71,9 @@ public final class ShareCodeVal extends Message {
             ShareCodeVal shareCodeVal = (ShareCodeVal) obj;
             // Unknown fields count toward equality, so two values with the same code but different
             // extra fields are not equal.
-            boolean z = !unknownFields().equals(shareCodeVal.unknownFields()) || !this.code.equals(shareCodeVal.code) ? false : true;
+            boolean equal = !unknownFields().equals(shareCodeVal.unknownFields()) || !this.code.equals(shareCodeVal.code) ? false : true;
             MethodCollector.o(78180);
-            return z;
+            return equal;
         }
     }
 
@@ -198,8 +198,8 @@ public final class ShareCodeVal extends Message {
     public static final class Builder extends Message.Builder {
         public String code;
 
-        public Builder code(String str) {
-            this.code = str;
+        public Builder code(String code) {
+            this.code = code;
             return this;
         }
 

@@ -35,13 +35,13 @@ public final class ShareScreenGuideInOutVal extends Message {
         MethodCollector.o(78200);
     }
 
-    public ShareScreenGuideInOutVal(Boolean bool) {
-        this(bool, ByteString.EMPTY);
+    public ShareScreenGuideInOutVal(Boolean is_in) {
+        this(is_in, ByteString.EMPTY);
     }
 
-    public ShareScreenGuideInOutVal(Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.is_in = bool;
+    public ShareScreenGuideInOutVal(Boolean is_in, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.is_in = is_in;
     }
 
     @Override // com.squareup.wire.Message
@@ -74,9 +74,9 @@ public final class ShareScreenGuideInOutVal extends Message {
         } else {
             ShareScreenGuideInOutVal shareScreenGuideInOutVal = (ShareScreenGuideInOutVal) obj;
             // Unknown fields count toward equality, so equal is_in values alone are not enough.
-            boolean z = !unknownFields().equals(shareScreenGuideInOutVal.unknownFields()) || !this.is_in.equals(shareScreenGuideInOutVal.is_in) ? false : true;
+            boolean equal = !unknownFields().equals(shareScreenGuideInOutVal.unknownFields()) || !this.is_in.equals(shareScreenGuideInOutVal.is_in) ? false : true;
             MethodCollector.o(78196);
-            return z;
+            return equal;
         }
     }
 
@@ -201,8 +201,8 @@ public final class ShareScreenGuideInOutVal extends Message {
     public static final class Builder extends Message.Builder {
         public Boolean is_in;
 
-        public Builder is_in(Boolean bool) {
-            this.is_in = bool;
+        public Builder is_in(Boolean is_in) {
+            this.is_in = is_in;
             return this;
         }
 

@@ -23,14 +23,14 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED, tag = 2)
     public final Boolean is_show;
 
-    public ShowCalendarQrcodeVal(String str, Boolean bool) {
-        this(str, bool, ByteString.EMPTY);
+    public ShowCalendarQrcodeVal(String url, Boolean is_show) {
+        this(url, is_show, ByteString.EMPTY);
     }
 
-    public ShowCalendarQrcodeVal(String str, Boolean bool, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.url = str;
-        this.is_show = bool;
+    public ShowCalendarQrcodeVal(String url, Boolean is_show, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.url = url;
+        this.is_show = is_show;
     }
 
     public Builder newBuilder() {
@@ -54,7 +54,7 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         MethodCollector.i(78286);
         if (obj == this) {
             MethodCollector.o(78286);
@@ -67,10 +67,10 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
             // Dereferences url and is_show directly, so both must be non-null, as build_2
             // guarantees.
             if (!unknownFields().equals(showCalendarQrcodeVal.unknownFields()) || !this.url.equals(showCalendarQrcodeVal.url) || !this.is_show.equals(showCalendarQrcodeVal.is_show)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(78286);
-            return z;
+            return equal;
         }
     }
 
@@ -98,9 +98,9 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
         // swapped for the class prefix, e.g. "ShowCalendarQrcodeVal{url=a, is_show=true}".
         StringBuilder replace = sb.replace(0, 2, "ShowCalendarQrcodeVal{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78288);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_ShowCalendarQrcodeVal extends ProtoAdapter<ShowCalendarQrcodeVal> {
@@ -182,13 +182,13 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
         public Boolean is_show;
         public String url;
 
-        public Builder url(String str) {
-            this.url = str;
+        public Builder url(String url) {
+            this.url = url;
             return this;
         }
 
-        public Builder is_show(Boolean bool) {
-            this.is_show = bool;
+        public Builder is_show(Boolean is_show) {
+            this.is_show = is_show;
             return this;
         }
 

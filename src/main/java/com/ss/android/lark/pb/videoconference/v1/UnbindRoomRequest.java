@@ -61,13 +61,13 @@ public final class UnbindRoomRequest extends Message {
         // giving "UnbindRoomRequest{}".
         sb.replace(0, 2, "UnbindRoomRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79255);
-        return sb2;
+        return text;
     }
 
-    public UnbindRoomRequest(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UnbindRoomRequest(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

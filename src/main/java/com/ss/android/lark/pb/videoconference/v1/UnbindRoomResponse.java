@@ -61,13 +61,13 @@ public final class UnbindRoomResponse extends Message {
         // insert. The output is "UnbindRoomResponse{}".
         sb.replace(0, 2, "UnbindRoomResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79270);
-        return sb2;
+        return text;
     }
 
-    public UnbindRoomResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UnbindRoomResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

@@ -60,13 +60,13 @@ public final class UnbindRvcResponse extends Message {
         // producing "UnbindRvcResponse{}".
         sb.replace(0, 2, "UnbindRvcResponse{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79307);
-        return sb2;
+        return text;
     }
 
-    public UnbindRvcResponse(ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UnbindRvcResponse(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
     }
 
     public static final class Builder extends Message.Builder {

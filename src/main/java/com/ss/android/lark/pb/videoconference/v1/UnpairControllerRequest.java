@@ -24,8 +24,8 @@ public final class UnpairControllerRequest extends Message {
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED, tag = 1)
     public final String controller_id;
 
-    public UnpairControllerRequest(String str) {
-        this(str, ByteString.EMPTY);
+    public UnpairControllerRequest(String controller_id) {
+        this(controller_id, ByteString.EMPTY);
     }
 
     public Builder newBuilderTyped() {
@@ -49,7 +49,7 @@ public final class UnpairControllerRequest extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(79321);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(79321);
             return true;
@@ -60,10 +60,10 @@ public final class UnpairControllerRequest extends Message {
             UnpairControllerRequest unpairControllerRequest = (UnpairControllerRequest) obj;
             // Equal only when both controller_id and the retained unknown bytes match.
             if (!unknownFields().equals(unpairControllerRequest.unknownFields()) || !this.controller_id.equals(unpairControllerRequest.controller_id)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(79321);
-            return z;
+            return equal;
         }
     }
 
@@ -90,9 +90,9 @@ public final class UnpairControllerRequest extends Message {
         sb.append(this.controller_id);
         sb.replace(0, 2, "UnpairControllerRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79323);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -105,8 +105,8 @@ public final class UnpairControllerRequest extends Message {
             return buildRequest;
         }
 
-        public Builder controller_id(String str) {
-            this.controller_id = str;
+        public Builder controller_id(String controller_id) {
+            this.controller_id = controller_id;
             return this;
         }
 
@@ -222,8 +222,8 @@ public final class UnpairControllerRequest extends Message {
         MethodCollector.o(79325);
     }
 
-    public UnpairControllerRequest(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.controller_id = str;
+    public UnpairControllerRequest(String controller_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.controller_id = controller_id;
     }
 }

@@ -29,14 +29,14 @@ public final class UploadRoomMetricsRequest extends Message {
         MethodCollector.o(79691);
     }
 
-    public UploadRoomMetricsRequest(List<RoomMetric> list) {
-        this(list, ByteString.EMPTY);
+    public UploadRoomMetricsRequest(List<RoomMetric> metrics) {
+        this(metrics, ByteString.EMPTY);
     }
 
-    public UploadRoomMetricsRequest(List<RoomMetric> list, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public UploadRoomMetricsRequest(List<RoomMetric> metrics, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         MethodCollector.i(79685);
-        this.metrics = Internal.immutableCopyOf("metrics", list);
+        this.metrics = Internal.immutableCopyOf("metrics", metrics);
         MethodCollector.o(79685);
     }
 
@@ -62,9 +62,9 @@ public final class UploadRoomMetricsRequest extends Message {
             UploadRoomMetricsRequest uploadRoomMetricsRequest = (UploadRoomMetricsRequest) obj;
             // Equal only when the unknown field bytes match and both metric lists hold equal
             // elements in the same order.
-            boolean z = unknownFields().equals(uploadRoomMetricsRequest.unknownFields()) && this.metrics.equals(uploadRoomMetricsRequest.metrics);
+            boolean equal = unknownFields().equals(uploadRoomMetricsRequest.unknownFields()) && this.metrics.equals(uploadRoomMetricsRequest.metrics);
             MethodCollector.o(79687);
-            return z;
+            return equal;
         }
     }
 
@@ -97,9 +97,9 @@ public final class UploadRoomMetricsRequest extends Message {
         }
         sb.replace(0, 2, "UploadRoomMetricsRequest{");
         sb.append('}');
-        String sb2 = sb.toString();
+        String text = sb.toString();
         MethodCollector.o(79689);
-        return sb2;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {
@@ -112,12 +112,12 @@ public final class UploadRoomMetricsRequest extends Message {
             MethodCollector.o(79673);
         }
 
-        public Builder metrics(List<RoomMetric> list) {
+        public Builder metrics(List<RoomMetric> metrics) {
             MethodCollector.i(79674);
             // Null elements are rejected here. The list itself is stored as given, so changes the
             // caller makes to it are seen until build.
-            Internal.checkElementsNotNull(list);
-            this.metrics = list;
+            Internal.checkElementsNotNull(metrics);
+            this.metrics = metrics;
             MethodCollector.o(79674);
             return this;
         }

@@ -37,8 +37,8 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
             return message;
         }
 
-        public Builder storage_path(String str) {
-            this.storage_path = str;
+        public Builder storage_path(String storage_path) {
+            this.storage_path = storage_path;
             return this;
         }
 
@@ -184,9 +184,9 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
             VCGetTTNetConfigResponse vCGetTTNetConfigResponse = (VCGetTTNetConfigResponse) obj;
             // Unknown fields count toward equality, so two messages with the same storage_path but
             // different extra bytes are not equal.
-            boolean z = unknownFields().equals(vCGetTTNetConfigResponse.unknownFields()) && Internal.equals(this.storage_path, vCGetTTNetConfigResponse.storage_path);
+            boolean equal = unknownFields().equals(vCGetTTNetConfigResponse.unknownFields()) && Internal.equals(this.storage_path, vCGetTTNetConfigResponse.storage_path);
             MethodCollector.o(79784);
-            return z;
+            return equal;
         }
     }
 
@@ -216,18 +216,18 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
         // empty and the result is "VCGetTTNetConfigResponse{}".
         StringBuilder replace = sb.replace(0, 2, "VCGetTTNetConfigResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79786);
-        return sb2;
+        return text;
     }
 
-    public VCGetTTNetConfigResponse(String str) {
+    public VCGetTTNetConfigResponse(String storage_path) {
         // No unknown fields.
-        this(str, ByteString.EMPTY);
+        this(storage_path, ByteString.EMPTY);
     }
 
-    public VCGetTTNetConfigResponse(String str, ByteString byteString) {
-        super(ADAPTER, byteString);
-        this.storage_path = str;
+    public VCGetTTNetConfigResponse(String storage_path, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.storage_path = storage_path;
     }
 }

@@ -42,8 +42,8 @@ public final class WiredScreenShareResponse extends Message {
         this(videoChatInfo, ByteString.EMPTY);
     }
 
-    public WiredScreenShareResponse(@Nullable VideoChatInfo videoChatInfo, ByteString byteString) {
-        super(ADAPTER, byteString);
+    public WiredScreenShareResponse(@Nullable VideoChatInfo videoChatInfo, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
         this.info = videoChatInfo;
     }
 
@@ -67,7 +67,7 @@ public final class WiredScreenShareResponse extends Message {
 
     public boolean equals(Object obj) {
         MethodCollector.i(80800);
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             MethodCollector.o(80800);
             return true;
@@ -78,10 +78,10 @@ public final class WiredScreenShareResponse extends Message {
             WiredScreenShareResponse wiredScreenShareResponse = (WiredScreenShareResponse) obj;
             // Two responses with equal info but different unknown bytes are not equal.
             if (!unknownFields().equals(wiredScreenShareResponse.unknownFields()) || !Internal.equals(this.info, wiredScreenShareResponse.info)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(80800);
-            return z;
+            return equal;
         }
     }
 
@@ -110,9 +110,9 @@ public final class WiredScreenShareResponse extends Message {
         // empty and the range is clamped, giving "WiredScreenShareResponse{}".
         StringBuilder replace = sb.replace(0, 2, "WiredScreenShareResponse{");
         replace.append('}');
-        String sb2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(80802);
-        return sb2;
+        return text;
     }
 
     private static final class ProtoAdapter_WiredScreenShareResponse extends ProtoAdapter {
