@@ -132,7 +132,7 @@ public class ByteLocationClientTest {
                 if (found != null) {
                     rsp.data(new GeoLocation.Builder().locateType(LocateType.WIFI).timestamp(1000L)
                             .latLng(new LatLng.Builder().latitude(found[0]).longitude(found[1]).accuracy(30.0).altitude(0.0)
-                                    .altitudeAccuracy(0.0).provider("wifi").timestamp(1000L).build_2()).build());
+                                    .altitudeAccuracy(0.0).provider("wifi").timestamp(1000L).buildMessage()).build());
                 }
                 byte[] out = AesUtils.encryptCBC(LocateRsp.ADAPTER.encode(rsp.build()), password.substring(0, 16), password.substring(16));
                 callback.onResponse(Collections.singletonMap("content-encrypting", "ACADD"), new ByteArrayInputStream(out));

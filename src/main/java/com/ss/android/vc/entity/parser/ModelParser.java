@@ -1408,7 +1408,7 @@ public class ModelParser {
                 .schedule_end_time(nativeEvent.schedule_end_time)
                 .schedule_start_time(nativeEvent.schedule_start_time)
                 .status(ScheduleEventStatus.fromValue(nativeEvent.status.getValue()))
-                .build_2();
+                .buildMessage();
         MethodCollector.o(48226);
         return scheduleEvent;
     }

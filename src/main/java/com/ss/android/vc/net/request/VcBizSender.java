@@ -1780,7 +1780,7 @@ public class VcBizSender {
 
         // off true encodes SwitchAction.OFF. The enum is wrapped in CameraOnOffVal and stored as
         // raw bytes in the cell, so the receiver must decode it with the same message type.
-        ByteString val = ByteString.of(CameraOnOffVal.ADAPTER.encode(new CameraOnOffVal.Builder().action(off ? SwitchAction.OFF : SwitchAction.ON).build_2()));
+        ByteString val = ByteString.of(CameraOnOffVal.ADAPTER.encode(new CameraOnOffVal.Builder().action(off ? SwitchAction.OFF : SwitchAction.ON).buildMessage()));
         List<Cell> cells = new ArrayList<>();
         // Sender device, run and sequence ids are explicitly null on every cell built in this
         // class. Camera on/off and requestRecordVolume use Cell.Action.REQUEST; every other cell
@@ -1791,7 +1791,7 @@ public class VcBizSender {
                 .sender_device_id(null)
                 .sender_run_id(null)
                 .sender_seq_id(null)
-                .build_2();
+                .buildMessage();
         cells.add(cameraModifyCell);
 
         // The request holds exactly one cell. Every data-map method in this class sends a single
@@ -1824,11 +1824,11 @@ public class VcBizSender {
         // fromValue of the same enum type, so the cell carries the constant that was passed in.
         Cell cell = new Cell.Builder().key(DataMapKeys.VIEW_TYPE_MODIFY.getValue())
                 .val(ByteString.of(ViewTypeModifyVal.ADAPTER.encode(new ViewTypeModifyVal.Builder().
-                        type(com.ss.android.lark.pb.videoconference.v1.ViewType.fromValue(type.getValue())).build_2())))
+                        type(com.ss.android.lark.pb.videoconference.v1.ViewType.fromValue(type.getValue())).buildMessage())))
                 .action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
 
         cells.add(cell);
         request.cells(cells);
@@ -1857,10 +1857,10 @@ public class VcBizSender {
         // with action REQUEST.
         Cell cell = new Cell.Builder().key(DataMapKeys.RECORD_VOLUME_MODIFY.getValue())
                 .val(ByteString.of(RecordVolumeModifyVal.ADAPTER.encode(new RecordVolumeModifyVal.Builder()
-                .set_volume(vol).build_2()))).action(Cell.Action.TRIGGER)
+                .set_volume(vol).buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -1883,10 +1883,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>();
         Cell cell = new Cell.Builder().key(DataMapKeys.RECORD_VOLUME.getValue())
                 .val(ByteString.of(RecordVolumeVal.ADAPTER.encode(new RecordVolumeVal.Builder()
-                .volume(vol).build_2()))).action(Cell.Action.REQUEST)
+                .volume(vol).buildMessage()))).action(Cell.Action.REQUEST)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -1911,10 +1911,10 @@ public class VcBizSender {
         // and echo start, end and finish calls apart.
         Cell cell = new Cell.Builder().key(DataMapKeys.RECORD_TEST_START.getValue())
                 .val(ByteString.of(RecordTestStartVal.ADAPTER.encode(new RecordTestStartVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -1935,10 +1935,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.RECORD_TEST_END.getValue())
                 .val(ByteString.of(RecordTestEndVal.ADAPTER.encode(new RecordTestEndVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -1959,10 +1959,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.RECORD_TEST_FINISH.getValue())
                 .val(ByteString.of(RecordTestFinishVal.ADAPTER.encode(new RecordTestFinishVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -1983,10 +1983,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.PLAYBACK_TEST_START.getValue())
                 .val(ByteString.of(PlaybackTestStartVal.ADAPTER.encode(new PlaybackTestStartVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2007,10 +2007,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.PLAYBACK_TEST_END.getValue())
                 .val(ByteString.of(PlaybackTestEndVal.ADAPTER.encode(new PlaybackTestEndVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2031,10 +2031,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.PLAYBACK_TEST_FINISH.getValue())
                 .val(ByteString.of(PlaybackTestFinishVal.ADAPTER.encode(new PlaybackTestFinishVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2055,10 +2055,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.ECHO_DETECTION_START.getValue())
                 .val(ByteString.of(EchoDetectionStartVal.ADAPTER.encode(new EchoDetectionStartVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2079,10 +2079,10 @@ public class VcBizSender {
         List<Cell> cells = new ArrayList<>(0);
         Cell cell = new Cell.Builder().key(DataMapKeys.ECHO_DETECTION_END.getValue())
                 .val(ByteString.of(EchoDetectionEndVal.ADAPTER.encode(new EchoDetectionEndVal.Builder()
-                .build_2()))).action(Cell.Action.TRIGGER)
+                .buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2105,10 +2105,10 @@ public class VcBizSender {
         // to isShow being true.
         Cell cell = new Cell.Builder().key(DataMapKeys.ENLARGE_SHARE_CODE.getValue())
                 .val(ByteString.of(EnlargeShareCodeVal.ADAPTER.encode(new EnlargeShareCodeVal.Builder()
-                .is_show(isShow).share_code(shareCode).build_2()))).action(Cell.Action.TRIGGER)
+                .is_show(isShow).share_code(shareCode).buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2131,10 +2131,10 @@ public class VcBizSender {
         // the key and value message differ.
         Cell cell = new Cell.Builder().key(DataMapKeys.ENLARGE_MEETING_NUMBER.getValue())
                 .val(ByteString.of(EnlargeMeetingNumberVal.ADAPTER.encode(new EnlargeMeetingNumberVal.Builder()
-                .is_show(isShow).meeting_number(meetingNumber).build_2()))).action(Cell.Action.TRIGGER)
+                .is_show(isShow).meeting_number(meetingNumber).buildMessage()))).action(Cell.Action.TRIGGER)
                 .sender_device_id(null)
                 .sender_run_id(null)
-                .sender_seq_id(null).build_2();
+                .sender_seq_id(null).buildMessage();
         cells.add(cell);
         request.cells(cells);
         VcBizTask<Boolean> vcBizTask = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, request, bytes -> {
@@ -2157,19 +2157,19 @@ public class VcBizSender {
         battery_info.type(RoomMetric.MetricType.BATTERY);
         // The battery value is stored inside BatteryData and tagged with MetricType.BATTERY. Type
         // and data field must match for each metric built here.
-        battery_info.battery_data(new RoomMetric.BatteryData.Builder().value(battery_value).build_2());
+        battery_info.battery_data(new RoomMetric.BatteryData.Builder().value(battery_value).buildMessage());
 
         RoomMetric.Builder charger_info = new RoomMetric.Builder();
         // The charger metric follows the same pattern: MetricType.CHARGER paired with ChargerData
         // carrying the connection flag.
         charger_info.type(RoomMetric.MetricType.CHARGER);
-        charger_info.charger_data(new RoomMetric.ChargerData.Builder().is_connected(charger_is_connected).build_2());
+        charger_info.charger_data(new RoomMetric.ChargerData.Builder().is_connected(charger_is_connected).buildMessage());
 
         // Both metrics are always added, battery first and then charger, so this request never has
         // fewer than two entries. battery_value is passed on without a range check.
         request.metrics = new ArrayList<>();
-        request.metrics.add(battery_info.build_2());
-        request.metrics.add(charger_info.build_2());
+        request.metrics.add(battery_info.buildMessage());
+        request.metrics.add(charger_info.buildMessage());
         // The response adapter's decode is passed straight through. Callers get the full
         // UploadRoomMetricsResponse rather than the Boolean the data-map methods return.
         VcBizTask<UploadRoomMetricsResponse> vcBizTask = new VcBizTask<>(Command.UPLOAD_ROOM_METRICS, request, UploadRoomMetricsResponse.ADAPTER::decode);
@@ -2195,15 +2195,15 @@ public class VcBizSender {
         if (cpu_value != null) {
             cpu_info = new RoomMetric.Builder();
             cpu_info.type(RoomMetric.MetricType.CPU);
-            cpu_info.cpu_data(new RoomMetric.CPUData.Builder().value(cpu_value).build_2());
-            request.metrics.add(cpu_info.build_2());
+            cpu_info.cpu_data(new RoomMetric.CPUData.Builder().value(cpu_value).buildMessage());
+            request.metrics.add(cpu_info.buildMessage());
         }
 
         if (display_is_connected != null) {
             display_info = new RoomMetric.Builder();
             display_info.type(RoomMetric.MetricType.DISPLAY);
-            display_info.display_data(new RoomMetric.DisplayData.Builder().is_connected(display_is_connected).build_2());
-            request.metrics.add(display_info.build_2());
+            display_info.display_data(new RoomMetric.DisplayData.Builder().is_connected(display_is_connected).buildMessage());
+            request.metrics.add(display_info.buildMessage());
         }
         if (microphone != null) {
             // The connected flag, device id and connected count are all read from the same model.
@@ -2211,19 +2211,19 @@ public class VcBizSender {
             // metric type and data field.
             RoomMetric microphoneMetric = new RoomMetric.Builder().type(RoomMetric.MetricType.MICROPHONE)
                     .microphone_data(new RoomMetric.MicrophoneData.Builder().is_connected(microphone.isConnected())
-                    .device_id(microphone.getDeviceId()).connected_count(microphone.getConnectedCount()).build_2()).build_2();
+                    .device_id(microphone.getDeviceId()).connected_count(microphone.getConnectedCount()).buildMessage()).buildMessage();
             request.metrics.add(microphoneMetric);
         }
         if (speaker != null) {
             RoomMetric speakerMetric = new RoomMetric.Builder().type(RoomMetric.MetricType.SPEAKER)
                     .speaker_data(new RoomMetric.SpeakerData.Builder().is_connected(speaker.isConnected())
-                            .device_id(speaker.getDeviceId()).connected_count(speaker.getConnectedCount()).build_2()).build_2();
+                            .device_id(speaker.getDeviceId()).connected_count(speaker.getConnectedCount()).buildMessage()).buildMessage();
             request.metrics.add(speakerMetric);
         }
         if (camera != null) {
             RoomMetric cameraMetric = new RoomMetric.Builder().type(RoomMetric.MetricType.CAMERA)
                     .camera_data(new RoomMetric.CameraData.Builder().is_connected(camera.isConnected())
-                            .device_id(camera.getDeviceId()).connected_count(camera.getConnectedCount()).build_2()).build_2();
+                            .device_id(camera.getDeviceId()).connected_count(camera.getConnectedCount()).buildMessage()).buildMessage();
             request.metrics.add(cameraMetric);
         }
         // Same decoder as uploadControllerStatus. The two methods share UPLOAD_ROOM_METRICS and

@@ -44,12 +44,12 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
     @Override // com.squareup.wire.Message
     public Builder newBuilder() {
         MethodCollector.i(68415);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(68415);
-        return newBuilder_2;
+        return toBuilder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68411);
         Builder builder = new Builder();
         builder.user_ids = Internal.copyOf("user_ids", this.user_ids);
@@ -119,7 +119,7 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
 
         public Builder() {
             MethodCollector.i(68381);
-            // The builder starts with mutable empty lists so decode_2 can append to them directly.
+            // The builder starts with mutable empty lists so decodeMessage can append to them directly.
             user_ids = Internal.newMutableList();
             user_infos = Internal.newMutableList();
             MethodCollector.o(68381);
@@ -128,9 +128,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
         @Override // com.squareup.wire.Message.Builder
         public AddNeoContactsRequest build() {
             MethodCollector.i(68385);
-            AddNeoContactsRequest build_2 = build_2();
+            AddNeoContactsRequest buildMessage = buildMessage();
             MethodCollector.o(68385);
-            return build_2;
+            return buildMessage;
         }
 
         @Deprecated
@@ -153,7 +153,7 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
             return this;
         }
 
-        public AddNeoContactsRequest build_2() {
+        public AddNeoContactsRequest buildMessage() {
             MethodCollector.i(68384);
             AddNeoContactsRequest addNeoContactsRequest = new AddNeoContactsRequest(this.user_ids, this.user_infos, super.buildUnknownFields());
             MethodCollector.o(68384);
@@ -192,12 +192,12 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
         @Override // com.squareup.wire.Message
         public Builder newBuilder() {
             MethodCollector.i(68408);
-            Builder newBuilder_2 = newBuilder_2();
+            Builder toBuilder = toBuilder();
             MethodCollector.o(68408);
-            return newBuilder_2;
+            return toBuilder;
         }
 
-        public Builder newBuilder_2() {
+        public Builder toBuilder() {
             MethodCollector.i(68404);
             Builder builder = new Builder();
             builder.user_id = this.user_id;
@@ -222,7 +222,7 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
                 // user_id is compared with a direct equals call, while mobile and email go through
                 // the null-tolerant Internal.equals. A UserInfo made through the public
                 // constructor with a null user_id throws here, in hashCode and while encoding.
-                // Only build_2 rejects a null user_id.
+                // Only buildMessage rejects a null user_id.
                 boolean result = unknownFields().equals(userInfo.unknownFields()) && this.user_id.equals(userInfo.user_id) && Internal.equals(this.mobile, userInfo.mobile) && Internal.equals(this.email, userInfo.email);
                 MethodCollector.o(68405);
                 return result;
@@ -275,9 +275,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
             @Override // com.squareup.wire.Message.Builder
             public UserInfo build() {
                 MethodCollector.i(68395);
-                UserInfo build_2 = build_2();
+                UserInfo buildMessage = buildMessage();
                 MethodCollector.o(68395);
-                return build_2;
+                return buildMessage;
             }
 
             public Builder user_id(String user_id) {
@@ -295,7 +295,7 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
                 return this;
             }
 
-            public UserInfo build_2() {
+            public UserInfo buildMessage() {
                 MethodCollector.i(68394);
                 // The required check covers only user_id, so mobile and email may stay null.
                 if (this.user_id != null) {
@@ -313,9 +313,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
             @Override // com.squareup.wire.ProtoAdapter
             public UserInfo decode(ProtoReader protoReader) throws IOException {
                 MethodCollector.i(68400);
-                UserInfo decode_2 = decode_2(protoReader);
+                UserInfo decodeMessage = decodeMessage(protoReader);
                 MethodCollector.o(68400);
-                return decode_2;
+                return decodeMessage;
             }
 
             @Override // com.squareup.wire.ProtoAdapter
@@ -368,11 +368,11 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
                 MethodCollector.o(68397);
             }
 
-            public UserInfo decode_2(ProtoReader protoReader) throws IOException {
+            public UserInfo decodeMessage(ProtoReader protoReader) throws IOException {
                 MethodCollector.i(68398);
                 Builder builder = new Builder();
                 // The decoder presets all three fields to non-null strings. A message without tag
-                // 1 therefore still builds instead of throwing from build_2. A decoded UserInfo
+                // 1 therefore still builds instead of throwing from buildMessage. A decoded UserInfo
                 // also always has non-null mobile and email, so re-encoding it writes tags 2 and 3
                 // even when the input lacked them.
                 builder.user_id("");
@@ -383,9 +383,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
                     int nextTag = protoReader.nextTag();
                     if (nextTag == -1) {
                         protoReader.endMessage(beginMessage);
-                        UserInfo build_2 = builder.build_2();
+                        UserInfo buildMessage = builder.buildMessage();
                         MethodCollector.o(68398);
-                        return build_2;
+                        return buildMessage;
                     } else if (nextTag == 1) {
                         // A repeated tag overwrites the earlier value, so the last occurrence of
                         // user_id, mobile or email wins.
@@ -403,11 +403,11 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
 
             public UserInfo redact2(UserInfo userInfo) {
                 MethodCollector.i(68399);
-                Builder newBuilder_2 = userInfo.newBuilder_2();
-                newBuilder_2.clearUnknownFields();
-                UserInfo build_2 = newBuilder_2.build_2();
+                Builder toBuilder = userInfo.toBuilder();
+                toBuilder.clearUnknownFields();
+                UserInfo buildMessage = toBuilder.buildMessage();
                 MethodCollector.o(68399);
-                return build_2;
+                return buildMessage;
             }
         }
 
@@ -422,9 +422,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
         @Override // com.squareup.wire.ProtoAdapter
         public AddNeoContactsRequest decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68390);
-            AddNeoContactsRequest decode_2 = decode_2(protoReader);
+            AddNeoContactsRequest decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(68390);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -472,7 +472,7 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
             MethodCollector.o(68387);
         }
 
-        public AddNeoContactsRequest decode_2(ProtoReader protoReader) throws IOException {
+        public AddNeoContactsRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68388);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -482,9 +482,9 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
                 // the token returned by beginMessage.
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    AddNeoContactsRequest build_2 = builder.build_2();
+                    AddNeoContactsRequest buildMessage = builder.buildMessage();
                     MethodCollector.o(68388);
-                    return build_2;
+                    return buildMessage;
                 } else if (nextTag == 1) {
                     // Each occurrence of tag 1 or tag 2 appends one element. Element order follows
                     // the wire order and duplicates are kept.
@@ -508,12 +508,12 @@ public final class AddNeoContactsRequest extends Message<AddNeoContactsRequest, 
          */
         public AddNeoContactsRequest redact2(AddNeoContactsRequest addNeoContactsRequest) {
             MethodCollector.i(68389);
-            Builder newBuilder_2 = addNeoContactsRequest.newBuilder_2();
-            Internal.redactElements(newBuilder_2.user_infos, UserInfo.ADAPTER);
-            newBuilder_2.clearUnknownFields();
-            AddNeoContactsRequest build_2 = newBuilder_2.build_2();
+            Builder toBuilder = addNeoContactsRequest.toBuilder();
+            Internal.redactElements(toBuilder.user_infos, UserInfo.ADAPTER);
+            toBuilder.clearUnknownFields();
+            AddNeoContactsRequest buildMessage = toBuilder.buildMessage();
             MethodCollector.o(68389);
-            return build_2;
+            return buildMessage;
         }
     }
 

@@ -38,12 +38,12 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
     @Override // com.squareup.wire.Message
     public Builder newBuilder() {
         MethodCollector.i(68434);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(68434);
-        return newBuilder_2;
+        return toBuilder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68430);
         Builder builder = new Builder();
         builder.added_users = Internal.copyOf("added_users", this.added_users);
@@ -108,7 +108,7 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
 
         public Builder() {
             MethodCollector.i(68417);
-            // The list is mutable so decode_2 can append to it.
+            // The list is mutable so decodeMessage can append to it.
             added_users = Internal.newMutableList();
             MethodCollector.o(68417);
         }
@@ -116,9 +116,9 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
         @Override // com.squareup.wire.Message.Builder
         public AddNeoContactsResponse build() {
             MethodCollector.i(68420);
-            AddNeoContactsResponse build_2 = build_2();
+            AddNeoContactsResponse buildMessage = buildMessage();
             MethodCollector.o(68420);
-            return build_2;
+            return buildMessage;
         }
 
         /**
@@ -133,7 +133,7 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
             return this;
         }
 
-        public AddNeoContactsResponse build_2() {
+        public AddNeoContactsResponse buildMessage() {
             MethodCollector.i(68419);
             AddNeoContactsResponse addNeoContactsResponse = new AddNeoContactsResponse(this.added_users, super.buildUnknownFields());
             MethodCollector.o(68419);
@@ -145,9 +145,9 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
         @Override // com.squareup.wire.ProtoAdapter
         public AddNeoContactsResponse decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68425);
-            AddNeoContactsResponse decode_2 = decode_2(protoReader);
+            AddNeoContactsResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(68425);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -193,7 +193,7 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
             MethodCollector.o(68422);
         }
 
-        public AddNeoContactsResponse decode_2(ProtoReader protoReader) throws IOException {
+        public AddNeoContactsResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68423);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -201,9 +201,9 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    AddNeoContactsResponse build_2 = builder.build_2();
+                    AddNeoContactsResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(68423);
-                    return build_2;
+                    return buildMessage;
                 } else if (nextTag != 1) {
                     FieldEncoding peekFieldEncoding = protoReader.peekFieldEncoding();
                     builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
@@ -221,12 +221,12 @@ public final class AddNeoContactsResponse extends Message<AddNeoContactsResponse
          */
         public AddNeoContactsResponse redact2(AddNeoContactsResponse addNeoContactsResponse) {
             MethodCollector.i(68424);
-            Builder newBuilder_2 = addNeoContactsResponse.newBuilder_2();
-            Internal.redactElements(newBuilder_2.added_users, Contact.ADAPTER);
-            newBuilder_2.clearUnknownFields();
-            AddNeoContactsResponse build_2 = newBuilder_2.build_2();
+            Builder toBuilder = addNeoContactsResponse.toBuilder();
+            Internal.redactElements(toBuilder.added_users, Contact.ADAPTER);
+            toBuilder.clearUnknownFields();
+            AddNeoContactsResponse buildMessage = toBuilder.buildMessage();
             MethodCollector.o(68424);
-            return build_2;
+            return buildMessage;
         }
     }
 

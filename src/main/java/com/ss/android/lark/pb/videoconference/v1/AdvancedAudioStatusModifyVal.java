@@ -22,7 +22,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
     public static final Boolean DEFAULT_VALUE;
     private static final long serialVersionUID = 0;
     /**
-     * Required: build_2 throws if this is null, and equals and hashCode call methods on it without
+     * Required: buildMessage throws if this is null, and equals and hashCode call methods on it without
      * a null check, so it must never be null.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED, tag = 2)
@@ -40,7 +40,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(68450);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(68450);
         return builder;
     }
@@ -55,7 +55,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         this.value = value;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68446);
         Builder builder = new Builder();
         builder.value = this.value;
@@ -122,7 +122,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68442);
-            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = decode_2(protoReader);
+            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = decodeMessage(protoReader);
             MethodCollector.o(68442);
             return advancedAudioStatusModifyVal;
         }
@@ -166,7 +166,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
             MethodCollector.o(68439);
         }
 
-        public AdvancedAudioStatusModifyVal decode_2(ProtoReader protoReader) throws IOException {
+        public AdvancedAudioStatusModifyVal decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68440);
             Builder builder = new Builder();
             // Preset to false so a message lacking tag 2 still builds instead of failing the
@@ -188,17 +188,17 @@ public final class AdvancedAudioStatusModifyVal extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            AdvancedAudioStatusModifyVal buildMessage = builder.build_2();
+            AdvancedAudioStatusModifyVal buildMessage = builder.buildMessage();
             MethodCollector.o(68440);
             return buildMessage;
         }
 
         public AdvancedAudioStatusModifyVal redact(AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal) {
             MethodCollector.i(68441);
-            Builder builder = advancedAudioStatusModifyVal.newBuilder_2();
+            Builder builder = advancedAudioStatusModifyVal.toBuilder();
             // Only unknown fields are dropped; the value is kept as is.
             builder.clearUnknownFields();
-            AdvancedAudioStatusModifyVal buildMessage = builder.build_2();
+            AdvancedAudioStatusModifyVal buildMessage = builder.buildMessage();
             MethodCollector.o(68441);
             return buildMessage;
         }
@@ -207,7 +207,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
     public static final class Builder extends Message.Builder {
         public Boolean value;
 
-        public AdvancedAudioStatusModifyVal build_2() {
+        public AdvancedAudioStatusModifyVal buildMessage() {
             MethodCollector.i(68436);
             Boolean bool = this.value;
             if (bool == null) {
@@ -229,7 +229,7 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         @Override // com.squareup.wire.Message.Builder
         public AdvancedAudioStatusModifyVal build() {
             MethodCollector.i(68437);
-            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = build_2();
+            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = buildMessage();
             MethodCollector.o(68437);
             return advancedAudioStatusModifyVal;
         }

@@ -22,7 +22,7 @@ public final class AdvancedAudioStatusVal extends Message {
     public static final Boolean DEFAULT_VALUE;
     private static final long serialVersionUID = 0;
     /**
-     * Required: build_2 rejects null, and equals and hashCode dereference it without a null check.
+     * Required: buildMessage rejects null, and equals and hashCode dereference it without a null check.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED, tag = 1)
     public final Boolean disabled;
@@ -41,7 +41,7 @@ public final class AdvancedAudioStatusVal extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(68466);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(68466);
         return builder;
     }
@@ -56,7 +56,7 @@ public final class AdvancedAudioStatusVal extends Message {
         this.value = value;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68462);
         Builder builder = new Builder();
         builder.disabled = this.disabled;
@@ -122,7 +122,7 @@ public final class AdvancedAudioStatusVal extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68458);
-            AdvancedAudioStatusVal advancedAudioStatusVal = decode_2(protoReader);
+            AdvancedAudioStatusVal advancedAudioStatusVal = decodeMessage(protoReader);
             MethodCollector.o(68458);
             return advancedAudioStatusVal;
         }
@@ -167,11 +167,11 @@ public final class AdvancedAudioStatusVal extends Message {
             MethodCollector.o(68455);
         }
 
-        public AdvancedAudioStatusVal decode_2(ProtoReader protoReader) throws IOException {
+        public AdvancedAudioStatusVal decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68456);
             Builder builder = new Builder();
             // Both fields start as false so a message missing either tag still passes the required
-            // check in build_2.
+            // check in buildMessage.
             builder.disabled(false);
             builder.value(false);
             long beginMessage = protoReader.beginMessage();
@@ -191,17 +191,17 @@ public final class AdvancedAudioStatusVal extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            AdvancedAudioStatusVal buildMessage = builder.build_2();
+            AdvancedAudioStatusVal buildMessage = builder.buildMessage();
             MethodCollector.o(68456);
             return buildMessage;
         }
 
         public AdvancedAudioStatusVal redact(AdvancedAudioStatusVal advancedAudioStatusVal) {
             MethodCollector.i(68457);
-            Builder builder = advancedAudioStatusVal.newBuilder_2();
+            Builder builder = advancedAudioStatusVal.toBuilder();
             // Strips only unknown fields; both booleans are copied unchanged.
             builder.clearUnknownFields();
-            AdvancedAudioStatusVal buildMessage = builder.build_2();
+            AdvancedAudioStatusVal buildMessage = builder.buildMessage();
             MethodCollector.o(68457);
             return buildMessage;
         }
@@ -211,7 +211,7 @@ public final class AdvancedAudioStatusVal extends Message {
         public Boolean disabled;
         public Boolean value;
 
-        public AdvancedAudioStatusVal build_2() {
+        public AdvancedAudioStatusVal buildMessage() {
             MethodCollector.i(68452);
             Boolean bool = this.disabled;
             // Fails if either field is null; the exception lists whichever of the two are missing.
@@ -238,7 +238,7 @@ public final class AdvancedAudioStatusVal extends Message {
         @Override // com.squareup.wire.Message.Builder
         public AdvancedAudioStatusVal build() {
             MethodCollector.i(68453);
-            AdvancedAudioStatusVal advancedAudioStatusVal = build_2();
+            AdvancedAudioStatusVal advancedAudioStatusVal = buildMessage();
             MethodCollector.o(68453);
             return advancedAudioStatusVal;
         }

@@ -34,7 +34,7 @@ public final class Building extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68717);
-            Building decodeMessage = decode_2(protoReader);
+            Building decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(68717);
             return decodeMessage;
         }
@@ -94,7 +94,7 @@ public final class Building extends Message {
         /**
          * Decodes fields in any order. When a tag repeats, the last value wins.
          */
-        public Building decode_2(ProtoReader protoReader) throws IOException {
+        public Building decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68715);
             Builder builder = new Builder();
             // Presetting all three fields to "" means a message missing name or building_id still
@@ -110,7 +110,7 @@ public final class Building extends Message {
                 // the reader returns to the enclosing scope.
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    Building buildMessage = builder.build_2();
+                    Building buildMessage = builder.buildMessage();
                     MethodCollector.o(68715);
                     return buildMessage;
                 } else if (nextTag != 1) {
@@ -140,9 +140,9 @@ public final class Building extends Message {
          */
         public Building redact(Building building) {
             MethodCollector.i(68716);
-            Builder newBuilder = building.newBuilder_2();
+            Builder newBuilder = building.toBuilder();
             newBuilder.clearUnknownFields();
-            Building buildMessage = newBuilder.build_2();
+            Building buildMessage = newBuilder.buildMessage();
             MethodCollector.o(68716);
             return buildMessage;
         }
@@ -169,7 +169,7 @@ public final class Building extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(68725);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(68725);
         return builder;
     }
@@ -178,7 +178,7 @@ public final class Building extends Message {
      * Copies all fields and the unknown fields, so building it without changes gives a message
      * equal to this one.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68721);
         Builder builder = new Builder();
         builder.name = this.name;
@@ -201,7 +201,7 @@ public final class Building extends Message {
             return false;
         } else {
             Building building = (Building) obj;
-            // name and building_id are dereferenced directly; build_2 ensures they are non-null,
+            // name and building_id are dereferenced directly; buildMessage ensures they are non-null,
             // while description may be null and goes through Internal.equals.
             if (!(unknownFields().equals(building.unknownFields()) && this.name.equals(building.name) && this.building_id.equals(building.building_id) && Internal.equals(this.description, building.description))) {
                 equal = false;
@@ -268,7 +268,7 @@ public final class Building extends Message {
          * Throws IllegalStateException naming whichever of name and building_id is null.
          * description may stay null.
          */
-        public Building build_2() {
+        public Building buildMessage() {
             MethodCollector.i(68711);
             String name = this.name;
             if (name != null) {
@@ -289,7 +289,7 @@ public final class Building extends Message {
         @Override // com.squareup.wire.Message.Builder
         public Building build() {
             MethodCollector.i(68712);
-            Building buildMessage = build_2();
+            Building buildMessage = buildMessage();
             MethodCollector.o(68712);
             return buildMessage;
         }

@@ -22,7 +22,7 @@ public final class ByteviewPayloadResponse extends Message {
     public static final ByteString DEFAULT_PAYLOAD;
     private static final long serialVersionUID = 0;
     /**
-     * Required, but only Builder.build_2 rejects null here. The constructors store whatever they
+     * Required, but only Builder.buildMessage rejects null here. The constructors store whatever they
      * are given.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BYTES", label = WireField.Label.REQUIRED, tag = 1)
@@ -52,7 +52,7 @@ public final class ByteviewPayloadResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68841);
-            ByteviewPayloadResponse response = decode_2(protoReader);
+            ByteviewPayloadResponse response = decodeMessage(protoReader);
             MethodCollector.o(68841);
             return response;
         }
@@ -99,11 +99,11 @@ public final class ByteviewPayloadResponse extends Message {
             MethodCollector.o(68838);
         }
 
-        public ByteviewPayloadResponse decode_2(ProtoReader protoReader) throws IOException {
+        public ByteviewPayloadResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68839);
             Builder builder = new Builder();
             // Preset to empty so input without tag 1 decodes to an empty payload. Without this,
-            // build_2 would throw on such input.
+            // buildMessage would throw on such input.
             builder.payload(ByteString.EMPTY);
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -121,7 +121,7 @@ public final class ByteviewPayloadResponse extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            ByteviewPayloadResponse buildResponse = builder.build_2();
+            ByteviewPayloadResponse buildResponse = builder.buildMessage();
             MethodCollector.o(68839);
             return buildResponse;
         }
@@ -131,9 +131,9 @@ public final class ByteviewPayloadResponse extends Message {
          */
         public ByteviewPayloadResponse redact(ByteviewPayloadResponse byteviewPayloadResponse) {
             MethodCollector.i(68840);
-            Builder response = byteviewPayloadResponse.newBuilder_2();
+            Builder response = byteviewPayloadResponse.toBuilder();
             response.clearUnknownFields();
-            ByteviewPayloadResponse buildResponse = response.build_2();
+            ByteviewPayloadResponse buildResponse = response.buildMessage();
             MethodCollector.o(68840);
             return buildResponse;
         }
@@ -142,7 +142,7 @@ public final class ByteviewPayloadResponse extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(68849);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(68849);
         return builder;
     }
@@ -151,7 +151,7 @@ public final class ByteviewPayloadResponse extends Message {
      * The copy carries the payload and the unknown fields, so a builder built unchanged equals
      * this message.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68845);
         Builder buildResponse = new Builder();
         buildResponse.payload = this.payload;
@@ -213,7 +213,7 @@ public final class ByteviewPayloadResponse extends Message {
         @Override // com.squareup.wire.Message.Builder
         public ByteviewPayloadResponse build() {
             MethodCollector.i(68836);
-            ByteviewPayloadResponse buildResponse = build_2();
+            ByteviewPayloadResponse buildResponse = buildMessage();
             MethodCollector.o(68836);
             return buildResponse;
         }
@@ -223,7 +223,7 @@ public final class ByteviewPayloadResponse extends Message {
             return this;
         }
 
-        public ByteviewPayloadResponse build_2() {
+        public ByteviewPayloadResponse buildMessage() {
             MethodCollector.i(68835);
             ByteString byteString = this.payload;
             if (byteString != null) {

@@ -49,7 +49,7 @@ public final class CalendarInfo extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68873);
-            CalendarInfo info = decode_2(protoReader);
+            CalendarInfo info = decodeMessage(protoReader);
             MethodCollector.o(68873);
             return info;
         }
@@ -109,7 +109,7 @@ public final class CalendarInfo extends Message {
             MethodCollector.o(68870);
         }
 
-        public CalendarInfo decode_2(ProtoReader protoReader) throws IOException {
+        public CalendarInfo decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(68871);
             Builder builder = new Builder();
             // Decoded messages never hold nulls, so every field is always re-encoded. Empty input
@@ -136,7 +136,7 @@ public final class CalendarInfo extends Message {
             // The read must be closed with endMessage before building, so the reader leaves this
             // message's bounds.
             protoReader.endMessage(beginMessage);
-            CalendarInfo buildInfo = builder.build_2();
+            CalendarInfo buildInfo = builder.buildMessage();
             MethodCollector.o(68871);
             return buildInfo;
         }
@@ -146,9 +146,9 @@ public final class CalendarInfo extends Message {
          */
         public CalendarInfo redact(CalendarInfo calendarInfo) {
             MethodCollector.i(68872);
-            Builder newBuilder = calendarInfo.newBuilder_2();
+            Builder newBuilder = calendarInfo.toBuilder();
             newBuilder.clearUnknownFields();
-            CalendarInfo buildInfo = newBuilder.build_2();
+            CalendarInfo buildInfo = newBuilder.buildMessage();
             MethodCollector.o(68872);
             return buildInfo;
         }
@@ -157,7 +157,7 @@ public final class CalendarInfo extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(68881);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(68881);
         return newBuilder;
     }
@@ -176,7 +176,7 @@ public final class CalendarInfo extends Message {
         this.is_lark_user = is_lark_user;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(68877);
         Builder builder = new Builder();
         builder.creator_id = this.creator_id;
@@ -261,7 +261,7 @@ public final class CalendarInfo extends Message {
         @Override // com.squareup.wire.Message.Builder
         public CalendarInfo build() {
             MethodCollector.i(68868);
-            CalendarInfo buildInfo = build_2();
+            CalendarInfo buildInfo = buildMessage();
             MethodCollector.o(68868);
             return buildInfo;
         }
@@ -284,7 +284,7 @@ public final class CalendarInfo extends Message {
         /**
          * No required fields, so building never throws, and any field may be null.
          */
-        public CalendarInfo build_2() {
+        public CalendarInfo buildMessage() {
             MethodCollector.i(68867);
             CalendarInfo calendarInfo = new CalendarInfo(this.creator_id, this.organizer_id, this.is_lark_user, super.buildUnknownFields());
             MethodCollector.o(68867);

@@ -110,7 +110,7 @@ public final class CameraOnOffVal extends Message {
         @Override // com.squareup.wire.Message.Builder
         public CameraOnOffVal build() {
             MethodCollector.i(68967);
-            CameraOnOffVal cameraOnOffVal = build_2();
+            CameraOnOffVal cameraOnOffVal = buildMessage();
             MethodCollector.o(68967);
             return cameraOnOffVal;
         }
@@ -120,7 +120,7 @@ public final class CameraOnOffVal extends Message {
             return this;
         }
 
-        public CameraOnOffVal build_2() {
+        public CameraOnOffVal buildMessage() {
             MethodCollector.i(68966);
             SwitchAction switchAction = this.action;
             // A missing action throws IllegalStateException naming "action". The decoder avoids
@@ -200,7 +200,7 @@ public final class CameraOnOffVal extends Message {
                 // the outer limit.
                 if (nextTag == -1) {
                     reader.endMessage(beginMessage);
-                    CameraOnOffVal buildValue = builder.build_2();
+                    CameraOnOffVal buildValue = builder.buildMessage();
                     MethodCollector.o(68970);
                     return buildValue;
                 } else if (nextTag != 1) {
@@ -225,7 +225,7 @@ public final class CameraOnOffVal extends Message {
             Builder builder = cameraOnOffVal.toBuilder();
             // action is kept; only unknown fields are dropped.
             builder.clearUnknownFields();
-            CameraOnOffVal buildValue = builder.build_2();
+            CameraOnOffVal buildValue = builder.buildMessage();
             MethodCollector.o(68971);
             return buildValue;
         }

@@ -148,7 +148,7 @@ public final class Cell extends Message<Cell, Cell.Builder> {
       return new Cell(key, val, action, sender_device_id, sender_run_id, sender_seq_id, super.buildUnknownFields());
     }
 
-    public Cell build_2() {
+    public Cell buildMessage() {
       return build();
     }
   }

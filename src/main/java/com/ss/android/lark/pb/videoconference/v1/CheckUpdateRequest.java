@@ -55,7 +55,7 @@ public final class CheckUpdateRequest extends Message {
         this.policy_version = policy_version;
     }
 
-    public CheckUpdateRequest.Builder newBuilder_2() {
+    public CheckUpdateRequest.Builder toBuilder() {
         MethodCollector.i(69311);
         CheckUpdateRequest.Builder builder = new CheckUpdateRequest.Builder();
         builder.platform = this.platform;
@@ -133,7 +133,7 @@ public final class CheckUpdateRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(69315);
-        CheckUpdateRequest.Builder builder = this.newBuilder_2();
+        CheckUpdateRequest.Builder builder = this.toBuilder();
         MethodCollector.o(69315);
         return builder;
     }
@@ -180,7 +180,7 @@ public final class CheckUpdateRequest extends Message {
          * fields. One built through the constructor or Builder can have them. A field absent on
          * the wire therefore reads back as these defaults.
          */
-        public CheckUpdateRequest decode_2(ProtoReader reader) throws IOException {
+        public CheckUpdateRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(69305);
             CheckUpdateRequest.Builder builder = new CheckUpdateRequest.Builder();
             builder.platform("");
@@ -192,7 +192,7 @@ public final class CheckUpdateRequest extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    CheckUpdateRequest result = builder.build_2();
+                    CheckUpdateRequest result = builder.buildMessage();
                     MethodCollector.o(69305);
                     return result;
                 }
@@ -223,9 +223,9 @@ public final class CheckUpdateRequest extends Message {
          */
         public CheckUpdateRequest redact(CheckUpdateRequest value) {
             MethodCollector.i(69306);
-            CheckUpdateRequest.Builder builder = value.newBuilder_2();
+            CheckUpdateRequest.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            value = builder.build_2();
+            value = builder.buildMessage();
             MethodCollector.o(69306);
             return value;
         }
@@ -239,7 +239,7 @@ public final class CheckUpdateRequest extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(69307);
-            CheckUpdateRequest result = this.decode_2(reader);
+            CheckUpdateRequest result = this.decodeMessage(reader);
             MethodCollector.o(69307);
             return result;
         }
@@ -281,7 +281,7 @@ public final class CheckUpdateRequest extends Message {
             return this;
         }
 
-        public CheckUpdateRequest build_2() {
+        public CheckUpdateRequest buildMessage() {
             MethodCollector.i(69301);
             CheckUpdateRequest result = new CheckUpdateRequest(this.platform, this.version, this.policy_version, super.buildUnknownFields());
             MethodCollector.o(69301);
@@ -290,7 +290,7 @@ public final class CheckUpdateRequest extends Message {
 
         public CheckUpdateRequest build() {
             MethodCollector.i(69302);
-            CheckUpdateRequest result = this.build_2();
+            CheckUpdateRequest result = this.buildMessage();
             MethodCollector.o(69302);
             return result;
         }

@@ -38,7 +38,7 @@ public final class CheckboardNotificationInfo extends Message {
         this.checkboard = checkboard;
     }
 
-    public CheckboardNotificationInfo.Builder newBuilder_2() {
+    public CheckboardNotificationInfo.Builder toBuilder() {
         MethodCollector.i(69416);
         CheckboardNotificationInfo.Builder builder = new CheckboardNotificationInfo.Builder();
         // The builder shares the same Checkboard instance; no copy is made.
@@ -58,7 +58,7 @@ public final class CheckboardNotificationInfo extends Message {
             return false;
         } else {
             CheckboardNotificationInfo o = (CheckboardNotificationInfo) other;
-            // equals and hashCode call checkboard directly, so it must be non-null. build_2
+            // equals and hashCode call checkboard directly, so it must be non-null. buildMessage
             // enforces this but the public constructors do not, so callers of the constructors
             // must pass a non-null value.
             boolean ret = this.unknownFields().equals(o.unknownFields()) && this.checkboard.equals(o.checkboard);
@@ -92,7 +92,7 @@ public final class CheckboardNotificationInfo extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(69420);
-        CheckboardNotificationInfo.Builder builder = this.newBuilder_2();
+        CheckboardNotificationInfo.Builder builder = this.toBuilder();
         MethodCollector.o(69420);
         return builder;
     }
@@ -120,7 +120,7 @@ public final class CheckboardNotificationInfo extends Message {
             MethodCollector.o(69409);
         }
 
-        public CheckboardNotificationInfo decode_2(ProtoReader reader) throws IOException {
+        public CheckboardNotificationInfo decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(69410);
             CheckboardNotificationInfo.Builder builder = new CheckboardNotificationInfo.Builder();
             long token = reader.beginMessage();
@@ -129,7 +129,7 @@ public final class CheckboardNotificationInfo extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    CheckboardNotificationInfo result = builder.build_2();
+                    CheckboardNotificationInfo result = builder.buildMessage();
                     MethodCollector.o(69410);
                     return result;
                 }
@@ -148,12 +148,12 @@ public final class CheckboardNotificationInfo extends Message {
 
         public CheckboardNotificationInfo redact(CheckboardNotificationInfo value) {
             MethodCollector.i(69411);
-            CheckboardNotificationInfo.Builder builder = value.newBuilder_2();
+            CheckboardNotificationInfo.Builder builder = value.toBuilder();
             // Redaction passes the nested Checkboard through its own adapter's redact before the
             // unknown fields are dropped.
             builder.checkboard = Checkboard.ADAPTER.redact(builder.checkboard);
             builder.clearUnknownFields();
-            value = builder.build_2();
+            value = builder.buildMessage();
             MethodCollector.o(69411);
             return value;
         }
@@ -167,7 +167,7 @@ public final class CheckboardNotificationInfo extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(69412);
-            CheckboardNotificationInfo result = this.decode_2(reader);
+            CheckboardNotificationInfo result = this.decodeMessage(reader);
             MethodCollector.o(69412);
             return result;
         }
@@ -197,10 +197,10 @@ public final class CheckboardNotificationInfo extends Message {
             return this;
         }
 
-        public CheckboardNotificationInfo build_2() {
+        public CheckboardNotificationInfo buildMessage() {
             MethodCollector.i(69406);
             // checkboard is a required field. Building without it throws IllegalStateException,
-            // which also makes decode_2 fail on input that lacks tag 1.
+            // which also makes decodeMessage fail on input that lacks tag 1.
             if (this.checkboard == null) {
                 IllegalStateException e = Internal.missingRequiredFields(this.checkboard, "checkboard");
                 MethodCollector.o(69406);
@@ -214,7 +214,7 @@ public final class CheckboardNotificationInfo extends Message {
 
         public CheckboardNotificationInfo build() {
             MethodCollector.i(69407);
-            CheckboardNotificationInfo result = this.build_2();
+            CheckboardNotificationInfo result = this.buildMessage();
             MethodCollector.o(69407);
             return result;
         }

@@ -35,10 +35,10 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
     super(ADAPTER,unknownFields);
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(69582);
     Builder builder = new Builder();
-    // Copying this message's unknown fields into the builder makes build_2 reproduce an
+    // Copying this message's unknown fields into the builder makes buildMessage reproduce an
     // equal-content response.
     builder.addUnknownFields(unknownFields());
     MethodCollector.o(69582);
@@ -71,7 +71,7 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
 
   @Override public Message.Builder newBuilder() {
     MethodCollector.i(69585);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(69585);
     return builder;
   }
@@ -80,12 +80,12 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
     @Override
     public CompleteRoomRestartUpdateResponse build() {
       MethodCollector.i(69573);
-      CompleteRoomRestartUpdateResponse response = build_2();
+      CompleteRoomRestartUpdateResponse response = buildMessage();
       MethodCollector.o(69573);
       return response;
     }
 
-    public CompleteRoomRestartUpdateResponse build_2() {
+    public CompleteRoomRestartUpdateResponse buildMessage() {
       MethodCollector.i(69572);
       CompleteRoomRestartUpdateResponse response = new CompleteRoomRestartUpdateResponse(super.buildUnknownFields());
       MethodCollector.o(69572);
@@ -135,7 +135,7 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(69578);
-      CompleteRoomRestartUpdateResponse response = decode_2(reader);
+      CompleteRoomRestartUpdateResponse response = decodeMessage(reader);
       MethodCollector.o(69578);
       return response;
     }
@@ -150,16 +150,16 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
 
     public CompleteRoomRestartUpdateResponse redact(CompleteRoomRestartUpdateResponse value) {
       MethodCollector.i(69577);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // Dropping all unknown fields leaves nothing, so a redacted response always has empty
       // unknownFields.
       builder.clearUnknownFields();
-      CompleteRoomRestartUpdateResponse response = builder.build_2();
+      CompleteRoomRestartUpdateResponse response = builder.buildMessage();
       MethodCollector.o(69577);
       return response;
     }
 
-    public CompleteRoomRestartUpdateResponse decode_2(ProtoReader reader) throws IOException {
+    public CompleteRoomRestartUpdateResponse decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(69576);
       Builder builder = new Builder();
       long token = reader.beginMessage();
@@ -176,7 +176,7 @@ public final class CompleteRoomRestartUpdateResponse extends Message {
         builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
       }
       reader.endMessage(token);
-      CompleteRoomRestartUpdateResponse response = builder.build_2();
+      CompleteRoomRestartUpdateResponse response = builder.buildMessage();
       MethodCollector.o(69576);
       return response;
     }

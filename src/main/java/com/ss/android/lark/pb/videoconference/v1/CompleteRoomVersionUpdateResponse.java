@@ -30,7 +30,7 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(69619);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(69619);
         return builder;
     }
@@ -44,10 +44,10 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
     }
 
     /**
-     * The new builder starts with this message's unknown bytes, so build_2 gives back a message
+     * The new builder starts with this message's unknown bytes, so buildMessage gives back a message
      * with the same encoding.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(69616);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -84,7 +84,7 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(69612);
-            CompleteRoomVersionUpdateResponse decodeMessage = decode_2(protoReader);
+            CompleteRoomVersionUpdateResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(69612);
             return decodeMessage;
         }
@@ -131,7 +131,7 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
             MethodCollector.o(69609);
         }
 
-        public CompleteRoomVersionUpdateResponse decode_2(ProtoReader protoReader) throws IOException {
+        public CompleteRoomVersionUpdateResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(69610);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -148,18 +148,18 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
             }
             // endMessage must get the token that beginMessage returned for this same message.
             protoReader.endMessage(beginMessage);
-            CompleteRoomVersionUpdateResponse build = builder.build_2();
+            CompleteRoomVersionUpdateResponse build = builder.buildMessage();
             MethodCollector.o(69610);
             return build;
         }
 
         public CompleteRoomVersionUpdateResponse redact(CompleteRoomVersionUpdateResponse completeRoomVersionUpdateResponse) {
             MethodCollector.i(69611);
-            Builder builder = completeRoomVersionUpdateResponse.newBuilder_2();
+            Builder builder = completeRoomVersionUpdateResponse.toBuilder();
             // With no declared fields, clearing the unknown ones leaves a redacted copy that
             // carries no data.
             builder.clearUnknownFields();
-            CompleteRoomVersionUpdateResponse build = builder.build_2();
+            CompleteRoomVersionUpdateResponse build = builder.buildMessage();
             MethodCollector.o(69611);
             return build;
         }
@@ -169,12 +169,12 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
         @Override
         public CompleteRoomVersionUpdateResponse build() {
             MethodCollector.i(69607);
-            CompleteRoomVersionUpdateResponse buildMessage = build_2();
+            CompleteRoomVersionUpdateResponse buildMessage = buildMessage();
             MethodCollector.o(69607);
             return buildMessage;
         }
 
-        public CompleteRoomVersionUpdateResponse build_2() {
+        public CompleteRoomVersionUpdateResponse buildMessage() {
             MethodCollector.i(69606);
             CompleteRoomVersionUpdateResponse completeRoomVersionUpdateResponse = new CompleteRoomVersionUpdateResponse(super.buildUnknownFields());
             MethodCollector.o(69606);

@@ -35,7 +35,7 @@ public final class ConfirmPairRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(69627);
-            ConfirmPairRequest decodeMessage = decode_2(protoReader);
+            ConfirmPairRequest decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(69627);
             return decodeMessage;
         }
@@ -86,11 +86,11 @@ public final class ConfirmPairRequest extends Message {
             MethodCollector.o(69624);
         }
 
-        public ConfirmPairRequest decode_2(ProtoReader protoReader) throws IOException {
+        public ConfirmPairRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(69625);
             Builder builder = new Builder();
             // Both fields start as "", so input that lacks either tag still builds instead of
-            // throwing in build_2. A missing field decodes the same as an empty one.
+            // throwing in buildMessage. A missing field decodes the same as an empty one.
             builder.pair_code("");
             builder.device_id("");
             long beginMessage = protoReader.beginMessage();
@@ -114,7 +114,7 @@ public final class ConfirmPairRequest extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            ConfirmPairRequest build = builder.build_2();
+            ConfirmPairRequest build = builder.buildMessage();
             MethodCollector.o(69625);
             return build;
         }
@@ -123,9 +123,9 @@ public final class ConfirmPairRequest extends Message {
             MethodCollector.i(69626);
             // No field is marked for redaction, so only the unknown fields are dropped. pair_code
             // and device_id are kept as they are.
-            Builder builder = confirmPairRequest.newBuilder_2();
+            Builder builder = confirmPairRequest.toBuilder();
             builder.clearUnknownFields();
-            ConfirmPairRequest build = builder.build_2();
+            ConfirmPairRequest build = builder.buildMessage();
             MethodCollector.o(69626);
             return build;
         }
@@ -140,7 +140,7 @@ public final class ConfirmPairRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(69635);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(69635);
         return builder;
     }
@@ -151,7 +151,7 @@ public final class ConfirmPairRequest extends Message {
 
     /**
      * This constructor does no null check. equals and hashCode dereference both fields, so callers
-     * must pass non-null values; build_2 enforces this.
+     * must pass non-null values; buildMessage enforces this.
      */
     public ConfirmPairRequest(String pair_code, String device_id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -159,7 +159,7 @@ public final class ConfirmPairRequest extends Message {
         this.device_id = device_id;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(69631);
         Builder builder = new Builder();
         builder.pair_code = this.pair_code;
@@ -222,7 +222,7 @@ public final class ConfirmPairRequest extends Message {
     }
 
     /**
-     * The setters accept anything, including null. Required fields are checked only in build_2.
+     * The setters accept anything, including null. Required fields are checked only in buildMessage.
      */
     public static final class Builder extends Message.Builder {
         public String device_id;
@@ -231,7 +231,7 @@ public final class ConfirmPairRequest extends Message {
         @Override
         public ConfirmPairRequest build() {
             MethodCollector.i(69622);
-            ConfirmPairRequest buildMessage = build_2();
+            ConfirmPairRequest buildMessage = buildMessage();
             MethodCollector.o(69622);
             return buildMessage;
         }
@@ -246,7 +246,7 @@ public final class ConfirmPairRequest extends Message {
             return this;
         }
 
-        public ConfirmPairRequest build_2() {
+        public ConfirmPairRequest buildMessage() {
             MethodCollector.i(69621);
             String pairCode = this.pair_code;
             // Both fields must be non-null. Otherwise missingRequiredFields builds an

@@ -23,7 +23,7 @@ public final class ConfirmPairResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(69643);
-            ConfirmPairResponse decodeMessage = decode_2(protoReader);
+            ConfirmPairResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(69643);
             return decodeMessage;
         }
@@ -69,7 +69,7 @@ public final class ConfirmPairResponse extends Message {
             MethodCollector.o(69640);
         }
 
-        public ConfirmPairResponse decode_2(ProtoReader protoReader) throws IOException {
+        public ConfirmPairResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(69641);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -87,17 +87,17 @@ public final class ConfirmPairResponse extends Message {
             // Pass endMessage the token from beginMessage so the reader returns to the enclosing
             // message's bounds.
             protoReader.endMessage(beginMessage);
-            ConfirmPairResponse build = builder.build_2();
+            ConfirmPairResponse build = builder.buildMessage();
             MethodCollector.o(69641);
             return build;
         }
 
         public ConfirmPairResponse redact(ConfirmPairResponse confirmPairResponse) {
             MethodCollector.i(69642);
-            Builder builder = confirmPairResponse.newBuilder_2();
+            Builder builder = confirmPairResponse.toBuilder();
             // Clearing the unknown fields removes all content, so a redacted copy is always empty.
             builder.clearUnknownFields();
-            ConfirmPairResponse build = builder.build_2();
+            ConfirmPairResponse build = builder.buildMessage();
             MethodCollector.o(69642);
             return build;
         }
@@ -114,7 +114,7 @@ public final class ConfirmPairResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(69650);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(69650);
         return builder;
     }
@@ -128,9 +128,9 @@ public final class ConfirmPairResponse extends Message {
     }
 
     /**
-     * Copying unknownFields into the builder lets build_2 produce a message with identical bytes.
+     * Copying unknownFields into the builder lets buildMessage produce a message with identical bytes.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(69647);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -167,7 +167,7 @@ public final class ConfirmPairResponse extends Message {
         @Override
         public ConfirmPairResponse build() {
             MethodCollector.i(69638);
-            ConfirmPairResponse buildMessage = build_2();
+            ConfirmPairResponse buildMessage = buildMessage();
             MethodCollector.o(69638);
             return buildMessage;
         }
@@ -176,7 +176,7 @@ public final class ConfirmPairResponse extends Message {
          * Nothing is required, so this never throws. The message holds only the accumulated
          * unknown fields.
          */
-        public ConfirmPairResponse build_2() {
+        public ConfirmPairResponse buildMessage() {
             MethodCollector.i(69637);
             ConfirmPairResponse confirmPairResponse = new ConfirmPairResponse(super.buildUnknownFields());
             MethodCollector.o(69637);

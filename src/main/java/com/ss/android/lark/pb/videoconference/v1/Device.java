@@ -100,7 +100,7 @@ public final class Device extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(69851);
-        Device.Builder builder = this.newBuilder_2();
+        Device.Builder builder = this.toBuilder();
         MethodCollector.o(69851);
         return builder;
     }
@@ -124,10 +124,10 @@ public final class Device extends Message {
     }
 
     /**
-     * Copies every field and the unknown fields, so build_2 on an unchanged builder yields an
+     * Copies every field and the unknown fields, so buildMessage on an unchanged builder yields an
      * equal message.
      */
-    public Device.Builder newBuilder_2() {
+    public Device.Builder toBuilder() {
         MethodCollector.i(69847);
         Device.Builder builder = new Device.Builder();
         builder.device_id = this.device_id;
@@ -154,7 +154,7 @@ public final class Device extends Message {
             Device o = (Device)other;
             boolean result;
             // device_id and device_name are dereferenced directly, so both must be non-null.
-            // build_2 ensures this, but the public constructors do not check it. Optional flags go
+            // buildMessage ensures this, but the public constructors do not check it. Optional flags go
             // through Internal.equals, so two nulls compare equal.
             if (!this.unknownFields().equals(o.unknownFields()) || !this.device_id.equals(o.device_id) || !this.device_name.equals(o.device_name) || !Internal.equals(this.can_set_volume, o.can_set_volume) || !Internal.equals(this.can_get_volume, o.can_get_volume) || !Internal.equals(this.can_move, o.can_move) || !Internal.equals(this.can_zoom, o.can_zoom) || !Internal.equals(this.can_auto_framing, o.can_auto_framing)) {
                 result = false;
@@ -239,7 +239,7 @@ public final class Device extends Message {
     private static final class ProtoAdapter_Device extends ProtoAdapter {
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(69843);
-            Device device = decode_2(reader);
+            Device device = decodeMessage(reader);
             MethodCollector.o(69843);
             return device;
         }
@@ -309,11 +309,11 @@ public final class Device extends Message {
             MethodCollector.o(69840);
         }
 
-        public Device decode_2(ProtoReader reader) throws IOException {
+        public Device decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(69841);
             Device.Builder builder = new Device.Builder();
             // Presetting the defaults makes absent fields decode as "" or the DEFAULT_ flag values
-            // rather than null, so build_2 below never fails for a missing required field.
+            // rather than null, so buildMessage below never fails for a missing required field.
             builder.device_id("");
             builder.device_name("");
             builder.can_set_volume(true);
@@ -360,7 +360,7 @@ public final class Device extends Message {
 
                 // Closes the message opened by beginMessage and must receive the same token.
                 reader.endMessage(token);
-                Device device = builder.build_2();
+                Device device = builder.buildMessage();
                 MethodCollector.o(69841);
                 return device;
             }
@@ -369,9 +369,9 @@ public final class Device extends Message {
         public Device redact(Device value) {
             MethodCollector.i(69842);
             // Only unknown fields are dropped; all declared fields keep their values.
-            Device.Builder builder = value.newBuilder_2();
+            Device.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            Device redacted = builder.build_2();
+            Device redacted = builder.buildMessage();
             MethodCollector.o(69842);
             return redacted;
         }
@@ -397,7 +397,7 @@ public final class Device extends Message {
 
         public Device build() {
             MethodCollector.i(69838);
-            Device device = this.build_2();
+            Device device = this.buildMessage();
             MethodCollector.o(69838);
             return device;
         }
@@ -437,7 +437,7 @@ public final class Device extends Message {
             return this;
         }
 
-        public Device build_2() {
+        public Device buildMessage() {
             MethodCollector.i(69837);
             // Throws IllegalStateException naming whichever of device_id and device_name is null.
             // The flags may stay null.

@@ -27,7 +27,7 @@ public final class EchoDetectionEndVal extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(69930);
-        EchoDetectionEndVal.Builder builder = this.newBuilder_2();
+        EchoDetectionEndVal.Builder builder = this.toBuilder();
         MethodCollector.o(69930);
         return builder;
     }
@@ -40,7 +40,7 @@ public final class EchoDetectionEndVal extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public EchoDetectionEndVal.Builder newBuilder_2() {
+    public EchoDetectionEndVal.Builder toBuilder() {
         MethodCollector.i(69927);
         EchoDetectionEndVal.Builder builder = new EchoDetectionEndVal.Builder();
         builder.addUnknownFields(this.unknownFields());
@@ -73,7 +73,7 @@ public final class EchoDetectionEndVal extends Message {
     private static final class ProtoAdapter_EchoDetectionEndVal extends ProtoAdapter {
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(69923);
-            EchoDetectionEndVal message = decode_2(reader);
+            EchoDetectionEndVal message = decodeMessage(reader);
             MethodCollector.o(69923);
             return message;
         }
@@ -120,7 +120,7 @@ public final class EchoDetectionEndVal extends Message {
             MethodCollector.o(69920);
         }
 
-        public EchoDetectionEndVal decode_2(ProtoReader reader) throws IOException {
+        public EchoDetectionEndVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(69921);
             EchoDetectionEndVal.Builder builder = new EchoDetectionEndVal.Builder();
             long token = reader.beginMessage();
@@ -135,7 +135,7 @@ public final class EchoDetectionEndVal extends Message {
                 }
 
                 reader.endMessage(token);
-                EchoDetectionEndVal message = builder.build_2();
+                EchoDetectionEndVal message = builder.buildMessage();
                 MethodCollector.o(69921);
                 return message;
             }
@@ -144,9 +144,9 @@ public final class EchoDetectionEndVal extends Message {
         public EchoDetectionEndVal redact(EchoDetectionEndVal value) {
             MethodCollector.i(69922);
             // Clearing the unknown fields leaves an empty message.
-            EchoDetectionEndVal.Builder builder = value.newBuilder_2();
+            EchoDetectionEndVal.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            EchoDetectionEndVal redacted = builder.build_2();
+            EchoDetectionEndVal redacted = builder.buildMessage();
             MethodCollector.o(69922);
             return redacted;
         }
@@ -158,7 +158,7 @@ public final class EchoDetectionEndVal extends Message {
 
         public EchoDetectionEndVal build() {
             MethodCollector.i(69918);
-            EchoDetectionEndVal message = this.build_2();
+            EchoDetectionEndVal message = this.buildMessage();
             MethodCollector.o(69918);
             return message;
         }
@@ -166,7 +166,7 @@ public final class EchoDetectionEndVal extends Message {
         /**
          * Never throws, because there are no required fields to check.
          */
-        public EchoDetectionEndVal build_2() {
+        public EchoDetectionEndVal buildMessage() {
             MethodCollector.i(69917);
             EchoDetectionEndVal message = new EchoDetectionEndVal(super.buildUnknownFields());
             MethodCollector.o(69917);

@@ -72,7 +72,7 @@ public final class EchoDetectionStartVal extends Message<EchoDetectionStartVal, 
         public Builder() {
         }
 
-        public EchoDetectionStartVal build_2() {
+        public EchoDetectionStartVal buildMessage() {
             return build();
         }
 

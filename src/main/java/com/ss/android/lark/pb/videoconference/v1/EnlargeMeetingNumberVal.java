@@ -150,7 +150,7 @@ public final class EnlargeMeetingNumberVal extends Message<EnlargeMeetingNumberV
             return this;
         }
 
-        public EnlargeMeetingNumberVal build_2() {
+        public EnlargeMeetingNumberVal buildMessage() {
             return build();
         }
 

@@ -199,7 +199,7 @@ public final class EnlargeShareCodeVal extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            EnlargeShareCodeVal build = builder.build_2();
+            EnlargeShareCodeVal build = builder.buildMessage();
             MethodCollector.o(70043);
             return build;
         }
@@ -210,7 +210,7 @@ public final class EnlargeShareCodeVal extends Message {
             // Only unknown fields are dropped. Neither declared field is redacted, so share_code
             // and is_show pass through unchanged.
             newBuilder.clearUnknownFields();
-            EnlargeShareCodeVal build = newBuilder.build_2();
+            EnlargeShareCodeVal build = newBuilder.buildMessage();
             MethodCollector.o(70044);
             return build;
         }
@@ -222,7 +222,7 @@ public final class EnlargeShareCodeVal extends Message {
 
         public EnlargeShareCodeVal build() {
             MethodCollector.i(70040);
-            EnlargeShareCodeVal buildMessage = build_2();
+            EnlargeShareCodeVal buildMessage = buildMessage();
             MethodCollector.o(70040);
             return buildMessage;
         }
@@ -237,7 +237,7 @@ public final class EnlargeShareCodeVal extends Message {
             return this;
         }
 
-        public EnlargeShareCodeVal build_2() {
+        public EnlargeShareCodeVal buildMessage() {
             MethodCollector.i(70039);
             String str = this.share_code;
             if (str != null) {

@@ -30,7 +30,7 @@ public final class ForceLeaveVideoChatRequest extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(70470);
-        Builder newBuilder2 = newBuilder_2();
+        Builder newBuilder2 = toBuilder();
         MethodCollector.o(70470);
         return newBuilder2;
     }
@@ -43,7 +43,7 @@ public final class ForceLeaveVideoChatRequest extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70467);
         Builder builder = new Builder();
         // Copying the unknown fields keeps them when the builder is built again.
@@ -85,7 +85,7 @@ public final class ForceLeaveVideoChatRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70463);
-            ForceLeaveVideoChatRequest request = decode_2(protoReader);
+            ForceLeaveVideoChatRequest request = decodeMessage(protoReader);
             MethodCollector.o(70463);
             return request;
         }
@@ -129,7 +129,7 @@ public final class ForceLeaveVideoChatRequest extends Message {
             MethodCollector.o(70460);
         }
 
-        public ForceLeaveVideoChatRequest decode_2(ProtoReader protoReader) throws IOException {
+        public ForceLeaveVideoChatRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70461);
             Builder builder = new Builder();
             // The token returned here must go to endMessage below, which uses it to close this
@@ -148,18 +148,18 @@ public final class ForceLeaveVideoChatRequest extends Message {
                 builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
             }
             protoReader.endMessage(beginMessage);
-            ForceLeaveVideoChatRequest buildRequest = builder.build_2();
+            ForceLeaveVideoChatRequest buildRequest = builder.buildMessage();
             MethodCollector.o(70461);
             return buildRequest;
         }
 
         public ForceLeaveVideoChatRequest redact(ForceLeaveVideoChatRequest forceLeaveVideoChatRequest) {
             MethodCollector.i(70462);
-            Builder newBuilder2 = forceLeaveVideoChatRequest.newBuilder_2();
+            Builder newBuilder2 = forceLeaveVideoChatRequest.toBuilder();
             // With no declared fields, clearing unknown fields leaves nothing, so redact always
             // returns an empty message.
             newBuilder2.clearUnknownFields();
-            ForceLeaveVideoChatRequest buildRequest = newBuilder2.build_2();
+            ForceLeaveVideoChatRequest buildRequest = newBuilder2.buildMessage();
             MethodCollector.o(70462);
             return buildRequest;
         }
@@ -169,12 +169,12 @@ public final class ForceLeaveVideoChatRequest extends Message {
         @Override // com.squareup.wire.Message.Builder
         public ForceLeaveVideoChatRequest build() {
             MethodCollector.i(70458);
-            ForceLeaveVideoChatRequest buildRequest = build_2();
+            ForceLeaveVideoChatRequest buildRequest = buildMessage();
             MethodCollector.o(70458);
             return buildRequest;
         }
 
-        public ForceLeaveVideoChatRequest build_2() {
+        public ForceLeaveVideoChatRequest buildMessage() {
             MethodCollector.i(70457);
             // Carries whatever was added through addUnknownField(s), or an empty value if nothing
             // was added.

@@ -30,7 +30,7 @@ public final class ForceLeaveVideoChatResponse extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(70485);
-        Builder newBuilder2 = newBuilder_2();
+        Builder newBuilder2 = toBuilder();
         MethodCollector.o(70485);
         return newBuilder2;
     }
@@ -43,7 +43,7 @@ public final class ForceLeaveVideoChatResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70482);
         Builder builder = new Builder();
         // Carries the unknown fields into the builder so rebuilding keeps them.
@@ -85,7 +85,7 @@ public final class ForceLeaveVideoChatResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70478);
-            ForceLeaveVideoChatResponse response = decode_2(protoReader);
+            ForceLeaveVideoChatResponse response = decodeMessage(protoReader);
             MethodCollector.o(70478);
             return response;
         }
@@ -129,7 +129,7 @@ public final class ForceLeaveVideoChatResponse extends Message {
             MethodCollector.o(70475);
         }
 
-        public ForceLeaveVideoChatResponse decode_2(ProtoReader protoReader) throws IOException {
+        public ForceLeaveVideoChatResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70476);
             Builder builder = new Builder();
             // Pass this token unchanged to endMessage after the loop, which uses it to close this
@@ -147,17 +147,17 @@ public final class ForceLeaveVideoChatResponse extends Message {
                 builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
             }
             protoReader.endMessage(beginMessage);
-            ForceLeaveVideoChatResponse buildResponse = builder.build_2();
+            ForceLeaveVideoChatResponse buildResponse = builder.buildMessage();
             MethodCollector.o(70476);
             return buildResponse;
         }
 
         public ForceLeaveVideoChatResponse redact(ForceLeaveVideoChatResponse forceLeaveVideoChatResponse) {
             MethodCollector.i(70477);
-            Builder newBuilder2 = forceLeaveVideoChatResponse.newBuilder_2();
+            Builder newBuilder2 = forceLeaveVideoChatResponse.toBuilder();
             // Unknown fields are the only content, so the redacted copy is always empty.
             newBuilder2.clearUnknownFields();
-            ForceLeaveVideoChatResponse buildResponse = newBuilder2.build_2();
+            ForceLeaveVideoChatResponse buildResponse = newBuilder2.buildMessage();
             MethodCollector.o(70477);
             return buildResponse;
         }
@@ -167,12 +167,12 @@ public final class ForceLeaveVideoChatResponse extends Message {
         @Override // com.squareup.wire.Message.Builder
         public ForceLeaveVideoChatResponse build() {
             MethodCollector.i(70473);
-            ForceLeaveVideoChatResponse buildResponse = build_2();
+            ForceLeaveVideoChatResponse buildResponse = buildMessage();
             MethodCollector.o(70473);
             return buildResponse;
         }
 
-        public ForceLeaveVideoChatResponse build_2() {
+        public ForceLeaveVideoChatResponse buildMessage() {
             MethodCollector.i(70472);
             // Holds whatever addUnknownField(s) collected, or an empty value if nothing was added.
             ForceLeaveVideoChatResponse forceLeaveVideoChatResponse = new ForceLeaveVideoChatResponse(super.buildUnknownFields());

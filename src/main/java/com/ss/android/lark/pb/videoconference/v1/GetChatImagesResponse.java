@@ -18,8 +18,8 @@ import okio.ByteString;
 
 /**
  * Wire message with a repeated Resource under tag 1, an optional int32 next_cursor under tag 2 and
- * a required bool has_more under tag 3. Instances are immutable; change them through newBuilder_2
- * and build_2.
+ * a required bool has_more under tag 3. Instances are immutable; change them through toBuilder
+ * and buildMessage.
  */
 public final class GetChatImagesResponse extends Message {
     public static final ProtoAdapter<GetChatImagesResponse> ADAPTER;
@@ -59,19 +59,19 @@ public final class GetChatImagesResponse extends Message {
         // each return or throw path calls o first. Keep that pairing when adding exits.
         MethodCollector.i(70747);
         ADAPTER = new ProtoAdapter_GetChatImagesResponse();
-        // These match the presets in decode_2, so change both together.
+        // These match the presets in decodeMessage, so change both together.
         DEFAULT_NEXT_CURSOR = -1;
         DEFAULT_HAS_MORE = false;
         MethodCollector.o(70747);
     }
 
     /**
-     * Returns the builder as the base type; newBuilder_2 gives the same builder without a cast.
+     * Returns the builder as the base type; toBuilder gives the same builder without a cast.
      */
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(70746);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(70746);
         return builder;
     }
@@ -94,7 +94,7 @@ public final class GetChatImagesResponse extends Message {
         MethodCollector.o(70741);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70742);
         Builder builder = new Builder();
         // This is a mutable copy, so editing the builder's list leaves this message unchanged.
@@ -207,7 +207,7 @@ public final class GetChatImagesResponse extends Message {
         @Override
         public Message.Builder newBuilder() {
             MethodCollector.i(70739);
-            Builder builder = newBuilder_2();
+            Builder builder = toBuilder();
             MethodCollector.o(70739);
             return builder;
         }
@@ -223,7 +223,7 @@ public final class GetChatImagesResponse extends Message {
             this.media_meta = mediaMeta;
         }
 
-        public Builder newBuilder_2() {
+        public Builder toBuilder() {
             MethodCollector.i(70735);
             Builder builder = new Builder();
             builder.id = this.id;
@@ -307,12 +307,12 @@ public final class GetChatImagesResponse extends Message {
             public MediaMeta media_meta;
 
             /**
-             * build_2 returns the same result with the concrete type.
+             * buildMessage returns the same result with the concrete type.
              */
             @Override
             public Resource build() {
                 MethodCollector.i(70710);
-                Resource resource = build_2();
+                Resource resource = buildMessage();
                 MethodCollector.o(70710);
                 return resource;
             }
@@ -332,7 +332,7 @@ public final class GetChatImagesResponse extends Message {
                 return this;
             }
 
-            public Resource build_2() {
+            public Resource buildMessage() {
                 MethodCollector.i(70709);
                 Resource resource = new Resource(this.id, this.image_set, this.media_meta, super.buildUnknownFields());
                 MethodCollector.o(70709);
@@ -352,7 +352,7 @@ public final class GetChatImagesResponse extends Message {
             @Override
             public Object decode(ProtoReader protoReader) throws IOException {
                 MethodCollector.i(70731);
-                Resource resource = decode_2(protoReader);
+                Resource resource = decodeMessage(protoReader);
                 MethodCollector.o(70731);
                 return resource;
             }
@@ -415,7 +415,7 @@ public final class GetChatImagesResponse extends Message {
                 MethodCollector.o(70728);
             }
 
-            public Resource decode_2(ProtoReader protoReader) throws IOException {
+            public Resource decodeMessage(ProtoReader protoReader) throws IOException {
                 MethodCollector.i(70729);
                 Builder builder = new Builder();
                 // Only id is preset. image_set and media_meta stay null when their tags are
@@ -430,7 +430,7 @@ public final class GetChatImagesResponse extends Message {
                         // endMessage must run before building. It closes the bounds opened by
                         // beginMessage and returns the reader to any enclosing message.
                         protoReader.endMessage(beginMessage);
-                        Resource result = builder.build_2();
+                        Resource result = builder.buildMessage();
                         MethodCollector.o(70729);
                         return result;
                     } else if (nextTag == 1) {
@@ -460,7 +460,7 @@ public final class GetChatImagesResponse extends Message {
              */
             public Resource redact(Resource resource) {
                 MethodCollector.i(70730);
-                Builder builder = resource.newBuilder_2();
+                Builder builder = resource.toBuilder();
                 ImageSet imageSet = builder.image_set;
                 if (imageSet != null) {
                     builder.image_set = ImageSet.ADAPTER.redact(imageSet);
@@ -470,14 +470,14 @@ public final class GetChatImagesResponse extends Message {
                     builder.media_meta = MediaMeta.ADAPTER.redact(mediaMeta);
                 }
                 builder.clearUnknownFields();
-                Resource result = builder.build_2();
+                Resource result = builder.buildMessage();
                 MethodCollector.o(70730);
                 return result;
             }
         }
 
         /**
-         * Five optional fields. decode_2 fills every one, so only instances built directly can
+         * Five optional fields. decodeMessage fills every one, so only instances built directly can
          * hold nulls.
          */
         public static final class MediaMeta extends Message {
@@ -533,7 +533,7 @@ public final class GetChatImagesResponse extends Message {
             static {
                 MethodCollector.i(70726);
                 ADAPTER = new ProtoAdapter_MediaMeta();
-                // This matches the 0L preset in MediaMeta decode_2.
+                // This matches the 0L preset in MediaMeta decodeMessage.
                 DEFAULT_SIZE = 0L;
                 MethodCollector.o(70726);
             }
@@ -541,7 +541,7 @@ public final class GetChatImagesResponse extends Message {
             @Override
             public Message.Builder newBuilder() {
                 MethodCollector.i(70725);
-                Builder builder = newBuilder_2();
+                Builder builder = toBuilder();
                 MethodCollector.o(70725);
                 return builder;
             }
@@ -564,7 +564,7 @@ public final class GetChatImagesResponse extends Message {
                 this.mime = mime;
             }
 
-            public Builder newBuilder_2() {
+            public Builder toBuilder() {
                 MethodCollector.i(70721);
                 Builder builder = new Builder();
                 builder.key = this.key;
@@ -664,7 +664,7 @@ public final class GetChatImagesResponse extends Message {
                 @Override
                 public MediaMeta build() {
                     MethodCollector.i(70712);
-                    MediaMeta mediaMeta = build_2();
+                    MediaMeta mediaMeta = buildMessage();
                     MethodCollector.o(70712);
                     return mediaMeta;
                 }
@@ -694,7 +694,7 @@ public final class GetChatImagesResponse extends Message {
                     return this;
                 }
 
-                public MediaMeta build_2() {
+                public MediaMeta buildMessage() {
                     MethodCollector.i(70711);
                     MediaMeta mediaMeta = new MediaMeta(this.key, this.url, this.file_path, this.size, this.mime, super.buildUnknownFields());
                     MethodCollector.o(70711);
@@ -710,7 +710,7 @@ public final class GetChatImagesResponse extends Message {
                 @Override
                 public Object decode(ProtoReader protoReader) throws IOException {
                     MethodCollector.i(70717);
-                    MediaMeta mediaMeta = decode_2(protoReader);
+                    MediaMeta mediaMeta = decodeMessage(protoReader);
                     MethodCollector.o(70717);
                     return mediaMeta;
                 }
@@ -784,7 +784,7 @@ public final class GetChatImagesResponse extends Message {
                     MethodCollector.o(70714);
                 }
 
-                public MediaMeta decode_2(ProtoReader protoReader) throws IOException {
+                public MediaMeta decodeMessage(ProtoReader protoReader) throws IOException {
                     MethodCollector.i(70715);
                     Builder builder = new Builder();
                     builder.key("");
@@ -800,7 +800,7 @@ public final class GetChatImagesResponse extends Message {
                         int nextTag = protoReader.nextTag();
                         if (nextTag == -1) {
                             protoReader.endMessage(beginMessage);
-                            MediaMeta result = builder.build_2();
+                            MediaMeta result = builder.buildMessage();
                             MethodCollector.o(70715);
                             return result;
                         } else if (nextTag == 2) {
@@ -826,9 +826,9 @@ public final class GetChatImagesResponse extends Message {
                  */
                 public MediaMeta redact(MediaMeta mediaMeta) {
                     MethodCollector.i(70716);
-                    Builder builder = mediaMeta.newBuilder_2();
+                    Builder builder = mediaMeta.toBuilder();
                     builder.clearUnknownFields();
-                    MediaMeta result = builder.build_2();
+                    MediaMeta result = builder.buildMessage();
                     MethodCollector.o(70716);
                     return result;
                 }
@@ -844,14 +844,14 @@ public final class GetChatImagesResponse extends Message {
         @Override
         public GetChatImagesResponse build() {
             MethodCollector.i(70700);
-            GetChatImagesResponse response = build_2();
+            GetChatImagesResponse response = buildMessage();
             MethodCollector.o(70700);
             return response;
         }
 
         public Builder() {
             MethodCollector.i(70697);
-            // The list starts mutable so decode_2 can append each tag-1 element directly.
+            // The list starts mutable so decodeMessage can append each tag-1 element directly.
             this.resources = Internal.newMutableList();
             MethodCollector.o(70697);
         }
@@ -859,7 +859,7 @@ public final class GetChatImagesResponse extends Message {
         public Builder resources(List<Resource> resources) {
             MethodCollector.i(70698);
             Internal.checkElementsNotNull(resources);
-            // The list is stored as given, not copied, so changes made to it before build_2 still
+            // The list is stored as given, not copied, so changes made to it before buildMessage still
             // take effect. Null elements are rejected here rather than at build time.
             this.resources = resources;
             MethodCollector.o(70698);
@@ -876,7 +876,7 @@ public final class GetChatImagesResponse extends Message {
             return this;
         }
 
-        public GetChatImagesResponse build_2() {
+        public GetChatImagesResponse buildMessage() {
             MethodCollector.i(70699);
             Boolean hasMore = this.has_more;
             if (hasMore != null) {
@@ -900,7 +900,7 @@ public final class GetChatImagesResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70705);
-            GetChatImagesResponse response = decode_2(protoReader);
+            GetChatImagesResponse response = decodeMessage(protoReader);
             MethodCollector.o(70705);
             return response;
         }
@@ -955,12 +955,12 @@ public final class GetChatImagesResponse extends Message {
             MethodCollector.o(70702);
         }
 
-        public GetChatImagesResponse decode_2(ProtoReader protoReader) throws IOException {
+        public GetChatImagesResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70703);
             Builder builder = new Builder();
             // Absent fields get these presets, so a decoded response always has a non-null
             // next_cursor and has_more. Re-encoding one that lacked tag 2 therefore writes
-            // next_cursor = -1 explicitly. Without the has_more preset, build_2 would throw for
+            // next_cursor = -1 explicitly. Without the has_more preset, buildMessage would throw for
             // input that omits tag 3.
             builder.next_cursor(-1);
             builder.has_more(false);
@@ -969,7 +969,7 @@ public final class GetChatImagesResponse extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    GetChatImagesResponse result = builder.build_2();
+                    GetChatImagesResponse result = builder.buildMessage();
                     MethodCollector.o(70703);
                     return result;
                 } else if (nextTag == 1) {
@@ -989,12 +989,12 @@ public final class GetChatImagesResponse extends Message {
 
         public GetChatImagesResponse redact(GetChatImagesResponse getChatImagesResponse) {
             MethodCollector.i(70704);
-            Builder builder = getChatImagesResponse.newBuilder_2();
+            Builder builder = getChatImagesResponse.toBuilder();
             // Each Resource in the builder's list is redacted. That list is a copy, so the input
             // message is untouched.
             Internal.redactElements(builder.resources, Resource.ADAPTER);
             builder.clearUnknownFields();
-            GetChatImagesResponse result = builder.build_2();
+            GetChatImagesResponse result = builder.buildMessage();
             MethodCollector.o(70704);
             return result;
         }

@@ -38,7 +38,7 @@ public final class GetCommonAttendeesRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(70765);
-        GetCommonAttendeesRequest.Builder builder = this.newBuilder_2();
+        GetCommonAttendeesRequest.Builder builder = this.toBuilder();
         MethodCollector.o(70765);
         return builder;
     }
@@ -56,7 +56,7 @@ public final class GetCommonAttendeesRequest extends Message {
         MethodCollector.o(70760);
     }
 
-    public GetCommonAttendeesRequest.Builder newBuilder_2() {
+    public GetCommonAttendeesRequest.Builder toBuilder() {
         MethodCollector.i(70761);
         GetCommonAttendeesRequest.Builder builder = new GetCommonAttendeesRequest.Builder();
         // The builder gets its own mutable copy, so editing it leaves this message's list
@@ -132,7 +132,7 @@ public final class GetCommonAttendeesRequest extends Message {
          */
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(70756);
-            GetCommonAttendeesRequest request = this.decode_2(reader);
+            GetCommonAttendeesRequest request = this.decodeMessage(reader);
             MethodCollector.o(70756);
             return request;
         }
@@ -175,7 +175,7 @@ public final class GetCommonAttendeesRequest extends Message {
             MethodCollector.o(70753);
         }
 
-        public GetCommonAttendeesRequest decode_2(ProtoReader reader) throws IOException {
+        public GetCommonAttendeesRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(70754);
             GetCommonAttendeesRequest.Builder builder = new GetCommonAttendeesRequest.Builder();
             // The token from beginMessage must be handed back to endMessage when tag -1 marks the
@@ -186,7 +186,7 @@ public final class GetCommonAttendeesRequest extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    GetCommonAttendeesRequest request = builder.build_2();
+                    GetCommonAttendeesRequest request = builder.buildMessage();
                     MethodCollector.o(70754);
                     return request;
                 }
@@ -209,9 +209,9 @@ public final class GetCommonAttendeesRequest extends Message {
          */
         public GetCommonAttendeesRequest redact(GetCommonAttendeesRequest value) {
             MethodCollector.i(70755);
-            GetCommonAttendeesRequest.Builder builder = value.newBuilder_2();
+            GetCommonAttendeesRequest.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            GetCommonAttendeesRequest request = builder.build_2();
+            GetCommonAttendeesRequest request = builder.buildMessage();
             MethodCollector.o(70755);
             return request;
         }
@@ -237,7 +237,7 @@ public final class GetCommonAttendeesRequest extends Message {
             return this;
         }
 
-        public GetCommonAttendeesRequest build_2() {
+        public GetCommonAttendeesRequest buildMessage() {
             MethodCollector.i(70750);
             // The constructor copies the builder's list, so the builder can still be changed or
             // reused after build.
@@ -248,7 +248,7 @@ public final class GetCommonAttendeesRequest extends Message {
 
         public GetCommonAttendeesRequest build() {
             MethodCollector.i(70751);
-            GetCommonAttendeesRequest request = this.build_2();
+            GetCommonAttendeesRequest request = this.buildMessage();
             MethodCollector.o(70751);
             return request;
         }

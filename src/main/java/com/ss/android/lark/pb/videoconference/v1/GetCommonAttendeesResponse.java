@@ -38,7 +38,7 @@ public final class GetCommonAttendeesResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(70784);
-        GetCommonAttendeesResponse.Builder builder = this.newBuilder_2();
+        GetCommonAttendeesResponse.Builder builder = this.toBuilder();
         MethodCollector.o(70784);
         return builder;
     }
@@ -56,7 +56,7 @@ public final class GetCommonAttendeesResponse extends Message {
         MethodCollector.o(70779);
     }
 
-    public GetCommonAttendeesResponse.Builder newBuilder_2() {
+    public GetCommonAttendeesResponse.Builder toBuilder() {
         MethodCollector.i(70780);
         GetCommonAttendeesResponse.Builder builder = new GetCommonAttendeesResponse.Builder();
         // The builder gets its own mutable copy, so editing it leaves this message's list
@@ -130,7 +130,7 @@ public final class GetCommonAttendeesResponse extends Message {
          */
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(70775);
-            GetCommonAttendeesResponse response = this.decode_2(reader);
+            GetCommonAttendeesResponse response = this.decodeMessage(reader);
             MethodCollector.o(70775);
             return response;
         }
@@ -172,7 +172,7 @@ public final class GetCommonAttendeesResponse extends Message {
             MethodCollector.o(70772);
         }
 
-        public GetCommonAttendeesResponse decode_2(ProtoReader reader) throws IOException {
+        public GetCommonAttendeesResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(70773);
             GetCommonAttendeesResponse.Builder builder = new GetCommonAttendeesResponse.Builder();
             // The token from beginMessage must be handed back to endMessage when tag -1 marks the
@@ -183,7 +183,7 @@ public final class GetCommonAttendeesResponse extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    GetCommonAttendeesResponse response = builder.build_2();
+                    GetCommonAttendeesResponse response = builder.buildMessage();
                     MethodCollector.o(70773);
                     return response;
                 }
@@ -206,9 +206,9 @@ public final class GetCommonAttendeesResponse extends Message {
          */
         public GetCommonAttendeesResponse redact(GetCommonAttendeesResponse value) {
             MethodCollector.i(70774);
-            GetCommonAttendeesResponse.Builder builder = value.newBuilder_2();
+            GetCommonAttendeesResponse.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            GetCommonAttendeesResponse response = builder.build_2();
+            GetCommonAttendeesResponse response = builder.buildMessage();
             MethodCollector.o(70774);
             return response;
         }
@@ -234,7 +234,7 @@ public final class GetCommonAttendeesResponse extends Message {
             return this;
         }
 
-        public GetCommonAttendeesResponse build_2() {
+        public GetCommonAttendeesResponse buildMessage() {
             MethodCollector.i(70769);
             // The constructor copies the builder's list, so the builder can still be reused after
             // build.
@@ -245,7 +245,7 @@ public final class GetCommonAttendeesResponse extends Message {
 
         public GetCommonAttendeesResponse build() {
             MethodCollector.i(70770);
-            GetCommonAttendeesResponse response = this.build_2();
+            GetCommonAttendeesResponse response = this.buildMessage();
             MethodCollector.o(70770);
             return response;
         }

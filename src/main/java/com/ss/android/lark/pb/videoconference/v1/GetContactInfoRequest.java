@@ -29,7 +29,7 @@ public final class GetContactInfoRequest extends Message {
 
     static {
         // Each MethodCollector.i(n) in this file has a matching o(n) on every exit path, including
-        // the throw in build_2.
+        // the throw in buildMessage.
         MethodCollector.i(70801);
         ADAPTER = new ProtoAdapter_GetContactInfoRequest();
         MethodCollector.o(70801);
@@ -37,7 +37,7 @@ public final class GetContactInfoRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(70800);
-        GetContactInfoRequest.Builder builder = this.newBuilder_2();
+        GetContactInfoRequest.Builder builder = this.toBuilder();
         MethodCollector.o(70800);
         return builder;
     }
@@ -48,11 +48,11 @@ public final class GetContactInfoRequest extends Message {
 
     public GetContactInfoRequest(String user_id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        // No null check is made here. The required-field check exists only in Builder.build_2.
+        // No null check is made here. The required-field check exists only in Builder.buildMessage.
         this.user_id = user_id;
     }
 
-    public GetContactInfoRequest.Builder newBuilder_2() {
+    public GetContactInfoRequest.Builder toBuilder() {
         MethodCollector.i(70796);
         GetContactInfoRequest.Builder builder = new GetContactInfoRequest.Builder();
         // A string needs no copy, so the builder shares the same value.
@@ -115,7 +115,7 @@ public final class GetContactInfoRequest extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(70792);
-            GetContactInfoRequest request = this.decode_2(reader);
+            GetContactInfoRequest request = this.decodeMessage(reader);
             MethodCollector.o(70792);
             return request;
         }
@@ -157,11 +157,11 @@ public final class GetContactInfoRequest extends Message {
             MethodCollector.o(70789);
         }
 
-        public GetContactInfoRequest decode_2(ProtoReader reader) throws IOException {
+        public GetContactInfoRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(70790);
             GetContactInfoRequest.Builder builder = new GetContactInfoRequest.Builder();
             // Preset to "" so input with no tag 1 decodes to an empty id instead of failing the
-            // null check in build_2.
+            // null check in buildMessage.
             builder.user_id("");
             long token = reader.beginMessage();
 
@@ -169,7 +169,7 @@ public final class GetContactInfoRequest extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    GetContactInfoRequest request = builder.build_2();
+                    GetContactInfoRequest request = builder.buildMessage();
                     MethodCollector.o(70790);
                     return request;
                 }
@@ -189,9 +189,9 @@ public final class GetContactInfoRequest extends Message {
          */
         public GetContactInfoRequest redact(GetContactInfoRequest value) {
             MethodCollector.i(70791);
-            GetContactInfoRequest.Builder builder = value.newBuilder_2();
+            GetContactInfoRequest.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            GetContactInfoRequest request = builder.build_2();
+            GetContactInfoRequest request = builder.buildMessage();
             MethodCollector.o(70791);
             return request;
         }
@@ -204,14 +204,14 @@ public final class GetContactInfoRequest extends Message {
         }
 
         /**
-         * Accepts null. A null value is only rejected when build_2 runs.
+         * Accepts null. A null value is only rejected when buildMessage runs.
          */
         public GetContactInfoRequest.Builder user_id(String user_id) {
             this.user_id = user_id;
             return this;
         }
 
-        public GetContactInfoRequest build_2() {
+        public GetContactInfoRequest buildMessage() {
             MethodCollector.i(70786);
             String userId = this.user_id;
             // A missing user_id makes build fail with an IllegalStateException naming the field.
@@ -229,7 +229,7 @@ public final class GetContactInfoRequest extends Message {
 
         public GetContactInfoRequest build() {
             MethodCollector.i(70787);
-            GetContactInfoRequest request = this.build_2();
+            GetContactInfoRequest request = this.buildMessage();
             MethodCollector.o(70787);
             return request;
         }

@@ -24,7 +24,7 @@ public final class GetCurrentDomainRequest extends Message {
         // Every exit path closes the trace with MethodCollector.o using the same id passed to
         // MethodCollector.i, so add the o call to any new return or throw.
         MethodCollector.i(70865);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(70865);
         return newBuilder;
     }
@@ -43,7 +43,7 @@ public final class GetCurrentDomainRequest extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70862);
         Builder builder = new Builder();
         // Copying the unknown fields lets a decode, rebuild and encode round trip pass through
@@ -85,12 +85,12 @@ public final class GetCurrentDomainRequest extends Message {
         @Override // com.squareup.wire.Message.Builder
         public GetCurrentDomainRequest build() {
             MethodCollector.i(70853);
-            GetCurrentDomainRequest build = build_2();
+            GetCurrentDomainRequest build = buildMessage();
             MethodCollector.o(70853);
             return build;
         }
 
-        public GetCurrentDomainRequest build_2() {
+        public GetCurrentDomainRequest buildMessage() {
             MethodCollector.i(70852);
             GetCurrentDomainRequest getCurrentDomainRequest = new GetCurrentDomainRequest(super.buildUnknownFields());
             MethodCollector.o(70852);
@@ -102,7 +102,7 @@ public final class GetCurrentDomainRequest extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70858);
-            GetCurrentDomainRequest decodeTyped = decode_2(protoReader);
+            GetCurrentDomainRequest decodeTyped = decodeMessage(protoReader);
             MethodCollector.o(70858);
             return decodeTyped;
         }
@@ -151,7 +151,7 @@ public final class GetCurrentDomainRequest extends Message {
             MethodCollector.o(70855);
         }
 
-        public GetCurrentDomainRequest decode_2(ProtoReader protoReader) throws IOException {
+        public GetCurrentDomainRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70856);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -161,7 +161,7 @@ public final class GetCurrentDomainRequest extends Message {
                 // must close that frame before building.
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    GetCurrentDomainRequest buildTyped = builder.build_2();
+                    GetCurrentDomainRequest buildTyped = builder.buildMessage();
                     MethodCollector.o(70856);
                     return buildTyped;
                 }
@@ -174,10 +174,10 @@ public final class GetCurrentDomainRequest extends Message {
 
         public GetCurrentDomainRequest redact(GetCurrentDomainRequest getCurrentDomainRequest) {
             MethodCollector.i(70857);
-            Builder newBuilder = getCurrentDomainRequest.newBuilder_2();
+            Builder newBuilder = getCurrentDomainRequest.toBuilder();
             // Redacting drops all unknown fields, so the result is always an empty message.
             newBuilder.clearUnknownFields();
-            GetCurrentDomainRequest build = newBuilder.build_2();
+            GetCurrentDomainRequest build = newBuilder.buildMessage();
             MethodCollector.o(70857);
             return build;
         }

@@ -30,7 +30,7 @@ public final class GetCurrentDomainResponse extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(70881);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(70881);
         return newBuilder;
     }
@@ -55,7 +55,7 @@ public final class GetCurrentDomainResponse extends Message {
         this.long_domain = long_domain;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70877);
         Builder builder = new Builder();
         builder.view_domain = this.view_domain;
@@ -123,7 +123,7 @@ public final class GetCurrentDomainResponse extends Message {
         @Override // com.squareup.wire.Message.Builder
         public GetCurrentDomainResponse build() {
             MethodCollector.i(70868);
-            GetCurrentDomainResponse build = build_2();
+            GetCurrentDomainResponse build = buildMessage();
             MethodCollector.o(70868);
             return build;
         }
@@ -138,7 +138,7 @@ public final class GetCurrentDomainResponse extends Message {
             return this;
         }
 
-        public GetCurrentDomainResponse build_2() {
+        public GetCurrentDomainResponse buildMessage() {
             MethodCollector.i(70867);
             // A missing required field makes build throw IllegalStateException, which names the
             // null field or fields.
@@ -157,7 +157,7 @@ public final class GetCurrentDomainResponse extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70873);
-            GetCurrentDomainResponse decodeTyped = decode_2(protoReader);
+            GetCurrentDomainResponse decodeTyped = decodeMessage(protoReader);
             MethodCollector.o(70873);
             return decodeTyped;
         }
@@ -206,11 +206,11 @@ public final class GetCurrentDomainResponse extends Message {
             MethodCollector.o(70870);
         }
 
-        public GetCurrentDomainResponse decode_2(ProtoReader protoReader) throws IOException {
+        public GetCurrentDomainResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70871);
             Builder builder = new Builder();
             // Pre-filling empty strings means a payload that lacks tag 1 or tag 2 still decodes,
-            // with "" for the missing field, instead of failing in build_2.
+            // with "" for the missing field, instead of failing in buildMessage.
             builder.view_domain("");
             builder.long_domain("");
             long beginMessage = protoReader.beginMessage();
@@ -230,17 +230,17 @@ public final class GetCurrentDomainResponse extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            GetCurrentDomainResponse buildTyped = builder.build_2();
+            GetCurrentDomainResponse buildTyped = builder.buildMessage();
             MethodCollector.o(70871);
             return buildTyped;
         }
 
         public GetCurrentDomainResponse redact(GetCurrentDomainResponse getCurrentDomainResponse) {
             MethodCollector.i(70872);
-            Builder newBuilder = getCurrentDomainResponse.newBuilder_2();
+            Builder newBuilder = getCurrentDomainResponse.toBuilder();
             // Only unknown fields are removed. Both domain strings are kept unchanged.
             newBuilder.clearUnknownFields();
-            GetCurrentDomainResponse build = newBuilder.build_2();
+            GetCurrentDomainResponse build = newBuilder.buildMessage();
             MethodCollector.o(70872);
             return build;
         }

@@ -27,7 +27,7 @@ public final class GetCustomSettingsRequest extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(70900);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(70900);
         return newBuilder;
     }
@@ -51,7 +51,7 @@ public final class GetCustomSettingsRequest extends Message {
         MethodCollector.o(70895);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70896);
         Builder builder = new Builder();
         // The builder gets its own mutable copy, so editing it never changes this message.
@@ -115,7 +115,7 @@ public final class GetCustomSettingsRequest extends Message {
         @Override // com.squareup.wire.Message.Builder
         public GetCustomSettingsRequest build() {
             MethodCollector.i(70886);
-            GetCustomSettingsRequest build = build_2();
+            GetCustomSettingsRequest build = buildMessage();
             MethodCollector.o(70886);
             return build;
         }
@@ -137,7 +137,7 @@ public final class GetCustomSettingsRequest extends Message {
             return this;
         }
 
-        public GetCustomSettingsRequest build_2() {
+        public GetCustomSettingsRequest buildMessage() {
             MethodCollector.i(70885);
             GetCustomSettingsRequest getCustomSettingsRequest = new GetCustomSettingsRequest(this.keys, super.buildUnknownFields());
             MethodCollector.o(70885);
@@ -149,7 +149,7 @@ public final class GetCustomSettingsRequest extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70891);
-            GetCustomSettingsRequest decodeTyped = decode_2(protoReader);
+            GetCustomSettingsRequest decodeTyped = decodeMessage(protoReader);
             MethodCollector.o(70891);
             return decodeTyped;
         }
@@ -196,7 +196,7 @@ public final class GetCustomSettingsRequest extends Message {
             MethodCollector.o(70888);
         }
 
-        public GetCustomSettingsRequest decode_2(ProtoReader protoReader) throws IOException {
+        public GetCustomSettingsRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70889);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -204,7 +204,7 @@ public final class GetCustomSettingsRequest extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    GetCustomSettingsRequest buildTyped = builder.build_2();
+                    GetCustomSettingsRequest buildTyped = builder.buildMessage();
                     MethodCollector.o(70889);
                     return buildTyped;
                 } else if (nextTag != 1) {
@@ -220,10 +220,10 @@ public final class GetCustomSettingsRequest extends Message {
 
         public GetCustomSettingsRequest redact(GetCustomSettingsRequest getCustomSettingsRequest) {
             MethodCollector.i(70890);
-            Builder newBuilder = getCustomSettingsRequest.newBuilder_2();
+            Builder newBuilder = getCustomSettingsRequest.toBuilder();
             // Redaction keeps the keys and drops only the unknown fields.
             newBuilder.clearUnknownFields();
-            GetCustomSettingsRequest build = newBuilder.build_2();
+            GetCustomSettingsRequest build = newBuilder.buildMessage();
             MethodCollector.o(70890);
             return build;
         }

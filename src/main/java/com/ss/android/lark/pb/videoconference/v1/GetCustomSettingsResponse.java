@@ -50,7 +50,7 @@ public final class GetCustomSettingsResponse extends Message {
         MethodCollector.o(70914);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70915);
         Builder builder = new Builder();
         // Gives the builder its own mutable copy, so editing the builder leaves this message
@@ -115,7 +115,7 @@ public final class GetCustomSettingsResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(70919);
-        Builder builder = this.newBuilder_2();
+        Builder builder = this.toBuilder();
         MethodCollector.o(70919);
         return builder;
     }
@@ -131,7 +131,7 @@ public final class GetCustomSettingsResponse extends Message {
 
         /**
          * Keeps the caller's list itself rather than a copy, after checking that no element is
-         * null. The copy happens in build_2.
+         * null. The copy happens in buildMessage.
          */
         public Builder items(List<CustomSettingItem> items) {
             MethodCollector.i(70903);
@@ -141,7 +141,7 @@ public final class GetCustomSettingsResponse extends Message {
             return this;
         }
 
-        public GetCustomSettingsResponse build_2() {
+        public GetCustomSettingsResponse buildMessage() {
             MethodCollector.i(70904);
             GetCustomSettingsResponse response = new GetCustomSettingsResponse(this.items, this.buildUnknownFields());
             MethodCollector.o(70904);
@@ -150,7 +150,7 @@ public final class GetCustomSettingsResponse extends Message {
 
         public GetCustomSettingsResponse build() {
             MethodCollector.i(70905);
-            GetCustomSettingsResponse response = this.build_2();
+            GetCustomSettingsResponse response = this.buildMessage();
             MethodCollector.o(70905);
             return response;
         }
@@ -179,7 +179,7 @@ public final class GetCustomSettingsResponse extends Message {
             MethodCollector.o(70907);
         }
 
-        public GetCustomSettingsResponse decode_2(ProtoReader reader) throws IOException {
+        public GetCustomSettingsResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(70908);
             GetCustomSettingsResponse.Builder builder = new GetCustomSettingsResponse.Builder();
             long token = reader.beginMessage();
@@ -200,18 +200,18 @@ public final class GetCustomSettingsResponse extends Message {
             }
 
             reader.endMessage(token);
-            GetCustomSettingsResponse value = builder.build_2();
+            GetCustomSettingsResponse value = builder.buildMessage();
             MethodCollector.o(70908);
             return value;
         }
 
         public GetCustomSettingsResponse redact(GetCustomSettingsResponse value) {
             MethodCollector.i(70909);
-            GetCustomSettingsResponse.Builder builder = value.newBuilder_2();
+            GetCustomSettingsResponse.Builder builder = value.toBuilder();
             // Redacts each item through its own adapter, and drops all unknown fields.
             Internal.redactElements(builder.items, CustomSettingItem.ADAPTER);
             builder.clearUnknownFields();
-            GetCustomSettingsResponse value1 = builder.build_2();
+            GetCustomSettingsResponse value1 = builder.buildMessage();
             MethodCollector.o(70909);
             return value1;
         }
@@ -222,7 +222,7 @@ public final class GetCustomSettingsResponse extends Message {
          */
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(70910);
-            GetCustomSettingsResponse value = this.decode_2(reader);
+            GetCustomSettingsResponse value = this.decodeMessage(reader);
             MethodCollector.o(70910);
             return value;
         }

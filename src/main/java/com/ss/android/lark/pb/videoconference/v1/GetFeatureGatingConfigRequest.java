@@ -73,7 +73,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
         MethodCollector.o(70933);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(70934);
         Builder builder = new Builder();
         builder.lark_version = this.lark_version;
@@ -153,7 +153,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(70938);
-        Builder builder = this.newBuilder_2();
+        Builder builder = this.toBuilder();
         MethodCollector.o(70938);
         return builder;
     }
@@ -181,7 +181,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
         }
 
         /**
-         * Keeps the caller's list itself after checking that no element is null. build_2 makes the
+         * Keeps the caller's list itself after checking that no element is null. buildMessage makes the
          * immutable copy.
          */
         public Builder feature_keys(List<String> feature_keys) {
@@ -197,7 +197,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
             return this;
         }
 
-        public GetFeatureGatingConfigRequest build_2() {
+        public GetFeatureGatingConfigRequest buildMessage() {
             MethodCollector.i(70923);
             GetFeatureGatingConfigRequest request = new GetFeatureGatingConfigRequest(this.lark_version, this.os_version, this.feature_keys, this.is_from_server, this.buildUnknownFields());
             MethodCollector.o(70923);
@@ -206,7 +206,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
 
         public GetFeatureGatingConfigRequest build() {
             MethodCollector.i(70924);
-            GetFeatureGatingConfigRequest request = this.build_2();
+            GetFeatureGatingConfigRequest request = this.buildMessage();
             MethodCollector.o(70924);
             return request;
         }
@@ -248,7 +248,7 @@ public final class GetFeatureGatingConfigRequest extends Message {
             MethodCollector.o(70926);
         }
 
-        public GetFeatureGatingConfigRequest decode_2(ProtoReader reader) throws IOException {
+        public GetFeatureGatingConfigRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(70927);
             GetFeatureGatingConfigRequest.Builder builder = new GetFeatureGatingConfigRequest.Builder();
             // Decoding starts from "", "" and false, so a decoded message never has null scalars.
@@ -284,24 +284,24 @@ public final class GetFeatureGatingConfigRequest extends Message {
             }
 
             reader.endMessage(token);
-            GetFeatureGatingConfigRequest value = builder.build_2();
+            GetFeatureGatingConfigRequest value = builder.buildMessage();
             MethodCollector.o(70927);
             return value;
         }
 
         public GetFeatureGatingConfigRequest redact(GetFeatureGatingConfigRequest value) {
             MethodCollector.i(70928);
-            GetFeatureGatingConfigRequest.Builder builder = value.newBuilder_2();
+            GetFeatureGatingConfigRequest.Builder builder = value.toBuilder();
             // Only unknown fields are dropped; every declared field is kept as it is.
             builder.clearUnknownFields();
-            GetFeatureGatingConfigRequest value1 = builder.build_2();
+            GetFeatureGatingConfigRequest value1 = builder.buildMessage();
             MethodCollector.o(70928);
             return value1;
         }
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(70929);
-            GetFeatureGatingConfigRequest value = this.decode_2(reader);
+            GetFeatureGatingConfigRequest value = this.decodeMessage(reader);
             MethodCollector.o(70929);
             return value;
         }

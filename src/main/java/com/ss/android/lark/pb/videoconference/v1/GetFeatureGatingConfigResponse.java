@@ -43,7 +43,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(70959);
-        GetFeatureGatingConfigResponse.Builder builder = newBuilder_2();
+        GetFeatureGatingConfigResponse.Builder builder = toBuilder();
         MethodCollector.o(70959);
         return builder;
     }
@@ -63,7 +63,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
         MethodCollector.o(70954);
     }
 
-    public GetFeatureGatingConfigResponse.Builder newBuilder_2() {
+    public GetFeatureGatingConfigResponse.Builder toBuilder() {
         MethodCollector.i(70955);
         GetFeatureGatingConfigResponse.Builder builder = new GetFeatureGatingConfigResponse.Builder();
         // The builder gets its own mutable copies, so editing it leaves this message unchanged.
@@ -139,7 +139,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70950);
-            GetFeatureGatingConfigResponse response = decode_2(protoReader);
+            GetFeatureGatingConfigResponse response = decodeMessage(protoReader);
             MethodCollector.o(70950);
             return response;
         }
@@ -192,7 +192,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
             MethodCollector.o(70947);
         }
 
-        public GetFeatureGatingConfigResponse decode_2(ProtoReader protoReader) throws IOException {
+        public GetFeatureGatingConfigResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(70948);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -223,18 +223,18 @@ public final class GetFeatureGatingConfigResponse extends Message {
             // This closes the length-delimited scope opened by beginMessage and must be paired
             // with it.
             protoReader.endMessage(beginMessage);
-            GetFeatureGatingConfigResponse response = builder.build_2();
+            GetFeatureGatingConfigResponse response = builder.buildMessage();
             MethodCollector.o(70948);
             return response;
         }
 
         public GetFeatureGatingConfigResponse redact(GetFeatureGatingConfigResponse getFeatureGatingConfigResponse) {
             MethodCollector.i(70949);
-            Builder builder = getFeatureGatingConfigResponse.newBuilder_2();
+            Builder builder = getFeatureGatingConfigResponse.toBuilder();
             // Redaction only drops unknown fields. Neither map is marked for redaction, so both
             // are kept as they are.
             builder.clearUnknownFields();
-            GetFeatureGatingConfigResponse response = builder.build_2();
+            GetFeatureGatingConfigResponse response = builder.buildMessage();
             MethodCollector.o(70949);
             return response;
         }
@@ -247,7 +247,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
         @Override
         public GetFeatureGatingConfigResponse build() {
             MethodCollector.i(70944);
-            GetFeatureGatingConfigResponse response = build_2();
+            GetFeatureGatingConfigResponse response = buildMessage();
             MethodCollector.o(70944);
             return response;
         }
@@ -278,7 +278,7 @@ public final class GetFeatureGatingConfigResponse extends Message {
             return this;
         }
 
-        public GetFeatureGatingConfigResponse build_2() {
+        public GetFeatureGatingConfigResponse buildMessage() {
             MethodCollector.i(70943);
             GetFeatureGatingConfigResponse getFeatureGatingConfigResponse = new GetFeatureGatingConfigResponse(this.features, this.values, super.buildUnknownFields());
             MethodCollector.o(70943);

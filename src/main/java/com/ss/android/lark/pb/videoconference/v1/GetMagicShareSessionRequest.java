@@ -58,7 +58,7 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
         this.share_id = share_id;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71185);
         Builder builder = new Builder();
         builder.meeting_id = meeting_id;
@@ -126,7 +126,7 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
     @Override
     public Builder newBuilder() {
         MethodCollector.i(71189);
-        final Builder getMagicShareSessionRequestBuilder = newBuilder_2();
+        final Builder getMagicShareSessionRequestBuilder = toBuilder();
         MethodCollector.o(71189);
         return getMagicShareSessionRequestBuilder;
     }
@@ -155,7 +155,7 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
             return this;
         }
 
-        public GetMagicShareSessionRequest build_2() {
+        public GetMagicShareSessionRequest buildMessage() {
             MethodCollector.i(71175);
             final GetMagicShareSessionRequest getMagicShareSessionRequest = new GetMagicShareSessionRequest(meeting_id, share_id, super.buildUnknownFields());
             MethodCollector.o(71175);
@@ -165,7 +165,7 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
         @Override
         public GetMagicShareSessionRequest build() {
             MethodCollector.i(71176);
-            final GetMagicShareSessionRequest getMagicShareSessionRequest = build_2();
+            final GetMagicShareSessionRequest getMagicShareSessionRequest = buildMessage();
             MethodCollector.o(71176);
             return getMagicShareSessionRequest;
         }
@@ -203,12 +203,12 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
         @Override
         public GetMagicShareSessionRequest decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71181);
-            final GetMagicShareSessionRequest getMagicShareSessionRequest = decode_2(reader);
+            final GetMagicShareSessionRequest getMagicShareSessionRequest = decodeMessage(reader);
             MethodCollector.o(71181);
             return getMagicShareSessionRequest;
         }
 
-        public GetMagicShareSessionRequest decode_2(ProtoReader reader) throws IOException {
+        public GetMagicShareSessionRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71179);
             Builder builder = new Builder();
             // Both fields start as empty strings, so a decoded message never holds null even when
@@ -230,7 +230,7 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
                 }
             }
             reader.endMessage(token);
-            final GetMagicShareSessionRequest buildRequest = builder.build_2();
+            final GetMagicShareSessionRequest buildRequest = builder.buildMessage();
             MethodCollector.o(71179);
             return buildRequest;
         }
@@ -238,17 +238,17 @@ public final class GetMagicShareSessionRequest extends Message<GetMagicShareSess
         @Override
         public GetMagicShareSessionRequest redact(GetMagicShareSessionRequest value) {
             MethodCollector.i(71184);
-            final GetMagicShareSessionRequest redacted = redact_2(value);
+            final GetMagicShareSessionRequest redacted = redactMessage(value);
             MethodCollector.o(71184);
             return redacted;
         }
 
-        private GetMagicShareSessionRequest redact_2(GetMagicShareSessionRequest value) {
+        private GetMagicShareSessionRequest redactMessage(GetMagicShareSessionRequest value) {
             MethodCollector.i(71180);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             // Redaction only drops unknown fields; meeting_id and share_id pass through unchanged.
             builder.clearUnknownFields();
-            final GetMagicShareSessionRequest getMagicShareSessionRequest = builder.build_2();
+            final GetMagicShareSessionRequest getMagicShareSessionRequest = builder.buildMessage();
             MethodCollector.o(71180);
             return getMagicShareSessionRequest;
         }

@@ -14,7 +14,7 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Response with two optional strings. encode skips a null field. decode_2 fills an absent field
+ * Response with two optional strings. encode skips a null field. decodeMessage fills an absent field
  * with "" rather than null, which matches the DEFAULT_ constants.
  */
 public final class GetMagicShareSessionResponse extends Message {
@@ -52,7 +52,7 @@ public final class GetMagicShareSessionResponse extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(71205);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(71205);
     return builder;
   }
@@ -69,10 +69,10 @@ public final class GetMagicShareSessionResponse extends Message {
   }
 
   /**
-   * Copies both fields and the unknown fields, so calling build_2 on an unchanged builder gives an
+   * Copies both fields and the unknown fields, so calling buildMessage on an unchanged builder gives an
    * equal message.
    */
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(71201);
     Builder builder = new Builder();
     builder.session_key = session_key;
@@ -160,12 +160,12 @@ public final class GetMagicShareSessionResponse extends Message {
     @Override
     public GetMagicShareSessionResponse build() {
       MethodCollector.i(71192);
-      GetMagicShareSessionResponse response = build_2();
+      GetMagicShareSessionResponse response = buildMessage();
       MethodCollector.o(71192);
       return response;
     }
 
-    public GetMagicShareSessionResponse build_2() {
+    public GetMagicShareSessionResponse buildMessage() {
       MethodCollector.i(71191);
       GetMagicShareSessionResponse response = new GetMagicShareSessionResponse(session_key, sharer_tenant_id, super.buildUnknownFields());
       MethodCollector.o(71191);
@@ -181,7 +181,7 @@ public final class GetMagicShareSessionResponse extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(71197);
-      GetMagicShareSessionResponse response = decode_2(reader);
+      GetMagicShareSessionResponse response = decodeMessage(reader);
       MethodCollector.o(71197);
       return response;
     }
@@ -236,7 +236,7 @@ public final class GetMagicShareSessionResponse extends Message {
       MethodCollector.o(71194);
     }
 
-    public GetMagicShareSessionResponse decode_2(ProtoReader reader) throws IOException {
+    public GetMagicShareSessionResponse decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(71195);
       Builder builder = new Builder();
       // Presetting "" makes an absent field decode as an empty string instead of null.
@@ -258,7 +258,7 @@ public final class GetMagicShareSessionResponse extends Message {
       }
       // Closes the scope opened by beginMessage, and must get the token that call returned.
       reader.endMessage(token);
-      GetMagicShareSessionResponse response = builder.build_2();
+      GetMagicShareSessionResponse response = builder.buildMessage();
       MethodCollector.o(71195);
       return response;
     }
@@ -266,9 +266,9 @@ public final class GetMagicShareSessionResponse extends Message {
     public GetMagicShareSessionResponse redact(GetMagicShareSessionResponse value) {
       MethodCollector.i(71196);
       // Redaction only clears unknown fields; neither string is marked redacted, so both are kept.
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       builder.clearUnknownFields();
-      GetMagicShareSessionResponse response = builder.build_2();
+      GetMagicShareSessionResponse response = builder.buildMessage();
       MethodCollector.o(71196);
       return response;
     }

@@ -14,8 +14,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Request with one required meeting number. build_2 rejects null, yet a message lacking tag 1
- * still decodes, because decode_2 presets "".
+ * Request with one required meeting number. buildMessage rejects null, yet a message lacking tag 1
+ * still decodes, because decodeMessage presets "".
  */
 public final class GetMeetingInviteURLRequest extends Message {
   public static final ProtoAdapter<GetMeetingInviteURLRequest> ADAPTER;
@@ -43,7 +43,7 @@ public final class GetMeetingInviteURLRequest extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(71221);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(71221);
     return builder;
   }
@@ -57,7 +57,7 @@ public final class GetMeetingInviteURLRequest extends Message {
     this.meeting_no = meeting_no;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(71217);
     Builder builder = new Builder();
     builder.meeting_no = meeting_no;
@@ -130,12 +130,12 @@ public final class GetMeetingInviteURLRequest extends Message {
     @Override
     public GetMeetingInviteURLRequest build() {
       MethodCollector.i(71208);
-      GetMeetingInviteURLRequest request = build_2();
+      GetMeetingInviteURLRequest request = buildMessage();
       MethodCollector.o(71208);
       return request;
     }
 
-    public GetMeetingInviteURLRequest build_2() {
+    public GetMeetingInviteURLRequest buildMessage() {
       MethodCollector.i(71207);
       // Required-field check. MethodCollector.o runs before the throw so the i/o pair stays
       // balanced.
@@ -158,7 +158,7 @@ public final class GetMeetingInviteURLRequest extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(71213);
-      GetMeetingInviteURLRequest request = decode_2(reader);
+      GetMeetingInviteURLRequest request = decodeMessage(reader);
       MethodCollector.o(71213);
       return request;
     }
@@ -204,10 +204,10 @@ public final class GetMeetingInviteURLRequest extends Message {
       MethodCollector.o(71210);
     }
 
-    public GetMeetingInviteURLRequest decode_2(ProtoReader reader) throws IOException {
+    public GetMeetingInviteURLRequest decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(71211);
       Builder builder = new Builder();
-      // This preset lets a message without tag 1 pass build_2's required check instead of
+      // This preset lets a message without tag 1 pass buildMessage's required check instead of
       // throwing.
       builder.meeting_no("");
       long token = reader.beginMessage();
@@ -223,17 +223,17 @@ public final class GetMeetingInviteURLRequest extends Message {
         }
       }
       reader.endMessage(token);
-      GetMeetingInviteURLRequest request = builder.build_2();
+      GetMeetingInviteURLRequest request = builder.buildMessage();
       MethodCollector.o(71211);
       return request;
     }
 
     public GetMeetingInviteURLRequest redact(GetMeetingInviteURLRequest value) {
       MethodCollector.i(71212);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // Only unknown fields are dropped; meeting_no stays as it is.
       builder.clearUnknownFields();
-      GetMeetingInviteURLRequest request = builder.build_2();
+      GetMeetingInviteURLRequest request = builder.buildMessage();
       MethodCollector.o(71212);
       return request;
     }

@@ -18,7 +18,7 @@ import okio.ByteString;
  */
 public final class GetMeetingInviteURLResponse extends Message {
   /**
-   * Adapter shared by every instance. url is required, so build_2 rejects null and encode always
+   * Adapter shared by every instance. url is required, so buildMessage rejects null and encode always
    * writes tag 1.
    */
   public static final ProtoAdapter<GetMeetingInviteURLResponse> ADAPTER;
@@ -46,7 +46,7 @@ public final class GetMeetingInviteURLResponse extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(71237);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(71237);
     return builder;
   }
@@ -60,7 +60,7 @@ public final class GetMeetingInviteURLResponse extends Message {
     this.url = url;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(71233);
     Builder builder = new Builder();
     builder.url = url;
@@ -131,12 +131,12 @@ public final class GetMeetingInviteURLResponse extends Message {
     @Override
     public GetMeetingInviteURLResponse build() {
       MethodCollector.i(71224);
-      GetMeetingInviteURLResponse response = build_2();
+      GetMeetingInviteURLResponse response = buildMessage();
       MethodCollector.o(71224);
       return response;
     }
 
-    public GetMeetingInviteURLResponse build_2() {
+    public GetMeetingInviteURLResponse buildMessage() {
       MethodCollector.i(71223);
       // Throws if url was never set. An empty string passes.
       if (url == null) {
@@ -158,7 +158,7 @@ public final class GetMeetingInviteURLResponse extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(71229);
-      GetMeetingInviteURLResponse response = decode_2(reader);
+      GetMeetingInviteURLResponse response = decodeMessage(reader);
       MethodCollector.o(71229);
       return response;
     }
@@ -204,11 +204,11 @@ public final class GetMeetingInviteURLResponse extends Message {
       MethodCollector.o(71226);
     }
 
-    public GetMeetingInviteURLResponse decode_2(ProtoReader reader) throws IOException {
+    public GetMeetingInviteURLResponse decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(71227);
       Builder builder = new Builder();
       // With "" preset, a message missing tag 1 decodes to an empty url instead of failing
-      // build_2.
+      // buildMessage.
       builder.url("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -223,17 +223,17 @@ public final class GetMeetingInviteURLResponse extends Message {
         }
       }
       reader.endMessage(token);
-      GetMeetingInviteURLResponse response = builder.build_2();
+      GetMeetingInviteURLResponse response = builder.buildMessage();
       MethodCollector.o(71227);
       return response;
     }
 
     public GetMeetingInviteURLResponse redact(GetMeetingInviteURLResponse value) {
       MethodCollector.i(71228);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // Redaction drops only the unknown fields and keeps url.
       builder.clearUnknownFields();
-      GetMeetingInviteURLResponse response = builder.build_2();
+      GetMeetingInviteURLResponse response = builder.buildMessage();
       MethodCollector.o(71228);
       return response;
     }

@@ -26,7 +26,7 @@ public final class GetMeetingScheduleRequest extends Message<GetMeetingScheduleR
   public static final String DEFAULT_MEETING_ID = "";
 
   /**
-   * This field is marked REQUIRED. build_2 rejects a null meeting_id, and equals and hashCode call
+   * This field is marked REQUIRED. buildMessage rejects a null meeting_id, and equals and hashCode call
    * it without a null check, so they depend on that guarantee.
    */
   @WireField(
@@ -54,12 +54,12 @@ public final class GetMeetingScheduleRequest extends Message<GetMeetingScheduleR
   @Override
   public Builder newBuilder() {
     MethodCollector.i(71253);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(71253);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(71249);
     Builder builder = new Builder();
     builder.meeting_id = meeting_id;
@@ -128,12 +128,12 @@ public final class GetMeetingScheduleRequest extends Message<GetMeetingScheduleR
     @Override
     public GetMeetingScheduleRequest build() {
       MethodCollector.i(71240);
-      GetMeetingScheduleRequest request = build_2();
+      GetMeetingScheduleRequest request = buildMessage();
       MethodCollector.o(71240);
       return request;
     }
 
-    public GetMeetingScheduleRequest build_2() {
+    public GetMeetingScheduleRequest buildMessage() {
       MethodCollector.i(71239);
       // This check is what enforces REQUIRED. Internal.missingRequiredFields builds an
       // IllegalStateException that names the missing field.
@@ -160,7 +160,7 @@ public final class GetMeetingScheduleRequest extends Message<GetMeetingScheduleR
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(71245);
-      GetMeetingScheduleRequest request = decode_2(reader);
+      GetMeetingScheduleRequest request = decodeMessage(reader);
       MethodCollector.o(71245);
       return request;
     }
@@ -207,11 +207,11 @@ public final class GetMeetingScheduleRequest extends Message<GetMeetingScheduleR
       MethodCollector.o(71242);
     }
 
-    public GetMeetingScheduleRequest decode_2(ProtoReader reader) throws IOException {
+    public GetMeetingScheduleRequest decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(71243);
       Builder builder = new Builder();
       // Presetting "" means a message without tag 1 decodes to an empty id rather than failing the
-      // required check in build_2.
+      // required check in buildMessage.
       builder.meeting_id("");
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -230,17 +230,17 @@ public final class GetMeetingScheduleRequest extends Message<GetMeetingScheduleR
       // This closes the nesting opened by beginMessage and must be given the token that call
       // returned.
       reader.endMessage(token);
-      GetMeetingScheduleRequest resultMessageGetMeetingScheduleRequest = builder.build_2();
+      GetMeetingScheduleRequest resultMessageGetMeetingScheduleRequest = builder.buildMessage();
       MethodCollector.o(71243);
       return resultMessageGetMeetingScheduleRequest;
     }
 
     public GetMeetingScheduleRequest redact(GetMeetingScheduleRequest value) {
       MethodCollector.i(71244);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // Only unknown fields are dropped. meeting_id is not marked for redaction, so it is kept.
       builder.clearUnknownFields();
-      GetMeetingScheduleRequest resultMessageGetMeetingScheduleRequestredact = builder.build_2();
+      GetMeetingScheduleRequest resultMessageGetMeetingScheduleRequestredact = builder.buildMessage();
       MethodCollector.o(71244);
       return resultMessageGetMeetingScheduleRequestredact;
     }

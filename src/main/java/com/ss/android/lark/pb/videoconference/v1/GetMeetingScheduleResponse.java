@@ -25,7 +25,7 @@ public final class GetMeetingScheduleResponse extends Message<GetMeetingSchedule
   public static final String DEFAULT_EVENT_ID = "";
 
   /**
-   * Because the field is optional, build_2 has no required-field check for it.
+   * Because the field is optional, buildMessage has no required-field check for it.
    */
   @WireField(
       tag = 1,
@@ -51,12 +51,12 @@ public final class GetMeetingScheduleResponse extends Message<GetMeetingSchedule
   @Override
   public Builder newBuilder() {
     MethodCollector.i(71269);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(71269);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(71265);
     Builder builder = new Builder();
     builder.event_id = event_id;
@@ -123,12 +123,12 @@ public final class GetMeetingScheduleResponse extends Message<GetMeetingSchedule
     @Override
     public GetMeetingScheduleResponse build() {
       MethodCollector.i(71256);
-      GetMeetingScheduleResponse response = build_2();
+      GetMeetingScheduleResponse response = buildMessage();
       MethodCollector.o(71256);
       return response;
     }
 
-    public GetMeetingScheduleResponse build_2() {
+    public GetMeetingScheduleResponse buildMessage() {
       MethodCollector.i(71255);
       // Any event_id is accepted, including null.
       GetMeetingScheduleResponse response = new GetMeetingScheduleResponse(event_id, super.buildUnknownFields());
@@ -145,7 +145,7 @@ public final class GetMeetingScheduleResponse extends Message<GetMeetingSchedule
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(71261);
-      GetMeetingScheduleResponse response = decode_2(reader);
+      GetMeetingScheduleResponse response = decodeMessage(reader);
       MethodCollector.o(71261);
       return response;
     }
@@ -190,7 +190,7 @@ public final class GetMeetingScheduleResponse extends Message<GetMeetingSchedule
       MethodCollector.o(71258);
     }
 
-    public GetMeetingScheduleResponse decode_2(ProtoReader reader) throws IOException {
+    public GetMeetingScheduleResponse decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(71259);
       Builder builder = new Builder();
       // Presetting "" means a decoded response never has a null event_id. An absent tag 1 becomes
@@ -210,17 +210,17 @@ public final class GetMeetingScheduleResponse extends Message<GetMeetingSchedule
         }
       }
       reader.endMessage(token);
-      GetMeetingScheduleResponse resultMessageGetMeetingScheduleResponse = builder.build_2();
+      GetMeetingScheduleResponse resultMessageGetMeetingScheduleResponse = builder.buildMessage();
       MethodCollector.o(71259);
       return resultMessageGetMeetingScheduleResponse;
     }
 
     public GetMeetingScheduleResponse redact(GetMeetingScheduleResponse value) {
       MethodCollector.i(71260);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // Only unknown fields are dropped, so event_id is kept.
       builder.clearUnknownFields();
-      GetMeetingScheduleResponse resultMessageGetMeetingScheduleResponseredact = builder.build_2();
+      GetMeetingScheduleResponse resultMessageGetMeetingScheduleResponseredact = builder.buildMessage();
       MethodCollector.o(71260);
       return resultMessageGetMeetingScheduleResponseredact;
     }

@@ -37,12 +37,12 @@ public final class GetNTPTimeRequest extends Message<GetNTPTimeRequest, GetNTPTi
   @Override
   public Builder newBuilder() {
     MethodCollector.i(71284);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(71284);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(71281);
     Builder builder = new Builder();
     builder.addUnknownFields(unknownFields());
@@ -83,12 +83,12 @@ public final class GetNTPTimeRequest extends Message<GetNTPTimeRequest, GetNTPTi
     @Override
     public GetNTPTimeRequest build() {
       MethodCollector.i(71272);
-      GetNTPTimeRequest request = build_2();
+      GetNTPTimeRequest request = buildMessage();
       MethodCollector.o(71272);
       return request;
     }
 
-    public GetNTPTimeRequest build_2() {
+    public GetNTPTimeRequest buildMessage() {
       MethodCollector.i(71271);
       GetNTPTimeRequest request = new GetNTPTimeRequest(super.buildUnknownFields());
       MethodCollector.o(71271);
@@ -104,7 +104,7 @@ public final class GetNTPTimeRequest extends Message<GetNTPTimeRequest, GetNTPTi
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(71277);
-      GetNTPTimeRequest request = decode_2(reader);
+      GetNTPTimeRequest request = decodeMessage(reader);
       MethodCollector.o(71277);
       return request;
     }
@@ -147,7 +147,7 @@ public final class GetNTPTimeRequest extends Message<GetNTPTimeRequest, GetNTPTi
       MethodCollector.o(71274);
     }
 
-    public GetNTPTimeRequest decode_2(ProtoReader reader) throws IOException {
+    public GetNTPTimeRequest decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(71275);
       Builder builder = new Builder();
       long token = reader.beginMessage();
@@ -163,17 +163,17 @@ public final class GetNTPTimeRequest extends Message<GetNTPTimeRequest, GetNTPTi
         }
       }
       reader.endMessage(token);
-      GetNTPTimeRequest resultMessageGetNTPTimeRequest = builder.build_2();
+      GetNTPTimeRequest resultMessageGetNTPTimeRequest = builder.buildMessage();
       MethodCollector.o(71275);
       return resultMessageGetNTPTimeRequest;
     }
 
     public GetNTPTimeRequest redact(GetNTPTimeRequest value) {
       MethodCollector.i(71276);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // With no declared fields, redaction always yields an empty message.
       builder.clearUnknownFields();
-      GetNTPTimeRequest resultMessageGetNTPTimeRequestredact = builder.build_2();
+      GetNTPTimeRequest resultMessageGetNTPTimeRequestredact = builder.buildMessage();
       MethodCollector.o(71276);
       return resultMessageGetNTPTimeRequestredact;
     }

@@ -55,7 +55,7 @@ public final class GetPairCodeRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(71347);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(71347);
         return builder;
     }
@@ -64,7 +64,7 @@ public final class GetPairCodeRequest extends Message {
      * Copies room_id and the unknown fields, so building the result unchanged gives an equal
      * message.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71343);
         Builder builder = new Builder();
         builder.room_id = this.room_id;
@@ -123,7 +123,7 @@ public final class GetPairCodeRequest extends Message {
 
         public GetPairCodeRequest build() {
             MethodCollector.i(71334);
-            GetPairCodeRequest buildRequest = build_2();
+            GetPairCodeRequest buildRequest = buildMessage();
             MethodCollector.o(71334);
             return buildRequest;
         }
@@ -133,7 +133,7 @@ public final class GetPairCodeRequest extends Message {
             return this;
         }
 
-        public GetPairCodeRequest build_2() {
+        public GetPairCodeRequest buildMessage() {
             MethodCollector.i(71333);
             // Only null fails here, and an empty room_id passes. Null throws IllegalStateException
             // naming room_id.
@@ -155,7 +155,7 @@ public final class GetPairCodeRequest extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71339);
-            GetPairCodeRequest request = decode_2(reader);
+            GetPairCodeRequest request = decodeMessage(reader);
             MethodCollector.o(71339);
             return request;
         }
@@ -198,11 +198,11 @@ public final class GetPairCodeRequest extends Message {
             MethodCollector.o(71336);
         }
 
-        public GetPairCodeRequest decode_2(ProtoReader reader) throws IOException {
+        public GetPairCodeRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71337);
             Builder builder = new Builder();
             // Preset so that input without tag 1 decodes to an empty room_id instead of failing
-            // the required check in build_2.
+            // the required check in buildMessage.
             builder.room_id("");
             long token = reader.beginMessage();
             while (true) {
@@ -221,7 +221,7 @@ public final class GetPairCodeRequest extends Message {
                     // Closes the scope opened by beginMessage, using the same token, before the
                     // message is built.
                     reader.endMessage(token);
-                    GetPairCodeRequest buildRequest = builder.build_2();
+                    GetPairCodeRequest buildRequest = builder.buildMessage();
                     MethodCollector.o(71337);
                     return buildRequest;
                 }
@@ -233,9 +233,9 @@ public final class GetPairCodeRequest extends Message {
          */
         public GetPairCodeRequest redact(GetPairCodeRequest value) {
             MethodCollector.i(71338);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             newBuilder.clearUnknownFields();
-            GetPairCodeRequest buildRequest = newBuilder.build_2();
+            GetPairCodeRequest buildRequest = newBuilder.buildMessage();
             MethodCollector.o(71338);
             return buildRequest;
         }

@@ -65,12 +65,12 @@ public final class GetPairCodeResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(71363);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(71363);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71359);
         Builder builder = new Builder();
         builder.pair_code = this.pair_code;
@@ -137,7 +137,7 @@ public final class GetPairCodeResponse extends Message {
 
         public GetPairCodeResponse build() {
             MethodCollector.i(71350);
-            GetPairCodeResponse buildResponse = build_2();
+            GetPairCodeResponse buildResponse = buildMessage();
             MethodCollector.o(71350);
             return buildResponse;
         }
@@ -152,7 +152,7 @@ public final class GetPairCodeResponse extends Message {
             return this;
         }
 
-        public GetPairCodeResponse build_2() {
+        public GetPairCodeResponse buildMessage() {
             MethodCollector.i(71349);
             // Only pair_code is required, and expired_seconds may stay null.
             if (this.pair_code != null) {
@@ -173,7 +173,7 @@ public final class GetPairCodeResponse extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71355);
-            GetPairCodeResponse response = decode_2(reader);
+            GetPairCodeResponse response = decodeMessage(reader);
             MethodCollector.o(71355);
             return response;
         }
@@ -219,11 +219,11 @@ public final class GetPairCodeResponse extends Message {
             MethodCollector.o(71352);
         }
 
-        public GetPairCodeResponse decode_2(ProtoReader reader) throws IOException {
+        public GetPairCodeResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71353);
             Builder builder = new Builder();
             // Because of these presets, a decoded message never has a null expired_seconds: a
-            // missing tag 2 yields 0. A missing tag 1 yields "", which passes build_2. So a
+            // missing tag 2 yields 0. A missing tag 1 yields "", which passes buildMessage. So a
             // decoded message is not equal to one built with a null expired_seconds, even with the
             // same pair code.
             builder.pair_code("");
@@ -249,7 +249,7 @@ public final class GetPairCodeResponse extends Message {
                     }
                 } else {
                     reader.endMessage(token);
-                    GetPairCodeResponse buildResponse = builder.build_2();
+                    GetPairCodeResponse buildResponse = builder.buildMessage();
                     MethodCollector.o(71353);
                     return buildResponse;
                 }
@@ -261,9 +261,9 @@ public final class GetPairCodeResponse extends Message {
          */
         public GetPairCodeResponse redact(GetPairCodeResponse value) {
             MethodCollector.i(71354);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             newBuilder.clearUnknownFields();
-            GetPairCodeResponse buildResponse = newBuilder.build_2();
+            GetPairCodeResponse buildResponse = newBuilder.buildMessage();
             MethodCollector.o(71354);
             return buildResponse;
         }

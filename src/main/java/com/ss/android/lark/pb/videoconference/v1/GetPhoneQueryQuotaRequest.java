@@ -33,7 +33,7 @@ public final class GetPhoneQueryQuotaRequest extends Message {
         // Each MethodCollector.i is paired with an o carrying the same id on every exit path,
         // including early returns and throws. Any new exit must keep that pairing.
         MethodCollector.i(71417);
-        GetPhoneQueryQuotaRequest.Builder builder = this.newBuilder_2();
+        GetPhoneQueryQuotaRequest.Builder builder = this.toBuilder();
         MethodCollector.o(71417);
         return builder;
     }
@@ -47,7 +47,7 @@ public final class GetPhoneQueryQuotaRequest extends Message {
         this.target_user_id = targetUserId;
     }
 
-    public GetPhoneQueryQuotaRequest.Builder newBuilder_2() {
+    public GetPhoneQueryQuotaRequest.Builder toBuilder() {
         MethodCollector.i(71413);
         GetPhoneQueryQuotaRequest.Builder builder = new GetPhoneQueryQuotaRequest.Builder();
         builder.target_user_id = this.target_user_id;
@@ -120,12 +120,12 @@ public final class GetPhoneQueryQuotaRequest extends Message {
         @Override
         public GetPhoneQueryQuotaRequest build() {
             MethodCollector.i(71404);
-            GetPhoneQueryQuotaRequest request = this.build_2();
+            GetPhoneQueryQuotaRequest request = this.buildMessage();
             MethodCollector.o(71404);
             return request;
         }
 
-        public GetPhoneQueryQuotaRequest build_2() {
+        public GetPhoneQueryQuotaRequest buildMessage() {
             MethodCollector.i(71403);
             String targetUserId = this.target_user_id;
             // target_user_id is required. A null value throws IllegalStateException here. The
@@ -151,7 +151,7 @@ public final class GetPhoneQueryQuotaRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71409);
-            GetPhoneQueryQuotaRequest request = this.decode_2(reader);
+            GetPhoneQueryQuotaRequest request = this.decodeMessage(reader);
             MethodCollector.o(71409);
             return request;
         }
@@ -197,11 +197,11 @@ public final class GetPhoneQueryQuotaRequest extends Message {
             MethodCollector.o(71406);
         }
 
-        public GetPhoneQueryQuotaRequest decode_2(ProtoReader reader) throws IOException {
+        public GetPhoneQueryQuotaRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71407);
             GetPhoneQueryQuotaRequest.Builder builder = new GetPhoneQueryQuotaRequest.Builder();
             // Preset to empty so input without tag 1 decodes as "" instead of failing the
-            // required-field check in build_2.
+            // required-field check in buildMessage.
             builder.target_user_id("");
             long token = reader.beginMessage();
 
@@ -212,7 +212,7 @@ public final class GetPhoneQueryQuotaRequest extends Message {
                 // reader leaves this nested message.
                 if (tag == -1) {
                     reader.endMessage(token);
-                    GetPhoneQueryQuotaRequest request = builder.build_2();
+                    GetPhoneQueryQuotaRequest request = builder.buildMessage();
                     MethodCollector.o(71407);
                     return request;
                 }
@@ -232,9 +232,9 @@ public final class GetPhoneQueryQuotaRequest extends Message {
         public GetPhoneQueryQuotaRequest redact(GetPhoneQueryQuotaRequest request) {
             MethodCollector.i(71408);
             // Only unknown fields are dropped. target_user_id is copied through unchanged.
-            GetPhoneQueryQuotaRequest.Builder builder = request.newBuilder_2();
+            GetPhoneQueryQuotaRequest.Builder builder = request.toBuilder();
             builder.clearUnknownFields();
-            GetPhoneQueryQuotaRequest redacted = builder.build_2();
+            GetPhoneQueryQuotaRequest redacted = builder.buildMessage();
             MethodCollector.o(71408);
             return redacted;
         }

@@ -44,11 +44,11 @@ public final class GetRequestName2CommandResponse extends Message {
     }
 
     /**
-     * Returns the same object as newBuilder_2, typed as the base builder.
+     * Returns the same object as toBuilder, typed as the base builder.
      */
     public Message.Builder newBuilder() {
         MethodCollector.i(71522);
-        GetRequestName2CommandResponse.Builder builder = this.newBuilder_2();
+        GetRequestName2CommandResponse.Builder builder = this.toBuilder();
         MethodCollector.o(71522);
         return builder;
     }
@@ -57,7 +57,7 @@ public final class GetRequestName2CommandResponse extends Message {
      * Gives the builder its own mutable copy of the map, so editing the builder never changes this
      * message.
      */
-    public GetRequestName2CommandResponse.Builder newBuilder_2() {
+    public GetRequestName2CommandResponse.Builder toBuilder() {
         MethodCollector.i(71518);
         GetRequestName2CommandResponse.Builder builder = new GetRequestName2CommandResponse.Builder();
         builder.request_name2command = Internal.copyOf("request_name2command", this.request_name2command);
@@ -127,7 +127,7 @@ public final class GetRequestName2CommandResponse extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71513);
-            GetRequestName2CommandResponse response = this.decode_2(reader);
+            GetRequestName2CommandResponse response = this.decodeMessage(reader);
             MethodCollector.o(71513);
             return response;
         }
@@ -169,7 +169,7 @@ public final class GetRequestName2CommandResponse extends Message {
             MethodCollector.o(71510);
         }
 
-        public GetRequestName2CommandResponse decode_2(ProtoReader reader) throws IOException {
+        public GetRequestName2CommandResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71511);
             GetRequestName2CommandResponse.Builder builder = new GetRequestName2CommandResponse.Builder();
             long token = reader.beginMessage();
@@ -178,7 +178,7 @@ public final class GetRequestName2CommandResponse extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    GetRequestName2CommandResponse response = builder.build_2();
+                    GetRequestName2CommandResponse response = builder.buildMessage();
                     MethodCollector.o(71511);
                     return response;
                 }
@@ -197,10 +197,10 @@ public final class GetRequestName2CommandResponse extends Message {
 
         public GetRequestName2CommandResponse redact(GetRequestName2CommandResponse value) {
             MethodCollector.i(71512);
-            GetRequestName2CommandResponse.Builder builder = value.newBuilder_2();
+            GetRequestName2CommandResponse.Builder builder = value.toBuilder();
             // Only unknown fields are cleared. The map entries are kept as they are.
             builder.clearUnknownFields();
-            value = builder.build_2();
+            value = builder.buildMessage();
             MethodCollector.o(71512);
             return value;
         }
@@ -211,7 +211,7 @@ public final class GetRequestName2CommandResponse extends Message {
 
         public Builder() {
             MethodCollector.i(71504);
-            // Starts with an empty mutable map so that decode_2 can putAll into it without a null
+            // Starts with an empty mutable map so that decodeMessage can putAll into it without a null
             // check.
             this.request_name2command = Internal.newMutableMap();
             MethodCollector.o(71504);
@@ -227,7 +227,7 @@ public final class GetRequestName2CommandResponse extends Message {
             return this;
         }
 
-        public GetRequestName2CommandResponse build_2() {
+        public GetRequestName2CommandResponse buildMessage() {
             MethodCollector.i(71506);
             GetRequestName2CommandResponse response = new GetRequestName2CommandResponse(this.request_name2command, super.buildUnknownFields());
             MethodCollector.o(71506);
@@ -235,11 +235,11 @@ public final class GetRequestName2CommandResponse extends Message {
         }
 
         /**
-         * Returns the same object as build_2, typed as the base message.
+         * Returns the same object as buildMessage, typed as the base message.
          */
         public GetRequestName2CommandResponse build() {
             MethodCollector.i(71507);
-            GetRequestName2CommandResponse response = this.build_2();
+            GetRequestName2CommandResponse response = this.buildMessage();
             MethodCollector.o(71507);
             return response;
         }

@@ -45,7 +45,7 @@ public final class GetReserveTimeLimitRequest extends Message {
     static {
         MethodCollector.i(71539);
         ADAPTER = new GetReserveTimeLimitRequest.ProtoAdapter_GetReserveTimeLimitRequest();
-        // These defaults are the values decode_2 presets before reading any tags.
+        // These defaults are the values decodeMessage presets before reading any tags.
         DEFAULT_UTC_OFFSET = 0.0F;
         DEFAULT_SCHEDULE_START_TIME = 0L;
         DEFAULT_NEXT_SCHEDULE_START_TIME = 0L;
@@ -58,7 +58,7 @@ public final class GetReserveTimeLimitRequest extends Message {
 
     public GetReserveTimeLimitRequest(Float UTC_offset, Long schedule_start_time, Long next_schedule_start_time, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        // The constructor stores values without null checks. build_2 is the only place that
+        // The constructor stores values without null checks. buildMessage is the only place that
         // requires all three fields to be set.
         this.UTC_offset = UTC_offset;
         this.schedule_start_time = schedule_start_time;
@@ -67,12 +67,12 @@ public final class GetReserveTimeLimitRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(71538);
-        GetReserveTimeLimitRequest.Builder builder = this.newBuilder_2();
+        GetReserveTimeLimitRequest.Builder builder = this.toBuilder();
         MethodCollector.o(71538);
         return builder;
     }
 
-    public GetReserveTimeLimitRequest.Builder newBuilder_2() {
+    public GetReserveTimeLimitRequest.Builder toBuilder() {
         MethodCollector.i(71534);
         GetReserveTimeLimitRequest.Builder builder = new GetReserveTimeLimitRequest.Builder();
         builder.UTC_offset = this.UTC_offset;
@@ -94,7 +94,7 @@ public final class GetReserveTimeLimitRequest extends Message {
         } else {
             GetReserveTimeLimitRequest request = (GetReserveTimeLimitRequest) other;
             // Uses field equals directly, so this relies on all three fields being non-null, as
-            // build_2 ensures.
+            // buildMessage ensures.
             boolean result = this.unknownFields().equals(request.unknownFields()) && this.UTC_offset.equals(request.UTC_offset) && this.schedule_start_time.equals(request.schedule_start_time) && this.next_schedule_start_time.equals(request.next_schedule_start_time);
             MethodCollector.o(71535);
             return result;
@@ -135,7 +135,7 @@ public final class GetReserveTimeLimitRequest extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71530);
-            GetReserveTimeLimitRequest request = this.decode_2(reader);
+            GetReserveTimeLimitRequest request = this.decodeMessage(reader);
             MethodCollector.o(71530);
             return request;
         }
@@ -178,11 +178,11 @@ public final class GetReserveTimeLimitRequest extends Message {
             MethodCollector.o(71527);
         }
 
-        public GetReserveTimeLimitRequest decode_2(ProtoReader reader) throws IOException {
+        public GetReserveTimeLimitRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71528);
             GetReserveTimeLimitRequest.Builder builder = new GetReserveTimeLimitRequest.Builder();
             // Presetting 0 means that a required field missing from the input decodes as 0 instead
-            // of making build_2 throw.
+            // of making buildMessage throw.
             builder.UTC_offset(0.0F);
             builder.schedule_start_time(0L);
             builder.next_schedule_start_time(0L);
@@ -192,7 +192,7 @@ public final class GetReserveTimeLimitRequest extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    GetReserveTimeLimitRequest request = builder.build_2();
+                    GetReserveTimeLimitRequest request = builder.buildMessage();
                     MethodCollector.o(71528);
                     return request;
                 }
@@ -219,11 +219,11 @@ public final class GetReserveTimeLimitRequest extends Message {
 
         public GetReserveTimeLimitRequest redact(GetReserveTimeLimitRequest value) {
             MethodCollector.i(71529);
-            GetReserveTimeLimitRequest.Builder builder = value.newBuilder_2();
+            GetReserveTimeLimitRequest.Builder builder = value.toBuilder();
             // Only unknown fields are removed. The three required values are copied through
             // unchanged.
             builder.clearUnknownFields();
-            value = builder.build_2();
+            value = builder.buildMessage();
             MethodCollector.o(71529);
             return value;
         }
@@ -238,7 +238,7 @@ public final class GetReserveTimeLimitRequest extends Message {
         }
 
         /**
-         * Setters accept null. build_2 rejects a builder left with any null field.
+         * Setters accept null. buildMessage rejects a builder left with any null field.
          */
         public GetReserveTimeLimitRequest.Builder UTC_offset(Float UTC_offset) {
             this.UTC_offset = UTC_offset;
@@ -255,7 +255,7 @@ public final class GetReserveTimeLimitRequest extends Message {
             return this;
         }
 
-        public GetReserveTimeLimitRequest build_2() {
+        public GetReserveTimeLimitRequest buildMessage() {
             MethodCollector.i(71524);
             // All three required fields must be non-null. Otherwise an IllegalStateException is
             // thrown that names every missing field.
@@ -271,11 +271,11 @@ public final class GetReserveTimeLimitRequest extends Message {
         }
 
         /**
-         * Returns the same object as build_2, typed as the base message.
+         * Returns the same object as buildMessage, typed as the base message.
          */
         public GetReserveTimeLimitRequest build() {
             MethodCollector.i(71525);
-            GetReserveTimeLimitRequest request = this.build_2();
+            GetReserveTimeLimitRequest request = this.buildMessage();
             MethodCollector.o(71525);
             return request;
         }

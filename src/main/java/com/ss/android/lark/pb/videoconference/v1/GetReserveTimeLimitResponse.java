@@ -45,7 +45,7 @@ public final class GetReserveTimeLimitResponse extends Message {
     @Override
     public Message.Builder newBuilder(){
         MethodCollector.i(71554);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(71554);
         return newBuilder;
     }
@@ -59,7 +59,7 @@ public final class GetReserveTimeLimitResponse extends Message {
         this.schedule_end_time = schedule_end_time;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71550);
         Builder builder = new Builder();
         builder.schedule_end_time = this.schedule_end_time;
@@ -123,7 +123,7 @@ public final class GetReserveTimeLimitResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71546);
-            GetReserveTimeLimitResponse decode = decode_2(protoReader);
+            GetReserveTimeLimitResponse decode = decodeMessage(protoReader);
             MethodCollector.o(71546);
             return decode;
         }
@@ -176,11 +176,11 @@ public final class GetReserveTimeLimitResponse extends Message {
             MethodCollector.o(71543);
         }
 
-        public GetReserveTimeLimitResponse decode_2(ProtoReader protoReader) throws IOException {
+        public GetReserveTimeLimitResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71544);
             Builder builder = new Builder();
             // Defaulting to 0 before reading means input without tag 1 decodes to 0 instead of
-            // failing in build_2. If tag 1 repeats, the last value wins.
+            // failing in buildMessage. If tag 1 repeats, the last value wins.
             builder.schedule_end_time(0L);
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -198,7 +198,7 @@ public final class GetReserveTimeLimitResponse extends Message {
                     // nextTag returns -1 at the end of this message; endMessage closes the scope
                     // opened by beginMessage.
                     protoReader.endMessage(beginMessage);
-                    GetReserveTimeLimitResponse build = builder.build_2();
+                    GetReserveTimeLimitResponse build = builder.buildMessage();
                     MethodCollector.o(71544);
                     return build;
                 }
@@ -207,10 +207,10 @@ public final class GetReserveTimeLimitResponse extends Message {
 
         public GetReserveTimeLimitResponse redact(GetReserveTimeLimitResponse getReserveTimeLimitResponse) {
             MethodCollector.i(71545);
-            Builder newBuilder = getReserveTimeLimitResponse.newBuilder_2();
+            Builder newBuilder = getReserveTimeLimitResponse.toBuilder();
             // Redaction drops only the unknown fields; schedule_end_time is kept as is.
             newBuilder.clearUnknownFields();
-            GetReserveTimeLimitResponse build = newBuilder.build_2();
+            GetReserveTimeLimitResponse build = newBuilder.buildMessage();
             MethodCollector.o(71545);
             return build;
         }
@@ -222,7 +222,7 @@ public final class GetReserveTimeLimitResponse extends Message {
         @Override
         public GetReserveTimeLimitResponse build(){
             MethodCollector.i(71541);
-            GetReserveTimeLimitResponse buildMessage = build_2();
+            GetReserveTimeLimitResponse buildMessage = buildMessage();
             MethodCollector.o(71541);
             return buildMessage;
         }
@@ -232,7 +232,7 @@ public final class GetReserveTimeLimitResponse extends Message {
             return this;
         }
 
-        public GetReserveTimeLimitResponse build_2() {
+        public GetReserveTimeLimitResponse buildMessage() {
             MethodCollector.i(71540);
             // Null is the only rejected value; 0 and negative values build normally. The exception
             // from Internal.missingRequiredFields is thrown here, not returned.

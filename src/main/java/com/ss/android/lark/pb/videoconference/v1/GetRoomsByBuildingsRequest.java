@@ -49,7 +49,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
     @Override
     public Message.Builder newBuilder(){
         MethodCollector.i(71573);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(71573);
         return newBuilder;
     }
@@ -66,7 +66,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
         MethodCollector.o(71568);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71569);
         Builder builder = new Builder();
         builder.building_ids = Internal.copyOf("building_ids", this.building_ids);
@@ -138,7 +138,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71564);
-            GetRoomsByBuildingsRequest decode = decode_2(protoReader);
+            GetRoomsByBuildingsRequest decode = decodeMessage(protoReader);
             MethodCollector.o(71564);
             return decode;
         }
@@ -194,7 +194,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
             MethodCollector.o(71561);
         }
 
-        public GetRoomsByBuildingsRequest decode_2(ProtoReader protoReader) throws IOException {
+        public GetRoomsByBuildingsRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71562);
             Builder builder = new Builder();
             // Default false, so a request without tag 2 decodes to false rather than null.
@@ -217,7 +217,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
                     }
                 } else {
                     protoReader.endMessage(beginMessage);
-                    GetRoomsByBuildingsRequest build = builder.build_2();
+                    GetRoomsByBuildingsRequest build = builder.buildMessage();
                     MethodCollector.o(71562);
                     return build;
                 }
@@ -226,10 +226,10 @@ public final class GetRoomsByBuildingsRequest extends Message {
 
         public GetRoomsByBuildingsRequest redact(GetRoomsByBuildingsRequest getRoomsByBuildingsRequest) {
             MethodCollector.i(71563);
-            Builder newBuilder = getRoomsByBuildingsRequest.newBuilder_2();
+            Builder newBuilder = getRoomsByBuildingsRequest.toBuilder();
             // Redaction drops only unknown fields; the ids and the flag are kept.
             newBuilder.clearUnknownFields();
-            GetRoomsByBuildingsRequest build = newBuilder.build_2();
+            GetRoomsByBuildingsRequest build = newBuilder.buildMessage();
             MethodCollector.o(71563);
             return build;
         }
@@ -242,13 +242,13 @@ public final class GetRoomsByBuildingsRequest extends Message {
         @Override
         public GetRoomsByBuildingsRequest build(){
             MethodCollector.i(71559);
-            GetRoomsByBuildingsRequest buildMessage = build_2();
+            GetRoomsByBuildingsRequest buildMessage = buildMessage();
             MethodCollector.o(71559);
             return buildMessage;
         }
 
         /**
-         * The builder starts with an empty mutable list so decode_2 can append ids to it directly.
+         * The builder starts with an empty mutable list so decodeMessage can append ids to it directly.
          */
         public Builder() {
             MethodCollector.i(71556);
@@ -259,7 +259,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
         public Builder building_ids(List<String> building_ids) {
             MethodCollector.i(71557);
             // After the element check the list is stored by reference. Later changes by the caller
-            // show up in this builder until build_2 runs.
+            // show up in this builder until buildMessage runs.
             Internal.checkElementsNotNull(building_ids);
             this.building_ids = building_ids;
             MethodCollector.o(71557);
@@ -271,7 +271,7 @@ public final class GetRoomsByBuildingsRequest extends Message {
             return this;
         }
 
-        public GetRoomsByBuildingsRequest build_2() {
+        public GetRoomsByBuildingsRequest buildMessage() {
             MethodCollector.i(71558);
             // No required fields, so this never rejects. A fresh builder gives an empty id list
             // and a null flag.

@@ -39,7 +39,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
     @Override
     public Message.Builder newBuilder(){
         MethodCollector.i(71593);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(71593);
         return newBuilder;
     }
@@ -55,7 +55,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
         MethodCollector.o(71588);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71589);
         Builder builder = new Builder();
         builder.building_id_rooms = Internal.copyOf("building_id_rooms", this.building_id_rooms);
@@ -123,7 +123,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71584);
-            GetRoomsByBuildingsResponse decode = decode_2(protoReader);
+            GetRoomsByBuildingsResponse decode = decodeMessage(protoReader);
             MethodCollector.o(71584);
             return decode;
         }
@@ -177,7 +177,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
             MethodCollector.o(71581);
         }
 
-        public GetRoomsByBuildingsResponse decode_2(ProtoReader protoReader) throws IOException {
+        public GetRoomsByBuildingsResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71582);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -194,7 +194,7 @@ public final class GetRoomsByBuildingsResponse extends Message {
                     }
                 } else {
                     protoReader.endMessage(beginMessage);
-                    GetRoomsByBuildingsResponse build = builder.build_2();
+                    GetRoomsByBuildingsResponse build = builder.buildMessage();
                     MethodCollector.o(71582);
                     return build;
                 }
@@ -203,12 +203,12 @@ public final class GetRoomsByBuildingsResponse extends Message {
 
         public GetRoomsByBuildingsResponse redact(GetRoomsByBuildingsResponse getRoomsByBuildingsResponse) {
             MethodCollector.i(71583);
-            Builder newBuilder = getRoomsByBuildingsResponse.newBuilder_2();
+            Builder newBuilder = getRoomsByBuildingsResponse.toBuilder();
             // Each RoomList value is redacted with its own adapter before the unknown fields are
             // cleared; keys are left unchanged.
             Internal.redactElements(newBuilder.building_id_rooms, RoomList.ADAPTER);
             newBuilder.clearUnknownFields();
-            GetRoomsByBuildingsResponse build = newBuilder.build_2();
+            GetRoomsByBuildingsResponse build = newBuilder.buildMessage();
             MethodCollector.o(71583);
             return build;
         }
@@ -220,14 +220,14 @@ public final class GetRoomsByBuildingsResponse extends Message {
         @Override
         public GetRoomsByBuildingsResponse build(){
             MethodCollector.i(71578);
-            GetRoomsByBuildingsResponse buildMessage = build_2();
+            GetRoomsByBuildingsResponse buildMessage = buildMessage();
             MethodCollector.o(71578);
             return buildMessage;
         }
 
         public Builder() {
             MethodCollector.i(71575);
-            // The map starts empty and mutable so decode_2 can put entries straight into it.
+            // The map starts empty and mutable so decodeMessage can put entries straight into it.
             this.building_id_rooms = Internal.newMutableMap();
             MethodCollector.o(71575);
         }
@@ -236,13 +236,13 @@ public final class GetRoomsByBuildingsResponse extends Message {
             MethodCollector.i(71576);
             Internal.checkElementsNotNull(building_id_rooms);
             // After the check the map is stored by reference. Changes by the caller stay visible
-            // in this builder until build_2 runs.
+            // in this builder until buildMessage runs.
             this.building_id_rooms = building_id_rooms;
             MethodCollector.o(71576);
             return this;
         }
 
-        public GetRoomsByBuildingsResponse build_2() {
+        public GetRoomsByBuildingsResponse buildMessage() {
             MethodCollector.i(71577);
             // No required field here, so this never throws for a missing map. A fresh builder
             // gives an empty map.

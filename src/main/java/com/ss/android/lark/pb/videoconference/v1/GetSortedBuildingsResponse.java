@@ -38,7 +38,7 @@ public final class GetSortedBuildingsResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71723);
-            GetSortedBuildingsResponse response = decode_2(reader);
+            GetSortedBuildingsResponse response = decodeMessage(reader);
             MethodCollector.o(71723);
             return response;
         }
@@ -90,7 +90,7 @@ public final class GetSortedBuildingsResponse extends Message {
             MethodCollector.o(71720);
         }
 
-        public GetSortedBuildingsResponse decode_2(ProtoReader reader) throws IOException {
+        public GetSortedBuildingsResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71721);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -100,7 +100,7 @@ public final class GetSortedBuildingsResponse extends Message {
                 // so the reader steps back out of this message.
                 if (nextTag == -1) {
                     reader.endMessage(token);
-                    GetSortedBuildingsResponse buildMessage = builder.build_2();
+                    GetSortedBuildingsResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(71721);
                     return buildMessage;
                 } else if (nextTag != 1) {
@@ -118,12 +118,12 @@ public final class GetSortedBuildingsResponse extends Message {
 
         public GetSortedBuildingsResponse redact(GetSortedBuildingsResponse value) {
             MethodCollector.i(71722);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             // Each Building is redacted by its own adapter, and unknown fields are dropped
             // entirely.
             Internal.redactElements(newBuilder.buildings, Building.ADAPTER);
             newBuilder.clearUnknownFields();
-            GetSortedBuildingsResponse buildMessage = newBuilder.build_2();
+            GetSortedBuildingsResponse buildMessage = newBuilder.buildMessage();
             MethodCollector.o(71722);
             return buildMessage;
         }
@@ -132,7 +132,7 @@ public final class GetSortedBuildingsResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(71732);
-        Builder newMessageBuilder = newBuilder_2();
+        Builder newMessageBuilder = toBuilder();
         MethodCollector.o(71732);
         return newMessageBuilder;
     }
@@ -150,7 +150,7 @@ public final class GetSortedBuildingsResponse extends Message {
         MethodCollector.o(71727);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71728);
         Builder builder = new Builder();
         // Mutable copy, so edits through the builder leave this message unchanged.
@@ -214,7 +214,7 @@ public final class GetSortedBuildingsResponse extends Message {
         @Override
         public GetSortedBuildingsResponse build() {
             MethodCollector.i(71718);
-            GetSortedBuildingsResponse buildMessage = build_2();
+            GetSortedBuildingsResponse buildMessage = buildMessage();
             MethodCollector.o(71718);
             return buildMessage;
         }
@@ -229,14 +229,14 @@ public final class GetSortedBuildingsResponse extends Message {
         public Builder buildings(List<Building> buildings) {
             MethodCollector.i(71716);
             // Rejects null elements but keeps the list by reference, so changes made to it before
-            // build_2 are still picked up.
+            // buildMessage are still picked up.
             Internal.checkElementsNotNull(buildings);
             this.buildings = buildings;
             MethodCollector.o(71716);
             return this;
         }
 
-        public GetSortedBuildingsResponse build_2() {
+        public GetSortedBuildingsResponse buildMessage() {
             MethodCollector.i(71717);
             GetSortedBuildingsResponse getSortedBuildingsResponse = new GetSortedBuildingsResponse(this.buildings, super.buildUnknownFields());
             MethodCollector.o(71717);

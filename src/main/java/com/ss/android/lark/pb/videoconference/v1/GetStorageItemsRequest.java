@@ -37,7 +37,7 @@ public final class GetStorageItemsRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71742);
-            GetStorageItemsRequest request = decode_2(reader);
+            GetStorageItemsRequest request = decodeMessage(reader);
             MethodCollector.o(71742);
             return request;
         }
@@ -88,7 +88,7 @@ public final class GetStorageItemsRequest extends Message {
             MethodCollector.o(71739);
         }
 
-        public GetStorageItemsRequest decode_2(ProtoReader reader) throws IOException {
+        public GetStorageItemsRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71740);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -97,7 +97,7 @@ public final class GetStorageItemsRequest extends Message {
                 // -1 means the message's bytes are used up. endMessage must run before building.
                 if (nextTag == -1) {
                     reader.endMessage(token);
-                    GetStorageItemsRequest buildMessage = builder.build_2();
+                    GetStorageItemsRequest buildMessage = builder.buildMessage();
                     MethodCollector.o(71740);
                     return buildMessage;
                 } else if (nextTag != 1) {
@@ -114,10 +114,10 @@ public final class GetStorageItemsRequest extends Message {
 
         public GetStorageItemsRequest redact(GetStorageItemsRequest value) {
             MethodCollector.i(71741);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             // Keys are kept as they are; only unknown fields are removed.
             newBuilder.clearUnknownFields();
-            GetStorageItemsRequest buildMessage = newBuilder.build_2();
+            GetStorageItemsRequest buildMessage = newBuilder.buildMessage();
             MethodCollector.o(71741);
             return buildMessage;
         }
@@ -126,7 +126,7 @@ public final class GetStorageItemsRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(71751);
-        Builder newMessageBuilder = newBuilder_2();
+        Builder newMessageBuilder = toBuilder();
         MethodCollector.o(71751);
         return newMessageBuilder;
     }
@@ -144,7 +144,7 @@ public final class GetStorageItemsRequest extends Message {
         MethodCollector.o(71746);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71747);
         Builder builder = new Builder();
         // Mutable copy, so builder edits leave this message unchanged.
@@ -207,7 +207,7 @@ public final class GetStorageItemsRequest extends Message {
         @Override
         public GetStorageItemsRequest build() {
             MethodCollector.i(71737);
-            GetStorageItemsRequest buildMessage = build_2();
+            GetStorageItemsRequest buildMessage = buildMessage();
             MethodCollector.o(71737);
             return buildMessage;
         }
@@ -221,14 +221,14 @@ public final class GetStorageItemsRequest extends Message {
 
         public Builder keys(List<String> keys) {
             MethodCollector.i(71735);
-            // Rejects null elements but stores the list by reference until build_2 copies it.
+            // Rejects null elements but stores the list by reference until buildMessage copies it.
             Internal.checkElementsNotNull(keys);
             this.keys = keys;
             MethodCollector.o(71735);
             return this;
         }
 
-        public GetStorageItemsRequest build_2() {
+        public GetStorageItemsRequest buildMessage() {
             MethodCollector.i(71736);
             GetStorageItemsRequest getStorageItemsRequest = new GetStorageItemsRequest(this.keys, super.buildUnknownFields());
             MethodCollector.o(71736);

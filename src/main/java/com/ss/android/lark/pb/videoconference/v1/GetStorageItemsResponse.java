@@ -39,7 +39,7 @@ public final class GetStorageItemsResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(71762);
-            GetStorageItemsResponse response = decode_2(reader);
+            GetStorageItemsResponse response = decodeMessage(reader);
             MethodCollector.o(71762);
             return response;
         }
@@ -92,7 +92,7 @@ public final class GetStorageItemsResponse extends Message {
             MethodCollector.o(71759);
         }
 
-        public GetStorageItemsResponse decode_2(ProtoReader reader) throws IOException {
+        public GetStorageItemsResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(71760);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -101,7 +101,7 @@ public final class GetStorageItemsResponse extends Message {
                 if (nextTag == -1) {
                     // -1 ends the message. endMessage must run before building.
                     reader.endMessage(token);
-                    GetStorageItemsResponse buildMessage = builder.build_2();
+                    GetStorageItemsResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(71760);
                     return buildMessage;
                 } else if (nextTag != 1) {
@@ -118,10 +118,10 @@ public final class GetStorageItemsResponse extends Message {
 
         public GetStorageItemsResponse redact(GetStorageItemsResponse value) {
             MethodCollector.i(71761);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             // Items are kept as they are; only unknown fields are removed.
             newBuilder.clearUnknownFields();
-            GetStorageItemsResponse buildMessage = newBuilder.build_2();
+            GetStorageItemsResponse buildMessage = newBuilder.buildMessage();
             MethodCollector.o(71761);
             return buildMessage;
         }
@@ -130,7 +130,7 @@ public final class GetStorageItemsResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(71771);
-        Builder newMessageBuilder = newBuilder_2();
+        Builder newMessageBuilder = toBuilder();
         MethodCollector.o(71771);
         return newMessageBuilder;
     }
@@ -148,7 +148,7 @@ public final class GetStorageItemsResponse extends Message {
         MethodCollector.o(71766);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71767);
         Builder builder = new Builder();
         // Mutable copy, so builder edits leave this message unchanged.
@@ -210,7 +210,7 @@ public final class GetStorageItemsResponse extends Message {
         @Override
         public GetStorageItemsResponse build() {
             MethodCollector.i(71756);
-            GetStorageItemsResponse buildMessage = build_2();
+            GetStorageItemsResponse buildMessage = buildMessage();
             MethodCollector.o(71756);
             return buildMessage;
         }
@@ -224,14 +224,14 @@ public final class GetStorageItemsResponse extends Message {
 
         public Builder items(Map<String, String> items) {
             MethodCollector.i(71754);
-            // Rejects null keys or values but stores the map by reference until build_2 copies it.
+            // Rejects null keys or values but stores the map by reference until buildMessage copies it.
             Internal.checkElementsNotNull(items);
             this.items = items;
             MethodCollector.o(71754);
             return this;
         }
 
-        public GetStorageItemsResponse build_2() {
+        public GetStorageItemsResponse buildMessage() {
             MethodCollector.i(71755);
             GetStorageItemsResponse getStorageItemsResponse = new GetStorageItemsResponse(this.items, super.buildUnknownFields());
             MethodCollector.o(71755);

@@ -33,7 +33,7 @@ public final class GetSuiteQuotaRequest extends Message {
     public static final Boolean DEFAULT_RECORD;
 
     /**
-     * The constructors and builder never apply these defaults. Only decode_2 does, so a message
+     * The constructors and builder never apply these defaults. Only decodeMessage does, so a message
      * built with null fields is not equal to its own decoded copy. With all fields null, the
      * message encodes to zero bytes, and decoding those bytes gives five false values and ""
      * instead of nulls.
@@ -108,7 +108,7 @@ public final class GetSuiteQuotaRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(71822);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(71822);
         return builder;
     }
@@ -116,7 +116,7 @@ public final class GetSuiteQuotaRequest extends Message {
     /**
      * Unknown fields are copied as well as known ones, so that rebuilding gives an equal message.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(71818);
         Builder builder = new Builder();
         builder.waiting_room = waiting_room;
@@ -275,12 +275,12 @@ public final class GetSuiteQuotaRequest extends Message {
         @Override
         public GetSuiteQuotaRequest build() {
             MethodCollector.i(71809);
-            GetSuiteQuotaRequest request = build_2();
+            GetSuiteQuotaRequest request = buildMessage();
             MethodCollector.o(71809);
             return request;
         }
 
-        public GetSuiteQuotaRequest build_2() {
+        public GetSuiteQuotaRequest buildMessage() {
             MethodCollector.i(71808);
             // Null builder fields stay null here, and no defaults are filled in.
             GetSuiteQuotaRequest getSuiteQuotaRequest = new GetSuiteQuotaRequest(this.waiting_room, this.interpretation, this.pstn_call, this.subtitle, this.record, this.meeting_id, super.buildUnknownFields());
@@ -299,7 +299,7 @@ public final class GetSuiteQuotaRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71814);
-            GetSuiteQuotaRequest request = decode_2(protoReader);
+            GetSuiteQuotaRequest request = decodeMessage(protoReader);
             MethodCollector.o(71814);
             return request;
         }
@@ -374,7 +374,7 @@ public final class GetSuiteQuotaRequest extends Message {
             MethodCollector.o(71811);
         }
 
-        public GetSuiteQuotaRequest decode_2(ProtoReader protoReader) throws IOException {
+        public GetSuiteQuotaRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(71812);
             Builder builder = new Builder();
             // Fields missing from the input decode as false / empty string
@@ -424,7 +424,7 @@ public final class GetSuiteQuotaRequest extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            GetSuiteQuotaRequest request = builder.build_2();
+            GetSuiteQuotaRequest request = builder.buildMessage();
             MethodCollector.o(71812);
             return request;
         }
@@ -434,9 +434,9 @@ public final class GetSuiteQuotaRequest extends Message {
          */
         public GetSuiteQuotaRequest redact(GetSuiteQuotaRequest getSuiteQuotaRequest) {
             MethodCollector.i(71813);
-            Builder newBuilder = getSuiteQuotaRequest.newBuilder_2();
+            Builder newBuilder = getSuiteQuotaRequest.toBuilder();
             newBuilder.clearUnknownFields();
-            GetSuiteQuotaRequest request = newBuilder.build_2();
+            GetSuiteQuotaRequest request = newBuilder.buildMessage();
             MethodCollector.o(71813);
             return request;
         }

@@ -15,7 +15,7 @@ import okio.ByteString;
 
 /**
  * Wire message with two required strings, user_id (tag 1) and session_key (tag 2). Instances are
- * immutable. To change one, use newBuilder_2, which copies both fields and any unknown fields.
+ * immutable. To change one, use toBuilder, which copies both fields and any unknown fields.
  */
 public final class GuestLoginResponse extends Message {
     public static final ProtoAdapter<GuestLoginResponse> ADAPTER;
@@ -40,7 +40,7 @@ public final class GuestLoginResponse extends Message {
     private static final class ProtoAdapter_GuestLoginResponse extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72092);
-            GuestLoginResponse guestLoginResponse = decode_2(protoReader);
+            GuestLoginResponse guestLoginResponse = decodeMessage(protoReader);
             MethodCollector.o(72092);
             return guestLoginResponse;
         }
@@ -90,7 +90,7 @@ public final class GuestLoginResponse extends Message {
             MethodCollector.o(72089);
         }
 
-        public GuestLoginResponse decode_2(ProtoReader protoReader) throws IOException {
+        public GuestLoginResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72090);
             Builder builder = new Builder();
             // Both required fields start as "", so input missing either tag still builds instead
@@ -104,7 +104,7 @@ public final class GuestLoginResponse extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    GuestLoginResponse buildMessage = builder.build_2();
+                    GuestLoginResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(72090);
                     return buildMessage;
                 } else if (nextTag == 1) {
@@ -124,9 +124,9 @@ public final class GuestLoginResponse extends Message {
         public GuestLoginResponse redact(GuestLoginResponse guestLoginResponse) {
             MethodCollector.i(72091);
             // Keeps both fields and only drops unknown fields. session_key is not masked.
-            Builder newBuilder = guestLoginResponse.newBuilder_2();
+            Builder newBuilder = guestLoginResponse.toBuilder();
             newBuilder.clearUnknownFields();
-            GuestLoginResponse buildMessage = newBuilder.build_2();
+            GuestLoginResponse buildMessage = newBuilder.buildMessage();
             MethodCollector.o(72091);
             return buildMessage;
         }
@@ -138,7 +138,7 @@ public final class GuestLoginResponse extends Message {
 
         public GuestLoginResponse build() {
             MethodCollector.i(72087);
-            GuestLoginResponse buildMessage = build_2();
+            GuestLoginResponse buildMessage = buildMessage();
             MethodCollector.o(72087);
             return buildMessage;
         }
@@ -153,7 +153,7 @@ public final class GuestLoginResponse extends Message {
             return this;
         }
 
-        public GuestLoginResponse build_2() {
+        public GuestLoginResponse buildMessage() {
             MethodCollector.i(72086);
             // A null in either field throws IllegalStateException naming the missing fields, so
             // anything built here holds two non-null strings.
@@ -170,7 +170,7 @@ public final class GuestLoginResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(72100);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(72100);
         return newBuilder;
     }
@@ -185,7 +185,7 @@ public final class GuestLoginResponse extends Message {
         this.session_key = session_key;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(72096);
         Builder builder = new Builder();
         builder.user_id = this.user_id;

@@ -28,7 +28,7 @@ public final class HandleCheckEventResponse extends Message {
     private static final class ProtoAdapter_HandleCheckEventResponse extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72130);
-            HandleCheckEventResponse handleCheckEventResponse = decode_2(protoReader);
+            HandleCheckEventResponse handleCheckEventResponse = decodeMessage(protoReader);
             MethodCollector.o(72130);
             return handleCheckEventResponse;
         }
@@ -72,7 +72,7 @@ public final class HandleCheckEventResponse extends Message {
             MethodCollector.o(72127);
         }
 
-        public HandleCheckEventResponse decode_2(ProtoReader protoReader) throws IOException {
+        public HandleCheckEventResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72128);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -80,7 +80,7 @@ public final class HandleCheckEventResponse extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    HandleCheckEventResponse buildMessage = builder.build_2();
+                    HandleCheckEventResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(72128);
                     return buildMessage;
                 }
@@ -93,11 +93,11 @@ public final class HandleCheckEventResponse extends Message {
 
         public HandleCheckEventResponse redact(HandleCheckEventResponse handleCheckEventResponse) {
             MethodCollector.i(72129);
-            Builder newBuilder = handleCheckEventResponse.newBuilder_2();
+            Builder newBuilder = handleCheckEventResponse.toBuilder();
             // Clearing unknown fields leaves nothing, so a redacted instance always encodes to
             // zero bytes.
             newBuilder.clearUnknownFields();
-            HandleCheckEventResponse buildMessage = newBuilder.build_2();
+            HandleCheckEventResponse buildMessage = newBuilder.buildMessage();
             MethodCollector.o(72129);
             return buildMessage;
         }
@@ -106,7 +106,7 @@ public final class HandleCheckEventResponse extends Message {
     public static final class Builder extends Message.Builder {
         public HandleCheckEventResponse build() {
             MethodCollector.i(72125);
-            HandleCheckEventResponse buildMessage = build_2();
+            HandleCheckEventResponse buildMessage = buildMessage();
             MethodCollector.o(72125);
             return buildMessage;
         }
@@ -114,7 +114,7 @@ public final class HandleCheckEventResponse extends Message {
         /**
          * Never throws, since there are no required fields to check.
          */
-        public HandleCheckEventResponse build_2() {
+        public HandleCheckEventResponse buildMessage() {
             MethodCollector.i(72124);
             HandleCheckEventResponse handleCheckEventResponse = new HandleCheckEventResponse(super.buildUnknownFields());
             MethodCollector.o(72124);
@@ -124,7 +124,7 @@ public final class HandleCheckEventResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(72137);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(72137);
         return newBuilder;
     }
@@ -137,7 +137,7 @@ public final class HandleCheckEventResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(72134);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());

@@ -35,7 +35,7 @@ public final class HostChangeSettingsRequest extends Message {
     private static final class ProtoAdapter_HostChangeSettingsRequest extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72145);
-            HostChangeSettingsRequest hostChangeSettingsRequest = decode_2(protoReader);
+            HostChangeSettingsRequest hostChangeSettingsRequest = decodeMessage(protoReader);
             MethodCollector.o(72145);
             return hostChangeSettingsRequest;
         }
@@ -83,18 +83,18 @@ public final class HostChangeSettingsRequest extends Message {
             MethodCollector.o(72142);
         }
 
-        public HostChangeSettingsRequest decode_2(ProtoReader protoReader) throws IOException {
+        public HostChangeSettingsRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72143);
             Builder builder = new Builder();
             // Only meeting_id gets a "" default. meeting_settings has none, so input lacking tag 2
-            // makes build_2 throw IllegalStateException at the end of the message.
+            // makes buildMessage throw IllegalStateException at the end of the message.
             builder.meeting_id("");
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    HostChangeSettingsRequest buildMessage = builder.build_2();
+                    HostChangeSettingsRequest buildMessage = builder.buildMessage();
                     MethodCollector.o(72143);
                     return buildMessage;
                 } else if (nextTag == 1) {
@@ -112,12 +112,12 @@ public final class HostChangeSettingsRequest extends Message {
 
         public HostChangeSettingsRequest redact(HostChangeSettingsRequest hostChangeSettingsRequest) {
             MethodCollector.i(72144);
-            Builder newBuilder = hostChangeSettingsRequest.newBuilder_2();
+            Builder newBuilder = hostChangeSettingsRequest.toBuilder();
             // The nested message is redacted by its own adapter before unknown fields are cleared
             // here. meeting_id is kept as it is.
             newBuilder.meeting_settings = VideoChatSettings.ADAPTER.redact(newBuilder.meeting_settings);
             newBuilder.clearUnknownFields();
-            HostChangeSettingsRequest buildMessage = newBuilder.build_2();
+            HostChangeSettingsRequest buildMessage = newBuilder.buildMessage();
             MethodCollector.o(72144);
             return buildMessage;
         }
@@ -129,7 +129,7 @@ public final class HostChangeSettingsRequest extends Message {
 
         public HostChangeSettingsRequest build() {
             MethodCollector.i(72140);
-            HostChangeSettingsRequest buildMessage = build_2();
+            HostChangeSettingsRequest buildMessage = buildMessage();
             MethodCollector.o(72140);
             return buildMessage;
         }
@@ -144,7 +144,7 @@ public final class HostChangeSettingsRequest extends Message {
             return this;
         }
 
-        public HostChangeSettingsRequest build_2() {
+        public HostChangeSettingsRequest buildMessage() {
             MethodCollector.i(72139);
             // Both fields are required, and either one null throws, naming the missing field or
             // fields.
@@ -161,7 +161,7 @@ public final class HostChangeSettingsRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(72153);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(72153);
         return newBuilder;
     }
@@ -176,7 +176,7 @@ public final class HostChangeSettingsRequest extends Message {
         this.meeting_settings = meeting_settings;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(72149);
         Builder builder = new Builder();
         builder.meeting_id = this.meeting_id;

@@ -43,12 +43,12 @@ public final class JoinVideoChatRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(73000);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(73000);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(72996);
         Builder builder = new Builder();
         // Copies id and the unknown fields, so building straight away gives a message equal to
@@ -109,7 +109,7 @@ public final class JoinVideoChatRequest extends Message {
     private static final class ProtoAdapter_JoinVideoChatRequest extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72992);
-            JoinVideoChatRequest request = decode_2(protoReader);
+            JoinVideoChatRequest request = decodeMessage(protoReader);
             MethodCollector.o(72992);
             return request;
         }
@@ -155,7 +155,7 @@ public final class JoinVideoChatRequest extends Message {
             MethodCollector.o(72989);
         }
 
-        public JoinVideoChatRequest decode_2(ProtoReader protoReader) throws IOException {
+        public JoinVideoChatRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(72990);
             Builder builder = new Builder();
             // Defaulting to "" lets input without tag 1 still build, with an empty id.
@@ -177,7 +177,7 @@ public final class JoinVideoChatRequest extends Message {
                 } else {
                     // endMessage must get the token from beginMessage to close this nested read.
                     protoReader.endMessage(beginMessage);
-                    JoinVideoChatRequest request = builder.build_2();
+                    JoinVideoChatRequest request = builder.buildMessage();
                     MethodCollector.o(72990);
                     return request;
                 }
@@ -187,9 +187,9 @@ public final class JoinVideoChatRequest extends Message {
         public JoinVideoChatRequest redact(JoinVideoChatRequest joinVideoChatRequest) {
             MethodCollector.i(72991);
             // Only unknown fields are dropped; id is kept as is.
-            Builder newBuilder = joinVideoChatRequest.newBuilder_2();
+            Builder newBuilder = joinVideoChatRequest.toBuilder();
             newBuilder.clearUnknownFields();
-            JoinVideoChatRequest request = newBuilder.build_2();
+            JoinVideoChatRequest request = newBuilder.buildMessage();
             MethodCollector.o(72991);
             return request;
         }
@@ -200,7 +200,7 @@ public final class JoinVideoChatRequest extends Message {
 
         public JoinVideoChatRequest build() {
             MethodCollector.i(72987);
-            JoinVideoChatRequest request = build_2();
+            JoinVideoChatRequest request = buildMessage();
             MethodCollector.o(72987);
             return request;
         }
@@ -210,7 +210,7 @@ public final class JoinVideoChatRequest extends Message {
             return this;
         }
 
-        public JoinVideoChatRequest build_2() {
+        public JoinVideoChatRequest buildMessage() {
             MethodCollector.i(72986);
             // Only a null id is rejected. An empty string passes.
             if (this.id != null) {

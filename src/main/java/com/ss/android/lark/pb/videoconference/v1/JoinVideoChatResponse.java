@@ -34,12 +34,12 @@ public final class JoinVideoChatResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(73015);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(73015);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(73012);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -75,7 +75,7 @@ public final class JoinVideoChatResponse extends Message {
     private static final class ProtoAdapter_JoinVideoChatResponse extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73008);
-            JoinVideoChatResponse response = decode_2(protoReader);
+            JoinVideoChatResponse response = decodeMessage(protoReader);
             MethodCollector.o(73008);
             return response;
         }
@@ -118,16 +118,16 @@ public final class JoinVideoChatResponse extends Message {
             MethodCollector.o(73005);
         }
 
-        public JoinVideoChatResponse decode_2(ProtoReader protoReader) throws IOException {
+        public JoinVideoChatResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73006);
-            // No defaults are set because there are no fields, and build_2 cannot fail.
+            // No defaults are set because there are no fields, and buildMessage cannot fail.
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    JoinVideoChatResponse response = builder.build_2();
+                    JoinVideoChatResponse response = builder.buildMessage();
                     MethodCollector.o(73006);
                     return response;
                 }
@@ -140,9 +140,9 @@ public final class JoinVideoChatResponse extends Message {
         public JoinVideoChatResponse redact(JoinVideoChatResponse joinVideoChatResponse) {
             MethodCollector.i(73007);
             // Clearing unknown fields leaves an empty message, which redact returns.
-            Builder newBuilder = joinVideoChatResponse.newBuilder_2();
+            Builder newBuilder = joinVideoChatResponse.toBuilder();
             newBuilder.clearUnknownFields();
-            JoinVideoChatResponse response = newBuilder.build_2();
+            JoinVideoChatResponse response = newBuilder.buildMessage();
             MethodCollector.o(73007);
             return response;
         }
@@ -151,12 +151,12 @@ public final class JoinVideoChatResponse extends Message {
     public static final class Builder extends com.squareup.wire.Message.Builder {
         public JoinVideoChatResponse build() {
             MethodCollector.i(73003);
-            JoinVideoChatResponse response = build_2();
+            JoinVideoChatResponse response = buildMessage();
             MethodCollector.o(73003);
             return response;
         }
 
-        public JoinVideoChatResponse build_2() {
+        public JoinVideoChatResponse buildMessage() {
             MethodCollector.i(73002);
             // Nothing is required, so building always succeeds.
             JoinVideoChatResponse joinVideoChatResponse = new JoinVideoChatResponse(super.buildUnknownFields());

@@ -43,15 +43,15 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(73031);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(73031);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(73027);
         Builder builder = new Builder();
-        // Copying meeting_id and unknown fields means build_2 gives back an equal message.
+        // Copying meeting_id and unknown fields means buildMessage gives back an equal message.
         builder.meeting_id = this.meeting_id;
         builder.addUnknownFields(unknownFields());
         MethodCollector.o(73027);
@@ -109,7 +109,7 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
     private static final class ProtoAdapter_JudgeAlreadyHasOwnerRequest extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73023);
-            JudgeAlreadyHasOwnerRequest request = decode_2(protoReader);
+            JudgeAlreadyHasOwnerRequest request = decodeMessage(protoReader);
             MethodCollector.o(73023);
             return request;
         }
@@ -155,11 +155,11 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
             MethodCollector.o(73020);
         }
 
-        public JudgeAlreadyHasOwnerRequest decode_2(ProtoReader protoReader) throws IOException {
+        public JudgeAlreadyHasOwnerRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73021);
             Builder builder = new Builder();
             // Presetting "" means input lacking tag 1 decodes to an empty meeting_id instead of
-            // failing in build_2.
+            // failing in buildMessage.
             builder.meeting_id("");
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -177,7 +177,7 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
                 } else {
                     // Pass the token from beginMessage so the reader closes this message's bounds.
                     protoReader.endMessage(beginMessage);
-                    JudgeAlreadyHasOwnerRequest request = builder.build_2();
+                    JudgeAlreadyHasOwnerRequest request = builder.buildMessage();
                     MethodCollector.o(73021);
                     return request;
                 }
@@ -187,9 +187,9 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
         public JudgeAlreadyHasOwnerRequest redact(JudgeAlreadyHasOwnerRequest judgeAlreadyHasOwnerRequest) {
             MethodCollector.i(73022);
             // Redaction strips only unknown fields; meeting_id stays.
-            Builder newBuilder = judgeAlreadyHasOwnerRequest.newBuilder_2();
+            Builder newBuilder = judgeAlreadyHasOwnerRequest.toBuilder();
             newBuilder.clearUnknownFields();
-            JudgeAlreadyHasOwnerRequest request = newBuilder.build_2();
+            JudgeAlreadyHasOwnerRequest request = newBuilder.buildMessage();
             MethodCollector.o(73022);
             return request;
         }
@@ -200,7 +200,7 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
 
         public JudgeAlreadyHasOwnerRequest build() {
             MethodCollector.i(73018);
-            JudgeAlreadyHasOwnerRequest request = build_2();
+            JudgeAlreadyHasOwnerRequest request = buildMessage();
             MethodCollector.o(73018);
             return request;
         }
@@ -210,7 +210,7 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
             return this;
         }
 
-        public JudgeAlreadyHasOwnerRequest build_2() {
+        public JudgeAlreadyHasOwnerRequest buildMessage() {
             MethodCollector.i(73017);
             // Only null fails, with an IllegalStateException naming meeting_id. An empty string is
             // accepted.

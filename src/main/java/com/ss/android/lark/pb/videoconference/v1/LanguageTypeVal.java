@@ -34,7 +34,7 @@ public final class LanguageTypeVal extends Message {
         @Override
         public LanguageTypeVal build() {
             MethodCollector.i(73082);
-            LanguageTypeVal buildMessage = build_2();
+            LanguageTypeVal buildMessage = buildMessage();
             MethodCollector.o(73082);
             return buildMessage;
         }
@@ -53,7 +53,7 @@ public final class LanguageTypeVal extends Message {
          * Only channel is checked. meetingId may be null. This constructor path is the only place
          * the required field is enforced.
          */
-        public LanguageTypeVal build_2() {
+        public LanguageTypeVal buildMessage() {
             MethodCollector.i(73081);
             if (this.channel != null) {
                 LanguageTypeVal languageTypeVal = new LanguageTypeVal(this.channel, this.meetingId, super.buildUnknownFields());
@@ -72,7 +72,7 @@ public final class LanguageTypeVal extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73087);
-            LanguageTypeVal decodeMessage = decode_2(protoReader);
+            LanguageTypeVal decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(73087);
             return decodeMessage;
         }
@@ -120,13 +120,13 @@ public final class LanguageTypeVal extends Message {
 
         /**
          * Only unknown fields are dropped; channel and meetingId are kept. Rebuilding through
-         * build_2 keeps the required-channel check.
+         * buildMessage keeps the required-channel check.
          */
         public LanguageTypeVal redact(LanguageTypeVal languageTypeVal) {
             MethodCollector.i(73086);
-            LanguageTypeVal.Builder newBuilder = languageTypeVal.newBuilder_2();
+            LanguageTypeVal.Builder newBuilder = languageTypeVal.toBuilder();
             newBuilder.clearUnknownFields();
-            LanguageTypeVal buildMessage = newBuilder.build_2();
+            LanguageTypeVal buildMessage = newBuilder.buildMessage();
             MethodCollector.o(73086);
             return buildMessage;
         }
@@ -149,11 +149,11 @@ public final class LanguageTypeVal extends Message {
             MethodCollector.o(73084);
         }
 
-        public LanguageTypeVal decode_2(ProtoReader protoReader) throws IOException {
+        public LanguageTypeVal decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73085);
             LanguageTypeVal.Builder builder = new LanguageTypeVal.Builder();
             // Both fields are preset to "" before reading. A message with no tag 1 still decodes,
-            // with channel "", so build_2 never throws here. A missing meetingId decodes to "",
+            // with channel "", so buildMessage never throws here. A missing meetingId decodes to "",
             // not null, so it differs in equals, hashCode and toString from one built with a null
             // meetingId.
             builder.channel(LanguageTypeVal.DEFAULT_CHANNEL);
@@ -173,7 +173,7 @@ public final class LanguageTypeVal extends Message {
                 }
             }
             protoReader.endMessage(beginMessage);
-            LanguageTypeVal buildMessage = builder.build_2();
+            LanguageTypeVal buildMessage = builder.buildMessage();
             MethodCollector.o(73085);
             return buildMessage;
         }
@@ -192,7 +192,7 @@ public final class LanguageTypeVal extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(73095);
-        LanguageTypeVal.Builder toBuilder = newBuilder_2();
+        LanguageTypeVal.Builder toBuilder = toBuilder();
         MethodCollector.o(73095);
         return toBuilder;
     }
@@ -206,7 +206,7 @@ public final class LanguageTypeVal extends Message {
     /**
      * The builder also receives the unknown fields, so a builder round trip keeps them.
      */
-    public LanguageTypeVal.Builder newBuilder_2() {
+    public LanguageTypeVal.Builder toBuilder() {
         MethodCollector.i(73091);
         LanguageTypeVal.Builder builder = new LanguageTypeVal.Builder();
         builder.channel = this.channel;

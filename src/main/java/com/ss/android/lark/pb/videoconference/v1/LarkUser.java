@@ -55,7 +55,7 @@ public final class LarkUser extends Message {
         @Override
         public LarkUser build() {
             MethodCollector.i(73100);
-            LarkUser buildMessage = build_2();
+            LarkUser buildMessage = buildMessage();
             MethodCollector.o(73100);
             return buildMessage;
         }
@@ -82,7 +82,7 @@ public final class LarkUser extends Message {
             return this;
         }
 
-        public LarkUser build_2() {
+        public LarkUser buildMessage() {
             MethodCollector.i(73099);
             // Both required fields are checked together, so the exception names every one that is
             // missing.
@@ -122,7 +122,7 @@ public final class LarkUser extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73106);
-            LarkUser decodeMessage = decode_2(protoReader);
+            LarkUser decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(73106);
             return decodeMessage;
         }
@@ -152,9 +152,9 @@ public final class LarkUser extends Message {
 
         public LarkUser redact(LarkUser larkUser) {
             MethodCollector.i(73105);
-            LarkUser.Builder newBuilder = larkUser.newBuilder_2();
+            LarkUser.Builder newBuilder = larkUser.toBuilder();
             newBuilder.clearUnknownFields();
-            LarkUser buildMessage = newBuilder.build_2();
+            LarkUser buildMessage = newBuilder.buildMessage();
             MethodCollector.o(73105);
             return buildMessage;
         }
@@ -207,11 +207,11 @@ public final class LarkUser extends Message {
             MethodCollector.o(73103);
         }
 
-        public LarkUser decode_2(ProtoReader protoReader) throws IOException {
+        public LarkUser decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73104);
             LarkUser.Builder builder = new LarkUser.Builder();
             // The required fields are preset to "" and USER_UNKNOWN, so a message lacking them
-            // still decodes and build_2 cannot throw. An absent name, avatar_key or department
+            // still decodes and buildMessage cannot throw. An absent name, avatar_key or department
             // comes back as "", not null.
             builder.user_id("");
             builder.user_status(LarkUserStatus.USER_UNKNOWN);
@@ -260,7 +260,7 @@ public final class LarkUser extends Message {
                     }
                 } else {
                     protoReader.endMessage(beginMessage);
-                    LarkUser buildMessage = builder.build_2();
+                    LarkUser buildMessage = builder.buildMessage();
                     MethodCollector.o(73104);
                     return buildMessage;
                 }
@@ -283,7 +283,7 @@ public final class LarkUser extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(73115);
-        LarkUser.Builder toBuilder = newBuilder_2();
+        LarkUser.Builder toBuilder = toBuilder();
         MethodCollector.o(73115);
         return toBuilder;
     }
@@ -302,7 +302,7 @@ public final class LarkUser extends Message {
         MethodCollector.o(73110);
     }
 
-    public LarkUser.Builder newBuilder_2() {
+    public LarkUser.Builder toBuilder() {
         MethodCollector.i(73111);
         LarkUser.Builder builder = new LarkUser.Builder();
         builder.user_id = this.user_id;

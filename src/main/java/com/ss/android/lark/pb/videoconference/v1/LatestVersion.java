@@ -16,7 +16,7 @@ import okio.ByteString;
 /**
  * Message with seven optional fields. Field order here differs from tag order: tags run
  * download_link=1, hash=2, version_number=3, weight=4, release_level=5, release_note=6,
- * release_date=7. Any change to a tag must be matched in encodedSize, encode and decode_2.
+ * release_date=7. Any change to a tag must be matched in encodedSize, encode and decodeMessage.
  */
 public final class LatestVersion extends Message<LatestVersion, LatestVersion.Builder> {
     public static final ProtoAdapter<LatestVersion> ADAPTER;
@@ -86,7 +86,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
      * Copies every known field and the unknown-field bytes. redact depends on this copy being
      * complete.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(73130);
         Builder builder = new Builder();
         builder.download_link = this.download_link;
@@ -202,7 +202,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
         @Override
         public LatestVersion build() {
             MethodCollector.i(73121);
-            LatestVersion latestVersion = build_2();
+            LatestVersion latestVersion = buildMessage();
             MethodCollector.o(73121);
             return latestVersion;
         }
@@ -242,7 +242,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
             return this;
         }
 
-        public LatestVersion build_2() {
+        public LatestVersion buildMessage() {
             MethodCollector.i(73120);
             LatestVersion latestVersion = new LatestVersion(this.download_link, this.hash, this.version_number, this.weight, this.release_level, this.release_note, this.release_date, super.buildUnknownFields());
             MethodCollector.o(73120);
@@ -328,7 +328,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
 
         public LatestVersion decode(ProtoReader reader) throws IOException {
             MethodCollector.i(73126);
-            LatestVersion latestVersion = decode_2(reader);
+            LatestVersion latestVersion = decodeMessage(reader);
             MethodCollector.o(73126);
             return latestVersion;
         }
@@ -338,7 +338,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
          * nulls, even for fields absent on the wire, so it is not equal to a builder-made message
          * with the same fields left null. Re-encoding it writes these defaults explicitly.
          */
-        public LatestVersion decode_2(ProtoReader reader) throws IOException {
+        public LatestVersion decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(73124);
             Builder builder = new Builder();
             builder.download_link("");
@@ -357,7 +357,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
                     // The message must be closed before building so the reader returns to the
                     // enclosing scope.
                     reader.endMessage(token);
-                    LatestVersion latestVersion = builder.build_2();
+                    LatestVersion latestVersion = builder.buildMessage();
                     MethodCollector.o(73124);
                     return latestVersion;
                 } else if (nextTag == 1) {
@@ -387,9 +387,9 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
          */
         public LatestVersion redact(LatestVersion value) {
             MethodCollector.i(73125);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            LatestVersion latestVersion = builder.build_2();
+            LatestVersion latestVersion = builder.buildMessage();
             MethodCollector.o(73125);
             return latestVersion;
         }
@@ -405,7 +405,7 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
     @Override // com.squareup.wire.Message
     public Builder newBuilder() {
         MethodCollector.i(73134);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(73134);
         return builder;
     }

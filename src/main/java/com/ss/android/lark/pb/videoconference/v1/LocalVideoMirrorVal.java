@@ -20,7 +20,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
     private static final long serialVersionUID = 0;
 
     /**
-     * Required field. Builder.build_2 rejects null, and equals, hashCode and toString dereference
+     * Required field. Builder.buildMessage rejects null, and equals, hashCode and toString dereference
      * it or print it unconditionally.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#BOOL", label = WireField.Label.REQUIRED, tag = 1)
@@ -29,7 +29,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
     @Override // com.squareup.wire.Message
     public Builder newBuilder() {
         MethodCollector.i(73222);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(73222);
         return builder;
     }
@@ -51,7 +51,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
         this.meetingId = meetingId;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(73218);
         Builder builder = new Builder();
         builder.value = this.value;
@@ -131,7 +131,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
         /**
          * Throws IllegalStateException naming "value" when it is unset. meetingId may stay null.
          */
-        public LocalVideoMirrorVal build_2() {
+        public LocalVideoMirrorVal buildMessage() {
             MethodCollector.i(73208);
             Boolean value = this.value;
             if (value != null) {
@@ -147,7 +147,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
         @Override // com.squareup.wire.Message.Builder
         public LocalVideoMirrorVal build() {
             MethodCollector.i(73209);
-            LocalVideoMirrorVal build = build_2();
+            LocalVideoMirrorVal build = buildMessage();
             MethodCollector.o(73209);
             return build;
         }
@@ -185,16 +185,16 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
 
         public LocalVideoMirrorVal decode(ProtoReader reader) throws IOException {
             MethodCollector.i(73214);
-            LocalVideoMirrorVal localVideoMirrorVal = decode_2(reader);
+            LocalVideoMirrorVal localVideoMirrorVal = decodeMessage(reader);
             MethodCollector.o(73214);
             return localVideoMirrorVal;
         }
 
-        public LocalVideoMirrorVal decode_2(ProtoReader reader) throws IOException {
+        public LocalVideoMirrorVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(73212);
             Builder builder = new Builder();
             // Preset to false, so input lacking tag 1 decodes as false instead of failing the
-            // required check in build_2. meetingId likewise becomes "" rather than null.
+            // required check in buildMessage. meetingId likewise becomes "" rather than null.
             builder.value(false);
             builder.meetingId("");
             long token = reader.beginMessage();
@@ -202,7 +202,7 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
                 int nextTag = reader.nextTag();
                 if (nextTag == -1) {
                     reader.endMessage(token);
-                    LocalVideoMirrorVal build = builder.build_2();
+                    LocalVideoMirrorVal build = builder.buildMessage();
                     MethodCollector.o(73212);
                     return build;
                 } else if (nextTag == 1) {
@@ -217,14 +217,14 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
         }
 
         /**
-         * Strips unknown fields only. value is carried over, so build_2 cannot fail here for a
+         * Strips unknown fields only. value is carried over, so buildMessage cannot fail here for a
          * validly built message.
          */
         public LocalVideoMirrorVal redact(LocalVideoMirrorVal value) {
             MethodCollector.i(73213);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            LocalVideoMirrorVal build = builder.build_2();
+            LocalVideoMirrorVal build = builder.buildMessage();
             MethodCollector.o(73213);
             return build;
         }

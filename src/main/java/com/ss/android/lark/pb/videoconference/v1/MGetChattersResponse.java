@@ -32,7 +32,7 @@ public final class MGetChattersResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(73325);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(73325);
         return builder;
     }
@@ -50,7 +50,7 @@ public final class MGetChattersResponse extends Message {
         MethodCollector.o(73320);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(73321);
         Builder builder = new Builder();
         // The builder gets a mutable copy, so edits to it never reach this message.
@@ -117,7 +117,7 @@ public final class MGetChattersResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73316);
-            MGetChattersResponse mGetChattersResponse = decode_2(protoReader);
+            MGetChattersResponse mGetChattersResponse = decodeMessage(protoReader);
             MethodCollector.o(73316);
             return mGetChattersResponse;
         }
@@ -168,7 +168,7 @@ public final class MGetChattersResponse extends Message {
             MethodCollector.o(73313);
         }
 
-        public MGetChattersResponse decode_2(ProtoReader protoReader) throws IOException {
+        public MGetChattersResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(73314);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -190,20 +190,20 @@ public final class MGetChattersResponse extends Message {
             }
             // Must pair with the beginMessage() token taken above.
             protoReader.endMessage(beginMessage);
-            MGetChattersResponse buildResponse = builder.build_2();
+            MGetChattersResponse buildResponse = builder.buildMessage();
             MethodCollector.o(73314);
             return buildResponse;
         }
 
         public MGetChattersResponse redact(MGetChattersResponse mGetChattersResponse) {
             MethodCollector.i(73315);
-            Builder builder = mGetChattersResponse.newBuilder_2();
+            Builder builder = mGetChattersResponse.toBuilder();
             // Replaces each Chatter value with its redacted form; keys are left as they are.
             Internal.redactElements(builder.chatters, Chatter.ADAPTER);
             // Unknown fields are dropped, since their contents cannot be checked for values that
             // need redacting.
             builder.clearUnknownFields();
-            MGetChattersResponse buildResponse = builder.build_2();
+            MGetChattersResponse buildResponse = builder.buildMessage();
             MethodCollector.o(73315);
             return buildResponse;
         }
@@ -215,7 +215,7 @@ public final class MGetChattersResponse extends Message {
         @Override
         public MGetChattersResponse build() {
             MethodCollector.i(73310);
-            MGetChattersResponse buildResponse = build_2();
+            MGetChattersResponse buildResponse = buildMessage();
             MethodCollector.o(73310);
             return buildResponse;
         }
@@ -229,14 +229,14 @@ public final class MGetChattersResponse extends Message {
         public Builder chatters(Map<String, Chatter> chatters) {
             MethodCollector.i(73308);
             // Rejects null keys or values. The map is kept by reference, so later changes to it
-            // still reach the builder until build_2() copies it.
+            // still reach the builder until buildMessage() copies it.
             Internal.checkElementsNotNull(chatters);
             this.chatters = chatters;
             MethodCollector.o(73308);
             return this;
         }
 
-        public MGetChattersResponse build_2() {
+        public MGetChattersResponse buildMessage() {
             MethodCollector.i(73309);
             MGetChattersResponse mGetChattersResponse = new MGetChattersResponse(this.chatters, super.buildUnknownFields());
             MethodCollector.o(73309);

@@ -15,7 +15,7 @@ import okio.ByteString;
 
 /**
  * Immutable Wire message with one required bool at tag 1. To change a value, copy it with
- * newBuilder_2, set the field, and call build_2.
+ * toBuilder, set the field, and call buildMessage.
  */
 public final class MuteOriginalAudioModifyVal extends Message {
     public static final ProtoAdapter<MuteOriginalAudioModifyVal> ADAPTER;
@@ -45,7 +45,7 @@ public final class MuteOriginalAudioModifyVal extends Message {
 
     /**
      * mute_original_audio must not be null here, because equals and hashCode call methods on it
-     * directly. build_2 checks this, but direct constructor calls do not.
+     * directly. buildMessage checks this, but direct constructor calls do not.
      */
     public MuteOriginalAudioModifyVal(Boolean mute_original_audio, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
@@ -55,12 +55,12 @@ public final class MuteOriginalAudioModifyVal extends Message {
     @Override
     public Message.Builder newBuilder() {
     MethodCollector.i(73633);
-    Builder builder=newBuilder_2();
+    Builder builder=toBuilder();
         MethodCollector.o(73633);
         return builder;
   }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
     MethodCollector.i(73629);
     Builder builder=new Builder();
     builder.mute_original_audio=mute_original_audio;
@@ -111,7 +111,7 @@ public final class MuteOriginalAudioModifyVal extends Message {
         public Boolean mute_original_audio;
         @Override public MuteOriginalAudioModifyVal build() {
             MethodCollector.i(73620);
-            MuteOriginalAudioModifyVal build=build_2();
+            MuteOriginalAudioModifyVal build=buildMessage();
             MethodCollector.o(73620);
             return build;
         }
@@ -121,9 +121,9 @@ public final class MuteOriginalAudioModifyVal extends Message {
       return this;
     }
 
-        public MuteOriginalAudioModifyVal build_2() {
+        public MuteOriginalAudioModifyVal buildMessage() {
             MethodCollector.i(73619);
-            // This check is the only place a missing required flag is rejected. decode_2 presets
+            // This check is the only place a missing required flag is rejected. decodeMessage presets
             // the flag, so decoding never triggers it.
             if (mute_original_audio == null) {
                 IllegalStateException missingRequiredFields = Internal.missingRequiredFields(mute_original_audio, "mute_original_audio");
@@ -144,7 +144,7 @@ public final class MuteOriginalAudioModifyVal extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(73625);
-            MuteOriginalAudioModifyVal decoded=decode_2(reader);
+            MuteOriginalAudioModifyVal decoded=decodeMessage(reader);
             MethodCollector.o(73625);
             return decoded;
         }
@@ -190,11 +190,11 @@ public final class MuteOriginalAudioModifyVal extends Message {
             MethodCollector.o(73622);
         }
 
-        public MuteOriginalAudioModifyVal decode_2(ProtoReader reader) throws IOException {
+        public MuteOriginalAudioModifyVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(73623);
             Builder builder=new Builder();
       // Presetting the flag to false means input without tag 1 decodes as false instead of failing
-      // the required check in build_2.
+      // the required check in buildMessage.
       builder.mute_original_audio(false);
       long token=reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -210,17 +210,17 @@ public final class MuteOriginalAudioModifyVal extends Message {
         }
       }
       reader.endMessage(token);
-      MuteOriginalAudioModifyVal buildValue=builder.build_2();
+      MuteOriginalAudioModifyVal buildValue=builder.buildMessage();
             MethodCollector.o(73623);
             return buildValue;
   }
 
         public MuteOriginalAudioModifyVal redact(MuteOriginalAudioModifyVal value) {
             MethodCollector.i(73624);
-            Builder newBuilder=value.newBuilder_2();
+            Builder newBuilder=value.toBuilder();
       // Only unknown fields are dropped; the flag is kept as it is.
       newBuilder.clearUnknownFields();
-      MuteOriginalAudioModifyVal buildValue=newBuilder.build_2();
+      MuteOriginalAudioModifyVal buildValue=newBuilder.buildMessage();
             MethodCollector.o(73624);
             return buildValue;
   }

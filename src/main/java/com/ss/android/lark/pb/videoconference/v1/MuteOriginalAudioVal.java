@@ -15,7 +15,7 @@ import okio.ByteString;
 
 /**
  * Immutable Wire message with a required bool at tag 1 and an optional string at tag 2. To change
- * a value, copy it with newBuilder_2, set the fields, and call build_2.
+ * a value, copy it with toBuilder, set the fields, and call buildMessage.
  */
 public final class MuteOriginalAudioVal extends Message {
     public static final ProtoAdapter<MuteOriginalAudioVal> ADAPTER;
@@ -63,12 +63,12 @@ public final class MuteOriginalAudioVal extends Message {
     @Override
     public Message.Builder newBuilder() {
     MethodCollector.i(73649);
-    Builder builder=newBuilder_2();
+    Builder builder=toBuilder();
         MethodCollector.o(73649);
         return builder;
   }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
     MethodCollector.i(73645);
     Builder builder=new Builder();
     builder.mute_original_audio=mute_original_audio;
@@ -122,7 +122,7 @@ public final class MuteOriginalAudioVal extends Message {
         public String meetingId;
         @Override public MuteOriginalAudioVal build() {
             MethodCollector.i(73636);
-            MuteOriginalAudioVal build=build_2();
+            MuteOriginalAudioVal build=buildMessage();
             MethodCollector.o(73636);
             return build;
         }
@@ -137,9 +137,9 @@ public final class MuteOriginalAudioVal extends Message {
       return this;
     }
 
-        public MuteOriginalAudioVal build_2() {
+        public MuteOriginalAudioVal buildMessage() {
             MethodCollector.i(73635);
-            // Only the flag is checked; meetingId may stay null. decode_2 presets the flag, so
+            // Only the flag is checked; meetingId may stay null. decodeMessage presets the flag, so
             // decoding never triggers this check.
             if (mute_original_audio == null) {
                 IllegalStateException missingRequiredFields = Internal.missingRequiredFields(mute_original_audio, "mute_original_audio");
@@ -160,7 +160,7 @@ public final class MuteOriginalAudioVal extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(73641);
-            MuteOriginalAudioVal decoded=decode_2(reader);
+            MuteOriginalAudioVal decoded=decodeMessage(reader);
             MethodCollector.o(73641);
             return decoded;
         }
@@ -206,7 +206,7 @@ public final class MuteOriginalAudioVal extends Message {
             MethodCollector.o(73638);
         }
 
-        public MuteOriginalAudioVal decode_2(ProtoReader reader) throws IOException {
+        public MuteOriginalAudioVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(73639);
             Builder builder=new Builder();
       builder.mute_original_audio(false);
@@ -228,17 +228,17 @@ public final class MuteOriginalAudioVal extends Message {
         }
       }
       reader.endMessage(token);
-      MuteOriginalAudioVal buildValue=builder.build_2();
+      MuteOriginalAudioVal buildValue=builder.buildMessage();
             MethodCollector.o(73639);
             return buildValue;
   }
 
         public MuteOriginalAudioVal redact(MuteOriginalAudioVal value) {
             MethodCollector.i(73640);
-            Builder newBuilder=value.newBuilder_2();
+            Builder newBuilder=value.toBuilder();
       // Only unknown fields are dropped; the flag and meetingId are kept.
       newBuilder.clearUnknownFields();
-      MuteOriginalAudioVal buildValue=newBuilder.build_2();
+      MuteOriginalAudioVal buildValue=newBuilder.buildMessage();
             MethodCollector.o(73640);
             return buildValue;
   }

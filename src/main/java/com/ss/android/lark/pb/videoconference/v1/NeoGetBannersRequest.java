@@ -38,12 +38,12 @@ public final class NeoGetBannersRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
     MethodCollector.i(73664);
-    Builder builder=newBuilder_2();
+    Builder builder=toBuilder();
         MethodCollector.o(73664);
         return builder;
   }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
     MethodCollector.i(73661);
     Builder builder=new Builder();
     builder.addUnknownFields(unknownFields());
@@ -75,12 +75,12 @@ public final class NeoGetBannersRequest extends Message {
     public static final class Builder extends Message.Builder {
         @Override public NeoGetBannersRequest build() {
             MethodCollector.i(73652);
-            NeoGetBannersRequest build=build_2();
+            NeoGetBannersRequest build=buildMessage();
             MethodCollector.o(73652);
             return build;
         }
 
-        public NeoGetBannersRequest build_2() {
+        public NeoGetBannersRequest buildMessage() {
             MethodCollector.i(73651);
             NeoGetBannersRequest neoGetBannersRequest=new NeoGetBannersRequest(super.buildUnknownFields());
             MethodCollector.o(73651);
@@ -96,7 +96,7 @@ public final class NeoGetBannersRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(73657);
-            NeoGetBannersRequest decoded=decode_2(reader);
+            NeoGetBannersRequest decoded=decodeMessage(reader);
             MethodCollector.o(73657);
             return decoded;
         }
@@ -139,7 +139,7 @@ public final class NeoGetBannersRequest extends Message {
             MethodCollector.o(73654);
         }
 
-        public NeoGetBannersRequest decode_2(ProtoReader reader) throws IOException {
+        public NeoGetBannersRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(73655);
             Builder builder=new Builder();
       long token=reader.beginMessage();
@@ -151,17 +151,17 @@ public final class NeoGetBannersRequest extends Message {
         builder.addUnknownField(tag, fieldEncoding, value);
       }
       reader.endMessage(token);
-      NeoGetBannersRequest buildValue=builder.build_2();
+      NeoGetBannersRequest buildValue=builder.buildMessage();
             MethodCollector.o(73655);
             return buildValue;
   }
 
         public NeoGetBannersRequest redact(NeoGetBannersRequest value) {
             MethodCollector.i(73656);
-            Builder newBuilder=value.newBuilder_2();
+            Builder newBuilder=value.toBuilder();
       // The message has no other fields, so redacting always yields an empty request.
       newBuilder.clearUnknownFields();
-      NeoGetBannersRequest buildValue=newBuilder.build_2();
+      NeoGetBannersRequest buildValue=newBuilder.buildMessage();
             MethodCollector.o(73656);
             return buildValue;
   }

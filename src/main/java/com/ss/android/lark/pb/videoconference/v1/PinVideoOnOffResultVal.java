@@ -42,7 +42,7 @@ public final class PinVideoOnOffResultVal extends Message {
         // path, including before a throw. Keep the pairs matched when editing.
         MethodCollector.i(74210);
         ADAPTER = new ProtoAdapter_PinVideoOnOffResultVal();
-        // decode_2 seeds is_pin with the literal true rather than reading this constant, so change
+        // decodeMessage seeds is_pin with the literal true rather than reading this constant, so change
         // both together.
         DEFAULT_IS_PIN = true;
         MethodCollector.o(74210);
@@ -58,7 +58,7 @@ public final class PinVideoOnOffResultVal extends Message {
 
     /**
      * There are no null checks here. device_id, is_pin and user_id must be non-null because equals
-     * and hashCode dereference them. Builder.build_2 enforces this.
+     * and hashCode dereference them. Builder.buildMessage enforces this.
      */
     public PinVideoOnOffResultVal(String device_id, Boolean is_pin, String user_id, String meetingId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -71,15 +71,15 @@ public final class PinVideoOnOffResultVal extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(74209);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(74209);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     /**
      * Copies the unknown fields too, so a message rebuilt from this builder re-encodes them.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74205);
         Builder builder = new Builder();
         builder.device_id = this.device_id;
@@ -174,7 +174,7 @@ public final class PinVideoOnOffResultVal extends Message {
             return this;
         }
 
-        public PinVideoOnOffResultVal build_2() {
+        public PinVideoOnOffResultVal buildMessage() {
             MethodCollector.i(74195);
             // Throws IllegalStateException naming whichever required fields are null. meetingId
             // may stay null.
@@ -191,7 +191,7 @@ public final class PinVideoOnOffResultVal extends Message {
         @Override // com.squareup.wire.Message.Builder
         public PinVideoOnOffResultVal build() {
             MethodCollector.i(74196);
-            PinVideoOnOffResultVal build = build_2();
+            PinVideoOnOffResultVal build = buildMessage();
             MethodCollector.o(74196);
             return build;
         }
@@ -201,9 +201,9 @@ public final class PinVideoOnOffResultVal extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74201);
-            PinVideoOnOffResultVal decode_2 = decode_2(protoReader);
+            PinVideoOnOffResultVal decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(74201);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -257,11 +257,11 @@ public final class PinVideoOnOffResultVal extends Message {
             MethodCollector.o(74198);
         }
 
-        public PinVideoOnOffResultVal decode_2(ProtoReader protoReader) throws IOException {
+        public PinVideoOnOffResultVal decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74199);
             Builder builder = new Builder();
             // Seeding means input lacking tags 1 to 3 still decodes (to "", true, "") instead of
-            // failing in build_2. meetingId is seeded with "" too, so a decoded message never has
+            // failing in buildMessage. meetingId is seeded with "" too, so a decoded message never has
             // a null meetingId. Re-encoding it always writes tag 4.
             builder.device_id("");
             builder.is_pin(true);
@@ -272,7 +272,7 @@ public final class PinVideoOnOffResultVal extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    PinVideoOnOffResultVal build = builder.build_2();
+                    PinVideoOnOffResultVal build = builder.buildMessage();
                     MethodCollector.o(74199);
                     return build;
                 } else if (nextTag == 1) {
@@ -292,13 +292,13 @@ public final class PinVideoOnOffResultVal extends Message {
 
         /**
          * Drops only the unknown fields. The known values, ids included, are copied unchanged, and
-         * build_2 still requires them non-null.
+         * buildMessage still requires them non-null.
          */
         public PinVideoOnOffResultVal redact(PinVideoOnOffResultVal pinVideoOnOffResultVal) {
             MethodCollector.i(74200);
-            Builder newBuilder_2 = pinVideoOnOffResultVal.newBuilder_2();
-            newBuilder_2.clearUnknownFields();
-            PinVideoOnOffResultVal build = newBuilder_2.build_2();
+            Builder toBuilder = pinVideoOnOffResultVal.toBuilder();
+            toBuilder.clearUnknownFields();
+            PinVideoOnOffResultVal build = toBuilder.buildMessage();
             MethodCollector.o(74200);
             return build;
         }

@@ -37,7 +37,7 @@ public final class PinVideoOnOffVal extends Message {
     static {
         MethodCollector.i(74226);
         ADAPTER = new ProtoAdapter_PinVideoOnOffVal();
-        // decode_2 seeds is_pin with the literal true instead of this constant, so change both
+        // decodeMessage seeds is_pin with the literal true instead of this constant, so change both
         // together.
         DEFAULT_IS_PIN = true;
         MethodCollector.o(74226);
@@ -49,7 +49,7 @@ public final class PinVideoOnOffVal extends Message {
 
     /**
      * There are no null checks here. device_id and is_pin must be non-null since equals and
-     * hashCode dereference them. build_2 enforces this.
+     * hashCode dereference them. buildMessage enforces this.
      */
     public PinVideoOnOffVal(String device_id, Boolean is_pin, String user_id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -61,15 +61,15 @@ public final class PinVideoOnOffVal extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(74225);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(74225);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     /**
      * Unknown fields are copied too, so a message rebuilt from this builder re-encodes them.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74221);
         Builder builder = new Builder();
         builder.device_id = this.device_id;
@@ -153,7 +153,7 @@ public final class PinVideoOnOffVal extends Message {
             return this;
         }
 
-        public PinVideoOnOffVal build_2() {
+        public PinVideoOnOffVal buildMessage() {
             MethodCollector.i(74211);
             // user_id is not checked. Only the two required fields cause an IllegalStateException
             // when null.
@@ -170,7 +170,7 @@ public final class PinVideoOnOffVal extends Message {
         @Override // com.squareup.wire.Message.Builder
         public PinVideoOnOffVal build() {
             MethodCollector.i(74212);
-            PinVideoOnOffVal build = build_2();
+            PinVideoOnOffVal build = buildMessage();
             MethodCollector.o(74212);
             return build;
         }
@@ -180,9 +180,9 @@ public final class PinVideoOnOffVal extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74217);
-            PinVideoOnOffVal decode_2 = decode_2(protoReader);
+            PinVideoOnOffVal decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(74217);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -234,7 +234,7 @@ public final class PinVideoOnOffVal extends Message {
             MethodCollector.o(74214);
         }
 
-        public PinVideoOnOffVal decode_2(ProtoReader protoReader) throws IOException {
+        public PinVideoOnOffVal decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74215);
             Builder builder = new Builder();
             // Seeding lets input missing tag 1 or 2 decode as "" or true rather than throw.
@@ -248,7 +248,7 @@ public final class PinVideoOnOffVal extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    PinVideoOnOffVal build = builder.build_2();
+                    PinVideoOnOffVal build = builder.buildMessage();
                     MethodCollector.o(74215);
                     return build;
                 } else if (nextTag == 1) {
@@ -269,9 +269,9 @@ public final class PinVideoOnOffVal extends Message {
          */
         public PinVideoOnOffVal redact(PinVideoOnOffVal pinVideoOnOffVal) {
             MethodCollector.i(74216);
-            Builder newBuilder_2 = pinVideoOnOffVal.newBuilder_2();
-            newBuilder_2.clearUnknownFields();
-            PinVideoOnOffVal build = newBuilder_2.build_2();
+            Builder toBuilder = pinVideoOnOffVal.toBuilder();
+            toBuilder.clearUnknownFields();
+            PinVideoOnOffVal build = toBuilder.buildMessage();
             MethodCollector.o(74216);
             return build;
         }

@@ -60,7 +60,7 @@ public final class PlaybackTestEndVal extends Message<PlaybackTestEndVal, Playba
       return new PlaybackTestEndVal(super.buildUnknownFields());
     }
 
-    public PlaybackTestEndVal build_2() {
+    public PlaybackTestEndVal buildMessage() {
       return build();
     }
   }

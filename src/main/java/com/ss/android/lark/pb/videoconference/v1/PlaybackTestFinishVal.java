@@ -60,7 +60,7 @@ public final class PlaybackTestFinishVal extends Message<PlaybackTestFinishVal, 
       return new PlaybackTestFinishVal(super.buildUnknownFields());
     }
 
-    public PlaybackTestFinishVal build_2() {
+    public PlaybackTestFinishVal buildMessage() {
       return build();
     }
   }

@@ -60,7 +60,7 @@ public final class PlaybackTestStartVal extends Message<PlaybackTestStartVal, Pl
       return new PlaybackTestStartVal(super.buildUnknownFields());
     }
 
-    public PlaybackTestStartVal build_2() {
+    public PlaybackTestStartVal buildMessage() {
       return build();
     }
   }

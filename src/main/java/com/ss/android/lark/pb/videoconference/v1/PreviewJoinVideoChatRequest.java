@@ -60,12 +60,12 @@ public final class PreviewJoinVideoChatRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(74410);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(74410);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74406);
         Builder builder = new Builder();
         builder.meeting_id = this.meeting_id;
@@ -90,7 +90,7 @@ public final class PreviewJoinVideoChatRequest extends Message {
             return false;
         }
         PreviewJoinVideoChatRequest previewJoinVideoChatRequest = (PreviewJoinVideoChatRequest) obj;
-        // Plain equals on meeting_id and message_id relies on both being non-null, which build_2
+        // Plain equals on meeting_id and message_id relies on both being non-null, which buildMessage
         // enforces and the constructors do not check. The optional fields use Internal.equals, so
         // null matches null.
         boolean result = unknownFields().equals(previewJoinVideoChatRequest.unknownFields()) && this.meeting_id.equals(previewJoinVideoChatRequest.meeting_id) && this.message_id.equals(previewJoinVideoChatRequest.message_id) && Internal.equals(this.participant_settings, previewJoinVideoChatRequest.participant_settings) && Internal.equals(this.force, previewJoinVideoChatRequest.force);
@@ -151,7 +151,7 @@ public final class PreviewJoinVideoChatRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74402);
-            PreviewJoinVideoChatRequest request = decode_2(protoReader);
+            PreviewJoinVideoChatRequest request = decodeMessage(protoReader);
             MethodCollector.o(74402);
             return request;
         }
@@ -219,11 +219,11 @@ public final class PreviewJoinVideoChatRequest extends Message {
             MethodCollector.o(74399);
         }
 
-        public PreviewJoinVideoChatRequest decode_2(ProtoReader protoReader) throws IOException {
+        public PreviewJoinVideoChatRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74400);
             Builder builder = new Builder();
             // Required strings start as "" and force as false, so a payload lacking tag 1 or 2
-            // decodes to empty strings instead of failing in build_2. After decoding, force is
+            // decodes to empty strings instead of failing in buildMessage. After decoding, force is
             // never null, unlike in a Builder filled by hand.
             builder.meeting_id(PreviewJoinVideoChatRequest.DEFAULT_MEETING_ID);
             builder.message_id("");
@@ -235,7 +235,7 @@ public final class PreviewJoinVideoChatRequest extends Message {
                 // to close the nested read.
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    PreviewJoinVideoChatRequest request = builder.build_2();
+                    PreviewJoinVideoChatRequest request = builder.buildMessage();
                     MethodCollector.o(74400);
                     return request;
                 } else if (nextTag == 1) {
@@ -267,12 +267,12 @@ public final class PreviewJoinVideoChatRequest extends Message {
          */
         public PreviewJoinVideoChatRequest redact(PreviewJoinVideoChatRequest previewJoinVideoChatRequest) {
             MethodCollector.i(74401);
-            Builder builder = previewJoinVideoChatRequest.newBuilder_2();
+            Builder builder = previewJoinVideoChatRequest.toBuilder();
             if (builder.participant_settings != null) {
                 builder.participant_settings = ParticipantSettings.ADAPTER.redact(builder.participant_settings);
             }
             builder.clearUnknownFields();
-            PreviewJoinVideoChatRequest request = builder.build_2();
+            PreviewJoinVideoChatRequest request = builder.buildMessage();
             MethodCollector.o(74401);
             return request;
         }
@@ -287,7 +287,7 @@ public final class PreviewJoinVideoChatRequest extends Message {
         @Override
         public PreviewJoinVideoChatRequest build() {
             MethodCollector.i(74397);
-            PreviewJoinVideoChatRequest request = build_2();
+            PreviewJoinVideoChatRequest request = buildMessage();
             MethodCollector.o(74397);
             return request;
         }
@@ -316,7 +316,7 @@ public final class PreviewJoinVideoChatRequest extends Message {
          * Throws IllegalStateException naming whichever of meeting_id and message_id is null. The
          * optional fields may stay null.
          */
-        public PreviewJoinVideoChatRequest build_2() {
+        public PreviewJoinVideoChatRequest buildMessage() {
             MethodCollector.i(74396);
             String meetingId = this.meeting_id;
             if (meetingId != null) {

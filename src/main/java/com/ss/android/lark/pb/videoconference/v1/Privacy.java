@@ -50,16 +50,16 @@ public final class Privacy extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(74496);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(74496);
         return builder;
     }
 
     /**
-     * The Builder starts with this message's values and unknown fields, so build_2 on it gives an
+     * The Builder starts with this message's values and unknown fields, so buildMessage on it gives an
      * equal message.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74492);
         Builder builder = new Builder();
         builder.is_callable = this.is_callable;
@@ -81,7 +81,7 @@ public final class Privacy extends Message {
             return false;
         }
         Privacy privacy = (Privacy) obj;
-        // Plain equals on both flags relies on them being non-null, which build_2 ensures and the
+        // Plain equals on both flags relies on them being non-null, which buildMessage ensures and the
         // constructors do not check.
         boolean result = unknownFields().equals(privacy.unknownFields()) && this.is_callable.equals(privacy.is_callable) && this.is_searchable.equals(privacy.is_searchable);
         MethodCollector.o(74493);
@@ -128,7 +128,7 @@ public final class Privacy extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74488);
-            Privacy privacy = decode_2(protoReader);
+            Privacy privacy = decodeMessage(protoReader);
             MethodCollector.o(74488);
             return privacy;
         }
@@ -173,11 +173,11 @@ public final class Privacy extends Message {
             MethodCollector.o(74485);
         }
 
-        public Privacy decode_2(ProtoReader protoReader) throws IOException {
+        public Privacy decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74486);
             Builder builder = new Builder();
             // Both flags default to false, so a payload missing either tag still builds. The
-            // missing-field error in build_2 can only come from a Builder filled by hand.
+            // missing-field error in buildMessage can only come from a Builder filled by hand.
             builder.is_callable(false);
             builder.is_searchable(false);
             long beginMessage = protoReader.beginMessage();
@@ -185,7 +185,7 @@ public final class Privacy extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    Privacy privacy = builder.build_2();
+                    Privacy privacy = builder.buildMessage();
                     MethodCollector.o(74486);
                     return privacy;
                 } else if (nextTag == 1) {
@@ -206,9 +206,9 @@ public final class Privacy extends Message {
          */
         public Privacy redact(Privacy privacy) {
             MethodCollector.i(74487);
-            Builder builder = privacy.newBuilder_2();
+            Builder builder = privacy.toBuilder();
             builder.clearUnknownFields();
-            Privacy redacted = builder.build_2();
+            Privacy redacted = builder.buildMessage();
             MethodCollector.o(74487);
             return redacted;
         }
@@ -221,7 +221,7 @@ public final class Privacy extends Message {
         @Override
         public Privacy build() {
             MethodCollector.i(74483);
-            Privacy privacy = build_2();
+            Privacy privacy = buildMessage();
             MethodCollector.o(74483);
             return privacy;
         }
@@ -236,7 +236,7 @@ public final class Privacy extends Message {
             return this;
         }
 
-        public Privacy build_2() {
+        public Privacy buildMessage() {
             MethodCollector.i(74482);
             Boolean isSearchable;
             Boolean isCallable = this.is_callable;

@@ -44,7 +44,7 @@ public final class PullAboutInfoRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(74566);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(74566);
         return builder;
     }
@@ -59,7 +59,7 @@ public final class PullAboutInfoRequest extends Message {
         this.current_app_version = current_app_version;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74562);
         Builder builder = new Builder();
         builder.room_id = this.room_id;
@@ -82,7 +82,7 @@ public final class PullAboutInfoRequest extends Message {
         }
         PullAboutInfoRequest other = (PullAboutInfoRequest) obj;
         // room_id is compared without a null check, so equals and hashCode need it non-null. The
-        // constructors do not enforce this; only build_2 does.
+        // constructors do not enforce this; only buildMessage does.
         if (!(unknownFields().equals(other.unknownFields()) && this.room_id.equals(other.room_id) && Internal.equals(this.current_app_version, other.current_app_version))) {
             equal = false;
         }
@@ -127,7 +127,7 @@ public final class PullAboutInfoRequest extends Message {
         @Override
         public PullAboutInfoRequest build() {
             MethodCollector.i(74553);
-            PullAboutInfoRequest request = build_2();
+            PullAboutInfoRequest request = buildMessage();
             MethodCollector.o(74553);
             return request;
         }
@@ -142,7 +142,7 @@ public final class PullAboutInfoRequest extends Message {
             return this;
         }
 
-        public PullAboutInfoRequest build_2() {
+        public PullAboutInfoRequest buildMessage() {
             MethodCollector.i(74552);
             // Only room_id is required; a null current_app_version is accepted and left out when
             // encoding.
@@ -165,7 +165,7 @@ public final class PullAboutInfoRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(74558);
-            PullAboutInfoRequest request = decode_2(reader);
+            PullAboutInfoRequest request = decodeMessage(reader);
             MethodCollector.o(74558);
             return request;
         }
@@ -212,7 +212,7 @@ public final class PullAboutInfoRequest extends Message {
             MethodCollector.o(74555);
         }
 
-        public PullAboutInfoRequest decode_2(ProtoReader reader) throws IOException {
+        public PullAboutInfoRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(74556);
             Builder builder = new Builder();
             // Both fields are preset to "" before reading, so a payload without tag 1 still builds
@@ -237,17 +237,17 @@ public final class PullAboutInfoRequest extends Message {
                 }
             }
             reader.endMessage(token);
-            PullAboutInfoRequest request = builder.build_2();
+            PullAboutInfoRequest request = builder.buildMessage();
             MethodCollector.o(74556);
             return request;
         }
 
         public PullAboutInfoRequest redact(PullAboutInfoRequest request) {
             MethodCollector.i(74557);
-            Builder newBuilder = request.newBuilder_2();
+            Builder newBuilder = request.toBuilder();
             // Only unknown fields are dropped; both field values are kept.
             newBuilder.clearUnknownFields();
-            PullAboutInfoRequest redacted = newBuilder.build_2();
+            PullAboutInfoRequest redacted = newBuilder.buildMessage();
             MethodCollector.o(74557);
             return redacted;
         }

@@ -74,7 +74,7 @@ public final class PullAboutInfoResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(74582);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(74582);
         return builder;
     }
@@ -95,7 +95,7 @@ public final class PullAboutInfoResponse extends Message {
     /**
      * The builder receives the same nested NewControllerVersion reference, not a copy of it.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74578);
         Builder builder = new Builder();
         builder.room_version = this.room_version;
@@ -185,7 +185,7 @@ public final class PullAboutInfoResponse extends Message {
         @Override
         public PullAboutInfoResponse build() {
             MethodCollector.i(74569);
-            PullAboutInfoResponse response = build_2();
+            PullAboutInfoResponse response = buildMessage();
             MethodCollector.o(74569);
             return response;
         }
@@ -215,7 +215,7 @@ public final class PullAboutInfoResponse extends Message {
             return this;
         }
 
-        public PullAboutInfoResponse build_2() {
+        public PullAboutInfoResponse buildMessage() {
             IllegalStateException illegalStateException;
             MethodCollector.i(74568);
             // Both required strings must be non-null, and the IllegalStateException lists
@@ -239,7 +239,7 @@ public final class PullAboutInfoResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(74574);
-            PullAboutInfoResponse response = decode_2(reader);
+            PullAboutInfoResponse response = decodeMessage(reader);
             MethodCollector.o(74574);
             return response;
         }
@@ -295,10 +295,10 @@ public final class PullAboutInfoResponse extends Message {
             MethodCollector.o(74571);
         }
 
-        public PullAboutInfoResponse decode_2(ProtoReader reader) throws IOException {
+        public PullAboutInfoResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(74572);
             Builder builder = new Builder();
-            // The four strings are preset to "", so missing required tags do not make build_2
+            // The four strings are preset to "", so missing required tags do not make buildMessage
             // throw, and absent URLs decode as "" rather than null. new_controller_version has no
             // preset and stays null when tag 3 is absent.
             builder.room_version("");
@@ -328,21 +328,21 @@ public final class PullAboutInfoResponse extends Message {
                 }
             }
             reader.endMessage(token);
-            PullAboutInfoResponse response = builder.build_2();
+            PullAboutInfoResponse response = builder.buildMessage();
             MethodCollector.o(74572);
             return response;
         }
 
         public PullAboutInfoResponse redact(PullAboutInfoResponse response) {
             MethodCollector.i(74573);
-            Builder newBuilder = response.newBuilder_2();
+            Builder newBuilder = response.toBuilder();
             // The nested message is redacted through its own adapter, and the outer unknown fields
             // are then cleared. The string fields are kept unchanged.
             if (newBuilder.new_controller_version != null) {
                 newBuilder.new_controller_version = NewControllerVersion.ADAPTER.redact(newBuilder.new_controller_version);
             }
             newBuilder.clearUnknownFields();
-            PullAboutInfoResponse redacted = newBuilder.build_2();
+            PullAboutInfoResponse redacted = newBuilder.buildMessage();
             MethodCollector.o(74573);
             return redacted;
         }

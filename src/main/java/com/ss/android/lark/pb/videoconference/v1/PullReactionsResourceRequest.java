@@ -50,12 +50,12 @@ public final class PullReactionsResourceRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(74847);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(74847);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74843);
         Builder builder = new Builder();
         // The builder gets its own mutable copy, so editing it leaves this message unchanged.
@@ -141,12 +141,12 @@ public final class PullReactionsResourceRequest extends Message {
         @Override
         public PullReactionsResourceRequest build() {
             MethodCollector.i(74833);
-            PullReactionsResourceRequest request = build_2();
+            PullReactionsResourceRequest request = buildMessage();
             MethodCollector.o(74833);
             return request;
         }
 
-        public PullReactionsResourceRequest build_2() {
+        public PullReactionsResourceRequest buildMessage() {
             MethodCollector.i(74832);
             // The constructor makes the immutable copy, so later builder edits do not change the
             // built message.
@@ -165,7 +165,7 @@ public final class PullReactionsResourceRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(74838);
-            PullReactionsResourceRequest request = decode_2(reader);
+            PullReactionsResourceRequest request = decodeMessage(reader);
             MethodCollector.o(74838);
             return request;
         }
@@ -209,7 +209,7 @@ public final class PullReactionsResourceRequest extends Message {
             MethodCollector.o(74835);
         }
 
-        public PullReactionsResourceRequest decode_2(ProtoReader reader) throws IOException {
+        public PullReactionsResourceRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(74836);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -231,18 +231,18 @@ public final class PullReactionsResourceRequest extends Message {
             }
             // Must receive the token from the matching beginMessage call.
             reader.endMessage(token);
-            PullReactionsResourceRequest request = builder.build_2();
+            PullReactionsResourceRequest request = builder.buildMessage();
             MethodCollector.o(74836);
             return request;
         }
 
         public PullReactionsResourceRequest redact(PullReactionsResourceRequest value) {
             MethodCollector.i(74837);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             // Redaction only drops unknown fields. reaction_keys is not marked redacted and is
             // kept as is.
             builder.clearUnknownFields();
-            PullReactionsResourceRequest request = builder.build_2();
+            PullReactionsResourceRequest request = builder.buildMessage();
             MethodCollector.o(74837);
             return request;
         }

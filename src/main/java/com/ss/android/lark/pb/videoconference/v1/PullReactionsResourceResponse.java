@@ -16,7 +16,7 @@ import okio.ByteString;
 
 /**
  * Wire message whose single field maps one string to another string under tag 1. Instances are
- * immutable, so changes go through newBuilder_2() and build_2().
+ * immutable, so changes go through toBuilder() and buildMessage().
  */
 public final class PullReactionsResourceResponse extends Message {
     public static final ProtoAdapter<PullReactionsResourceResponse> ADAPTER;
@@ -29,13 +29,13 @@ public final class PullReactionsResourceResponse extends Message {
     public final Map<String, String> reaction_resources;
 
     /**
-     * Untyped override required by Message. It only delegates to newBuilder_2().
+     * Untyped override required by Message. It only delegates to toBuilder().
      */
     public Message.Builder newBuilder() {
         MethodCollector.i(74867);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(74867);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     static {
@@ -61,7 +61,7 @@ public final class PullReactionsResourceResponse extends Message {
      * The builder gets a mutable copy of the map plus the unknown fields. Editing it and
      * rebuilding leaves this message unchanged.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74863);
         Builder builder = new Builder();
         builder.reaction_resources = Internal.copyOf("reaction_resources", this.reaction_resources);
@@ -126,9 +126,9 @@ public final class PullReactionsResourceResponse extends Message {
 
         public PullReactionsResourceResponse build() {
             MethodCollector.i(74852);
-            PullReactionsResourceResponse build_2 = build_2();
+            PullReactionsResourceResponse buildMessage = buildMessage();
             MethodCollector.o(74852);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder() {
@@ -139,7 +139,7 @@ public final class PullReactionsResourceResponse extends Message {
 
         public Builder reaction_resources(Map<String, String> reaction_resources) {
             MethodCollector.i(74850);
-            // The map is kept by reference, not copied. Mutating it before build_2() changes what
+            // The map is kept by reference, not copied. Mutating it before buildMessage() changes what
             // gets built.
             Internal.checkElementsNotNull(reaction_resources);
             this.reaction_resources = reaction_resources;
@@ -147,7 +147,7 @@ public final class PullReactionsResourceResponse extends Message {
             return this;
         }
 
-        public PullReactionsResourceResponse build_2() {
+        public PullReactionsResourceResponse buildMessage() {
             MethodCollector.i(74851);
             // The copy happens here, in the message constructor.
             PullReactionsResourceResponse pullReactionsResourceResponse = new PullReactionsResourceResponse(this.reaction_resources, super.buildUnknownFields());
@@ -165,9 +165,9 @@ public final class PullReactionsResourceResponse extends Message {
 
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74858);
-            PullReactionsResourceResponse decode_2 = decode_2(protoReader);
+            PullReactionsResourceResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(74858);
-            return decode_2;
+            return decodeMessage;
         }
 
         public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
@@ -215,7 +215,7 @@ public final class PullReactionsResourceResponse extends Message {
             MethodCollector.o(74855);
         }
 
-        public PullReactionsResourceResponse decode_2(ProtoReader protoReader) throws IOException {
+        public PullReactionsResourceResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74856);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -238,9 +238,9 @@ public final class PullReactionsResourceResponse extends Message {
             // Must pair with beginMessage() above, otherwise the reader's position for the
             // enclosing message is wrong.
             protoReader.endMessage(beginMessage);
-            PullReactionsResourceResponse build_2 = builder.build_2();
+            PullReactionsResourceResponse buildMessage = builder.buildMessage();
             MethodCollector.o(74856);
-            return build_2;
+            return buildMessage;
         }
 
         /**
@@ -248,11 +248,11 @@ public final class PullReactionsResourceResponse extends Message {
          */
         public PullReactionsResourceResponse redact(PullReactionsResourceResponse pullReactionsResourceResponse) {
             MethodCollector.i(74857);
-            Builder newBuilder_2 = pullReactionsResourceResponse.newBuilder_2();
-            newBuilder_2.clearUnknownFields();
-            PullReactionsResourceResponse build_2 = newBuilder_2.build_2();
+            Builder toBuilder = pullReactionsResourceResponse.toBuilder();
+            toBuilder.clearUnknownFields();
+            PullReactionsResourceResponse buildMessage = toBuilder.buildMessage();
             MethodCollector.o(74857);
-            return build_2;
+            return buildMessage;
         }
     }
 }

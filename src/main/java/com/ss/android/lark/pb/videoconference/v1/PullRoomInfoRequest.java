@@ -28,13 +28,13 @@ public final class PullRoomInfoRequest extends Message {
     public final List<String> room_ids;
 
     /**
-     * Untyped override required by Message. It only delegates to newBuilder_2().
+     * Untyped override required by Message. It only delegates to toBuilder().
      */
     public Message.Builder newBuilder() {
         MethodCollector.i(74886);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(74886);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     static {
@@ -56,7 +56,7 @@ public final class PullRoomInfoRequest extends Message {
         MethodCollector.o(74881);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74882);
         Builder builder = new Builder();
         // Returns a mutable copy together with the unknown fields, so the builder can be edited
@@ -119,9 +119,9 @@ public final class PullRoomInfoRequest extends Message {
 
         public PullRoomInfoRequest build() {
             MethodCollector.i(74872);
-            PullRoomInfoRequest build_2 = build_2();
+            PullRoomInfoRequest buildMessage = buildMessage();
             MethodCollector.o(74872);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder() {
@@ -132,7 +132,7 @@ public final class PullRoomInfoRequest extends Message {
 
         public Builder room_ids(List<String> room_ids) {
             MethodCollector.i(74870);
-            // The list is kept by reference. Edits made before build_2() end up in the built
+            // The list is kept by reference. Edits made before buildMessage() end up in the built
             // message.
             Internal.checkElementsNotNull(room_ids);
             this.room_ids = room_ids;
@@ -140,7 +140,7 @@ public final class PullRoomInfoRequest extends Message {
             return this;
         }
 
-        public PullRoomInfoRequest build_2() {
+        public PullRoomInfoRequest buildMessage() {
             MethodCollector.i(74871);
             PullRoomInfoRequest pullRoomInfoRequest = new PullRoomInfoRequest(this.room_ids, super.buildUnknownFields());
             MethodCollector.o(74871);
@@ -155,9 +155,9 @@ public final class PullRoomInfoRequest extends Message {
     private static final class ProtoAdapter_PullRoomInfoRequest extends ProtoAdapter {
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74877);
-            PullRoomInfoRequest decode_2 = decode_2(protoReader);
+            PullRoomInfoRequest decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(74877);
-            return decode_2;
+            return decodeMessage;
         }
 
         public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
@@ -202,7 +202,7 @@ public final class PullRoomInfoRequest extends Message {
             MethodCollector.o(74874);
         }
 
-        public PullRoomInfoRequest decode_2(ProtoReader protoReader) throws IOException {
+        public PullRoomInfoRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74875);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -224,9 +224,9 @@ public final class PullRoomInfoRequest extends Message {
             // Closes the span opened by beginMessage(), so the enclosing reader continues from the
             // right position.
             protoReader.endMessage(beginMessage);
-            PullRoomInfoRequest build_2 = builder.build_2();
+            PullRoomInfoRequest buildMessage = builder.buildMessage();
             MethodCollector.o(74875);
-            return build_2;
+            return buildMessage;
         }
 
         /**
@@ -234,11 +234,11 @@ public final class PullRoomInfoRequest extends Message {
          */
         public PullRoomInfoRequest redact(PullRoomInfoRequest pullRoomInfoRequest) {
             MethodCollector.i(74876);
-            Builder newBuilder_2 = pullRoomInfoRequest.newBuilder_2();
-            newBuilder_2.clearUnknownFields();
-            PullRoomInfoRequest build_2 = newBuilder_2.build_2();
+            Builder toBuilder = pullRoomInfoRequest.toBuilder();
+            toBuilder.clearUnknownFields();
+            PullRoomInfoRequest buildMessage = toBuilder.buildMessage();
             MethodCollector.o(74876);
-            return build_2;
+            return buildMessage;
         }
     }
 }

@@ -27,13 +27,13 @@ public final class PullRoomInfoResponse extends Message {
     public final Map<String, Room> rooms;
 
     /**
-     * Untyped override required by Message. It only delegates to newBuilder_2().
+     * Untyped override required by Message. It only delegates to toBuilder().
      */
     public Message.Builder newBuilder() {
         MethodCollector.i(74906);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(74906);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     static {
@@ -55,7 +55,7 @@ public final class PullRoomInfoResponse extends Message {
         MethodCollector.o(74901);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(74902);
         Builder builder = new Builder();
         // A mutable copy of the map is handed to the builder along with the unknown fields.
@@ -117,9 +117,9 @@ public final class PullRoomInfoResponse extends Message {
 
         public PullRoomInfoResponse build() {
             MethodCollector.i(74891);
-            PullRoomInfoResponse build_2 = build_2();
+            PullRoomInfoResponse buildMessage = buildMessage();
             MethodCollector.o(74891);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder() {
@@ -130,14 +130,14 @@ public final class PullRoomInfoResponse extends Message {
 
         public Builder rooms(Map<String, Room> rooms) {
             MethodCollector.i(74889);
-            // The map is kept by reference. Later changes to it affect the next build_2().
+            // The map is kept by reference. Later changes to it affect the next buildMessage().
             Internal.checkElementsNotNull(rooms);
             this.rooms = rooms;
             MethodCollector.o(74889);
             return this;
         }
 
-        public PullRoomInfoResponse build_2() {
+        public PullRoomInfoResponse buildMessage() {
             MethodCollector.i(74890);
             PullRoomInfoResponse pullRoomInfoResponse = new PullRoomInfoResponse(this.rooms, super.buildUnknownFields());
             MethodCollector.o(74890);
@@ -153,9 +153,9 @@ public final class PullRoomInfoResponse extends Message {
 
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74897);
-            PullRoomInfoResponse decode_2 = decode_2(protoReader);
+            PullRoomInfoResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(74897);
-            return decode_2;
+            return decodeMessage;
         }
 
         public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
@@ -201,7 +201,7 @@ public final class PullRoomInfoResponse extends Message {
             MethodCollector.o(74894);
         }
 
-        public PullRoomInfoResponse decode_2(ProtoReader protoReader) throws IOException {
+        public PullRoomInfoResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(74895);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -222,21 +222,21 @@ public final class PullRoomInfoResponse extends Message {
             }
             // Must match beginMessage(), or the enclosing reader is left at the wrong position.
             protoReader.endMessage(beginMessage);
-            PullRoomInfoResponse build_2 = builder.build_2();
+            PullRoomInfoResponse buildMessage = builder.buildMessage();
             MethodCollector.o(74895);
-            return build_2;
+            return buildMessage;
         }
 
         public PullRoomInfoResponse redact(PullRoomInfoResponse pullRoomInfoResponse) {
             MethodCollector.i(74896);
-            Builder newBuilder_2 = pullRoomInfoResponse.newBuilder_2();
+            Builder toBuilder = pullRoomInfoResponse.toBuilder();
             // Unlike the string-only messages, each Room value is redacted through Room.ADAPTER
             // before unknown fields are cleared.
-            Internal.redactElements(newBuilder_2.rooms, Room.ADAPTER);
-            newBuilder_2.clearUnknownFields();
-            PullRoomInfoResponse build_2 = newBuilder_2.build_2();
+            Internal.redactElements(toBuilder.rooms, Room.ADAPTER);
+            toBuilder.clearUnknownFields();
+            PullRoomInfoResponse buildMessage = toBuilder.buildMessage();
             MethodCollector.o(74896);
-            return build_2;
+            return buildMessage;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
             // Every MethodCollector.i call is paired with an .o using the same id before each
             // return.
             MethodCollector.i(75002);
-            PullVideoChatInteractionMessageResponse pullVideoChatInteractionMessageResponse = decode_2(protoReader);
+            PullVideoChatInteractionMessageResponse pullVideoChatInteractionMessageResponse = decodeMessage(protoReader);
             MethodCollector.o(75002);
             return pullVideoChatInteractionMessageResponse;
         }
@@ -74,7 +74,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
             MethodCollector.o(74999);
         }
 
-        public PullVideoChatInteractionMessageResponse decode_2(ProtoReader protoReader) throws IOException {
+        public PullVideoChatInteractionMessageResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75000);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -97,19 +97,19 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
             // This must receive the token returned by beginMessage, or the reader's nesting goes
             // wrong.
             protoReader.endMessage(beginMessage);
-            PullVideoChatInteractionMessageResponse result = builder.build_2();
+            PullVideoChatInteractionMessageResponse result = builder.buildMessage();
             MethodCollector.o(75000);
             return result;
         }
 
         public PullVideoChatInteractionMessageResponse redact(PullVideoChatInteractionMessageResponse pullVideoChatInteractionMessageResponse) {
             MethodCollector.i(75001);
-            Builder newTypedBuilder = pullVideoChatInteractionMessageResponse.newBuilder_2();
+            Builder newTypedBuilder = pullVideoChatInteractionMessageResponse.toBuilder();
             // Every element is redacted and unknown fields are dropped, so nothing unredacted
             // survives from the source message.
             Internal.redactElements(newTypedBuilder.messages, VideoChatInteractionMessage.ADAPTER);
             newTypedBuilder.clearUnknownFields();
-            PullVideoChatInteractionMessageResponse result = newTypedBuilder.build_2();
+            PullVideoChatInteractionMessageResponse result = newTypedBuilder.buildMessage();
             MethodCollector.o(75001);
             return result;
         }
@@ -121,7 +121,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         @Override
         public PullVideoChatInteractionMessageResponse build() {
             MethodCollector.i(74997);
-            PullVideoChatInteractionMessageResponse result = build_2();
+            PullVideoChatInteractionMessageResponse result = buildMessage();
             MethodCollector.o(74997);
             return result;
         }
@@ -142,7 +142,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
             return this;
         }
 
-        public PullVideoChatInteractionMessageResponse build_2() {
+        public PullVideoChatInteractionMessageResponse buildMessage() {
             MethodCollector.i(74996);
             PullVideoChatInteractionMessageResponse result = new PullVideoChatInteractionMessageResponse(this.messages, super.buildUnknownFields());
             MethodCollector.o(74996);
@@ -153,7 +153,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(75011);
-        Builder newTypedBuilder = newBuilder_2();
+        Builder newTypedBuilder = toBuilder();
         MethodCollector.o(75011);
         return newTypedBuilder;
     }
@@ -176,7 +176,7 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         MethodCollector.o(75006);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(75007);
         Builder builder = new Builder();
         // The builder gets a mutable copy, so editing it never changes this message.

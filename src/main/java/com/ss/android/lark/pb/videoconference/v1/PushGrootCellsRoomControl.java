@@ -48,7 +48,7 @@ public final class PushGrootCellsRoomControl extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(75087);
-        Builder newBuilder2 = newBuilder_2();
+        Builder newBuilder2 = toBuilder();
         MethodCollector.o(75087);
         return newBuilder2;
     }
@@ -64,7 +64,7 @@ public final class PushGrootCellsRoomControl extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75078);
-            PushGrootCellsRoomControl decoded = decode_2(protoReader);
+            PushGrootCellsRoomControl decoded = decodeMessage(protoReader);
             MethodCollector.o(75078);
             return decoded;
         }
@@ -121,7 +121,7 @@ public final class PushGrootCellsRoomControl extends Message {
          * channel_meta, and each tag 2 appends one cell in wire order. Other tags are kept as
          * unknown fields so encode can write them back.
          */
-        public PushGrootCellsRoomControl decode_2(ProtoReader protoReader) throws IOException {
+        public PushGrootCellsRoomControl decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75076);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -140,7 +140,7 @@ public final class PushGrootCellsRoomControl extends Message {
                     protoReader.endMessage(beginMessage);
                     // Throws IllegalStateException when the input had no tag 1, since channel_meta
                     // is required and decode presets no default for it.
-                    PushGrootCellsRoomControl build = builder.build_2();
+                    PushGrootCellsRoomControl build = builder.buildMessage();
                     MethodCollector.o(75076);
                     return build;
                 }
@@ -153,11 +153,11 @@ public final class PushGrootCellsRoomControl extends Message {
          */
         public PushGrootCellsRoomControl redact(PushGrootCellsRoomControl pushGrootCellsRoomControl) {
             MethodCollector.i(75077);
-            Builder newBuilder2 = pushGrootCellsRoomControl.newBuilder_2();
+            Builder newBuilder2 = pushGrootCellsRoomControl.toBuilder();
             newBuilder2.channel_meta = ChannelMeta.ADAPTER.redact(newBuilder2.channel_meta);
             Internal.redactElements(newBuilder2.cells, GrootCellRoomControl.ADAPTER);
             newBuilder2.clearUnknownFields();
-            PushGrootCellsRoomControl build = newBuilder2.build_2();
+            PushGrootCellsRoomControl build = newBuilder2.buildMessage();
             MethodCollector.o(75077);
             return build;
         }
@@ -169,11 +169,11 @@ public final class PushGrootCellsRoomControl extends Message {
         MethodCollector.o(75088);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(75083);
         Builder builder = new Builder();
         builder.channel_meta = this.channel_meta;
-        // The builder needs its own mutable list, because decode_2 appends to it and redact
+        // The builder needs its own mutable list, because decodeMessage appends to it and redact
         // rewrites its elements in place, while this.cells must stay unchanged.
         builder.cells = Internal.copyOf("cells", this.cells);
         builder.addUnknownFields(unknownFields());
@@ -192,7 +192,7 @@ public final class PushGrootCellsRoomControl extends Message {
             return false;
         } else {
             PushGrootCellsRoomControl pushGrootCellsRoomControl = (PushGrootCellsRoomControl) obj;
-            // channel_meta is dereferenced without a null check; instances made by build_2 always
+            // channel_meta is dereferenced without a null check; instances made by buildMessage always
             // have it set.
             if (!unknownFields().equals(pushGrootCellsRoomControl.unknownFields()) || !this.channel_meta.equals(pushGrootCellsRoomControl.channel_meta) || !this.cells.equals(pushGrootCellsRoomControl.cells)) {
                 MethodCollector.o(75084);
@@ -246,7 +246,7 @@ public final class PushGrootCellsRoomControl extends Message {
         @Override // com.squareup.wire.Message.Builder
         public PushGrootCellsRoomControl build() {
             MethodCollector.i(75073);
-            PushGrootCellsRoomControl build2 = build_2();
+            PushGrootCellsRoomControl build2 = buildMessage();
             MethodCollector.o(75073);
             return build2;
         }
@@ -254,7 +254,7 @@ public final class PushGrootCellsRoomControl extends Message {
         /**
          * channel_meta is the only required field; cells may be empty.
          */
-        public PushGrootCellsRoomControl build_2() {
+        public PushGrootCellsRoomControl buildMessage() {
             MethodCollector.i(75072);
             ChannelMeta channelMeta = this.channel_meta;
             if (channelMeta != null) {

@@ -17,7 +17,7 @@ public final class PushQuitHost extends Message {
     public static final ProtoAdapter<PushQuitHost> ADAPTER;
     public static final Boolean DEFAULT_IS_SUCCESS;
     /**
-     * This is the same empty string that decode_2 presets when tag 2 is absent.
+     * This is the same empty string that decodeMessage presets when tag 2 is absent.
      */
     public static final String DEFAULT_MSG = "";
 
@@ -41,7 +41,7 @@ public final class PushQuitHost extends Message {
     }
 
     /**
-     * isSuccess must be non-null, because equals and hashCode call methods on it and only build_2
+     * isSuccess must be non-null, because equals and hashCode call methods on it and only buildMessage
      * checks it. msg may be null.
      */
     public PushQuitHost(Boolean isSuccess, String str, ByteString unknownFields) {
@@ -53,7 +53,7 @@ public final class PushQuitHost extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(75179);
-        Builder newBuilder2 = newBuilder_2();
+        Builder newBuilder2 = toBuilder();
         MethodCollector.o(75179);
         return newBuilder2;
     }
@@ -65,7 +65,7 @@ public final class PushQuitHost extends Message {
         @Override // com.squareup.wire.Message.Builder
         public PushQuitHost build() {
             MethodCollector.i(75166);
-            PushQuitHost build2 = build_2();
+            PushQuitHost build2 = buildMessage();
             MethodCollector.o(75166);
             return build2;
         }
@@ -73,7 +73,7 @@ public final class PushQuitHost extends Message {
         /**
          * Throws IllegalStateException when is_success is unset; msg may stay null.
          */
-        public PushQuitHost build_2() {
+        public PushQuitHost buildMessage() {
             MethodCollector.i(75165);
             Boolean bool = this.is_success;
             if (bool != null) {
@@ -105,7 +105,7 @@ public final class PushQuitHost extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75171);
-            PushQuitHost decoded = decode_2(protoReader);
+            PushQuitHost decoded = decodeMessage(protoReader);
             MethodCollector.o(75171);
             return decoded;
         }
@@ -153,11 +153,11 @@ public final class PushQuitHost extends Message {
             MethodCollector.o(75168);
         }
 
-        public PushQuitHost decode_2(ProtoReader protoReader) throws IOException {
+        public PushQuitHost decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75169);
             Builder builder = new Builder();
             // Presets the defaults, so fields missing from the input decode as false and "". A
-            // missing tag 1 therefore never makes build_2 fail, and msg is never null after
+            // missing tag 1 therefore never makes buildMessage fail, and msg is never null after
             // decoding.
             builder.is_success(false);
             builder.msg("");
@@ -178,7 +178,7 @@ public final class PushQuitHost extends Message {
                     // Example: an empty input decodes to is_success=false and msg="", and
                     // re-encodes to 4 bytes (08 00 for tag 1, 12 00 for tag 2), because the preset
                     // defaults are written like set values.
-                    PushQuitHost build = builder.build_2();
+                    PushQuitHost build = builder.buildMessage();
                     MethodCollector.o(75169);
                     return build;
                 }
@@ -190,9 +190,9 @@ public final class PushQuitHost extends Message {
          */
         public PushQuitHost redact(PushQuitHost pushQuitHost) {
             MethodCollector.i(75170);
-            Builder newBuilder2 = pushQuitHost.newBuilder_2();
+            Builder newBuilder2 = pushQuitHost.toBuilder();
             newBuilder2.clearUnknownFields();
-            PushQuitHost build = newBuilder2.build_2();
+            PushQuitHost build = newBuilder2.buildMessage();
             MethodCollector.o(75170);
             return build;
         }
@@ -201,12 +201,12 @@ public final class PushQuitHost extends Message {
     static {
         MethodCollector.i(75180);
         ADAPTER = new ProtoAdapter_PushQuitHost();
-        // This matches the false that decode_2 presets for a missing tag 1.
+        // This matches the false that decodeMessage presets for a missing tag 1.
         DEFAULT_IS_SUCCESS = false;
         MethodCollector.o(75180);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(75175);
         Builder builder = new Builder();
         builder.is_success = this.is_success;

@@ -40,7 +40,7 @@ public final class PushReconnection extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(75194);
-        Builder newBuilder2 = newBuilder_2();
+        Builder newBuilder2 = toBuilder();
         MethodCollector.o(75194);
         return newBuilder2;
     }
@@ -53,7 +53,7 @@ public final class PushReconnection extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75187);
-            PushReconnection decoded = decode_2(protoReader);
+            PushReconnection decoded = decodeMessage(protoReader);
             MethodCollector.o(75187);
             return decoded;
         }
@@ -99,10 +99,10 @@ public final class PushReconnection extends Message {
         }
 
         /**
-         * Every tag, whatever its number, goes to unknown fields. Nothing is required, so build_2
+         * Every tag, whatever its number, goes to unknown fields. Nothing is required, so buildMessage
          * never throws here.
          */
-        public PushReconnection decode_2(ProtoReader protoReader) throws IOException {
+        public PushReconnection decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75185);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -110,7 +110,7 @@ public final class PushReconnection extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    PushReconnection build = builder.build_2();
+                    PushReconnection build = builder.buildMessage();
                     MethodCollector.o(75185);
                     return build;
                 }
@@ -124,9 +124,9 @@ public final class PushReconnection extends Message {
          */
         public PushReconnection redact(PushReconnection pushReconnection) {
             MethodCollector.i(75186);
-            Builder newBuilder2 = pushReconnection.newBuilder_2();
+            Builder newBuilder2 = pushReconnection.toBuilder();
             newBuilder2.clearUnknownFields();
-            PushReconnection build = newBuilder2.build_2();
+            PushReconnection build = newBuilder2.buildMessage();
             MethodCollector.o(75186);
             return build;
         }
@@ -135,7 +135,7 @@ public final class PushReconnection extends Message {
     /**
      * Only unknown fields need copying, since the type has no declared fields.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(75191);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -172,7 +172,7 @@ public final class PushReconnection extends Message {
         @Override // com.squareup.wire.Message.Builder
         public PushReconnection build() {
             MethodCollector.i(75182);
-            PushReconnection build = build_2();
+            PushReconnection build = buildMessage();
             MethodCollector.o(75182);
             return build;
         }
@@ -180,7 +180,7 @@ public final class PushReconnection extends Message {
         /**
          * There are no required fields, so building always succeeds, even with nothing added.
          */
-        public PushReconnection build_2() {
+        public PushReconnection buildMessage() {
             MethodCollector.i(75181);
             PushReconnection pushReconnection = new PushReconnection(super.buildUnknownFields());
             MethodCollector.o(75181);

@@ -46,7 +46,7 @@ public final class QuerySelfStatusRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(75350);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(75350);
         return builder;
     }
@@ -54,7 +54,7 @@ public final class QuerySelfStatusRequest extends Message {
     /**
      * Copies the unknown fields into the builder so a rebuilt request still carries them.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(75347);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -92,12 +92,12 @@ public final class QuerySelfStatusRequest extends Message {
         @Override
         public QuerySelfStatusRequest build() {
             MethodCollector.i(75338);
-            QuerySelfStatusRequest querySelfStatusRequest = build_2();
+            QuerySelfStatusRequest querySelfStatusRequest = buildMessage();
             MethodCollector.o(75338);
             return querySelfStatusRequest;
         }
 
-        public QuerySelfStatusRequest build_2() {
+        public QuerySelfStatusRequest buildMessage() {
             MethodCollector.i(75337);
             QuerySelfStatusRequest querySelfStatusRequest = new QuerySelfStatusRequest(super.buildUnknownFields());
             MethodCollector.o(75337);
@@ -113,7 +113,7 @@ public final class QuerySelfStatusRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75343);
-            QuerySelfStatusRequest querySelfStatusRequest = decode_2(protoReader);
+            QuerySelfStatusRequest querySelfStatusRequest = decodeMessage(protoReader);
             MethodCollector.o(75343);
             return querySelfStatusRequest;
         }
@@ -156,7 +156,7 @@ public final class QuerySelfStatusRequest extends Message {
             MethodCollector.o(75340);
         }
 
-        public QuerySelfStatusRequest decode_2(ProtoReader protoReader) throws IOException {
+        public QuerySelfStatusRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75341);
             Builder builder = new Builder();
             // The token from beginMessage must be passed to endMessage to close this message.
@@ -167,7 +167,7 @@ public final class QuerySelfStatusRequest extends Message {
                 int nextTag = protoReader.nextTag();
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    QuerySelfStatusRequest build = builder.build_2();
+                    QuerySelfStatusRequest build = builder.buildMessage();
                     MethodCollector.o(75341);
                     return build;
                 }
@@ -178,10 +178,10 @@ public final class QuerySelfStatusRequest extends Message {
 
         public QuerySelfStatusRequest redact(QuerySelfStatusRequest querySelfStatusRequest) {
             MethodCollector.i(75342);
-            Builder newBuilder = querySelfStatusRequest.newBuilder_2();
+            Builder newBuilder = querySelfStatusRequest.toBuilder();
             // Redaction drops all unknown fields, so the result is always an empty request.
             newBuilder.clearUnknownFields();
-            QuerySelfStatusRequest build = newBuilder.build_2();
+            QuerySelfStatusRequest build = newBuilder.buildMessage();
             MethodCollector.o(75342);
             return build;
         }

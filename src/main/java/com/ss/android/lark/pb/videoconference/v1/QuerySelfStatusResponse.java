@@ -39,7 +39,7 @@ public final class QuerySelfStatusResponse extends Message {
 
     /**
      * Neither constructor checks status_data, but equals and hashCode dereference it. Pass a
-     * non-null value; Builder.build_2 enforces this.
+     * non-null value; Builder.buildMessage enforces this.
      */
     public QuerySelfStatusResponse(UserStatusData userStatusData) {
         this(userStatusData, ByteString.EMPTY);
@@ -53,12 +53,12 @@ public final class QuerySelfStatusResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(75366);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(75366);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(75362);
         Builder builder = new Builder();
         builder.status_data = this.status_data;
@@ -128,12 +128,12 @@ public final class QuerySelfStatusResponse extends Message {
         @Override
         public QuerySelfStatusResponse build() {
             MethodCollector.i(75353);
-            QuerySelfStatusResponse querySelfStatusResponse = build_2();
+            QuerySelfStatusResponse querySelfStatusResponse = buildMessage();
             MethodCollector.o(75353);
             return querySelfStatusResponse;
         }
 
-        public QuerySelfStatusResponse build_2() {
+        public QuerySelfStatusResponse buildMessage() {
             MethodCollector.i(75352);
             // status_data is required. Building succeeds only when it is set; otherwise an
             // IllegalStateException naming the field is thrown.
@@ -156,7 +156,7 @@ public final class QuerySelfStatusResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75358);
-            QuerySelfStatusResponse querySelfStatusResponse = decode_2(protoReader);
+            QuerySelfStatusResponse querySelfStatusResponse = decodeMessage(protoReader);
             MethodCollector.o(75358);
             return querySelfStatusResponse;
         }
@@ -201,16 +201,16 @@ public final class QuerySelfStatusResponse extends Message {
             MethodCollector.o(75355);
         }
 
-        public QuerySelfStatusResponse decode_2(ProtoReader protoReader) throws IOException {
+        public QuerySelfStatusResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(75356);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
             while (true) {
                 int nextTag = protoReader.nextTag();
-                // At the end of the message, build_2 throws if tag 1 never appeared.
+                // At the end of the message, buildMessage throws if tag 1 never appeared.
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    QuerySelfStatusResponse build = builder.build_2();
+                    QuerySelfStatusResponse build = builder.buildMessage();
                     MethodCollector.o(75356);
                     return build;
                 } else if (nextTag != 1) {
@@ -226,12 +226,12 @@ public final class QuerySelfStatusResponse extends Message {
 
         public QuerySelfStatusResponse redact(QuerySelfStatusResponse querySelfStatusResponse) {
             MethodCollector.i(75357);
-            Builder newBuilder = querySelfStatusResponse.newBuilder_2();
+            Builder newBuilder = querySelfStatusResponse.toBuilder();
             // The nested status data is redacted through its own adapter, and then all unknown
             // fields are dropped.
             newBuilder.status_data = UserStatusData.ADAPTER.redact(newBuilder.status_data);
             newBuilder.clearUnknownFields();
-            QuerySelfStatusResponse build = newBuilder.build_2();
+            QuerySelfStatusResponse build = newBuilder.buildMessage();
             MethodCollector.o(75357);
             return build;
         }

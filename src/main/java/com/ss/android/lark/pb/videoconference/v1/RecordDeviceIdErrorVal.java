@@ -47,7 +47,7 @@ public final class RecordDeviceIdErrorVal extends Message<RecordDeviceIdErrorVal
 
     public RecordDeviceIdErrorVal.Builder newBuilder() {
         MethodCollector.i(75417);
-        RecordDeviceIdErrorVal.Builder builder = this.newBuilder_2();
+        RecordDeviceIdErrorVal.Builder builder = this.toBuilder();
         MethodCollector.o(75417);
         return builder;
     }
@@ -56,7 +56,7 @@ public final class RecordDeviceIdErrorVal extends Message<RecordDeviceIdErrorVal
      * The builder starts with this message's status and unknown fields, so building it unchanged
      * gives an equal message.
      */
-    public RecordDeviceIdErrorVal.Builder newBuilder_2() {
+    public RecordDeviceIdErrorVal.Builder toBuilder() {
         MethodCollector.i(75413);
         RecordDeviceIdErrorVal.Builder builder = new RecordDeviceIdErrorVal.Builder();
         builder.status = this.status;
@@ -143,16 +143,16 @@ public final class RecordDeviceIdErrorVal extends Message<RecordDeviceIdErrorVal
 
         public RecordDeviceIdErrorVal decode(ProtoReader reader) throws IOException {
             MethodCollector.i(75409);
-            RecordDeviceIdErrorVal result = this.decode_2(reader);
+            RecordDeviceIdErrorVal result = this.decodeMessage(reader);
             MethodCollector.o(75409);
             return result;
         }
 
-        public RecordDeviceIdErrorVal decode_2(ProtoReader reader) throws IOException {
+        public RecordDeviceIdErrorVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(75407);
             Builder builder = new Builder();
             // Seeded like DEFAULT_STATUS so that a payload without tag 1 still decodes instead of
-            // failing the required check in build_2.
+            // failing the required check in buildMessage.
             builder.status("");
             long token = reader.beginMessage();
 
@@ -160,7 +160,7 @@ public final class RecordDeviceIdErrorVal extends Message<RecordDeviceIdErrorVal
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    RecordDeviceIdErrorVal result = builder.build_2();
+                    RecordDeviceIdErrorVal result = builder.buildMessage();
                     MethodCollector.o(75407);
                     return result;
                 }
@@ -181,9 +181,9 @@ public final class RecordDeviceIdErrorVal extends Message<RecordDeviceIdErrorVal
 
         public RecordDeviceIdErrorVal redact(RecordDeviceIdErrorVal value) {
             MethodCollector.i(75408);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            RecordDeviceIdErrorVal result = builder.build_2();
+            RecordDeviceIdErrorVal result = builder.buildMessage();
             MethodCollector.o(75408);
             return result;
         }
@@ -202,12 +202,12 @@ public final class RecordDeviceIdErrorVal extends Message<RecordDeviceIdErrorVal
 
         public RecordDeviceIdErrorVal build() {
             MethodCollector.i(75404);
-            RecordDeviceIdErrorVal result = this.build_2();
+            RecordDeviceIdErrorVal result = this.buildMessage();
             MethodCollector.o(75404);
             return result;
         }
 
-        public RecordDeviceIdErrorVal build_2() {
+        public RecordDeviceIdErrorVal buildMessage() {
             MethodCollector.i(75403);
             String status = this.status;
             // A null status throws IllegalStateException naming "status". Both build() and decode

@@ -46,7 +46,7 @@ public final class RecordDeviceIdModifyVal extends Message<RecordDeviceIdModifyV
 
     public RecordDeviceIdModifyVal.Builder newBuilder() {
         MethodCollector.i(75433);
-        RecordDeviceIdModifyVal.Builder builder = this.newBuilder_2();
+        RecordDeviceIdModifyVal.Builder builder = this.toBuilder();
         MethodCollector.o(75433);
         return builder;
     }
@@ -55,7 +55,7 @@ public final class RecordDeviceIdModifyVal extends Message<RecordDeviceIdModifyV
      * This copies device_id and the unknown fields, so the new builder can be changed without
      * touching this immutable message.
      */
-    public RecordDeviceIdModifyVal.Builder newBuilder_2() {
+    public RecordDeviceIdModifyVal.Builder toBuilder() {
         MethodCollector.i(75429);
         RecordDeviceIdModifyVal.Builder builder = new RecordDeviceIdModifyVal.Builder();
         builder.device_id = this.device_id;
@@ -142,15 +142,15 @@ public final class RecordDeviceIdModifyVal extends Message<RecordDeviceIdModifyV
 
         public RecordDeviceIdModifyVal decode(ProtoReader reader) throws IOException {
             MethodCollector.i(75425);
-            RecordDeviceIdModifyVal result = this.decode_2(reader);
+            RecordDeviceIdModifyVal result = this.decodeMessage(reader);
             MethodCollector.o(75425);
             return result;
         }
 
-        public RecordDeviceIdModifyVal decode_2(ProtoReader reader) throws IOException {
+        public RecordDeviceIdModifyVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(75423);
             Builder builder = new Builder();
-            // This default lets a message that omits tag 1 pass build_2. A later tag 1 overwrites
+            // This default lets a message that omits tag 1 pass buildMessage. A later tag 1 overwrites
             // it, and if tag 1 repeats, the last value wins.
             builder.device_id("");
             long token = reader.beginMessage();
@@ -161,7 +161,7 @@ public final class RecordDeviceIdModifyVal extends Message<RecordDeviceIdModifyV
                     // endMessage must be called with the token from beginMessage before the
                     // builder is finished.
                     reader.endMessage(token);
-                    RecordDeviceIdModifyVal result = builder.build_2();
+                    RecordDeviceIdModifyVal result = builder.buildMessage();
                     MethodCollector.o(75423);
                     return result;
                 }
@@ -180,10 +180,10 @@ public final class RecordDeviceIdModifyVal extends Message<RecordDeviceIdModifyV
 
         public RecordDeviceIdModifyVal redact(RecordDeviceIdModifyVal value) {
             MethodCollector.i(75424);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             // Only the unknown fields are removed. device_id is kept as it is.
             builder.clearUnknownFields();
-            RecordDeviceIdModifyVal result = builder.build_2();
+            RecordDeviceIdModifyVal result = builder.buildMessage();
             MethodCollector.o(75424);
             return result;
         }
@@ -202,12 +202,12 @@ public final class RecordDeviceIdModifyVal extends Message<RecordDeviceIdModifyV
 
         public RecordDeviceIdModifyVal build() {
             MethodCollector.i(75420);
-            RecordDeviceIdModifyVal result = this.build_2();
+            RecordDeviceIdModifyVal result = this.buildMessage();
             MethodCollector.o(75420);
             return result;
         }
 
-        public RecordDeviceIdModifyVal build_2() {
+        public RecordDeviceIdModifyVal buildMessage() {
             MethodCollector.i(75419);
             String device_id = this.device_id;
             // device_id is required, so a builder without it throws IllegalStateException instead

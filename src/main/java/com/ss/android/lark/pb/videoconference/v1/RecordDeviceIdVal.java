@@ -47,12 +47,12 @@ public final class RecordDeviceIdVal extends Message<RecordDeviceIdVal, RecordDe
 
     public RecordDeviceIdVal.Builder newBuilder() {
         MethodCollector.i(75449);
-        RecordDeviceIdVal.Builder builder = this.newBuilder_2();
+        RecordDeviceIdVal.Builder builder = this.toBuilder();
         MethodCollector.o(75449);
         return builder;
     }
 
-    public RecordDeviceIdVal.Builder newBuilder_2() {
+    public RecordDeviceIdVal.Builder toBuilder() {
         MethodCollector.i(75445);
         RecordDeviceIdVal.Builder builder = new RecordDeviceIdVal.Builder();
         // The builder receives the current device_id and unknown fields, so build() on an
@@ -136,15 +136,15 @@ public final class RecordDeviceIdVal extends Message<RecordDeviceIdVal, RecordDe
 
         public RecordDeviceIdVal decode(ProtoReader reader) throws IOException {
             MethodCollector.i(75441);
-            RecordDeviceIdVal result = this.decode_2(reader);
+            RecordDeviceIdVal result = this.decodeMessage(reader);
             MethodCollector.o(75441);
             return result;
         }
 
-        public RecordDeviceIdVal decode_2(ProtoReader reader) throws IOException {
+        public RecordDeviceIdVal decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(75439);
             Builder builder = new Builder();
-            // Seeded so a payload missing tag 1 still builds instead of throwing in build_2.
+            // Seeded so a payload missing tag 1 still builds instead of throwing in buildMessage.
             builder.device_id("");
             long token = reader.beginMessage();
 
@@ -152,7 +152,7 @@ public final class RecordDeviceIdVal extends Message<RecordDeviceIdVal, RecordDe
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    RecordDeviceIdVal result = builder.build_2();
+                    RecordDeviceIdVal result = builder.buildMessage();
                     MethodCollector.o(75439);
                     return result;
                 }
@@ -176,9 +176,9 @@ public final class RecordDeviceIdVal extends Message<RecordDeviceIdVal, RecordDe
          */
         public RecordDeviceIdVal redact(RecordDeviceIdVal value) {
             MethodCollector.i(75440);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            RecordDeviceIdVal result = builder.build_2();
+            RecordDeviceIdVal result = builder.buildMessage();
             MethodCollector.o(75440);
             return result;
         }
@@ -197,12 +197,12 @@ public final class RecordDeviceIdVal extends Message<RecordDeviceIdVal, RecordDe
 
         public RecordDeviceIdVal build() {
             MethodCollector.i(75436);
-            RecordDeviceIdVal result = this.build_2();
+            RecordDeviceIdVal result = this.buildMessage();
             MethodCollector.o(75436);
             return result;
         }
 
-        public RecordDeviceIdVal build_2() {
+        public RecordDeviceIdVal buildMessage() {
             MethodCollector.i(75435);
             String device_id = this.device_id;
             // A null device_id throws IllegalStateException naming the field. Construction through

@@ -82,7 +82,7 @@ public final class RecordTestEndVal extends Message {
     @Override
     public RecordTestEndVal build() {
       MethodCollector.i(75537);
-      RecordTestEndVal message = build_2();
+      RecordTestEndVal message = buildMessage();
       MethodCollector.o(75537);
       return message;
     }
@@ -91,7 +91,7 @@ public final class RecordTestEndVal extends Message {
      * No field is required, so building never fails. The result holds whatever unknown fields were
      * added.
      */
-    public RecordTestEndVal build_2() {
+    public RecordTestEndVal buildMessage() {
       MethodCollector.i(75536);
       RecordTestEndVal message = new RecordTestEndVal(super.buildUnknownFields());
       MethodCollector.o(75536);
@@ -166,7 +166,7 @@ public final class RecordTestEndVal extends Message {
       }
       // Must receive the token from beginMessage to close the length-delimited scope.
       reader.endMessage(token);
-      RecordTestEndVal v = messageBuilder.build_2();
+      RecordTestEndVal v = messageBuilder.buildMessage();
       MethodCollector.o(75540);
       return v;
     }
@@ -176,7 +176,7 @@ public final class RecordTestEndVal extends Message {
       Builder builder = message.toBuilder();
       // With no declared fields, redaction always yields an empty message.
       builder.clearUnknownFields();
-      RecordTestEndVal redacted = builder.build_2();
+      RecordTestEndVal redacted = builder.buildMessage();
       MethodCollector.o(75541);
       return redacted;
     }

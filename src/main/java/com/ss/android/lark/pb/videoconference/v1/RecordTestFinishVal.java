@@ -83,7 +83,7 @@ public final class RecordTestFinishVal extends Message {
     @Override
     public RecordTestFinishVal build() {
       MethodCollector.i(75552);
-      RecordTestFinishVal message = build_2();
+      RecordTestFinishVal message = buildMessage();
       MethodCollector.o(75552);
       return message;
     }
@@ -91,7 +91,7 @@ public final class RecordTestFinishVal extends Message {
     /**
      * Nothing is required, so this never throws. It keeps any unknown fields added to the builder.
      */
-    public RecordTestFinishVal build_2() {
+    public RecordTestFinishVal buildMessage() {
       MethodCollector.i(75551);
       RecordTestFinishVal message = new RecordTestFinishVal(super.buildUnknownFields());
       MethodCollector.o(75551);
@@ -166,7 +166,7 @@ public final class RecordTestFinishVal extends Message {
       }
       // The token from beginMessage is required to close the length-delimited scope.
       reader.endMessage(token);
-      RecordTestFinishVal v = messageBuilder.build_2();
+      RecordTestFinishVal v = messageBuilder.buildMessage();
       MethodCollector.o(75555);
       return v;
     }
@@ -177,7 +177,7 @@ public final class RecordTestFinishVal extends Message {
       // No declared fields remain after dropping unknowns, so the redacted message is always
       // empty.
       builder.clearUnknownFields();
-      RecordTestFinishVal redacted = builder.build_2();
+      RecordTestFinishVal redacted = builder.buildMessage();
       MethodCollector.o(75556);
       return redacted;
     }

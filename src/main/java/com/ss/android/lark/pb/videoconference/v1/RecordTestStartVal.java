@@ -83,7 +83,7 @@ public final class RecordTestStartVal extends Message {
     @Override
     public RecordTestStartVal build() {
       MethodCollector.i(75567);
-      RecordTestStartVal message = build_2();
+      RecordTestStartVal message = buildMessage();
       MethodCollector.o(75567);
       return message;
     }
@@ -92,7 +92,7 @@ public final class RecordTestStartVal extends Message {
      * No required fields means building cannot fail. The message gets whatever unknown fields were
      * added.
      */
-    public RecordTestStartVal build_2() {
+    public RecordTestStartVal buildMessage() {
       MethodCollector.i(75566);
       RecordTestStartVal message = new RecordTestStartVal(super.buildUnknownFields());
       MethodCollector.o(75566);
@@ -167,7 +167,7 @@ public final class RecordTestStartVal extends Message {
       }
       // Pass the token from beginMessage to close the length-delimited scope.
       reader.endMessage(token);
-      RecordTestStartVal v = messageBuilder.build_2();
+      RecordTestStartVal v = messageBuilder.buildMessage();
       MethodCollector.o(75570);
       return v;
     }
@@ -177,7 +177,7 @@ public final class RecordTestStartVal extends Message {
       Builder builder = message.toBuilder();
       // Clearing unknown fields leaves nothing, so redaction always returns an empty message.
       builder.clearUnknownFields();
-      RecordTestStartVal redacted = builder.build_2();
+      RecordTestStartVal redacted = builder.buildMessage();
       MethodCollector.o(75571);
       return redacted;
     }

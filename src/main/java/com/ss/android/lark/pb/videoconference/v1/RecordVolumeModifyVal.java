@@ -226,12 +226,12 @@ public final class RecordVolumeModifyVal extends Message<RecordVolumeModifyVal, 
         @Override
         public RecordVolumeModifyVal build() {
             MethodCollector.i(75582);
-            RecordVolumeModifyVal buildMessage = build_2();
+            RecordVolumeModifyVal buildMessage = buildMessage();
             MethodCollector.o(75582);
             return buildMessage;
         }
 
-        public RecordVolumeModifyVal build_2() {
+        public RecordVolumeModifyVal buildMessage() {
             MethodCollector.i(75581);
             // Only set_volume is checked; the optional fields may stay null and are then left out
             // of encoding, equals and toString.
@@ -318,7 +318,7 @@ public final class RecordVolumeModifyVal extends Message<RecordVolumeModifyVal, 
                     // Tag -1 marks the end of this message; endMessage must run before building so
                     // the reader returns to the enclosing position.
                     reader.endMessage(beginMessage);
-                    RecordVolumeModifyVal buildMessage = builder.build_2();
+                    RecordVolumeModifyVal buildMessage = builder.buildMessage();
                     MethodCollector.o(75585);
                     return buildMessage;
                 }
@@ -353,7 +353,7 @@ public final class RecordVolumeModifyVal extends Message<RecordVolumeModifyVal, 
             // Redaction only drops unknown fields; none of the four known fields is masked.
             Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            RecordVolumeModifyVal buildMessage = builder.build_2();
+            RecordVolumeModifyVal buildMessage = builder.buildMessage();
             MethodCollector.o(75586);
             return buildMessage;
         }

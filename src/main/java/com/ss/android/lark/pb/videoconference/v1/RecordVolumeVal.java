@@ -158,12 +158,12 @@ public final class RecordVolumeVal extends Message<RecordVolumeVal, RecordVolume
         @Override
         public RecordVolumeVal build() {
             MethodCollector.i(75598);
-            RecordVolumeVal buildMessage = build_2();
+            RecordVolumeVal buildMessage = buildMessage();
             MethodCollector.o(75598);
             return buildMessage;
         }
 
-        public RecordVolumeVal build_2() {
+        public RecordVolumeVal buildMessage() {
             MethodCollector.i(75597);
             // Only volume is required; a null primitive_volume is allowed and is omitted when
             // encoding.
@@ -234,7 +234,7 @@ public final class RecordVolumeVal extends Message<RecordVolumeVal, RecordVolume
                     // Tag -1 ends this message; endMessage must run before building so the reader
                     // returns to the enclosing position.
                     reader.endMessage(beginMessage);
-                    RecordVolumeVal buildMessage = builder.build_2();
+                    RecordVolumeVal buildMessage = builder.buildMessage();
                     MethodCollector.o(75601);
                     return buildMessage;
                 }
@@ -264,7 +264,7 @@ public final class RecordVolumeVal extends Message<RecordVolumeVal, RecordVolume
             // Redaction only drops unknown fields; volume and primitive_volume are kept as they
             // are.
             builder.clearUnknownFields();
-            RecordVolumeVal buildMessage = builder.build_2();
+            RecordVolumeVal buildMessage = builder.buildMessage();
             MethodCollector.o(75602);
             return buildMessage;
         }

@@ -39,12 +39,12 @@ public final class RoomGetRvcTokenRequest extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(76778);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(76778);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(76775);
     Builder builder = new Builder();
     builder.addUnknownFields(unknownFields());
@@ -81,12 +81,12 @@ public final class RoomGetRvcTokenRequest extends Message {
     @Override
     public RoomGetRvcTokenRequest build() {
       MethodCollector.i(76766);
-      RoomGetRvcTokenRequest result = build_2();
+      RoomGetRvcTokenRequest result = buildMessage();
       MethodCollector.o(76766);
       return result;
     }
 
-    public RoomGetRvcTokenRequest build_2() {
+    public RoomGetRvcTokenRequest buildMessage() {
       MethodCollector.i(76765);
       RoomGetRvcTokenRequest result = new RoomGetRvcTokenRequest(super.buildUnknownFields());
       MethodCollector.o(76765);
@@ -132,12 +132,12 @@ public final class RoomGetRvcTokenRequest extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(76771);
-      RoomGetRvcTokenRequest result = decode_2(reader);
+      RoomGetRvcTokenRequest result = decodeMessage(reader);
       MethodCollector.o(76771);
       return result;
     }
 
-    public RoomGetRvcTokenRequest decode_2(ProtoReader reader) throws IOException {
+    public RoomGetRvcTokenRequest decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(76769);
       Builder builder = new Builder();
       long token = reader.beginMessage();
@@ -150,7 +150,7 @@ public final class RoomGetRvcTokenRequest extends Message {
       // This must pair with beginMessage above. The long is the reader's handle, not message
       // content.
       reader.endMessage(token);
-      RoomGetRvcTokenRequest result = builder.build_2();
+      RoomGetRvcTokenRequest result = builder.buildMessage();
       MethodCollector.o(76769);
       return result;
     }
@@ -165,10 +165,10 @@ public final class RoomGetRvcTokenRequest extends Message {
 
     public RoomGetRvcTokenRequest redact(RoomGetRvcTokenRequest value) {
       MethodCollector.i(76770);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // With no declared fields, dropping the unknown fields leaves an empty message.
       builder.clearUnknownFields();
-      RoomGetRvcTokenRequest result = builder.build_2();
+      RoomGetRvcTokenRequest result = builder.buildMessage();
       MethodCollector.o(76770);
       return result;
     }

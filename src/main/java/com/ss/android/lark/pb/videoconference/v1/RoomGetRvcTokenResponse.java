@@ -14,8 +14,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Both fields are required. build_2 rejects null, while equals and hashCode dereference the fields
- * without a null check. Only build_2 checks them, so values passed to the public constructors are
+ * Both fields are required. buildMessage rejects null, while equals and hashCode dereference the fields
+ * without a null check. Only buildMessage checks them, so values passed to the public constructors are
  * expected to be non-null as well.
  */
 public final class RoomGetRvcTokenResponse extends Message {
@@ -60,12 +60,12 @@ public final class RoomGetRvcTokenResponse extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(76794);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(76794);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(76790);
     Builder builder = new Builder();
     builder.token = token;
@@ -142,12 +142,12 @@ public final class RoomGetRvcTokenResponse extends Message {
     @Override
     public RoomGetRvcTokenResponse build() {
       MethodCollector.i(76781);
-      RoomGetRvcTokenResponse result = build_2();
+      RoomGetRvcTokenResponse result = buildMessage();
       MethodCollector.o(76781);
       return result;
     }
 
-    public RoomGetRvcTokenResponse build_2() {
+    public RoomGetRvcTokenResponse buildMessage() {
       MethodCollector.i(76780);
       if (token == null
           || qr_str == null) {
@@ -207,16 +207,16 @@ public final class RoomGetRvcTokenResponse extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(76786);
-      RoomGetRvcTokenResponse result = decode_2(reader);
+      RoomGetRvcTokenResponse result = decodeMessage(reader);
       MethodCollector.o(76786);
       return result;
     }
 
-    public RoomGetRvcTokenResponse decode_2(ProtoReader reader) throws IOException {
+    public RoomGetRvcTokenResponse decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(76784);
       Builder builder = new Builder();
       // Both fields are preset to "" so input missing tag 1 or tag 2 still decodes, instead of
-      // failing the required check in build_2.
+      // failing the required check in buildMessage.
       builder.token("");
       builder.qr_str("");
       // This local is the reader's message handle and is unrelated to the token field.
@@ -233,7 +233,7 @@ public final class RoomGetRvcTokenResponse extends Message {
         }
       }
       reader.endMessage(token);
-      RoomGetRvcTokenResponse result = builder.build_2();
+      RoomGetRvcTokenResponse result = builder.buildMessage();
       MethodCollector.o(76784);
       return result;
     }
@@ -248,11 +248,11 @@ public final class RoomGetRvcTokenResponse extends Message {
 
     public RoomGetRvcTokenResponse redact(RoomGetRvcTokenResponse value) {
       MethodCollector.i(76785);
-      Builder builder = value.newBuilder_2();
+      Builder builder = value.toBuilder();
       // Only unknown fields are dropped. token and qr_str are carried into the redacted copy
       // unchanged.
       builder.clearUnknownFields();
-      RoomGetRvcTokenResponse result = builder.build_2();
+      RoomGetRvcTokenResponse result = builder.buildMessage();
       MethodCollector.o(76785);
       return result;
     }

@@ -52,12 +52,12 @@ public final class RoomList extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(76813);
-    Builder builder = newBuilder_2();
+    Builder builder = toBuilder();
     MethodCollector.o(76813);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(76809);
     Builder builder = new Builder();
     // The builder gets its own mutable copy, so edits through it, including redact, leave this
@@ -118,7 +118,7 @@ public final class RoomList extends Message {
 
     public Builder() {
       MethodCollector.i(76796);
-      // The list starts non-null and mutable so decode_2 can append to it directly.
+      // The list starts non-null and mutable so decodeMessage can append to it directly.
       rooms = Internal.newMutableList();
       MethodCollector.o(76796);
     }
@@ -126,7 +126,7 @@ public final class RoomList extends Message {
     public Builder rooms(List<Room> rooms) {
       MethodCollector.i(76797);
       // Null elements are rejected up front. The list itself is kept by reference, so the caller's
-      // edits show up until build_2 copies it.
+      // edits show up until buildMessage copies it.
       Internal.checkElementsNotNull(rooms);
       this.rooms = rooms;
       MethodCollector.o(76797);
@@ -136,12 +136,12 @@ public final class RoomList extends Message {
     @Override
     public RoomList build() {
       MethodCollector.i(76799);
-      RoomList result = build_2();
+      RoomList result = buildMessage();
       MethodCollector.o(76799);
       return result;
     }
 
-    public RoomList build_2() {
+    public RoomList buildMessage() {
       MethodCollector.i(76798);
       RoomList result = new RoomList(rooms, super.buildUnknownFields());
       MethodCollector.o(76798);
@@ -188,12 +188,12 @@ public final class RoomList extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(76804);
-      RoomList result = decode_2(reader);
+      RoomList result = decodeMessage(reader);
       MethodCollector.o(76804);
       return result;
     }
 
-    public RoomList decode_2(ProtoReader reader) throws IOException {
+    public RoomList decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(76802);
       Builder builder = new Builder();
       long token = reader.beginMessage();
@@ -208,7 +208,7 @@ public final class RoomList extends Message {
         }
       }
       reader.endMessage(token);
-      RoomList result = builder.build_2();
+      RoomList result = builder.buildMessage();
       MethodCollector.o(76802);
       return result;
     }
@@ -223,12 +223,12 @@ public final class RoomList extends Message {
 
     public RoomList redact(RoomList value) {
       MethodCollector.i(76803);
-      Builder builder = value.newBuilder_2();
-      // This works on the builder's copy from newBuilder_2 and replaces each Room with its
+      Builder builder = value.toBuilder();
+      // This works on the builder's copy from toBuilder and replaces each Room with its
       // redacted form. The original message's list is untouched.
       Internal.redactElements(builder.rooms, Room.ADAPTER);
       builder.clearUnknownFields();
-      RoomList result = builder.build_2();
+      RoomList result = builder.buildMessage();
       MethodCollector.o(76803);
       return result;
     }

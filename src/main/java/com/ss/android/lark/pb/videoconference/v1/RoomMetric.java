@@ -176,7 +176,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
       return new RoomMetric(type, battery_data, charger_data, cpu_data, display_data, microphone_data, speaker_data, camera_data, super.buildUnknownFields());
     }
 
-    public RoomMetric build_2() {
+    public RoomMetric buildMessage() {
       return build();
     }
   }
@@ -358,7 +358,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new BatteryData(value, super.buildUnknownFields());
       }
 
-      public BatteryData build_2() {
+      public BatteryData buildMessage() {
         return build();
       }
     }
@@ -472,7 +472,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new ChargerData(is_connected, super.buildUnknownFields());
       }
 
-      public ChargerData build_2() {
+      public ChargerData buildMessage() {
         return build();
       }
     }
@@ -586,7 +586,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new CPUData(value, super.buildUnknownFields());
       }
 
-      public CPUData build_2() {
+      public CPUData buildMessage() {
         return build();
       }
     }
@@ -700,7 +700,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new DisplayData(is_connected, super.buildUnknownFields());
       }
 
-      public DisplayData build_2() {
+      public DisplayData buildMessage() {
         return build();
       }
     }
@@ -842,7 +842,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new MicrophoneData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
-      public MicrophoneData build_2() {
+      public MicrophoneData buildMessage() {
         return build();
       }
     }
@@ -992,7 +992,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new SpeakerData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
-      public SpeakerData build_2() {
+      public SpeakerData buildMessage() {
         return build();
       }
     }
@@ -1142,7 +1142,7 @@ public final class RoomMetric extends Message<RoomMetric, RoomMetric.Builder> {
         return new CameraData(is_connected, device_id, connected_count, super.buildUnknownFields());
       }
 
-      public CameraData build_2() {
+      public CameraData buildMessage() {
         return build();
       }
     }

@@ -32,7 +32,7 @@ public final class RoomQueryRvcResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77058);
-        RoomQueryRvcResponse.Builder builder = this.newBuilder_2();
+        RoomQueryRvcResponse.Builder builder = this.toBuilder();
         MethodCollector.o(77058);
         return builder;
     }
@@ -50,7 +50,7 @@ public final class RoomQueryRvcResponse extends Message {
         MethodCollector.o(77053);
     }
 
-    public RoomQueryRvcResponse.Builder newBuilder_2() {
+    public RoomQueryRvcResponse.Builder toBuilder() {
         MethodCollector.i(77054);
         RoomQueryRvcResponse.Builder builder = new RoomQueryRvcResponse.Builder();
         // The builder gets its own mutable copy, so editing it never alters this instance.
@@ -130,7 +130,7 @@ public final class RoomQueryRvcResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77049);
-            RoomQueryRvcResponse result = decode_2(reader);
+            RoomQueryRvcResponse result = decodeMessage(reader);
             MethodCollector.o(77049);
             return result;
         }
@@ -177,7 +177,7 @@ public final class RoomQueryRvcResponse extends Message {
             MethodCollector.o(77046);
         }
 
-        public RoomQueryRvcResponse decode_2(ProtoReader reader) throws IOException {
+        public RoomQueryRvcResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77047);
             RoomQueryRvcResponse.Builder builder = new RoomQueryRvcResponse.Builder();
             long token = reader.beginMessage();
@@ -189,7 +189,7 @@ public final class RoomQueryRvcResponse extends Message {
                     int tag = reader.nextTag();
                     if (tag == -1) {
                         reader.endMessage(token);
-                        RoomQueryRvcResponse result = builder.build_2();
+                        RoomQueryRvcResponse result = builder.buildMessage();
                         MethodCollector.o(77047);
                         return result;
                     }
@@ -210,10 +210,10 @@ public final class RoomQueryRvcResponse extends Message {
 
         public RoomQueryRvcResponse redact(RoomQueryRvcResponse value) {
             MethodCollector.i(77048);
-            RoomQueryRvcResponse.Builder builder = value.newBuilder_2();
+            RoomQueryRvcResponse.Builder builder = value.toBuilder();
             // Redaction only drops the unknown fields. The ids are returned unchanged.
             builder.clearUnknownFields();
-            RoomQueryRvcResponse result = builder.build_2();
+            RoomQueryRvcResponse result = builder.buildMessage();
             MethodCollector.o(77048);
             return result;
         }
@@ -231,7 +231,7 @@ public final class RoomQueryRvcResponse extends Message {
 
         public RoomQueryRvcResponse.Builder rvc_device_ids(List<String> rvc_device_ids) {
             MethodCollector.i(77042);
-            // Null elements are rejected, but the caller's list is kept by reference. build_2
+            // Null elements are rejected, but the caller's list is kept by reference. buildMessage
             // makes the copy.
             Internal.checkElementsNotNull(rvc_device_ids);
             this.rvc_device_ids = rvc_device_ids;
@@ -239,7 +239,7 @@ public final class RoomQueryRvcResponse extends Message {
             return this;
         }
 
-        public RoomQueryRvcResponse build_2() {
+        public RoomQueryRvcResponse buildMessage() {
             MethodCollector.i(77043);
             RoomQueryRvcResponse result = new RoomQueryRvcResponse(this.rvc_device_ids, super.buildUnknownFields());
             MethodCollector.o(77043);
@@ -249,7 +249,7 @@ public final class RoomQueryRvcResponse extends Message {
         @Override
         public RoomQueryRvcResponse build() {
             MethodCollector.i(77044);
-            RoomQueryRvcResponse result = this.build_2();
+            RoomQueryRvcResponse result = this.buildMessage();
             MethodCollector.o(77044);
             return result;
         }

@@ -32,7 +32,7 @@ public final class RoomScheduleEvents extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77100);
-        RoomScheduleEvents.Builder builder = this.newBuilder_2();
+        RoomScheduleEvents.Builder builder = this.toBuilder();
         MethodCollector.o(77100);
         return builder;
     }
@@ -50,7 +50,7 @@ public final class RoomScheduleEvents extends Message {
         MethodCollector.o(77095);
     }
 
-    public RoomScheduleEvents.Builder newBuilder_2() {
+    public RoomScheduleEvents.Builder toBuilder() {
         MethodCollector.i(77096);
         RoomScheduleEvents.Builder builder = new RoomScheduleEvents.Builder();
         // The builder receives a mutable copy. The element messages themselves are shared, not
@@ -130,7 +130,7 @@ public final class RoomScheduleEvents extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77091);
-            RoomScheduleEvents result = decode_2(reader);
+            RoomScheduleEvents result = decodeMessage(reader);
             MethodCollector.o(77091);
             return result;
         }
@@ -177,7 +177,7 @@ public final class RoomScheduleEvents extends Message {
             MethodCollector.o(77088);
         }
 
-        public RoomScheduleEvents decode_2(ProtoReader reader) throws IOException {
+        public RoomScheduleEvents decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77089);
             RoomScheduleEvents.Builder builder = new RoomScheduleEvents.Builder();
             long token = reader.beginMessage();
@@ -189,7 +189,7 @@ public final class RoomScheduleEvents extends Message {
                     int tag = reader.nextTag();
                     if (tag == -1) {
                         reader.endMessage(token);
-                        RoomScheduleEvents result = builder.build_2();
+                        RoomScheduleEvents result = builder.buildMessage();
                         MethodCollector.o(77089);
                         return result;
                     }
@@ -210,13 +210,13 @@ public final class RoomScheduleEvents extends Message {
 
         public RoomScheduleEvents redact(RoomScheduleEvents value) {
             MethodCollector.i(77090);
-            RoomScheduleEvents.Builder builder = value.newBuilder_2();
+            RoomScheduleEvents.Builder builder = value.toBuilder();
             // Every nested event is redacted through its own adapter, which goes further than the
             // list-level redaction done here. Only after that are this message's unknown fields
             // cleared.
             Internal.redactElements(builder.room_schedule_events, RoomScheduleEvent.ADAPTER);
             builder.clearUnknownFields();
-            RoomScheduleEvents result = builder.build_2();
+            RoomScheduleEvents result = builder.buildMessage();
             MethodCollector.o(77090);
             return result;
         }
@@ -235,14 +235,14 @@ public final class RoomScheduleEvents extends Message {
         public RoomScheduleEvents.Builder room_schedule_events(List<RoomScheduleEvent> room_schedule_events) {
             MethodCollector.i(77084);
             // Null elements are rejected, but the list is stored by reference. The defensive copy
-            // happens in build_2.
+            // happens in buildMessage.
             Internal.checkElementsNotNull(room_schedule_events);
             this.room_schedule_events = room_schedule_events;
             MethodCollector.o(77084);
             return this;
         }
 
-        public RoomScheduleEvents build_2() {
+        public RoomScheduleEvents buildMessage() {
             MethodCollector.i(77085);
             RoomScheduleEvents result = new RoomScheduleEvents(this.room_schedule_events, super.buildUnknownFields());
             MethodCollector.o(77085);
@@ -252,7 +252,7 @@ public final class RoomScheduleEvents extends Message {
         @Override
         public RoomScheduleEvents build() {
             MethodCollector.i(77086);
-            RoomScheduleEvents result = this.build_2();
+            RoomScheduleEvents result = this.buildMessage();
             MethodCollector.o(77086);
             return result;
         }

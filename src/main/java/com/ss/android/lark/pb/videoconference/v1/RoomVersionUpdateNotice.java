@@ -49,7 +49,7 @@ public final class RoomVersionUpdateNotice extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77135);
-        RoomVersionUpdateNotice.Builder builder = this.newBuilder_2();
+        RoomVersionUpdateNotice.Builder builder = this.toBuilder();
         MethodCollector.o(77135);
         return builder;
     }
@@ -60,7 +60,7 @@ public final class RoomVersionUpdateNotice extends Message {
 
     /**
      * Required fields are not null-checked here. equals, hashCode and encode call methods on both
-     * strings, so pass non-null values or use the builder, whose build_2 rejects nulls.
+     * strings, so pass non-null values or use the builder, whose buildMessage rejects nulls.
      */
     public RoomVersionUpdateNotice(String target_version, String update_url, Integer update_type, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -69,7 +69,7 @@ public final class RoomVersionUpdateNotice extends Message {
         this.update_type = update_type;
     }
 
-    public RoomVersionUpdateNotice.Builder newBuilder_2() {
+    public RoomVersionUpdateNotice.Builder toBuilder() {
         MethodCollector.i(77131);
         RoomVersionUpdateNotice.Builder builder = new RoomVersionUpdateNotice.Builder();
         builder.target_version = this.target_version;
@@ -153,7 +153,7 @@ public final class RoomVersionUpdateNotice extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77127);
-            RoomVersionUpdateNotice result = decode_2(reader);
+            RoomVersionUpdateNotice result = decodeMessage(reader);
             MethodCollector.o(77127);
             return result;
         }
@@ -206,10 +206,10 @@ public final class RoomVersionUpdateNotice extends Message {
             MethodCollector.o(77124);
         }
 
-        public RoomVersionUpdateNotice decode_2(ProtoReader reader) throws IOException {
+        public RoomVersionUpdateNotice decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77125);
             RoomVersionUpdateNotice.Builder builder = new RoomVersionUpdateNotice.Builder();
-            // These presets make a message missing tag 1, 2 or 3 decode without build_2 throwing.
+            // These presets make a message missing tag 1, 2 or 3 decode without buildMessage throwing.
             // Absent strings become "" and an absent update_type becomes 0, never null.
             builder.target_version("");
             builder.update_url("");
@@ -221,7 +221,7 @@ public final class RoomVersionUpdateNotice extends Message {
                     int tag = reader.nextTag();
                     if (tag == -1) {
                         reader.endMessage(token);
-                        RoomVersionUpdateNotice result = builder.build_2();
+                        RoomVersionUpdateNotice result = builder.buildMessage();
                         MethodCollector.o(77125);
                         return result;
                     }
@@ -248,10 +248,10 @@ public final class RoomVersionUpdateNotice extends Message {
 
         public RoomVersionUpdateNotice redact(RoomVersionUpdateNotice value) {
             MethodCollector.i(77126);
-            RoomVersionUpdateNotice.Builder builder = value.newBuilder_2();
+            RoomVersionUpdateNotice.Builder builder = value.toBuilder();
             // Only unknown fields are dropped. The version, URL and type are kept as they are.
             builder.clearUnknownFields();
-            RoomVersionUpdateNotice result = builder.build_2();
+            RoomVersionUpdateNotice result = builder.buildMessage();
             MethodCollector.o(77126);
             return result;
         }
@@ -263,7 +263,7 @@ public final class RoomVersionUpdateNotice extends Message {
         public Integer update_type;
 
         /**
-         * The setters do no checks, and null is accepted until build_2 runs.
+         * The setters do no checks, and null is accepted until buildMessage runs.
          */
         public RoomVersionUpdateNotice.Builder target_version(String target_version) {
             this.target_version = target_version;
@@ -280,7 +280,7 @@ public final class RoomVersionUpdateNotice extends Message {
             return this;
         }
 
-        public RoomVersionUpdateNotice build_2() {
+        public RoomVersionUpdateNotice buildMessage() {
             MethodCollector.i(77121);
             // Both required strings must be non-null. Otherwise an IllegalStateException names the
             // missing ones. update_type may still be null.
@@ -298,7 +298,7 @@ public final class RoomVersionUpdateNotice extends Message {
         @Override
         public RoomVersionUpdateNotice build() {
             MethodCollector.i(77122);
-            RoomVersionUpdateNotice result = this.build_2();
+            RoomVersionUpdateNotice result = this.buildMessage();
             MethodCollector.o(77122);
             return result;
         }

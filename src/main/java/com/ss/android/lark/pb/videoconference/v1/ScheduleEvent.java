@@ -259,7 +259,7 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
                 // beginMessage.
                 if (nextTag == -1) {
                     protoReader.endMessage(beginMessage);
-                    ScheduleEvent buildEvent = builder.build_2();
+                    ScheduleEvent buildEvent = builder.buildMessage();
                     MethodCollector.o(77195);
                     return buildEvent;
                 } else if (nextTag == 1) {
@@ -300,7 +300,7 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
             // event id, is kept as is.
             Builder builder = scheduleEvent.toBuilder();
             builder.clearUnknownFields();
-            ScheduleEvent buildEvent = builder.build_2();
+            ScheduleEvent buildEvent = builder.buildMessage();
             MethodCollector.o(77196);
             return buildEvent;
         }
@@ -317,7 +317,7 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
         @Override
         public ScheduleEvent build() {
             MethodCollector.i(77192);
-            ScheduleEvent buildEvent = build_2();
+            ScheduleEvent buildEvent = buildMessage();
             MethodCollector.o(77192);
             return buildEvent;
         }
@@ -357,7 +357,7 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
          * If any required field is null, Internal.missingRequiredFields builds an exception naming
          * the null ones, and it is thrown after the exit call.
          */
-        public ScheduleEvent build_2() {
+        public ScheduleEvent buildMessage() {
             MethodCollector.i(77191);
             Long startTime = this.schedule_start_time;
             if (startTime != null) {

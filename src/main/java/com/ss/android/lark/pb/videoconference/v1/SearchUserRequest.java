@@ -35,7 +35,7 @@ public final class SearchUserRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77311);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77311);
         return builder;
     }
@@ -49,7 +49,7 @@ public final class SearchUserRequest extends Message {
         this.search_key = search_key;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77307);
         Builder builder = new Builder();
         builder.search_key = search_key;
@@ -109,7 +109,7 @@ public final class SearchUserRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77303);
-            SearchUserRequest value = decode_2(reader);
+            SearchUserRequest value = decodeMessage(reader);
             MethodCollector.o(77303);
             return value;
         }
@@ -158,11 +158,11 @@ public final class SearchUserRequest extends Message {
             MethodCollector.o(77300);
         }
 
-        public SearchUserRequest decode_2(ProtoReader reader) throws IOException {
+        public SearchUserRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77301);
             Builder builder = new Builder();
             // Decoding starts search_key at the empty string, so input that lacks tag 1 still
-            // builds. The required-field check in build_2 can only trip for builders filled by
+            // builds. The required-field check in buildMessage can only trip for builders filled by
             // hand. If tag 1 appears more than once, the last value read wins.
             builder.search_key("");
             long token = reader.beginMessage();
@@ -179,17 +179,17 @@ public final class SearchUserRequest extends Message {
                 }
             }
             reader.endMessage(token);
-            SearchUserRequest result = builder.build_2();
+            SearchUserRequest result = builder.buildMessage();
             MethodCollector.o(77301);
             return result;
         }
 
         public SearchUserRequest redact(SearchUserRequest value) {
             MethodCollector.i(77302);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             // Only unknown fields are dropped; search_key passes through unchanged.
             builder.clearUnknownFields();
-            SearchUserRequest result = builder.build_2();
+            SearchUserRequest result = builder.buildMessage();
             MethodCollector.o(77302);
             return result;
         }
@@ -201,7 +201,7 @@ public final class SearchUserRequest extends Message {
         @Override
         public SearchUserRequest build() {
             MethodCollector.i(77298);
-            SearchUserRequest result = build_2();
+            SearchUserRequest result = buildMessage();
             MethodCollector.o(77298);
             return result;
         }
@@ -211,7 +211,7 @@ public final class SearchUserRequest extends Message {
             return this;
         }
 
-        public SearchUserRequest build_2() {
+        public SearchUserRequest buildMessage() {
             MethodCollector.i(77297);
             // The constructors do not check for null; only this path does. equals and hashCode
             // dereference search_key, so every instance must hold a non-null value.

@@ -37,7 +37,7 @@ public final class SearchUserResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77346);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77346);
         return builder;
     }
@@ -55,7 +55,7 @@ public final class SearchUserResponse extends Message {
         MethodCollector.o(77341);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77342);
         Builder builder = new Builder();
         // The builder gets its own mutable copy; edits to it leave this message untouched.
@@ -115,7 +115,7 @@ public final class SearchUserResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77337);
-            SearchUserResponse value = decode_2(reader);
+            SearchUserResponse value = decodeMessage(reader);
             MethodCollector.o(77337);
             return value;
         }
@@ -165,7 +165,7 @@ public final class SearchUserResponse extends Message {
             MethodCollector.o(77334);
         }
 
-        public SearchUserResponse decode_2(ProtoReader reader) throws IOException {
+        public SearchUserResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77335);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -183,19 +183,19 @@ public final class SearchUserResponse extends Message {
                 }
             }
             reader.endMessage(token);
-            SearchUserResponse result = builder.build_2();
+            SearchUserResponse result = builder.buildMessage();
             MethodCollector.o(77335);
             return result;
         }
 
         public SearchUserResponse redact(SearchUserResponse value) {
             MethodCollector.i(77336);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             // Each element is replaced by its redacted form, which in turn redacts its Contact and
             // drops its own unknown fields. The response's unknown fields are dropped next.
             Internal.redactElements(builder.found_users, FoundUser.ADAPTER);
             builder.clearUnknownFields();
-            SearchUserResponse result = builder.build_2();
+            SearchUserResponse result = builder.buildMessage();
             MethodCollector.o(77336);
             return result;
         }
@@ -232,7 +232,7 @@ public final class SearchUserResponse extends Message {
         @Override
         public Message.Builder newBuilder() {
             MethodCollector.i(77331);
-            Builder builder = newBuilder_2();
+            Builder builder = toBuilder();
             MethodCollector.o(77331);
             return builder;
         }
@@ -247,7 +247,7 @@ public final class SearchUserResponse extends Message {
             this.user = user;
         }
 
-        public Builder newBuilder_2() {
+        public Builder toBuilder() {
             MethodCollector.i(77327);
             Builder builder = new Builder();
             builder.is_contact = is_contact;
@@ -305,7 +305,7 @@ public final class SearchUserResponse extends Message {
             @Override
             public Object decode(ProtoReader reader) throws IOException {
                 MethodCollector.i(77323);
-                FoundUser value = decode_2(reader);
+                FoundUser value = decodeMessage(reader);
                 MethodCollector.o(77323);
                 return value;
             }
@@ -357,11 +357,11 @@ public final class SearchUserResponse extends Message {
                 MethodCollector.o(77320);
             }
 
-            public FoundUser decode_2(ProtoReader reader) throws IOException {
+            public FoundUser decodeMessage(ProtoReader reader) throws IOException {
                 MethodCollector.i(77321);
                 Builder builder = new Builder();
                 // is_contact starts at false, matching DEFAULT_IS_CONTACT, so a missing tag 1
-                // still builds. user has no default, so input without tag 2 makes build_2 throw
+                // still builds. user has no default, so input without tag 2 makes buildMessage throw
                 // IllegalStateException out of decode.
                 builder.is_contact(false);
                 long token = reader.beginMessage();
@@ -379,19 +379,19 @@ public final class SearchUserResponse extends Message {
                     }
                 }
                 reader.endMessage(token);
-                FoundUser result = builder.build_2();
+                FoundUser result = builder.buildMessage();
                 MethodCollector.o(77321);
                 return result;
             }
 
             public FoundUser redact(FoundUser value) {
                 MethodCollector.i(77322);
-                Builder builder = value.newBuilder_2();
+                Builder builder = value.toBuilder();
                 // The nested Contact is redacted through its own adapter; is_contact is kept as
                 // is.
                 builder.user = Contact.ADAPTER.redact(builder.user);
                 builder.clearUnknownFields();
-                FoundUser result = builder.build_2();
+                FoundUser result = builder.buildMessage();
                 MethodCollector.o(77322);
                 return result;
             }
@@ -404,7 +404,7 @@ public final class SearchUserResponse extends Message {
             @Override
             public FoundUser build() {
                 MethodCollector.i(77318);
-                FoundUser result = build_2();
+                FoundUser result = buildMessage();
                 MethodCollector.o(77318);
                 return result;
             }
@@ -419,7 +419,7 @@ public final class SearchUserResponse extends Message {
                 return this;
             }
 
-            public FoundUser build_2() {
+            public FoundUser buildMessage() {
                 MethodCollector.i(77317);
                 // Both fields are required, and the exception names whichever of them are null.
                 // The constructors skip this check, yet equals and hashCode dereference both
@@ -444,7 +444,7 @@ public final class SearchUserResponse extends Message {
         @Override
         public SearchUserResponse build() {
             MethodCollector.i(77316);
-            SearchUserResponse result = build_2();
+            SearchUserResponse result = buildMessage();
             MethodCollector.o(77316);
             return result;
         }
@@ -462,7 +462,7 @@ public final class SearchUserResponse extends Message {
         public Builder found_users(List<FoundUser> found_users) {
             MethodCollector.i(77314);
             // Null elements are rejected here, but the list itself is held by reference until
-            // build_2, where the constructor copies it. Changes the caller makes in between are
+            // buildMessage, where the constructor copies it. Changes the caller makes in between are
             // included.
             Internal.checkElementsNotNull(found_users);
             this.found_users = found_users;
@@ -474,7 +474,7 @@ public final class SearchUserResponse extends Message {
          * There is no required-field check because a repeated field may be empty. A builder that
          * was never filled builds a response with no users.
          */
-        public SearchUserResponse build_2() {
+        public SearchUserResponse buildMessage() {
             MethodCollector.i(77315);
             SearchUserResponse result = new SearchUserResponse(found_users, super.buildUnknownFields());
             MethodCollector.o(77315);

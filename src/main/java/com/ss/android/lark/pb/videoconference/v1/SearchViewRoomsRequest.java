@@ -15,8 +15,8 @@ import okio.ByteString;
 
 /**
  * Request message with a required keyword (tag 1) and optional count (tag 2) and
- * need_disabled_resource (tag 3). Instances are immutable; change one through newBuilder_2 and
- * build_2.
+ * need_disabled_resource (tag 3). Instances are immutable; change one through toBuilder and
+ * buildMessage.
  */
 public final class SearchViewRoomsRequest extends Message {
     public static final ProtoAdapter<SearchViewRoomsRequest> ADAPTER;
@@ -46,7 +46,7 @@ public final class SearchViewRoomsRequest extends Message {
         // passed to MethodCollector.i. Keep the pair matched when adding returns or throws.
         MethodCollector.i(77509);
         ADAPTER = new ProtoAdapter_SearchViewRoomsRequest();
-        // Same defaults that decode_2 seeds into the builder: count 50, need_disabled_resource
+        // Same defaults that decodeMessage seeds into the builder: count 50, need_disabled_resource
         // false.
         DEFAULT_COUNT = 50;
         DEFAULT_NEED_DISABLED_RESOURCE = false;
@@ -54,7 +54,7 @@ public final class SearchViewRoomsRequest extends Message {
     }
 
     /**
-     * Shorthand with no unknown fields. It does not check keyword; only build_2 enforces the
+     * Shorthand with no unknown fields. It does not check keyword; only buildMessage enforces the
      * required field.
      */
     public SearchViewRoomsRequest(String keyword, Integer count, Boolean need_disabled_resource) {
@@ -68,7 +68,7 @@ public final class SearchViewRoomsRequest extends Message {
         this.need_disabled_resource = need_disabled_resource;
     }
 
-    public SearchViewRoomsRequest.Builder newBuilder_2() {
+    public SearchViewRoomsRequest.Builder toBuilder() {
         MethodCollector.i(77504);
         SearchViewRoomsRequest.Builder builder = new SearchViewRoomsRequest.Builder();
         builder.keyword = this.keyword;
@@ -90,7 +90,7 @@ public final class SearchViewRoomsRequest extends Message {
             return false;
         } else {
             SearchViewRoomsRequest o = (SearchViewRoomsRequest)other;
-            // keyword is dereferenced without a null check; messages from build_2 or decode_2
+            // keyword is dereferenced without a null check; messages from buildMessage or decodeMessage
             // always have one. Unknown fields take part, so messages with equal known fields but
             // different unknown tags are not equal.
             boolean result = Internal.equals(this.unknownFields(), o.unknownFields()) && this.keyword.equals(o.keyword) && Internal.equals(this.count, o.count) && Internal.equals(this.need_disabled_resource, o.need_disabled_resource);
@@ -141,7 +141,7 @@ public final class SearchViewRoomsRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77508);
-        SearchViewRoomsRequest.Builder builder = this.newBuilder_2();
+        SearchViewRoomsRequest.Builder builder = this.toBuilder();
         MethodCollector.o(77508);
         return builder;
     }
@@ -172,12 +172,12 @@ public final class SearchViewRoomsRequest extends Message {
         @Override
         public SearchViewRoomsRequest build() {
             MethodCollector.i(77495);
-            SearchViewRoomsRequest request = this.build_2();
+            SearchViewRoomsRequest request = this.buildMessage();
             MethodCollector.o(77495);
             return request;
         }
 
-        public SearchViewRoomsRequest build_2() {
+        public SearchViewRoomsRequest buildMessage() {
             MethodCollector.i(77494);
             // A missing keyword throws the IllegalStateException from
             // Internal.missingRequiredFields. count and need_disabled_resource may stay null.
@@ -201,7 +201,7 @@ public final class SearchViewRoomsRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77500);
-            SearchViewRoomsRequest request = this.decode_2(reader);
+            SearchViewRoomsRequest request = this.decodeMessage(reader);
             MethodCollector.o(77500);
             return request;
         }
@@ -255,7 +255,7 @@ public final class SearchViewRoomsRequest extends Message {
             MethodCollector.o(77497);
         }
 
-        public SearchViewRoomsRequest decode_2(ProtoReader reader) throws IOException {
+        public SearchViewRoomsRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77498);
             SearchViewRoomsRequest.Builder builder = new SearchViewRoomsRequest.Builder();
             // Defaults are seeded first so a message lacking a tag still builds. Without tag 1,
@@ -274,7 +274,7 @@ public final class SearchViewRoomsRequest extends Message {
                     int tag = reader.nextTag();
                     if (tag == -1) {
                         reader.endMessage(token);
-                        SearchViewRoomsRequest request = builder.build_2();
+                        SearchViewRoomsRequest request = builder.buildMessage();
                         MethodCollector.o(77498);
                         return request;
                     }
@@ -308,9 +308,9 @@ public final class SearchViewRoomsRequest extends Message {
          */
         public SearchViewRoomsRequest redact(SearchViewRoomsRequest value) {
             MethodCollector.i(77499);
-            SearchViewRoomsRequest.Builder builder = value.newBuilder_2();
+            SearchViewRoomsRequest.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            SearchViewRoomsRequest request = builder.build_2();
+            SearchViewRoomsRequest request = builder.buildMessage();
             MethodCollector.o(77499);
             return request;
         }

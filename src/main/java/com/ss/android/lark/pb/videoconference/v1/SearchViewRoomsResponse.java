@@ -45,7 +45,7 @@ public final class SearchViewRoomsResponse extends Message {
     static {
         MethodCollector.i(77530);
         ADAPTER = new ProtoAdapter_SearchViewRoomsResponse();
-        // Matches the value decode_2 seeds, so a decoded message without tag 3 has has_more false,
+        // Matches the value decodeMessage seeds, so a decoded message without tag 3 has has_more false,
         // not null.
         DEFAULT_HAS_MORE = false;
         MethodCollector.o(77530);
@@ -64,7 +64,7 @@ public final class SearchViewRoomsResponse extends Message {
         MethodCollector.o(77524);
     }
 
-    public SearchViewRoomsResponse.Builder newBuilder_2() {
+    public SearchViewRoomsResponse.Builder toBuilder() {
         MethodCollector.i(77525);
         SearchViewRoomsResponse.Builder builder = new SearchViewRoomsResponse.Builder();
         // redact edits builder.buildings and builder.building_id_rooms in place, so the builder
@@ -137,7 +137,7 @@ public final class SearchViewRoomsResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77529);
-        SearchViewRoomsResponse.Builder builder = this.newBuilder_2();
+        SearchViewRoomsResponse.Builder builder = this.toBuilder();
         MethodCollector.o(77529);
         return builder;
     }
@@ -148,8 +148,8 @@ public final class SearchViewRoomsResponse extends Message {
         public Boolean has_more;
 
         /**
-         * Starts with empty mutable collections, so build_2 with nothing set yields empty fields,
-         * not null ones, and decode_2 can add to them directly.
+         * Starts with empty mutable collections, so buildMessage with nothing set yields empty fields,
+         * not null ones, and decodeMessage can add to them directly.
          */
         public Builder() {
             MethodCollector.i(77510);
@@ -186,12 +186,12 @@ public final class SearchViewRoomsResponse extends Message {
         @Override
         public SearchViewRoomsResponse build() {
             MethodCollector.i(77514);
-            SearchViewRoomsResponse response = this.build_2();
+            SearchViewRoomsResponse response = this.buildMessage();
             MethodCollector.o(77514);
             return response;
         }
 
-        public SearchViewRoomsResponse build_2() {
+        public SearchViewRoomsResponse buildMessage() {
             MethodCollector.i(77513);
             // There are no required fields, so building never fails for missing values.
             SearchViewRoomsResponse response = new SearchViewRoomsResponse(this.buildings, this.building_id_rooms, this.has_more, super.buildUnknownFields());
@@ -214,7 +214,7 @@ public final class SearchViewRoomsResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77520);
-            SearchViewRoomsResponse response = this.decode_2(reader);
+            SearchViewRoomsResponse response = this.decodeMessage(reader);
             MethodCollector.o(77520);
             return response;
         }
@@ -265,7 +265,7 @@ public final class SearchViewRoomsResponse extends Message {
             MethodCollector.o(77517);
         }
 
-        public SearchViewRoomsResponse decode_2(ProtoReader reader) throws IOException {
+        public SearchViewRoomsResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77518);
             SearchViewRoomsResponse.Builder builder = new SearchViewRoomsResponse.Builder();
             // Only has_more needs seeding; the collections already start empty in the Builder
@@ -278,7 +278,7 @@ public final class SearchViewRoomsResponse extends Message {
                     int tag = reader.nextTag();
                     if (tag == -1) {
                         reader.endMessage(token);
-                        SearchViewRoomsResponse response = builder.build_2();
+                        SearchViewRoomsResponse response = builder.buildMessage();
                         MethodCollector.o(77518);
                         return response;
                     }
@@ -309,13 +309,13 @@ public final class SearchViewRoomsResponse extends Message {
 
         public SearchViewRoomsResponse redact(SearchViewRoomsResponse value) {
             MethodCollector.i(77519);
-            SearchViewRoomsResponse.Builder builder = value.newBuilder_2();
+            SearchViewRoomsResponse.Builder builder = value.toBuilder();
             // Each Building and each RoomList value is redacted through its own adapter, then
             // unknown fields are dropped.
             Internal.redactElements(builder.buildings, Building.ADAPTER);
             Internal.redactElements(builder.building_id_rooms, RoomList.ADAPTER);
             builder.clearUnknownFields();
-            SearchViewRoomsResponse response = builder.build_2();
+            SearchViewRoomsResponse response = builder.buildMessage();
             MethodCollector.o(77519);
             return response;
         }

@@ -33,7 +33,7 @@ public final class SendE2ELogResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public SendE2ELogResponse.Builder newBuilder_2() {
+    public SendE2ELogResponse.Builder toBuilder() {
         MethodCollector.i(77560);
         SendE2ELogResponse.Builder builder = new SendE2ELogResponse.Builder();
         // Unknown fields are the only state, so this copy is the whole message.
@@ -67,7 +67,7 @@ public final class SendE2ELogResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77563);
-        SendE2ELogResponse.Builder builder = this.newBuilder_2();
+        SendE2ELogResponse.Builder builder = this.toBuilder();
         MethodCollector.o(77563);
         return builder;
     }
@@ -79,12 +79,12 @@ public final class SendE2ELogResponse extends Message {
         @Override
         public SendE2ELogResponse build() {
             MethodCollector.i(77551);
-            SendE2ELogResponse response = this.build_2();
+            SendE2ELogResponse response = this.buildMessage();
             MethodCollector.o(77551);
             return response;
         }
 
-        public SendE2ELogResponse build_2() {
+        public SendE2ELogResponse buildMessage() {
             MethodCollector.i(77550);
             SendE2ELogResponse response = new SendE2ELogResponse(super.buildUnknownFields());
             MethodCollector.o(77550);
@@ -100,7 +100,7 @@ public final class SendE2ELogResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77556);
-            SendE2ELogResponse response = this.decode_2(reader);
+            SendE2ELogResponse response = this.decodeMessage(reader);
             MethodCollector.o(77556);
             return response;
         }
@@ -143,7 +143,7 @@ public final class SendE2ELogResponse extends Message {
             MethodCollector.o(77553);
         }
 
-        public SendE2ELogResponse decode_2(ProtoReader reader) throws IOException {
+        public SendE2ELogResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77554);
             SendE2ELogResponse.Builder builder = new SendE2ELogResponse.Builder();
             long token = reader.beginMessage();
@@ -154,7 +154,7 @@ public final class SendE2ELogResponse extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    SendE2ELogResponse response = builder.build_2();
+                    SendE2ELogResponse response = builder.buildMessage();
                     MethodCollector.o(77554);
                     return response;
                 }
@@ -171,9 +171,9 @@ public final class SendE2ELogResponse extends Message {
          */
         public SendE2ELogResponse redact(SendE2ELogResponse value) {
             MethodCollector.i(77555);
-            SendE2ELogResponse.Builder builder = value.newBuilder_2();
+            SendE2ELogResponse.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            SendE2ELogResponse response = builder.build_2();
+            SendE2ELogResponse response = builder.buildMessage();
             MethodCollector.o(77555);
             return response;
         }

@@ -37,12 +37,12 @@ public final class SendGrootCellsRoomControlResponse extends Message {
   @Override
   public Message.Builder newBuilder() {
     MethodCollector.i(77631);
-    SendGrootCellsRoomControlResponse.Builder builder = newBuilder_2();
+    SendGrootCellsRoomControlResponse.Builder builder = toBuilder();
     MethodCollector.o(77631);
     return builder;
   }
 
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(77628);
     Builder builder = new Builder();
     // Copying the unknown fields lets a rebuilt instance encode to the same bytes as this one.
@@ -79,7 +79,7 @@ public final class SendGrootCellsRoomControlResponse extends Message {
   }
 
   public static final class Builder extends Message.Builder {
-    public SendGrootCellsRoomControlResponse build_2() {
+    public SendGrootCellsRoomControlResponse buildMessage() {
       MethodCollector.i(77618);
       SendGrootCellsRoomControlResponse response = new SendGrootCellsRoomControlResponse(super.buildUnknownFields());
       MethodCollector.o(77618);
@@ -89,7 +89,7 @@ public final class SendGrootCellsRoomControlResponse extends Message {
     @Override
     public SendGrootCellsRoomControlResponse build() {
       MethodCollector.i(77619);
-      SendGrootCellsRoomControlResponse response = build_2();
+      SendGrootCellsRoomControlResponse response = buildMessage();
       MethodCollector.o(77619);
       return response;
     }
@@ -132,12 +132,12 @@ public final class SendGrootCellsRoomControlResponse extends Message {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(77624);
-      SendGrootCellsRoomControlResponse decodeResponse = decode_2(reader);
+      SendGrootCellsRoomControlResponse decodeResponse = decodeMessage(reader);
       MethodCollector.o(77624);
       return decodeResponse;
     }
 
-    public SendGrootCellsRoomControlResponse decode_2(ProtoReader reader) throws IOException {
+    public SendGrootCellsRoomControlResponse decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(77622);
       SendGrootCellsRoomControlResponse.Builder builder = new SendGrootCellsRoomControlResponse.Builder();
       long token = reader.beginMessage();
@@ -155,7 +155,7 @@ public final class SendGrootCellsRoomControlResponse extends Message {
       // Must run after the loop with the token from beginMessage, so the reader returns to the
       // enclosing message's bounds.
       reader.endMessage(token);
-      SendGrootCellsRoomControlResponse response = builder.build_2();
+      SendGrootCellsRoomControlResponse response = builder.buildMessage();
       MethodCollector.o(77622);
       return response;
     }
@@ -170,10 +170,10 @@ public final class SendGrootCellsRoomControlResponse extends Message {
 
     public SendGrootCellsRoomControlResponse redact(SendGrootCellsRoomControlResponse value) {
       MethodCollector.i(77623);
-      SendGrootCellsRoomControlResponse.Builder builder = value.newBuilder_2();
+      SendGrootCellsRoomControlResponse.Builder builder = value.toBuilder();
       // Redaction removes all unknown fields, leaving an empty message that encodes to 0 bytes.
       builder.clearUnknownFields();
-      SendGrootCellsRoomControlResponse response = builder.build_2();
+      SendGrootCellsRoomControlResponse response = builder.buildMessage();
       MethodCollector.o(77623);
       return response;
     }

@@ -112,7 +112,7 @@ public final class SetAccessTokenRequest extends Message {
     }
 
     /**
-     * This constructor does no null checks. Only Builder.build_2 enforces the required fields.
+     * This constructor does no null checks. Only Builder.buildMessage enforces the required fields.
      */
     public SetAccessTokenRequest(String access_token, String access_key, String user_id, Boolean is_scan_login, Boolean is_from_server, String locale_identifier, String room_device_id, Boolean enable_background_mode, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
@@ -130,7 +130,7 @@ public final class SetAccessTokenRequest extends Message {
      * Copies every field and the unknown fields into a fresh Builder. Changes to the builder never
      * touch this message, whose fields are final.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77723);
         Builder builder = new Builder();
         builder.access_token = access_token;
@@ -149,7 +149,7 @@ public final class SetAccessTokenRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77727);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77727);
         return builder;
     }
@@ -242,7 +242,7 @@ public final class SetAccessTokenRequest extends Message {
 
     /**
      * The fields are public and may be set directly as well as through the chained setters.
-     * Nothing is checked until build_2.
+     * Nothing is checked until buildMessage.
      */
     public static final class Builder extends Message.Builder {
 
@@ -309,17 +309,17 @@ public final class SetAccessTokenRequest extends Message {
         }
 
         /**
-         * Same as build_2, returned as the base Message type.
+         * Same as buildMessage, returned as the base Message type.
          */
         @Override
         public SetAccessTokenRequest build() {
             MethodCollector.i(77714);
-            SetAccessTokenRequest build_2 = build_2();
+            SetAccessTokenRequest buildMessage = buildMessage();
             MethodCollector.o(77714);
-            return build_2;
+            return buildMessage;
         }
 
-        public SetAccessTokenRequest build_2() {
+        public SetAccessTokenRequest buildMessage() {
             MethodCollector.i(77713);
             // Only the two REQUIRED fields are checked here. The exception names whichever of them
             // is null.
@@ -331,9 +331,9 @@ public final class SetAccessTokenRequest extends Message {
                 throw e;
             }
             // Unknown fields collected by the builder are kept in the new message.
-            SetAccessTokenRequest build_2 = new SetAccessTokenRequest(access_token, access_key, user_id, is_scan_login, is_from_server, locale_identifier, room_device_id, enable_background_mode, super.buildUnknownFields());
+            SetAccessTokenRequest buildMessage = new SetAccessTokenRequest(access_token, access_key, user_id, is_scan_login, is_from_server, locale_identifier, room_device_id, enable_background_mode, super.buildUnknownFields());
             MethodCollector.o(77713);
-            return build_2;
+            return buildMessage;
         }
     }
 
@@ -421,12 +421,12 @@ public final class SetAccessTokenRequest extends Message {
         @Override
         public SetAccessTokenRequest decode(ProtoReader reader) throws IOException {
             MethodCollector.i(77719);
-            SetAccessTokenRequest decode_2 = decode_2(reader);
+            SetAccessTokenRequest decodeMessage = decodeMessage(reader);
             MethodCollector.o(77719);
-            return decode_2;
+            return decodeMessage;
         }
 
-        public SetAccessTokenRequest decode_2(ProtoReader reader) throws IOException {
+        public SetAccessTokenRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77717);
             Builder builder = new Builder();
             // Fields absent from the input keep these defaults instead of null
@@ -481,20 +481,20 @@ public final class SetAccessTokenRequest extends Message {
             // This must be given the token from beginMessage, or the reader's position will not
             // match the enclosing message.
             reader.endMessage(token);
-            SetAccessTokenRequest build_2 = builder.build_2();
+            SetAccessTokenRequest buildMessage = builder.buildMessage();
             MethodCollector.o(77717);
-            return build_2;
+            return buildMessage;
         }
 
         public SetAccessTokenRequest redact(SetAccessTokenRequest value) {
             MethodCollector.i(77718);
-            Builder newBuilder_2 = value.newBuilder_2();
+            Builder toBuilder = value.toBuilder();
             // Only unknown fields are dropped. Every declared field is carried over, and the
-            // required-field check runs again in build_2.
-            newBuilder_2.clearUnknownFields();
-            SetAccessTokenRequest build_2 = newBuilder_2.build_2();
+            // required-field check runs again in buildMessage.
+            toBuilder.clearUnknownFields();
+            SetAccessTokenRequest buildMessage = toBuilder.buildMessage();
             MethodCollector.o(77718);
-            return build_2;
+            return buildMessage;
         }
     }
 }

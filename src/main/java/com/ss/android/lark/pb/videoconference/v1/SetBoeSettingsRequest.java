@@ -56,7 +56,7 @@ public final class SetBoeSettingsRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77775);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77775);
         return builder;
     }
@@ -76,10 +76,10 @@ public final class SetBoeSettingsRequest extends Message {
     }
 
     /**
-     * Copies both fields and the unknown fields, so calling build_2 on an unchanged builder gives
+     * Copies both fields and the unknown fields, so calling buildMessage on an unchanged builder gives
      * an equal message.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77771);
         Builder builder = new Builder();
         builder.boe_tt_feature_env = boe_tt_feature_env;
@@ -150,7 +150,7 @@ public final class SetBoeSettingsRequest extends Message {
     }
 
     /**
-     * Mutable holder with public fields. Nothing is checked, and build_2 passes nulls through
+     * Mutable holder with public fields. Nothing is checked, and buildMessage passes nulls through
      * unchanged.
      */
     public static final class Builder extends Message.Builder {
@@ -162,7 +162,7 @@ public final class SetBoeSettingsRequest extends Message {
         @Override
         public SetBoeSettingsRequest build() {
             MethodCollector.i(77762);
-            SetBoeSettingsRequest build = build_2();
+            SetBoeSettingsRequest build = buildMessage();
             MethodCollector.o(77762);
             return build;
         }
@@ -180,7 +180,7 @@ public final class SetBoeSettingsRequest extends Message {
             return this;
         }
 
-        public SetBoeSettingsRequest build_2() {
+        public SetBoeSettingsRequest buildMessage() {
             MethodCollector.i(77761);
             SetBoeSettingsRequest setBoeSettingsRequest = new SetBoeSettingsRequest(boe_tt_feature_env, boe_rpc_persist_dyecp_fd, super.buildUnknownFields());
             MethodCollector.o(77761);
@@ -196,7 +196,7 @@ public final class SetBoeSettingsRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(77767);
-            SetBoeSettingsRequest decoded = decode_2(protoReader);
+            SetBoeSettingsRequest decoded = decodeMessage(protoReader);
             MethodCollector.o(77767);
             return decoded;
         }
@@ -252,7 +252,7 @@ public final class SetBoeSettingsRequest extends Message {
             MethodCollector.o(77764);
         }
 
-        public SetBoeSettingsRequest decode_2(ProtoReader reader) throws IOException {
+        public SetBoeSettingsRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77765);
             Builder builder = new Builder();
             // Seeding "" makes an absent tag 54 decode to an empty string rather than null. A tag
@@ -265,7 +265,7 @@ public final class SetBoeSettingsRequest extends Message {
                 int nextTag = reader.nextTag();
                 if (nextTag == -1) {
                     reader.endMessage(token);
-                    SetBoeSettingsRequest build = builder.build_2();
+                    SetBoeSettingsRequest build = builder.buildMessage();
                     MethodCollector.o(77765);
                     return build;
                 } else if (nextTag == 54) {
@@ -283,14 +283,14 @@ public final class SetBoeSettingsRequest extends Message {
 
         public SetBoeSettingsRequest redact(SetBoeSettingsRequest value) {
             MethodCollector.i(77766);
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             // Only the nested message is redacted, recursively. The string field is kept as it is,
             // and unknown fields are always dropped from the copy.
             if (builder.boe_rpc_persist_dyecp_fd != null) {
                 builder.boe_rpc_persist_dyecp_fd = BoeRpcPersistDyecpFd.ADAPTER.redact(builder.boe_rpc_persist_dyecp_fd);
             }
             builder.clearUnknownFields();
-            SetBoeSettingsRequest build = builder.build_2();
+            SetBoeSettingsRequest build = builder.buildMessage();
             MethodCollector.o(77766);
             return build;
         }
@@ -306,7 +306,7 @@ public final class SetBoeSettingsRequest extends Message {
         private static final long serialVersionUID = 0L;
 
         /**
-         * decode_2 seeds both key and value with these empty strings, so a decoded entry never has
+         * decodeMessage seeds both key and value with these empty strings, so a decoded entry never has
          * null fields. The constructors and Builder can still leave them null.
          */
         public static final String DEFAULT_KEY = "";
@@ -334,7 +334,7 @@ public final class SetBoeSettingsRequest extends Message {
         @Override
         public Message.Builder newBuilder() {
             MethodCollector.i(77759);
-            Builder builder = newBuilder_2();
+            Builder builder = toBuilder();
             MethodCollector.o(77759);
             return builder;
         }
@@ -349,7 +349,7 @@ public final class SetBoeSettingsRequest extends Message {
             this.value = value;
         }
 
-        public Builder newBuilder_2() {
+        public Builder toBuilder() {
             MethodCollector.i(77755);
             Builder builder = new Builder();
             builder.key = key;
@@ -420,7 +420,7 @@ public final class SetBoeSettingsRequest extends Message {
             @Override
             public BoeRpcPersistDyecpFd build() {
                 MethodCollector.i(77746);
-                BoeRpcPersistDyecpFd build = build_2();
+                BoeRpcPersistDyecpFd build = buildMessage();
                 MethodCollector.o(77746);
                 return build;
             }
@@ -435,7 +435,7 @@ public final class SetBoeSettingsRequest extends Message {
                 return this;
             }
 
-            public BoeRpcPersistDyecpFd build_2() {
+            public BoeRpcPersistDyecpFd buildMessage() {
                 MethodCollector.i(77745);
                 BoeRpcPersistDyecpFd boeRpcPersistDyecpFd = new BoeRpcPersistDyecpFd(key, value, super.buildUnknownFields());
                 MethodCollector.o(77745);
@@ -447,7 +447,7 @@ public final class SetBoeSettingsRequest extends Message {
             @Override
             public Object decode(ProtoReader protoReader) throws IOException {
                 MethodCollector.i(77751);
-                BoeRpcPersistDyecpFd decoded = decode_2(protoReader);
+                BoeRpcPersistDyecpFd decoded = decodeMessage(protoReader);
                 MethodCollector.o(77751);
                 return decoded;
             }
@@ -500,7 +500,7 @@ public final class SetBoeSettingsRequest extends Message {
                 MethodCollector.o(77748);
             }
 
-            public BoeRpcPersistDyecpFd decode_2(ProtoReader reader) throws IOException {
+            public BoeRpcPersistDyecpFd decodeMessage(ProtoReader reader) throws IOException {
                 MethodCollector.i(77749);
                 Builder builder = new Builder();
                 // Both strings start as "", so tags missing from the wire decode as empty strings
@@ -512,7 +512,7 @@ public final class SetBoeSettingsRequest extends Message {
                     int nextTag = reader.nextTag();
                     if (nextTag == -1) {
                         reader.endMessage(token);
-                        BoeRpcPersistDyecpFd build = builder.build_2();
+                        BoeRpcPersistDyecpFd build = builder.buildMessage();
                         MethodCollector.o(77749);
                         return build;
                     } else if (nextTag == 1) {
@@ -533,9 +533,9 @@ public final class SetBoeSettingsRequest extends Message {
              */
             public BoeRpcPersistDyecpFd redact(BoeRpcPersistDyecpFd value) {
                 MethodCollector.i(77750);
-                Builder newBuilder = value.newBuilder_2();
+                Builder newBuilder = value.toBuilder();
                 newBuilder.clearUnknownFields();
-                BoeRpcPersistDyecpFd build = newBuilder.build_2();
+                BoeRpcPersistDyecpFd build = newBuilder.buildMessage();
                 MethodCollector.o(77750);
                 return build;
             }

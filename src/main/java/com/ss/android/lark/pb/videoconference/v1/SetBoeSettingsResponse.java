@@ -29,7 +29,7 @@ public final class SetBoeSettingsResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77790);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77790);
         return builder;
     }
@@ -45,7 +45,7 @@ public final class SetBoeSettingsResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77787);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -82,12 +82,12 @@ public final class SetBoeSettingsResponse extends Message {
         @Override
         public SetBoeSettingsResponse build() {
             MethodCollector.i(77778);
-            SetBoeSettingsResponse build = build_2();
+            SetBoeSettingsResponse build = buildMessage();
             MethodCollector.o(77778);
             return build;
         }
 
-        public SetBoeSettingsResponse build_2() {
+        public SetBoeSettingsResponse buildMessage() {
             MethodCollector.i(77777);
             SetBoeSettingsResponse setBoeSettingsResponse = new SetBoeSettingsResponse(super.buildUnknownFields());
             MethodCollector.o(77777);
@@ -99,7 +99,7 @@ public final class SetBoeSettingsResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(77783);
-            SetBoeSettingsResponse decoded = decode_2(protoReader);
+            SetBoeSettingsResponse decoded = decodeMessage(protoReader);
             MethodCollector.o(77783);
             return decoded;
         }
@@ -146,7 +146,7 @@ public final class SetBoeSettingsResponse extends Message {
             MethodCollector.o(77780);
         }
 
-        public SetBoeSettingsResponse decode_2(ProtoReader reader) throws IOException {
+        public SetBoeSettingsResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77781);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -154,7 +154,7 @@ public final class SetBoeSettingsResponse extends Message {
                 int nextTag = reader.nextTag();
                 if (nextTag == -1) {
                     reader.endMessage(token);
-                    SetBoeSettingsResponse build = builder.build_2();
+                    SetBoeSettingsResponse build = builder.buildMessage();
                     MethodCollector.o(77781);
                     return build;
                 }
@@ -171,9 +171,9 @@ public final class SetBoeSettingsResponse extends Message {
          */
         public SetBoeSettingsResponse redact(SetBoeSettingsResponse value) {
             MethodCollector.i(77782);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             newBuilder.clearUnknownFields();
-            SetBoeSettingsResponse build = newBuilder.build_2();
+            SetBoeSettingsResponse build = newBuilder.buildMessage();
             MethodCollector.o(77782);
             return build;
         }

@@ -45,7 +45,7 @@ public final class SetDeviceRequest extends Message {
     public static final String DEFAULT_WINDOW_HEIGHT = "";
 
     /**
-     * Required: Builder.build_2 throws when this is null, and equals and hashCode dereference it
+     * Required: Builder.buildMessage throws when this is null, and equals and hashCode dereference it
      * without a null guard.
      */
     @WireField(
@@ -138,7 +138,7 @@ public final class SetDeviceRequest extends Message {
      * Copies every field and the unknown fields, so building the copy unchanged gives an equal
      * message.
      */
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77874);
         Builder builder = new Builder();
         builder.device_id = device_id;
@@ -266,7 +266,7 @@ public final class SetDeviceRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(77878);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77878);
         return builder;
     }
@@ -279,7 +279,7 @@ public final class SetDeviceRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(77870);
-            SetDeviceRequest request = decode_2(protoReader);
+            SetDeviceRequest request = decodeMessage(protoReader);
             MethodCollector.o(77870);
             return request;
         }
@@ -373,7 +373,7 @@ public final class SetDeviceRequest extends Message {
          * device_id, and never raises the missing-field exception. A tag that occurs twice keeps
          * its last value, since each setter overwrites.
          */
-        public SetDeviceRequest decode_2(ProtoReader reader) throws IOException {
+        public SetDeviceRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77868);
             Builder builder = new Builder();
             // Fields absent from the input keep their proto defaults.
@@ -447,7 +447,7 @@ public final class SetDeviceRequest extends Message {
                     }
                 } else {
                     reader.endMessage(token);
-                    SetDeviceRequest buildRequest = builder.build_2();
+                    SetDeviceRequest buildRequest = builder.buildMessage();
                     MethodCollector.o(77868);
                     return buildRequest;
                 }
@@ -460,9 +460,9 @@ public final class SetDeviceRequest extends Message {
          */
         public SetDeviceRequest redact(SetDeviceRequest value) {
             MethodCollector.i(77869);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             newBuilder.clearUnknownFields();
-            SetDeviceRequest buildRequest = newBuilder.build_2();
+            SetDeviceRequest buildRequest = newBuilder.buildMessage();
             MethodCollector.o(77869);
             return buildRequest;
         }
@@ -470,7 +470,7 @@ public final class SetDeviceRequest extends Message {
 
     /**
      * Mutable staging area with public fields. Setters only assign and return this for chaining;
-     * no check happens until build_2.
+     * no check happens until buildMessage.
      */
     public static final class Builder extends com.squareup.wire.Message.Builder {
         public String device_id;
@@ -553,7 +553,7 @@ public final class SetDeviceRequest extends Message {
         /**
          * Passes fields through as-is, including nulls, except device_id.
          */
-        public SetDeviceRequest build_2() {
+        public SetDeviceRequest buildMessage() {
             MethodCollector.i(77864);
             if (this.device_id != null) {
                 SetDeviceRequest setDeviceRequest = new SetDeviceRequest(this.device_id, this.install_id, this.os_version, this.os_type, this.hardware, this.udid_token, this.sync_to_server, this.serial_number, this.window_width, this.window_height, this.storage_limit, super.buildUnknownFields());
@@ -570,7 +570,7 @@ public final class SetDeviceRequest extends Message {
         @Override
         public SetDeviceRequest build() {
             MethodCollector.i(77865);
-            SetDeviceRequest buildRequest = build_2();
+            SetDeviceRequest buildRequest = buildMessage();
             MethodCollector.o(77865);
             return buildRequest;
         }

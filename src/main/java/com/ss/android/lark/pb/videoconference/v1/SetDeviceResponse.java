@@ -20,7 +20,7 @@ public final class SetDeviceResponse extends Message {
 
     private static final long serialVersionUID = 0;
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(77890);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -61,7 +61,7 @@ public final class SetDeviceResponse extends Message {
     @Override
     public com.squareup.wire.Message.Builder newBuilder() {
         MethodCollector.i(77893);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(77893);
         return builder;
     }
@@ -78,7 +78,7 @@ public final class SetDeviceResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(77886);
-            SetDeviceResponse response = decode_2(protoReader);
+            SetDeviceResponse response = decodeMessage(protoReader);
             MethodCollector.o(77886);
             return response;
         }
@@ -130,7 +130,7 @@ public final class SetDeviceResponse extends Message {
          * Every tag is unknown here, so each field is kept with its wire encoding. Re-encoding
          * then reproduces the input fields.
          */
-        public SetDeviceResponse decode_2(ProtoReader reader) throws IOException {
+        public SetDeviceResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(77884);
             Builder builder = new Builder();
             long token = reader.beginMessage();
@@ -142,7 +142,7 @@ public final class SetDeviceResponse extends Message {
                     builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                 } else {
                     reader.endMessage(token);
-                    SetDeviceResponse buildResponse = builder.build_2();
+                    SetDeviceResponse buildResponse = builder.buildMessage();
                     MethodCollector.o(77884);
                     return buildResponse;
                 }
@@ -154,9 +154,9 @@ public final class SetDeviceResponse extends Message {
          */
         public SetDeviceResponse redact(SetDeviceResponse value) {
             MethodCollector.i(77885);
-            Builder newBuilder = value.newBuilder_2();
+            Builder newBuilder = value.toBuilder();
             newBuilder.clearUnknownFields();
-            SetDeviceResponse buildResponse = newBuilder.build_2();
+            SetDeviceResponse buildResponse = newBuilder.buildMessage();
             MethodCollector.o(77885);
             return buildResponse;
         }
@@ -166,7 +166,7 @@ public final class SetDeviceResponse extends Message {
         /**
          * There is no required field, so this never throws.
          */
-        public SetDeviceResponse build_2() {
+        public SetDeviceResponse buildMessage() {
             MethodCollector.i(77880);
             SetDeviceResponse setDeviceResponse = new SetDeviceResponse(super.buildUnknownFields());
             MethodCollector.o(77880);
@@ -176,7 +176,7 @@ public final class SetDeviceResponse extends Message {
         @Override
         public SetDeviceResponse build() {
             MethodCollector.i(77881);
-            SetDeviceResponse buildResponse = build_2();
+            SetDeviceResponse buildResponse = buildMessage();
             MethodCollector.o(77881);
             return buildResponse;
         }

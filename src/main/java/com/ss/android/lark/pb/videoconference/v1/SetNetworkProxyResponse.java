@@ -38,12 +38,12 @@ public final class SetNetworkProxyResponse extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(78021);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(78021);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(78018);
         Builder builder = new Builder();
         builder.addUnknownFields(unknownFields());
@@ -83,12 +83,12 @@ public final class SetNetworkProxyResponse extends Message {
         @Override // com.squareup.wire.Message.Builder
         public SetNetworkProxyResponse build() {
             MethodCollector.i(78009);
-            SetNetworkProxyResponse buildMessage = build_2();
+            SetNetworkProxyResponse buildMessage = buildMessage();
             MethodCollector.o(78009);
             return buildMessage;
         }
 
-        public SetNetworkProxyResponse build_2() {
+        public SetNetworkProxyResponse buildMessage() {
             MethodCollector.i(78008);
             SetNetworkProxyResponse setNetworkProxyResponse = new SetNetworkProxyResponse(super.buildUnknownFields());
             MethodCollector.o(78008);
@@ -104,7 +104,7 @@ public final class SetNetworkProxyResponse extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(78014);
-            SetNetworkProxyResponse decode = decode_2(protoReader);
+            SetNetworkProxyResponse decode = decodeMessage(protoReader);
             MethodCollector.o(78014);
             return decode;
         }
@@ -149,7 +149,7 @@ public final class SetNetworkProxyResponse extends Message {
             MethodCollector.o(78011);
         }
 
-        public SetNetworkProxyResponse decode_2(ProtoReader protoReader) throws IOException {
+        public SetNetworkProxyResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(78012);
             Builder builder = new Builder();
             // The token from beginMessage must be handed to endMessage, which closes exactly this
@@ -164,7 +164,7 @@ public final class SetNetworkProxyResponse extends Message {
                     builder.addUnknownField(nextTag, peekFieldEncoding, peekFieldEncoding.rawProtoAdapter().decode(protoReader));
                 } else {
                     protoReader.endMessage(beginMessage);
-                    SetNetworkProxyResponse build = builder.build_2();
+                    SetNetworkProxyResponse build = builder.buildMessage();
                     MethodCollector.o(78012);
                     return build;
                 }
@@ -176,9 +176,9 @@ public final class SetNetworkProxyResponse extends Message {
          */
         public SetNetworkProxyResponse redact(SetNetworkProxyResponse setNetworkProxyResponse) {
             MethodCollector.i(78013);
-            Builder newBuilder = setNetworkProxyResponse.newBuilder_2();
+            Builder newBuilder = setNetworkProxyResponse.toBuilder();
             newBuilder.clearUnknownFields();
-            SetNetworkProxyResponse build = newBuilder.build_2();
+            SetNetworkProxyResponse build = newBuilder.buildMessage();
             MethodCollector.o(78013);
             return build;
         }

@@ -60,12 +60,12 @@ public final class SetPushTokenRequest extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(78037);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(78037);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(78033);
         Builder builder = new Builder();
         builder.voip_token = this.voip_token;
@@ -87,7 +87,7 @@ public final class SetPushTokenRequest extends Message {
             return false;
         } else {
             SetPushTokenRequest setPushTokenRequest = (SetPushTokenRequest) obj;
-            // The channel is compared with equals directly because build_2 refuses a null channel.
+            // The channel is compared with equals directly because buildMessage refuses a null channel.
             // The optional tokens go through the null-tolerant Internal.equals.
             if (!unknownFields().equals(setPushTokenRequest.unknownFields()) || !Internal.equals(this.voip_token, setPushTokenRequest.voip_token) || !this.channel.equals(setPushTokenRequest.channel) || !Internal.equals(this.apns_token, setPushTokenRequest.apns_token)) {
                 MethodCollector.o(78034);
@@ -150,12 +150,12 @@ public final class SetPushTokenRequest extends Message {
         @Override // com.squareup.wire.Message.Builder
         public SetPushTokenRequest build() {
             MethodCollector.i(78024);
-            SetPushTokenRequest buildMessage = build_2();
+            SetPushTokenRequest buildMessage = buildMessage();
             MethodCollector.o(78024);
             return buildMessage;
         }
 
-        public SetPushTokenRequest build_2() {
+        public SetPushTokenRequest buildMessage() {
             MethodCollector.i(78023);
             // Only the channel is checked. Null tokens are allowed and are skipped by encode and
             // encodedSize.
@@ -195,7 +195,7 @@ public final class SetPushTokenRequest extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(78029);
-            SetPushTokenRequest decode = decode_2(protoReader);
+            SetPushTokenRequest decode = decodeMessage(protoReader);
             MethodCollector.o(78029);
             return decode;
         }
@@ -251,7 +251,7 @@ public final class SetPushTokenRequest extends Message {
             MethodCollector.o(78026);
         }
 
-        public SetPushTokenRequest decode_2(ProtoReader protoReader) throws IOException {
+        public SetPushTokenRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(78027);
             Builder builder = new Builder();
             // Decoding starts from empty strings, so a decoded message never holds null tokens. It
@@ -283,7 +283,7 @@ public final class SetPushTokenRequest extends Message {
                     }
                 } else {
                     protoReader.endMessage(beginMessage);
-                    SetPushTokenRequest build = builder.build_2();
+                    SetPushTokenRequest build = builder.buildMessage();
                     MethodCollector.o(78027);
                     return build;
                 }
@@ -296,9 +296,9 @@ public final class SetPushTokenRequest extends Message {
          */
         public SetPushTokenRequest redact(SetPushTokenRequest setPushTokenRequest) {
             MethodCollector.i(78028);
-            Builder newBuilder = setPushTokenRequest.newBuilder_2();
+            Builder newBuilder = setPushTokenRequest.toBuilder();
             newBuilder.clearUnknownFields();
-            SetPushTokenRequest build = newBuilder.build_2();
+            SetPushTokenRequest build = newBuilder.buildMessage();
             MethodCollector.o(78028);
             return build;
         }

@@ -35,14 +35,14 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
 
     public Builder newBuilder() {
         // Each MethodCollector.i call is paired with a MethodCollector.o call using the same id on
-        // every exit path, including the throw in build_2.
+        // every exit path, including the throw in buildMessage.
         MethodCollector.i(78289);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(78289);
-        return newBuilder_2;
+        return toBuilder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(78285);
         Builder builder = new Builder();
         builder.url = this.url;
@@ -64,7 +64,7 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
             return false;
         } else {
             ShowCalendarQrcodeVal showCalendarQrcodeVal = (ShowCalendarQrcodeVal) obj;
-            // Dereferences url and is_show directly, so both must be non-null, as build_2
+            // Dereferences url and is_show directly, so both must be non-null, as buildMessage
             // guarantees.
             if (!unknownFields().equals(showCalendarQrcodeVal.unknownFields()) || !this.url.equals(showCalendarQrcodeVal.url) || !this.is_show.equals(showCalendarQrcodeVal.is_show)) {
                 equal = false;
@@ -129,17 +129,17 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
 
         public ShowCalendarQrcodeVal decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(78281);
-            ShowCalendarQrcodeVal decode_2 = decode_2(protoReader);
+            ShowCalendarQrcodeVal decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(78281);
-            return decode_2;
+            return decodeMessage;
         }
 
-        public ShowCalendarQrcodeVal decode_2(ProtoReader protoReader) throws IOException {
+        public ShowCalendarQrcodeVal decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(78279);
             Builder builder = new Builder();
             builder.url("");
             // Defaults are set before reading, so a message that omits tag 1 or 2 decodes as url
-            // "" and is_show false instead of failing the required-field check in build_2.
+            // "" and is_show false instead of failing the required-field check in buildMessage.
             builder.is_show(Boolean.valueOf(false));
             long beginMessage = protoReader.beginMessage();
             while (true) {
@@ -162,19 +162,19 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
                 }
             }
             protoReader.endMessage(beginMessage);
-            ShowCalendarQrcodeVal build_2 = builder.build_2();
+            ShowCalendarQrcodeVal buildMessage = builder.buildMessage();
             MethodCollector.o(78279);
-            return build_2;
+            return buildMessage;
         }
 
         public ShowCalendarQrcodeVal redact(ShowCalendarQrcodeVal showCalendarQrcodeVal) {
             MethodCollector.i(78280);
-            Builder newBuilder_2 = showCalendarQrcodeVal.newBuilder_2();
+            Builder toBuilder = showCalendarQrcodeVal.toBuilder();
             // Only unknown fields are dropped; url and is_show are copied as they are.
-            newBuilder_2.clearUnknownFields();
-            ShowCalendarQrcodeVal build_2 = newBuilder_2.build_2();
+            toBuilder.clearUnknownFields();
+            ShowCalendarQrcodeVal buildMessage = toBuilder.buildMessage();
             MethodCollector.o(78280);
-            return build_2;
+            return buildMessage;
         }
     }
 
@@ -194,12 +194,12 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
 
         public ShowCalendarQrcodeVal build() {
             MethodCollector.i(78276);
-            ShowCalendarQrcodeVal build_2 = build_2();
+            ShowCalendarQrcodeVal buildMessage = buildMessage();
             MethodCollector.o(78276);
-            return build_2;
+            return buildMessage;
         }
 
-        public ShowCalendarQrcodeVal build_2() {
+        public ShowCalendarQrcodeVal buildMessage() {
             MethodCollector.i(78275);
             String str = this.url;
             // Both fields are required, so a null in either throws IllegalStateException naming

@@ -33,7 +33,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         // Each i call is matched by an o call with the same number. Keep the pair around the body,
         // with the o call before the return.
         MethodCollector.i(79145);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(79145);
         return builder;
     }
@@ -46,7 +46,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(79142);
         Builder builder = new Builder();
         // Copying the unknown fields into the builder lets a rebuilt message keep the bytes it was
@@ -85,12 +85,12 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         @Override
         public TriggerPushCombinedInfoResponse build() {
             MethodCollector.i(79133);
-            TriggerPushCombinedInfoResponse response = build_2();
+            TriggerPushCombinedInfoResponse response = buildMessage();
             MethodCollector.o(79133);
             return response;
         }
 
-        public TriggerPushCombinedInfoResponse build_2() {
+        public TriggerPushCombinedInfoResponse buildMessage() {
             MethodCollector.i(79132);
             TriggerPushCombinedInfoResponse triggerPushCombinedInfoResponse = new TriggerPushCombinedInfoResponse(super.buildUnknownFields());
             MethodCollector.o(79132);
@@ -108,7 +108,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79138);
-            TriggerPushCombinedInfoResponse response = decode_2(protoReader);
+            TriggerPushCombinedInfoResponse response = decodeMessage(protoReader);
             MethodCollector.o(79138);
             return response;
         }
@@ -153,7 +153,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
             MethodCollector.o(79135);
         }
 
-        public TriggerPushCombinedInfoResponse decode_2(ProtoReader protoReader) throws IOException {
+        public TriggerPushCombinedInfoResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79136);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -170,7 +170,7 @@ public final class TriggerPushCombinedInfoResponse extends Message {
                     // endMessage takes the token returned by beginMessage and closes this
                     // message's bounds before the result is built.
                     protoReader.endMessage(beginMessage);
-                    TriggerPushCombinedInfoResponse response = builder.build_2();
+                    TriggerPushCombinedInfoResponse response = builder.buildMessage();
                     MethodCollector.o(79136);
                     return response;
                 }
@@ -179,11 +179,11 @@ public final class TriggerPushCombinedInfoResponse extends Message {
 
         public TriggerPushCombinedInfoResponse redact(TriggerPushCombinedInfoResponse triggerPushCombinedInfoResponse) {
             MethodCollector.i(79137);
-            Builder newBuilder = triggerPushCombinedInfoResponse.newBuilder_2();
+            Builder newBuilder = triggerPushCombinedInfoResponse.toBuilder();
             // Clearing the unknown fields leaves nothing, so a redacted message always encodes to
             // zero bytes.
             newBuilder.clearUnknownFields();
-            TriggerPushCombinedInfoResponse redacted = newBuilder.build_2();
+            TriggerPushCombinedInfoResponse redacted = newBuilder.buildMessage();
             MethodCollector.o(79137);
             return redacted;
         }

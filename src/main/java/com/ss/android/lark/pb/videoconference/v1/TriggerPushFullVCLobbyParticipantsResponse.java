@@ -33,7 +33,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         // The i and o calls share one number per method. Keep them paired, with o reached before
         // every return.
         MethodCollector.i(79175);
-        Builder builder = newBuilder_2();
+        Builder builder = toBuilder();
         MethodCollector.o(79175);
         return builder;
     }
@@ -46,7 +46,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(79172);
         Builder builder = new Builder();
         // Carrying the unknown fields into the builder means building again reproduces the
@@ -85,12 +85,12 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         @Override
         public TriggerPushFullVCLobbyParticipantsResponse build() {
             MethodCollector.i(79163);
-            TriggerPushFullVCLobbyParticipantsResponse response = build_2();
+            TriggerPushFullVCLobbyParticipantsResponse response = buildMessage();
             MethodCollector.o(79163);
             return response;
         }
 
-        public TriggerPushFullVCLobbyParticipantsResponse build_2() {
+        public TriggerPushFullVCLobbyParticipantsResponse buildMessage() {
             MethodCollector.i(79162);
             TriggerPushFullVCLobbyParticipantsResponse triggerPushFullVCLobbyParticipantsResponse = new TriggerPushFullVCLobbyParticipantsResponse(super.buildUnknownFields());
             MethodCollector.o(79162);
@@ -107,7 +107,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79168);
-            TriggerPushFullVCLobbyParticipantsResponse response = decode_2(protoReader);
+            TriggerPushFullVCLobbyParticipantsResponse response = decodeMessage(protoReader);
             MethodCollector.o(79168);
             return response;
         }
@@ -152,7 +152,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
             MethodCollector.o(79165);
         }
 
-        public TriggerPushFullVCLobbyParticipantsResponse decode_2(ProtoReader protoReader) throws IOException {
+        public TriggerPushFullVCLobbyParticipantsResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79166);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -169,7 +169,7 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
                     // The token from beginMessage must be passed back here to finish reading this
                     // message's bounds.
                     protoReader.endMessage(beginMessage);
-                    TriggerPushFullVCLobbyParticipantsResponse response = builder.build_2();
+                    TriggerPushFullVCLobbyParticipantsResponse response = builder.buildMessage();
                     MethodCollector.o(79166);
                     return response;
                 }
@@ -178,11 +178,11 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
 
         public TriggerPushFullVCLobbyParticipantsResponse redact(TriggerPushFullVCLobbyParticipantsResponse triggerPushFullVCLobbyParticipantsResponse) {
             MethodCollector.i(79167);
-            Builder newBuilder = triggerPushFullVCLobbyParticipantsResponse.newBuilder_2();
+            Builder newBuilder = triggerPushFullVCLobbyParticipantsResponse.toBuilder();
             // After the unknown fields are dropped nothing remains, so the redacted copy is always
             // an empty message.
             newBuilder.clearUnknownFields();
-            TriggerPushFullVCLobbyParticipantsResponse redacted = newBuilder.build_2();
+            TriggerPushFullVCLobbyParticipantsResponse redacted = newBuilder.buildMessage();
             MethodCollector.o(79167);
             return redacted;
         }

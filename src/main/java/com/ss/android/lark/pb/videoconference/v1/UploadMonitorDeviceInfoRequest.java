@@ -56,12 +56,12 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(79625);
-        UploadMonitorDeviceInfoRequest.Builder builder = this.newBuilder_2();
+        UploadMonitorDeviceInfoRequest.Builder builder = this.toBuilder();
         MethodCollector.o(79625);
         return builder;
     }
 
-    public UploadMonitorDeviceInfoRequest.Builder newBuilder_2() {
+    public UploadMonitorDeviceInfoRequest.Builder toBuilder() {
         MethodCollector.i(79621);
         UploadMonitorDeviceInfoRequest.Builder builder = new UploadMonitorDeviceInfoRequest.Builder();
         builder.device_id = this.device_id;
@@ -81,7 +81,7 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
             return false;
         } else {
             UploadMonitorDeviceInfoRequest o = (UploadMonitorDeviceInfoRequest)other;
-            // device_id is read without a null check. build_2 rejects null and decode_2 presets a
+            // device_id is read without a null check. buildMessage rejects null and decodeMessage presets a
             // value, so both of those paths keep it non-null. Unknown fields also take part in
             // equality.
             boolean result = !this.unknownFields().equals(o.unknownFields()) ? false : (!this.device_id.equals(o.device_id) ? false : this.cells.equals(o.cells));
@@ -133,7 +133,7 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
 
         public Builder() {
             MethodCollector.i(79608);
-            // Starts with an empty mutable list so decode_2 can append cells one at a time.
+            // Starts with an empty mutable list so decodeMessage can append cells one at a time.
             this.cells = Internal.newMutableList();
             MethodCollector.o(79608);
         }
@@ -157,12 +157,12 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
         @Override
         public UploadMonitorDeviceInfoRequest build() {
             MethodCollector.i(79611);
-            UploadMonitorDeviceInfoRequest result = this.build_2();
+            UploadMonitorDeviceInfoRequest result = this.buildMessage();
             MethodCollector.o(79611);
             return result;
         }
 
-        public UploadMonitorDeviceInfoRequest build_2() {
+        public UploadMonitorDeviceInfoRequest buildMessage() {
             MethodCollector.i(79610);
             // device_id is the only required field. A missing one throws IllegalStateException,
             // and the MethodCollector pair is closed before the throw.
@@ -186,7 +186,7 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(79616);
-            UploadMonitorDeviceInfoRequest result = this.decode_2(reader);
+            UploadMonitorDeviceInfoRequest result = this.decodeMessage(reader);
             MethodCollector.o(79616);
             return result;
         }
@@ -232,11 +232,11 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
             MethodCollector.o(79613);
         }
 
-        public UploadMonitorDeviceInfoRequest decode_2(ProtoReader reader) throws IOException {
+        public UploadMonitorDeviceInfoRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(79614);
             UploadMonitorDeviceInfoRequest.Builder builder = new UploadMonitorDeviceInfoRequest.Builder();
             // Preset to the default so input lacking tag 1 still passes the required check in
-            // build_2. A later tag 1 overwrites it.
+            // buildMessage. A later tag 1 overwrites it.
             builder.device_id("");
             long token = reader.beginMessage();
 
@@ -246,7 +246,7 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    UploadMonitorDeviceInfoRequest result = builder.build_2();
+                    UploadMonitorDeviceInfoRequest result = builder.buildMessage();
                     MethodCollector.o(79614);
                     return result;
                 }
@@ -272,11 +272,11 @@ public final class UploadMonitorDeviceInfoRequest extends Message {
 
         public UploadMonitorDeviceInfoRequest redact(UploadMonitorDeviceInfoRequest value) {
             MethodCollector.i(79615);
-            UploadMonitorDeviceInfoRequest.Builder builder = value.newBuilder_2();
+            UploadMonitorDeviceInfoRequest.Builder builder = value.toBuilder();
             // Redaction recurses into each cell and drops unknown fields. device_id is kept as is.
             Internal.redactElements(builder.cells, DeviceInfoCell.ADAPTER);
             builder.clearUnknownFields();
-            UploadMonitorDeviceInfoRequest result = builder.build_2();
+            UploadMonitorDeviceInfoRequest result = builder.buildMessage();
             MethodCollector.o(79615);
             return result;
         }

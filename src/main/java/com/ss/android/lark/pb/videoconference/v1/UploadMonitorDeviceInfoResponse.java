@@ -39,12 +39,12 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(79640);
-        UploadMonitorDeviceInfoResponse.Builder builder = this.newBuilder_2();
+        UploadMonitorDeviceInfoResponse.Builder builder = this.toBuilder();
         MethodCollector.o(79640);
         return builder;
     }
 
-    public UploadMonitorDeviceInfoResponse.Builder newBuilder_2() {
+    public UploadMonitorDeviceInfoResponse.Builder toBuilder() {
         MethodCollector.i(79637);
         UploadMonitorDeviceInfoResponse.Builder builder = new UploadMonitorDeviceInfoResponse.Builder();
         builder.addUnknownFields(this.unknownFields());
@@ -84,12 +84,12 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
         @Override
         public UploadMonitorDeviceInfoResponse build() {
             MethodCollector.i(79628);
-            UploadMonitorDeviceInfoResponse result = this.build_2();
+            UploadMonitorDeviceInfoResponse result = this.buildMessage();
             MethodCollector.o(79628);
             return result;
         }
 
-        public UploadMonitorDeviceInfoResponse build_2() {
+        public UploadMonitorDeviceInfoResponse buildMessage() {
             MethodCollector.i(79627);
             UploadMonitorDeviceInfoResponse result = new UploadMonitorDeviceInfoResponse(super.buildUnknownFields());
             MethodCollector.o(79627);
@@ -105,7 +105,7 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(79633);
-            UploadMonitorDeviceInfoResponse result = this.decode_2(reader);
+            UploadMonitorDeviceInfoResponse result = this.decodeMessage(reader);
             MethodCollector.o(79633);
             return result;
         }
@@ -150,7 +150,7 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
             MethodCollector.o(79630);
         }
 
-        public UploadMonitorDeviceInfoResponse decode_2(ProtoReader reader) throws IOException {
+        public UploadMonitorDeviceInfoResponse decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(79631);
             UploadMonitorDeviceInfoResponse.Builder builder = new UploadMonitorDeviceInfoResponse.Builder();
             long token = reader.beginMessage();
@@ -159,7 +159,7 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    UploadMonitorDeviceInfoResponse result = builder.build_2();
+                    UploadMonitorDeviceInfoResponse result = builder.buildMessage();
                     MethodCollector.o(79631);
                     return result;
                 }
@@ -177,9 +177,9 @@ public final class UploadMonitorDeviceInfoResponse extends Message {
          */
         public UploadMonitorDeviceInfoResponse redact(UploadMonitorDeviceInfoResponse value) {
             MethodCollector.i(79632);
-            UploadMonitorDeviceInfoResponse.Builder builder = value.newBuilder_2();
+            UploadMonitorDeviceInfoResponse.Builder builder = value.toBuilder();
             builder.clearUnknownFields();
-            UploadMonitorDeviceInfoResponse result = builder.build_2();
+            UploadMonitorDeviceInfoResponse result = builder.buildMessage();
             MethodCollector.o(79632);
             return result;
         }

@@ -30,7 +30,7 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
     static {
         MethodCollector.i(79657);
         ADAPTER = new UploadRTCNetWorkQualityRequestAdapter();
-        // decode_2 presets the literal 0 rather than this constant, so changing the constant alone
+        // decodeMessage presets the literal 0 rather than this constant, so changing the constant alone
         // does not change decoding.
         DEFAULT_NETWORK_QUALITY = 0;
         MethodCollector.o(79657);
@@ -48,12 +48,12 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(79656);
-        UploadRTCNetWorkQualityRequest.Builder builder = this.newBuilder_2();
+        UploadRTCNetWorkQualityRequest.Builder builder = this.toBuilder();
         MethodCollector.o(79656);
         return builder;
     }
 
-    public UploadRTCNetWorkQualityRequest.Builder newBuilder_2() {
+    public UploadRTCNetWorkQualityRequest.Builder toBuilder() {
         MethodCollector.i(79652);
         UploadRTCNetWorkQualityRequest.Builder builder = new UploadRTCNetWorkQualityRequest.Builder();
         builder.network_quality = this.network_quality;
@@ -125,12 +125,12 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
         @Override
         public UploadRTCNetWorkQualityRequest build() {
             MethodCollector.i(79643);
-            UploadRTCNetWorkQualityRequest result = this.build_2();
+            UploadRTCNetWorkQualityRequest result = this.buildMessage();
             MethodCollector.o(79643);
             return result;
         }
 
-        public UploadRTCNetWorkQualityRequest build_2() {
+        public UploadRTCNetWorkQualityRequest buildMessage() {
             MethodCollector.i(79642);
             // No field is required, so build never throws and a null value passes through.
             UploadRTCNetWorkQualityRequest result = new UploadRTCNetWorkQualityRequest(this.network_quality, super.buildUnknownFields());
@@ -147,7 +147,7 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(79648);
-            UploadRTCNetWorkQualityRequest result = this.decode_2(reader);
+            UploadRTCNetWorkQualityRequest result = this.decodeMessage(reader);
             MethodCollector.o(79648);
             return result;
         }
@@ -195,7 +195,7 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
             MethodCollector.o(79645);
         }
 
-        public UploadRTCNetWorkQualityRequest decode_2(ProtoReader reader) throws IOException {
+        public UploadRTCNetWorkQualityRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(79646);
             UploadRTCNetWorkQualityRequest.Builder builder = new UploadRTCNetWorkQualityRequest.Builder();
             // Preset to 0, so a decoded message never has a null network_quality. Input without
@@ -208,7 +208,7 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
                 int tag = reader.nextTag();
                 if (tag == -1) {
                     reader.endMessage(token);
-                    UploadRTCNetWorkQualityRequest result = builder.build_2();
+                    UploadRTCNetWorkQualityRequest result = builder.buildMessage();
                     MethodCollector.o(79646);
                     return result;
                 }
@@ -230,10 +230,10 @@ public final class UploadRTCNetWorkQualityRequest extends Message {
 
         public UploadRTCNetWorkQualityRequest redact(UploadRTCNetWorkQualityRequest value) {
             MethodCollector.i(79647);
-            UploadRTCNetWorkQualityRequest.Builder builder = value.newBuilder_2();
+            UploadRTCNetWorkQualityRequest.Builder builder = value.toBuilder();
             // Only unknown fields are dropped; network_quality is kept as is.
             builder.clearUnknownFields();
-            UploadRTCNetWorkQualityRequest result = builder.build_2();
+            UploadRTCNetWorkQualityRequest result = builder.buildMessage();
             MethodCollector.o(79647);
             return result;
         }

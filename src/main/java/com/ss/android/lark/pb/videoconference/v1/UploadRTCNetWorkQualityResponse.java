@@ -37,7 +37,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(79668);
         // The fresh builder gets this message's unknown fields, so building it unchanged gives an
         // equal message.
@@ -77,12 +77,12 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         @Override
         public UploadRTCNetWorkQualityResponse build() {
             MethodCollector.i(79659);
-            UploadRTCNetWorkQualityResponse buildMessage = build_2();
+            UploadRTCNetWorkQualityResponse buildMessage = buildMessage();
             MethodCollector.o(79659);
             return buildMessage;
         }
 
-        public UploadRTCNetWorkQualityResponse build_2() {
+        public UploadRTCNetWorkQualityResponse buildMessage() {
             MethodCollector.i(79658);
             // The message is made only from the builder's unknown fields, because there are no
             // declared fields.
@@ -113,7 +113,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
             MethodCollector.o(79661);
         }
 
-        public UploadRTCNetWorkQualityResponse decode_2(ProtoReader protoReader) throws IOException {
+        public UploadRTCNetWorkQualityResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79662);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -128,7 +128,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
                     // Pairs with the token from beginMessage and must run before returning, so the
                     // reader carries on after this message.
                     protoReader.endMessage(beginMessage);
-                    UploadRTCNetWorkQualityResponse buildMessage = builder.build_2();
+                    UploadRTCNetWorkQualityResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(79662);
                     return buildMessage;
                 }
@@ -138,7 +138,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79664);
-            UploadRTCNetWorkQualityResponse decodeMessage = decode_2(protoReader);
+            UploadRTCNetWorkQualityResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(79664);
             return decodeMessage;
         }
@@ -153,11 +153,11 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
 
         public UploadRTCNetWorkQualityResponse redact(UploadRTCNetWorkQualityResponse uploadRTCNetWorkQualityResponse) {
             MethodCollector.i(79663);
-            Builder newBuilder = uploadRTCNetWorkQualityResponse.newBuilder_2();
+            Builder newBuilder = uploadRTCNetWorkQualityResponse.toBuilder();
             // Redaction drops every unknown field, so the redacted copy always encodes to zero
             // bytes.
             newBuilder.clearUnknownFields();
-            UploadRTCNetWorkQualityResponse buildMessage = newBuilder.build_2();
+            UploadRTCNetWorkQualityResponse buildMessage = newBuilder.buildMessage();
             MethodCollector.o(79663);
             return buildMessage;
         }
@@ -181,7 +181,7 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(79671);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(79671);
         return newBuilder;
     }

@@ -40,7 +40,7 @@ public final class UploadRoomMetricsRequest extends Message {
         MethodCollector.o(79685);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(79686);
         Builder builder = new Builder();
         builder.metrics = Internal.copyOf("metrics", this.metrics);
@@ -125,12 +125,12 @@ public final class UploadRoomMetricsRequest extends Message {
         @Override
         public UploadRoomMetricsRequest build() {
             MethodCollector.i(79676);
-            UploadRoomMetricsRequest buildMessage = build_2();
+            UploadRoomMetricsRequest buildMessage = buildMessage();
             MethodCollector.o(79676);
             return buildMessage;
         }
 
-        public UploadRoomMetricsRequest build_2() {
+        public UploadRoomMetricsRequest buildMessage() {
             MethodCollector.i(79675);
             // The builder's current list and unknown fields become the message. Metrics added
             // after this call do not change the returned object's reference to this call's
@@ -164,7 +164,7 @@ public final class UploadRoomMetricsRequest extends Message {
             MethodCollector.o(79678);
         }
 
-        public UploadRoomMetricsRequest decode_2(ProtoReader protoReader) throws IOException {
+        public UploadRoomMetricsRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79679);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -185,7 +185,7 @@ public final class UploadRoomMetricsRequest extends Message {
                     // Must run before build so the reader's position returns to the enclosing
                     // message.
                     protoReader.endMessage(beginMessage);
-                    UploadRoomMetricsRequest buildMessage = builder.build_2();
+                    UploadRoomMetricsRequest buildMessage = builder.buildMessage();
                     MethodCollector.o(79679);
                     return buildMessage;
                 }
@@ -194,12 +194,12 @@ public final class UploadRoomMetricsRequest extends Message {
 
         public UploadRoomMetricsRequest redact(UploadRoomMetricsRequest uploadRoomMetricsRequest) {
             MethodCollector.i(79680);
-            Builder newBuilder = uploadRoomMetricsRequest.newBuilder_2();
+            Builder newBuilder = uploadRoomMetricsRequest.toBuilder();
             // Each metric is redacted through RoomMetric's own adapter before the unknown fields
             // are cleared.
             Internal.redactElements(newBuilder.metrics, RoomMetric.ADAPTER);
             newBuilder.clearUnknownFields();
-            UploadRoomMetricsRequest buildMessage = newBuilder.build_2();
+            UploadRoomMetricsRequest buildMessage = newBuilder.buildMessage();
             MethodCollector.o(79680);
             return buildMessage;
         }
@@ -207,7 +207,7 @@ public final class UploadRoomMetricsRequest extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79681);
-            UploadRoomMetricsRequest decodeMessage = decode_2(protoReader);
+            UploadRoomMetricsRequest decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(79681);
             return decodeMessage;
         }
@@ -239,7 +239,7 @@ public final class UploadRoomMetricsRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(79690);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(79690);
         return newBuilder;
     }

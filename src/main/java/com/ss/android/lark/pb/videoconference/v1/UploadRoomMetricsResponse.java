@@ -37,7 +37,7 @@ public final class UploadRoomMetricsResponse extends Message {
         super(ADAPTER, unknownFields);
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(79702);
         // The new builder carries over this message's unknown fields, so building it without
         // changes gives an equal message.
@@ -77,12 +77,12 @@ public final class UploadRoomMetricsResponse extends Message {
         @Override
         public UploadRoomMetricsResponse build() {
             MethodCollector.i(79693);
-            UploadRoomMetricsResponse buildMessage = build_2();
+            UploadRoomMetricsResponse buildMessage = buildMessage();
             MethodCollector.o(79693);
             return buildMessage;
         }
 
-        public UploadRoomMetricsResponse build_2() {
+        public UploadRoomMetricsResponse buildMessage() {
             MethodCollector.i(79692);
             UploadRoomMetricsResponse uploadRoomMetricsResponse = new UploadRoomMetricsResponse(super.buildUnknownFields());
             MethodCollector.o(79692);
@@ -111,7 +111,7 @@ public final class UploadRoomMetricsResponse extends Message {
             MethodCollector.o(79695);
         }
 
-        public UploadRoomMetricsResponse decode_2(ProtoReader protoReader) throws IOException {
+        public UploadRoomMetricsResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79696);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -126,7 +126,7 @@ public final class UploadRoomMetricsResponse extends Message {
                     // Closes the span opened by beginMessage. This must happen before the built
                     // message is returned.
                     protoReader.endMessage(beginMessage);
-                    UploadRoomMetricsResponse buildMessage = builder.build_2();
+                    UploadRoomMetricsResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(79696);
                     return buildMessage;
                 }
@@ -136,7 +136,7 @@ public final class UploadRoomMetricsResponse extends Message {
         @Override
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(79698);
-            UploadRoomMetricsResponse decodeMessage = decode_2(protoReader);
+            UploadRoomMetricsResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(79698);
             return decodeMessage;
         }
@@ -151,10 +151,10 @@ public final class UploadRoomMetricsResponse extends Message {
 
         public UploadRoomMetricsResponse redact(UploadRoomMetricsResponse uploadRoomMetricsResponse) {
             MethodCollector.i(79697);
-            Builder newBuilder = uploadRoomMetricsResponse.newBuilder_2();
+            Builder newBuilder = uploadRoomMetricsResponse.toBuilder();
             // All unknown fields are dropped, so a redacted response always encodes to zero bytes.
             newBuilder.clearUnknownFields();
-            UploadRoomMetricsResponse buildMessage = newBuilder.build_2();
+            UploadRoomMetricsResponse buildMessage = newBuilder.buildMessage();
             MethodCollector.o(79697);
             return buildMessage;
         }
@@ -178,7 +178,7 @@ public final class UploadRoomMetricsResponse extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(79705);
-        Builder newBuilder = newBuilder_2();
+        Builder newBuilder = toBuilder();
         MethodCollector.o(79705);
         return newBuilder;
     }

@@ -27,7 +27,7 @@ public final class VerifyInvitedURLRequest extends Message {
     @Override
     public Message.Builder newBuilder() {
         MethodCollector.i(80149);
-        VerifyInvitedURLRequest.Builder builder = this.newBuilder_2();
+        VerifyInvitedURLRequest.Builder builder = this.toBuilder();
         MethodCollector.o(80149);
         return builder;
     }
@@ -41,7 +41,7 @@ public final class VerifyInvitedURLRequest extends Message {
         this.invited_url = invitedUrl;
     }
 
-    public VerifyInvitedURLRequest.Builder newBuilder_2() {
+    public VerifyInvitedURLRequest.Builder toBuilder() {
         MethodCollector.i(80145);
         VerifyInvitedURLRequest.Builder builder = new VerifyInvitedURLRequest.Builder();
         builder.invited_url = this.invited_url;
@@ -62,7 +62,7 @@ public final class VerifyInvitedURLRequest extends Message {
             return false;
         } else {
             VerifyInvitedURLRequest o = (VerifyInvitedURLRequest) other;
-            // This relies on invited_url being non-null, which build_2 guarantees for built
+            // This relies on invited_url being non-null, which buildMessage guarantees for built
             // instances.
             boolean result = this.unknownFields().equals(o.unknownFields()) && this.invited_url.equals(o.invited_url);
             MethodCollector.o(80146);
@@ -116,7 +116,7 @@ public final class VerifyInvitedURLRequest extends Message {
         @Override
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(80141);
-            VerifyInvitedURLRequest request = decode_2(reader);
+            VerifyInvitedURLRequest request = decodeMessage(reader);
             MethodCollector.o(80141);
             return request;
         }
@@ -164,11 +164,11 @@ public final class VerifyInvitedURLRequest extends Message {
             MethodCollector.o(80138);
         }
 
-        public VerifyInvitedURLRequest decode_2(ProtoReader reader) throws IOException {
+        public VerifyInvitedURLRequest decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(80139);
             VerifyInvitedURLRequest.Builder builder = new VerifyInvitedURLRequest.Builder();
             // Presetting an empty string means input without tag 1 decodes to invited_url ""
-            // instead of failing the required-field check in build_2.
+            // instead of failing the required-field check in buildMessage.
             builder.invited_url("");
             long token = reader.beginMessage();
 
@@ -178,7 +178,7 @@ public final class VerifyInvitedURLRequest extends Message {
                     // A tag of -1 marks the end of this message; the loop runs until then.
                     if (tag == -1) {
                         reader.endMessage(token);
-                        VerifyInvitedURLRequest request = builder.build_2();
+                        VerifyInvitedURLRequest request = builder.buildMessage();
                         MethodCollector.o(80139);
                         return request;
                     }
@@ -201,10 +201,10 @@ public final class VerifyInvitedURLRequest extends Message {
 
         public VerifyInvitedURLRequest redact(VerifyInvitedURLRequest value) {
             MethodCollector.i(80140);
-            VerifyInvitedURLRequest.Builder builder = value.newBuilder_2();
+            VerifyInvitedURLRequest.Builder builder = value.toBuilder();
             // Redaction only strips unknown fields; invited_url is kept as is.
             builder.clearUnknownFields();
-            VerifyInvitedURLRequest request = builder.build_2();
+            VerifyInvitedURLRequest request = builder.buildMessage();
             MethodCollector.o(80140);
             return request;
         }
@@ -221,7 +221,7 @@ public final class VerifyInvitedURLRequest extends Message {
             return this;
         }
 
-        public VerifyInvitedURLRequest build_2() {
+        public VerifyInvitedURLRequest buildMessage() {
             MethodCollector.i(80135);
             // A null invited_url means the required field was never set, so building fails with
             // IllegalStateException.
@@ -239,7 +239,7 @@ public final class VerifyInvitedURLRequest extends Message {
         @Override
         public VerifyInvitedURLRequest build() {
             MethodCollector.i(80136);
-            VerifyInvitedURLRequest request = this.build_2();
+            VerifyInvitedURLRequest request = this.buildMessage();
             MethodCollector.o(80136);
             return request;
         }

@@ -24,7 +24,7 @@ public final class VerifyJoinCalendarSuccess extends Message {
     public static final String DEFAULT_USER_ID = "";
     private static final long serialVersionUID = 0;
     /**
-     * Required, so build_2 rejects null. Decoding presets "", so a payload without tag 1 still
+     * Required, so buildMessage rejects null. Decoding presets "", so a payload without tag 1 still
      * decodes and holds an empty string.
      */
     @WireField(adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REQUIRED, tag = 1)
@@ -33,7 +33,7 @@ public final class VerifyJoinCalendarSuccess extends Message {
     public final String user_id;
 
     /**
-     * Nothing is checked until build_2. The setters accept null, and the missing-field check
+     * Nothing is checked until buildMessage. The setters accept null, and the missing-field check
      * happens only at build time.
      */
     public static final class Builder extends com.squareup.wire.Message.Builder {
@@ -43,9 +43,9 @@ public final class VerifyJoinCalendarSuccess extends Message {
         @Override // com.squareup.wire.Message.Builder
         public VerifyJoinCalendarSuccess build() {
             MethodCollector.i(80171);
-            VerifyJoinCalendarSuccess build_2 = build_2();
+            VerifyJoinCalendarSuccess buildMessage = buildMessage();
             MethodCollector.o(80171);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder unique_id(String unique_id) {
@@ -63,7 +63,7 @@ public final class VerifyJoinCalendarSuccess extends Message {
          * IllegalStateException naming each null field. MethodCollector.o(80170) runs before both
          * the return and the throw, so any new exit needs the same pairing.
          */
-        public VerifyJoinCalendarSuccess build_2() {
+        public VerifyJoinCalendarSuccess buildMessage() {
             MethodCollector.i(80170);
             if (this.unique_id != null && this.user_id != null) {
                 VerifyJoinCalendarSuccess verifyJoinCalendarSuccess = new VerifyJoinCalendarSuccess(this.unique_id, this.user_id, super.buildUnknownFields());
@@ -80,9 +80,9 @@ public final class VerifyJoinCalendarSuccess extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80176);
-            VerifyJoinCalendarSuccess decode_2 = decode_2(protoReader);
+            VerifyJoinCalendarSuccess decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(80176);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -134,10 +134,10 @@ public final class VerifyJoinCalendarSuccess extends Message {
             MethodCollector.o(80173);
         }
 
-        public VerifyJoinCalendarSuccess decode_2(ProtoReader protoReader) throws IOException {
+        public VerifyJoinCalendarSuccess decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80174);
             // Presetting "" lets a payload that lacks tag 1 or tag 2 pass the required check in
-            // build_2. If a tag appears twice, the last value wins.
+            // buildMessage. If a tag appears twice, the last value wins.
             Builder builder = new Builder();
             builder.unique_id("");
             builder.user_id("");
@@ -161,9 +161,9 @@ public final class VerifyJoinCalendarSuccess extends Message {
                     // Closes the scope opened by beginMessage, using the token it returned, before
                     // the builder is validated.
                     protoReader.endMessage(beginMessage);
-                    VerifyJoinCalendarSuccess build_2 = builder.build_2();
+                    VerifyJoinCalendarSuccess buildMessage = builder.buildMessage();
                     MethodCollector.o(80174);
-                    return build_2;
+                    return buildMessage;
                 }
             }
         }
@@ -173,11 +173,11 @@ public final class VerifyJoinCalendarSuccess extends Message {
          */
         public VerifyJoinCalendarSuccess redact(VerifyJoinCalendarSuccess verifyJoinCalendarSuccess) {
             MethodCollector.i(80175);
-            Builder newBuilder_2 = verifyJoinCalendarSuccess.newBuilder_2();
-            newBuilder_2.clearUnknownFields();
-            VerifyJoinCalendarSuccess build_2 = newBuilder_2.build_2();
+            Builder toBuilder = verifyJoinCalendarSuccess.toBuilder();
+            toBuilder.clearUnknownFields();
+            VerifyJoinCalendarSuccess buildMessage = toBuilder.buildMessage();
             MethodCollector.o(80175);
-            return build_2;
+            return buildMessage;
         }
     }
 
@@ -190,9 +190,9 @@ public final class VerifyJoinCalendarSuccess extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(80184);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(80184);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     /**
@@ -208,7 +208,7 @@ public final class VerifyJoinCalendarSuccess extends Message {
         this.user_id = user_id;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(80180);
         Builder builder = new Builder();
         builder.unique_id = this.unique_id;

@@ -38,9 +38,9 @@ public final class VideoChatBindingInfoRequest extends Message {
         @Override // com.squareup.wire.Message.Builder
         public VideoChatBindingInfoRequest build() {
             MethodCollector.i(80187);
-            VideoChatBindingInfoRequest build_2 = build_2();
+            VideoChatBindingInfoRequest buildMessage = buildMessage();
             MethodCollector.o(80187);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder user_id(String user_id) {
@@ -57,7 +57,7 @@ public final class VideoChatBindingInfoRequest extends Message {
          * Only user_id is checked, so meeting_id stays null if it was never set. A null user_id
          * throws IllegalStateException after the paired MethodCollector.o(80186) call.
          */
-        public VideoChatBindingInfoRequest build_2() {
+        public VideoChatBindingInfoRequest buildMessage() {
             MethodCollector.i(80186);
             String user_id = this.user_id;
             if (user_id != null) {
@@ -75,9 +75,9 @@ public final class VideoChatBindingInfoRequest extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80192);
-            VideoChatBindingInfoRequest decode_2 = decode_2(protoReader);
+            VideoChatBindingInfoRequest decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(80192);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -139,10 +139,10 @@ public final class VideoChatBindingInfoRequest extends Message {
             MethodCollector.o(80189);
         }
 
-        public VideoChatBindingInfoRequest decode_2(ProtoReader protoReader) throws IOException {
+        public VideoChatBindingInfoRequest decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80190);
             // Both fields start as "". A payload without tag 1 still satisfies the user_id check
-            // in build_2, and a payload without tag 2 gives "" rather than null. If a tag repeats,
+            // in buildMessage, and a payload without tag 2 gives "" rather than null. If a tag repeats,
             // the last value wins.
             Builder builder = new Builder();
             builder.user_id("");
@@ -165,9 +165,9 @@ public final class VideoChatBindingInfoRequest extends Message {
                     }
                 } else {
                     protoReader.endMessage(beginMessage);
-                    VideoChatBindingInfoRequest build_2 = builder.build_2();
+                    VideoChatBindingInfoRequest buildMessage = builder.buildMessage();
                     MethodCollector.o(80190);
-                    return build_2;
+                    return buildMessage;
                 }
             }
         }
@@ -177,11 +177,11 @@ public final class VideoChatBindingInfoRequest extends Message {
          */
         public VideoChatBindingInfoRequest redact(VideoChatBindingInfoRequest videoChatBindingInfoRequest) {
             MethodCollector.i(80191);
-            Builder newBuilder_2 = videoChatBindingInfoRequest.newBuilder_2();
-            newBuilder_2.clearUnknownFields();
-            VideoChatBindingInfoRequest build_2 = newBuilder_2.build_2();
+            Builder toBuilder = videoChatBindingInfoRequest.toBuilder();
+            toBuilder.clearUnknownFields();
+            VideoChatBindingInfoRequest buildMessage = toBuilder.buildMessage();
             MethodCollector.o(80191);
-            return build_2;
+            return buildMessage;
         }
     }
 
@@ -194,9 +194,9 @@ public final class VideoChatBindingInfoRequest extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(80200);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(80200);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     /**
@@ -213,7 +213,7 @@ public final class VideoChatBindingInfoRequest extends Message {
         this.meeting_id = meeting_id;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(80196);
         Builder builder = new Builder();
         builder.user_id = this.user_id;

@@ -28,7 +28,7 @@ public final class VideoChatBindingInfoResponse extends Message {
     public final LiveBindingData binding_info;
 
     /**
-     * binding_info starts as null and must be set before build_2.
+     * binding_info starts as null and must be set before buildMessage.
      */
     public static final class Builder extends com.squareup.wire.Message.Builder {
         public LiveBindingData binding_info;
@@ -36,9 +36,9 @@ public final class VideoChatBindingInfoResponse extends Message {
         @Override // com.squareup.wire.Message.Builder
         public VideoChatBindingInfoResponse build() {
             MethodCollector.i(80203);
-            VideoChatBindingInfoResponse build_2 = build_2();
+            VideoChatBindingInfoResponse buildMessage = buildMessage();
             MethodCollector.o(80203);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder binding_info(LiveBindingData liveBindingData) {
@@ -50,7 +50,7 @@ public final class VideoChatBindingInfoResponse extends Message {
          * A null binding_info throws IllegalStateException naming binding_info.
          * MethodCollector.o(80202) runs first, as it does on the return path.
          */
-        public VideoChatBindingInfoResponse build_2() {
+        public VideoChatBindingInfoResponse buildMessage() {
             MethodCollector.i(80202);
             LiveBindingData liveBindingData = this.binding_info;
             if (liveBindingData != null) {
@@ -68,9 +68,9 @@ public final class VideoChatBindingInfoResponse extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80208);
-            VideoChatBindingInfoResponse decode_2 = decode_2(protoReader);
+            VideoChatBindingInfoResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(80208);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -118,9 +118,9 @@ public final class VideoChatBindingInfoResponse extends Message {
             MethodCollector.o(80205);
         }
 
-        public VideoChatBindingInfoResponse decode_2(ProtoReader protoReader) throws IOException {
+        public VideoChatBindingInfoResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80206);
-            // No preset is made here. If the payload lacks tag 1, build_2 throws
+            // No preset is made here. If the payload lacks tag 1, buildMessage throws
             // IllegalStateException out of decode, and the whole decode fails rather than yielding
             // an empty binding.
             Builder builder = new Builder();
@@ -139,23 +139,23 @@ public final class VideoChatBindingInfoResponse extends Message {
                     }
                 } else {
                     protoReader.endMessage(beginMessage);
-                    VideoChatBindingInfoResponse build_2 = builder.build_2();
+                    VideoChatBindingInfoResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(80206);
-                    return build_2;
+                    return buildMessage;
                 }
             }
         }
 
         public VideoChatBindingInfoResponse redact(VideoChatBindingInfoResponse videoChatBindingInfoResponse) {
             MethodCollector.i(80207);
-            Builder newBuilder_2 = videoChatBindingInfoResponse.newBuilder_2();
+            Builder toBuilder = videoChatBindingInfoResponse.toBuilder();
             // The nested message goes through its own adapter's redact before unknown fields are
-            // cleared. The result must be non-null, or build_2 throws.
-            newBuilder_2.binding_info = LiveBindingData.ADAPTER.redact(newBuilder_2.binding_info);
-            newBuilder_2.clearUnknownFields();
-            VideoChatBindingInfoResponse build_2 = newBuilder_2.build_2();
+            // cleared. The result must be non-null, or buildMessage throws.
+            toBuilder.binding_info = LiveBindingData.ADAPTER.redact(toBuilder.binding_info);
+            toBuilder.clearUnknownFields();
+            VideoChatBindingInfoResponse buildMessage = toBuilder.buildMessage();
             MethodCollector.o(80207);
-            return build_2;
+            return buildMessage;
         }
     }
 
@@ -168,9 +168,9 @@ public final class VideoChatBindingInfoResponse extends Message {
     @Override // com.squareup.wire.Message
     public Message.Builder newBuilder() {
         MethodCollector.i(80216);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(80216);
-        return newBuilder_2;
+        return toBuilder;
     }
 
     public VideoChatBindingInfoResponse(LiveBindingData liveBindingData) {
@@ -182,7 +182,7 @@ public final class VideoChatBindingInfoResponse extends Message {
         this.binding_info = liveBindingData;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(80212);
         Builder builder = new Builder();
         // The builder shares the same LiveBindingData instance, and no copy is made here.

@@ -121,7 +121,7 @@ public final class ViewTypeModifyVal extends Message<ViewTypeModifyVal, ViewType
             return this;
         }
 
-        public ViewTypeModifyVal build_2() {
+        public ViewTypeModifyVal buildMessage() {
             return build();
         }
 

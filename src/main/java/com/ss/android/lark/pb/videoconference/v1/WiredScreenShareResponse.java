@@ -49,12 +49,12 @@ public final class WiredScreenShareResponse extends Message {
 
     public Message.Builder newBuilder() {
         MethodCollector.i(80803);
-        Builder newBuilder_2 = newBuilder_2();
+        Builder toBuilder = toBuilder();
         MethodCollector.o(80803);
-        return newBuilder_2;
+        return toBuilder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(80799);
         Builder builder = new Builder();
         builder.info = this.info;
@@ -119,9 +119,9 @@ public final class WiredScreenShareResponse extends Message {
         @Override // com.squareup.wire.ProtoAdapter
         public Object decode(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80795);
-            WiredScreenShareResponse decode_2 = decode_2(protoReader);
+            WiredScreenShareResponse decodeMessage = decodeMessage(protoReader);
             MethodCollector.o(80795);
-            return decode_2;
+            return decodeMessage;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
@@ -172,7 +172,7 @@ public final class WiredScreenShareResponse extends Message {
             MethodCollector.o(80792);
         }
 
-        public WiredScreenShareResponse decode_2(ProtoReader protoReader) throws IOException {
+        public WiredScreenShareResponse decodeMessage(ProtoReader protoReader) throws IOException {
             MethodCollector.i(80793);
             Builder builder = new Builder();
             long beginMessage = protoReader.beginMessage();
@@ -196,25 +196,25 @@ public final class WiredScreenShareResponse extends Message {
                     // Must receive the token from beginMessage. It closes the nested read before
                     // the next field of an enclosing message.
                     protoReader.endMessage(beginMessage);
-                    WiredScreenShareResponse build_2 = builder.build_2();
+                    WiredScreenShareResponse buildMessage = builder.buildMessage();
                     MethodCollector.o(80793);
-                    return build_2;
+                    return buildMessage;
                 }
             }
         }
 
         public WiredScreenShareResponse redact(WiredScreenShareResponse wiredScreenShareResponse) {
             MethodCollector.i(80794);
-            Builder newBuilder_2 = wiredScreenShareResponse.newBuilder_2();
-            if (newBuilder_2.info != null) {
+            Builder toBuilder = wiredScreenShareResponse.toBuilder();
+            if (toBuilder.info != null) {
                 // Redaction is applied recursively to the nested info.
-                newBuilder_2.info = VideoChatInfo.ADAPTER.redact(newBuilder_2.info);
+                toBuilder.info = VideoChatInfo.ADAPTER.redact(toBuilder.info);
             }
             // Unknown fields cannot be inspected, so they are dropped from a redacted copy.
-            newBuilder_2.clearUnknownFields();
-            WiredScreenShareResponse build_2 = newBuilder_2.build_2();
+            toBuilder.clearUnknownFields();
+            WiredScreenShareResponse buildMessage = toBuilder.buildMessage();
             MethodCollector.o(80794);
-            return build_2;
+            return buildMessage;
         }
     }
 
@@ -223,9 +223,9 @@ public final class WiredScreenShareResponse extends Message {
 
         public WiredScreenShareResponse build() {
             MethodCollector.i(80790);
-            WiredScreenShareResponse build_2 = build_2();
+            WiredScreenShareResponse buildMessage = buildMessage();
             MethodCollector.o(80790);
-            return build_2;
+            return buildMessage;
         }
 
         public Builder info(VideoChatInfo videoChatInfo) {
@@ -233,7 +233,7 @@ public final class WiredScreenShareResponse extends Message {
             return this;
         }
 
-        public WiredScreenShareResponse build_2() {
+        public WiredScreenShareResponse buildMessage() {
             MethodCollector.i(80789);
             // Unknown fields gathered through addUnknownField become the message's unknownFields.
             WiredScreenShareResponse wiredScreenShareResponse = new WiredScreenShareResponse(this.info, super.buildUnknownFields());

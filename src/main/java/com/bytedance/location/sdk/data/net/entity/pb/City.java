@@ -75,17 +75,17 @@ public final class City extends Message {
     }
 
     /**
-     * Returns the base builder type. newBuilder_2 gives the typed City.Builder with the same
+     * Returns the base builder type. toBuilder gives the typed City.Builder with the same
      * contents.
      */
     public Message.Builder newBuilder() {
         MethodCollector.i(111554);
-        Builder builder = this.newBuilder_2();
+        Builder builder = this.toBuilder();
         MethodCollector.o(111554);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(111550);
         Builder builder = new Builder();
         builder.code = this.code;
@@ -265,7 +265,7 @@ public final class City extends Message {
 
         public Message build() {
             MethodCollector.i(111541);
-            City city = this.build_2();
+            City city = this.buildMessage();
             MethodCollector.o(111541);
             return city;
         }
@@ -285,7 +285,7 @@ public final class City extends Message {
             return this;
         }
 
-        public City build_2() {
+        public City buildMessage() {
             MethodCollector.i(111540);
             // No field is required, so building never fails and missing values stay null.
             City city = new City(this.code, this.geoNameID, this.ASCIName, this.name, this.localID, this.metropolitanCode, super.buildUnknownFields());
@@ -315,7 +315,7 @@ public final class City extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(111546);
-            City city = decode_2(reader);
+            City city = decodeMessage(reader);
             MethodCollector.o(111546);
             return city;
         }
@@ -340,7 +340,7 @@ public final class City extends Message {
             return city;
         }
 
-        public City decode_2(ProtoReader reader) throws IOException {
+        public City decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(111544);
             City.Builder builder = new City.Builder();
             long token = reader.beginMessage();
@@ -351,7 +351,7 @@ public final class City extends Message {
                 // reader returns to the enclosing message.
                 if (tag == -1) {
                     reader.endMessage(token);
-                    City city = builder.build_2();
+                    City city = builder.buildMessage();
                     MethodCollector.o(111544);
                     return city;
                 }
@@ -418,9 +418,9 @@ public final class City extends Message {
         public City redact(City city) {
             MethodCollector.i(111545);
             // Only unknown fields are dropped. Every known field is copied unchanged.
-            Builder builder = city.newBuilder_2();
+            Builder builder = city.toBuilder();
             builder.clearUnknownFields();
-            City redacted = builder.build_2();
+            City redacted = builder.buildMessage();
             MethodCollector.o(111545);
             return redacted;
         }

@@ -61,16 +61,16 @@ public final class Continent extends Message {
     }
 
     /**
-     * Returns the base builder type. newBuilder_2 returns the typed Continent.Builder.
+     * Returns the base builder type. toBuilder returns the typed Continent.Builder.
      */
     public Message.Builder newBuilder() {
         MethodCollector.i(111570);
-        Builder builder = this.newBuilder_2();
+        Builder builder = this.toBuilder();
         MethodCollector.o(111570);
         return builder;
     }
 
-    public Builder newBuilder_2() {
+    public Builder toBuilder() {
         MethodCollector.i(111566);
         Builder builder = new Builder();
         builder.code = this.code;
@@ -216,7 +216,7 @@ public final class Continent extends Message {
 
         public Message build() {
             MethodCollector.i(111557);
-            Continent continent = this.build_2();
+            Continent continent = this.buildMessage();
             MethodCollector.o(111557);
             return continent;
         }
@@ -229,7 +229,7 @@ public final class Continent extends Message {
         /**
          * There are no required-field checks. Unset values reach the message as null.
          */
-        public Continent build_2() {
+        public Continent buildMessage() {
             MethodCollector.i(111556);
             Continent continent = new Continent(this.code, this.geoNameID, this.ASCIName, this.name, super.buildUnknownFields());
             MethodCollector.o(111556);
@@ -258,7 +258,7 @@ public final class Continent extends Message {
 
         public Object decode(ProtoReader reader) throws IOException {
             MethodCollector.i(111562);
-            Continent continent = decode_2(reader);
+            Continent continent = decodeMessage(reader);
             MethodCollector.o(111562);
             return continent;
         }
@@ -283,7 +283,7 @@ public final class Continent extends Message {
             return continent;
         }
 
-        public Continent decode_2(ProtoReader reader) throws IOException {
+        public Continent decodeMessage(ProtoReader reader) throws IOException {
             MethodCollector.i(111560);
             Continent.Builder builder = new Continent.Builder();
             long token = reader.beginMessage();
@@ -294,7 +294,7 @@ public final class Continent extends Message {
                 // leaves the nested scope.
                 if (tag == -1) {
                     reader.endMessage(token);
-                    Continent continent = builder.build_2();
+                    Continent continent = builder.buildMessage();
                     MethodCollector.o(111560);
                     return continent;
                 }
@@ -351,9 +351,9 @@ public final class Continent extends Message {
             MethodCollector.i(111561);
             // Redaction only removes unknown fields. Code, geoNameID and the names are kept as
             // they are.
-            Builder builder = continent.newBuilder_2();
+            Builder builder = continent.toBuilder();
             builder.clearUnknownFields();
-            Continent redacted = builder.build_2();
+            Continent redacted = builder.buildMessage();
             MethodCollector.o(111561);
             return redacted;
         }

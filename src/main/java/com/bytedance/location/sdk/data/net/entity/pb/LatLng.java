@@ -130,7 +130,7 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
   /**
    * Returns a mutable copy. Changing the builder never affects this message.
    */
-  public Builder newBuilder_2() {
+  public Builder toBuilder() {
     MethodCollector.i(111728);
     Builder builder = new Builder();
     builder.accuracy = accuracy;
@@ -223,9 +223,9 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
   @Override
   public Builder newBuilder() {
     MethodCollector.i(111732);
-    Builder newBuilder_2 = newBuilder_2();
+    Builder toBuilder = toBuilder();
     MethodCollector.o(111732);
-    return newBuilder_2;
+    return toBuilder;
   }
 
   public static final class Builder extends Message.Builder<LatLng, Builder> {
@@ -278,9 +278,9 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
       return this;
     }
 
-    public LatLng build_2() {
+    public LatLng buildMessage() {
       MethodCollector.i(111718);
-      // Any field may be null. build_2 does not validate anything.
+      // Any field may be null. buildMessage does not validate anything.
       LatLng latLng = new LatLng(accuracy, altitude, altitudeAccuracy, latitude, longitude, provider, timestamp, super.buildUnknownFields());
       MethodCollector.o(111718);
       return latLng;
@@ -289,9 +289,9 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
     @Override
     public LatLng build() {
       MethodCollector.i(111719);
-      LatLng build_2 = build_2();
+      LatLng buildMessage = buildMessage();
       MethodCollector.o(111719);
-      return build_2;
+      return buildMessage;
     }
   }
 
@@ -333,7 +333,7 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
       MethodCollector.o(111721);
     }
 
-    public LatLng decode_2(ProtoReader reader) throws IOException {
+    public LatLng decodeMessage(ProtoReader reader) throws IOException {
       MethodCollector.i(111722);
       LatLng.Builder builder = new LatLng.Builder();
       long token = reader.beginMessage();
@@ -374,7 +374,7 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
               }
           } else {
               reader.endMessage(token);
-              LatLng build = builder.build_2();
+              LatLng build = builder.buildMessage();
               MethodCollector.o(111722);
               return build;
           }
@@ -384,9 +384,9 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
     public LatLng redact(LatLng value) {
       MethodCollector.i(111723);
       // Only unknown fields are dropped. Every declared field is copied through unchanged.
-      LatLng.Builder newBuilder = value.newBuilder_2();
+      LatLng.Builder newBuilder = value.toBuilder();
       newBuilder.clearUnknownFields();
-      LatLng build = newBuilder.build_2();
+      LatLng build = newBuilder.buildMessage();
       MethodCollector.o(111723);
       return build;
     }
@@ -394,9 +394,9 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
     @Override
     public Object decode(ProtoReader reader) throws IOException {
       MethodCollector.i(111724);
-      LatLng decode_2 = decode_2(reader);
+      LatLng decodeMessage = decodeMessage(reader);
       MethodCollector.o(111724);
-      return decode_2;
+      return decodeMessage;
     }
 
     @Override

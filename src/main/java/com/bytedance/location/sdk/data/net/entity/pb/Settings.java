@@ -101,12 +101,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
     }
 
     /**
-     * Overrides the base method and only delegates. Decode and redact call newBuilder_2 directly.
+     * Overrides the base method and only delegates. Decode and redact call toBuilder directly.
      */
     @Override
     public Settings.Builder newBuilder() {
         MethodCollector.i(111982);
-        Settings.Builder builder = newBuilder_2();
+        Settings.Builder builder = toBuilder();
         MethodCollector.o(111982);
         return builder;
     }
@@ -114,7 +114,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
     /**
      * Nested setting objects are shared by reference with the new builder, not rebuilt.
      */
-    public Settings.Builder newBuilder_2() {
+    public Settings.Builder toBuilder() {
         MethodCollector.i(111978);
         Settings.Builder builder = new Settings.Builder();
         builder.locate = this.locate;
@@ -291,8 +291,8 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             // Closes the scope opened by beginMessage. It must be reached only after nextTag has
             // returned -1.
             reader.endMessage(token);
-            // build_2 also attaches any unknown fields collected in the default branch.
-            Settings settings = builder.build_2();
+            // buildMessage also attaches any unknown fields collected in the default branch.
+            Settings settings = builder.buildMessage();
             MethodCollector.o(111940);
             return settings;
         }
@@ -302,7 +302,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             MethodCollector.i(111941);
             // Starts from a builder of this message, then redacts each non-null child through that
             // child's own adapter. Null children are skipped rather than passed to redact.
-            Builder builder = value.newBuilder_2();
+            Builder builder = value.toBuilder();
             if (builder.locate != null) {
                 builder.locate = LocateSetting.ADAPTER.redact(builder.locate);
             }
@@ -324,7 +324,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             // Redaction always drops unknown fields at every level, because their content cannot
             // be inspected.
             builder.clearUnknownFields();
-            Settings settings = builder.build_2();
+            Settings settings = builder.buildMessage();
             MethodCollector.o(111941);
             return settings;
         }
@@ -454,12 +454,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public LocateSetting.Builder newBuilder() {
             MethodCollector.i(111936);
-            LocateSetting.Builder builder = newBuilder_2();
+            LocateSetting.Builder builder = toBuilder();
             MethodCollector.o(111936);
             return builder;
         }
 
-        public LocateSetting.Builder newBuilder_2() {
+        public LocateSetting.Builder toBuilder() {
             MethodCollector.i(111932);
             LocateSetting.Builder builder = new LocateSetting.Builder();
             builder.cachedWifiNum = this.cachedWifiNum;
@@ -669,12 +669,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public LocateSetting build() {
                 MethodCollector.i(111922);
-                LocateSetting o = build_2();
+                LocateSetting o = buildMessage();
                 MethodCollector.o(111922);
                 return o;
             }
 
-            public LocateSetting build_2() {
+            public LocateSetting buildMessage() {
                 MethodCollector.i(111921);
                 // The builder's current lists are passed to the constructor as they stand.
                 LocateSetting o = new LocateSetting(this.cachedWifiNum, this.cachedCellNum, this.cellCacheExpireDay, this.wifiCacheExpireDay, this.iosWifiCacheExpireMinute, this.wifiMatched, this.gnssAccuracyMeter, this.wifiAccuracyMeter, this.cellAccuracyMeter, super.buildUnknownFields());
@@ -752,7 +752,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                     }
                 }
                 reader.endMessage(token);
-                LocateSetting locateSetting = builder.build_2();
+                LocateSetting locateSetting = builder.buildMessage();
                 MethodCollector.o(111925);
                 return locateSetting;
             }
@@ -762,9 +762,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 MethodCollector.i(111926);
                 // No field of this message is redacted. Only the unknown fields are cleared. The
                 // same holds for the other nested settings classes.
-                Builder builder = value.newBuilder_2();
+                Builder builder = value.toBuilder();
                 builder.clearUnknownFields();
-                LocateSetting locateSetting= builder.build_2();
+                LocateSetting locateSetting= builder.buildMessage();
                 MethodCollector.o(111926);
                 return locateSetting;
             }
@@ -814,12 +814,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public GeoCodeSetting.Builder newBuilder() {
             MethodCollector.i(111915);
-            GeoCodeSetting.Builder builder = newBuilder_2();
+            GeoCodeSetting.Builder builder = toBuilder();
             MethodCollector.o(111915);
             return builder;
         }
 
-        public GeoCodeSetting.Builder newBuilder_2() {
+        public GeoCodeSetting.Builder toBuilder() {
             MethodCollector.i(111911);
             GeoCodeSetting.Builder builder = new GeoCodeSetting.Builder();
             builder.cacheNum = this.cacheNum;
@@ -901,12 +901,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public GeoCodeSetting build() {
                 MethodCollector.i(111902);
-                GeoCodeSetting o = build_2();
+                GeoCodeSetting o = buildMessage();
                 MethodCollector.o(111902);
                 return o;
             }
 
-            public GeoCodeSetting build_2() {
+            public GeoCodeSetting buildMessage() {
                 MethodCollector.i(111901);
                 GeoCodeSetting o = new GeoCodeSetting(cacheNum,cacheExpireDay,super.buildUnknownFields());
                 MethodCollector.o(111901);
@@ -959,7 +959,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                     }
                 }
                 reader.endMessage(token);
-                GeoCodeSetting geoCodeSetting = builder.build_2();
+                GeoCodeSetting geoCodeSetting = builder.buildMessage();
                 MethodCollector.o(111905);
                 return geoCodeSetting;
             }
@@ -967,9 +967,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public GeoCodeSetting redact(GeoCodeSetting value) {
                 MethodCollector.i(111906);
-                Builder builder = value.newBuilder_2();
+                Builder builder = value.toBuilder();
                 builder.clearUnknownFields();
-                GeoCodeSetting geoCodeSetting = builder.build_2();
+                GeoCodeSetting geoCodeSetting = builder.buildMessage();
                 MethodCollector.o(111906);
                 return geoCodeSetting;
             }
@@ -1021,12 +1021,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public TransCodeSetting.Builder newBuilder() {
             MethodCollector.i(111976);
-            TransCodeSetting.Builder builder = newBuilder_2();
+            TransCodeSetting.Builder builder = toBuilder();
             MethodCollector.o(111976);
             return builder;
         }
 
-        public TransCodeSetting.Builder newBuilder_2() {
+        public TransCodeSetting.Builder toBuilder() {
             MethodCollector.i(111972);
             TransCodeSetting.Builder builder = new TransCodeSetting.Builder();
             builder.iosCacheNum = this.iosCacheNum;
@@ -1104,12 +1104,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public TransCodeSetting build() {
                 MethodCollector.i(111963);
-                TransCodeSetting o = build_2();
+                TransCodeSetting o = buildMessage();
                 MethodCollector.o(111963);
                 return o;
             }
 
-            public TransCodeSetting build_2() {
+            public TransCodeSetting buildMessage() {
                 MethodCollector.i(111962);
                 TransCodeSetting o = new TransCodeSetting(this.iosCacheNum, this.iosCacheExpireMinute, super.buildUnknownFields());
                 MethodCollector.o(111962);
@@ -1160,7 +1160,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                     }
                 }
                 reader.endMessage(token);
-                TransCodeSetting transCodeSetting = builder.build_2();
+                TransCodeSetting transCodeSetting = builder.buildMessage();
                 MethodCollector.o(111966);
                 return transCodeSetting;
             }
@@ -1168,9 +1168,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public TransCodeSetting redact(TransCodeSetting value) {
                 MethodCollector.i(111967);
-                TransCodeSetting.Builder builder = value.newBuilder_2();
+                TransCodeSetting.Builder builder = value.toBuilder();
                 builder.clearUnknownFields();
-                TransCodeSetting transCodeSetting = builder.build_2();
+                TransCodeSetting transCodeSetting = builder.buildMessage();
                 MethodCollector.o(111967);
                 return transCodeSetting;
             }
@@ -1250,12 +1250,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public DataMiningSetting.Builder newBuilder() {
             MethodCollector.i(111883);
-            DataMiningSetting.Builder builder = newBuilder_2();
+            DataMiningSetting.Builder builder = toBuilder();
             MethodCollector.o(111883);
             return builder;
         }
 
-        public DataMiningSetting.Builder newBuilder_2() {
+        public DataMiningSetting.Builder toBuilder() {
             MethodCollector.i(111879);
             DataMiningSetting.Builder builder = new DataMiningSetting.Builder();
             builder.distanceDiffMeter = this.distanceDiffMeter;
@@ -1375,12 +1375,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public DataMiningSetting build() {
                 MethodCollector.i(111870);
-                DataMiningSetting o = build_2();
+                DataMiningSetting o = buildMessage();
                 MethodCollector.o(111870);
                 return o;
             }
 
-            public DataMiningSetting build_2() {
+            public DataMiningSetting buildMessage() {
                 MethodCollector.i(111869);
                 DataMiningSetting o = new DataMiningSetting(this.distanceDiffMeter, this.wifiMatched, this.maxNum, this.reportIntervalMinute, this.bufMaxLen, super.buildUnknownFields());
                 MethodCollector.o(111869);
@@ -1444,7 +1444,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                     }
                 }
                 reader.endMessage(token);
-                DataMiningSetting dataMiningSetting = builder.build_2();
+                DataMiningSetting dataMiningSetting = builder.buildMessage();
                 MethodCollector.o(111873);
                 return dataMiningSetting;
             }
@@ -1452,9 +1452,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public DataMiningSetting redact(DataMiningSetting value) {
                 MethodCollector.i(111874);
-                DataMiningSetting.Builder builder = value.newBuilder_2();
+                DataMiningSetting.Builder builder = value.toBuilder();
                 builder.clearUnknownFields();
-                DataMiningSetting dataMiningSetting = builder.build_2();
+                DataMiningSetting dataMiningSetting = builder.buildMessage();
                 MethodCollector.o(111874);
                 return dataMiningSetting;
             }
@@ -1514,12 +1514,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public DeviceLocTrackSetting.Builder newBuilder() {
             MethodCollector.i(111899);
-            DeviceLocTrackSetting.Builder builder = newBuilder_2();
+            DeviceLocTrackSetting.Builder builder = toBuilder();
             MethodCollector.o(111899);
             return builder;
         }
 
-        public DeviceLocTrackSetting.Builder newBuilder_2() {
+        public DeviceLocTrackSetting.Builder toBuilder() {
             MethodCollector.i(111895);
             DeviceLocTrackSetting.Builder builder = new DeviceLocTrackSetting.Builder();
             builder.recordIntervalMinute = this.recordIntervalMinute;
@@ -1611,12 +1611,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public DeviceLocTrackSetting build() {
                 MethodCollector.i(111886);
-                DeviceLocTrackSetting o = build_2();
+                DeviceLocTrackSetting o = buildMessage();
                 MethodCollector.o(111886);
                 return o;
             }
 
-            public DeviceLocTrackSetting build_2() {
+            public DeviceLocTrackSetting buildMessage() {
                 MethodCollector.i(111885);
                 DeviceLocTrackSetting o = new DeviceLocTrackSetting(this.recordIntervalMinute, this.maxNum, this.reportIntervalHour, super.buildUnknownFields());
                 MethodCollector.o(111885);
@@ -1670,7 +1670,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                     }
                 }
                 reader.endMessage(token);
-                DeviceLocTrackSetting deviceLocTrackSetting = builder.build_2();
+                DeviceLocTrackSetting deviceLocTrackSetting = builder.buildMessage();
                 MethodCollector.o(111889);
                 return deviceLocTrackSetting;
             }
@@ -1678,9 +1678,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public DeviceLocTrackSetting redact(DeviceLocTrackSetting value) {
                 MethodCollector.i(111890);
-                DeviceLocTrackSetting.Builder builder = value.newBuilder_2();
+                DeviceLocTrackSetting.Builder builder = value.toBuilder();
                 builder.clearUnknownFields();
-                DeviceLocTrackSetting deviceLocTrackSetting = builder.build_2();
+                DeviceLocTrackSetting deviceLocTrackSetting = builder.buildMessage();
                 MethodCollector.o(111890);
                 return deviceLocTrackSetting;
             }
@@ -1735,12 +1735,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public SDKStatusReportSetting.Builder newBuilder() {
             MethodCollector.i(111960);
-            SDKStatusReportSetting.Builder builder = newBuilder_2();
+            SDKStatusReportSetting.Builder builder = toBuilder();
             MethodCollector.o(111960);
             return builder;
         }
 
-        public SDKStatusReportSetting.Builder newBuilder_2() {
+        public SDKStatusReportSetting.Builder toBuilder() {
             MethodCollector.i(111956);
             SDKStatusReportSetting.Builder builder = new SDKStatusReportSetting.Builder();
             builder.enabled = this.enabled;
@@ -1818,12 +1818,12 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public SDKStatusReportSetting build() {
                 MethodCollector.i(111947);
-                SDKStatusReportSetting o = build_2();
+                SDKStatusReportSetting o = buildMessage();
                 MethodCollector.o(111947);
                 return o;
             }
 
-            public SDKStatusReportSetting build_2() {
+            public SDKStatusReportSetting buildMessage() {
                 MethodCollector.i(111946);
                 SDKStatusReportSetting o = new SDKStatusReportSetting(this.enabled, this.reportIntervalHour, super.buildUnknownFields());
                 MethodCollector.o(111946);
@@ -1875,7 +1875,7 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                     }
                 }
                 reader.endMessage(token);
-                SDKStatusReportSetting sdkStatusReportSetting = builder.build_2();
+                SDKStatusReportSetting sdkStatusReportSetting = builder.buildMessage();
                 MethodCollector.o(111950);
                 return sdkStatusReportSetting;
             }
@@ -1883,9 +1883,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             @Override
             public SDKStatusReportSetting redact(SDKStatusReportSetting value) {
                 MethodCollector.i(111951);
-                SDKStatusReportSetting.Builder builder = value.newBuilder_2();
+                SDKStatusReportSetting.Builder builder = value.toBuilder();
                 builder.clearUnknownFields();
-                SDKStatusReportSetting sdkStatusReportSetting = builder.build_2();
+                SDKStatusReportSetting sdkStatusReportSetting = builder.buildMessage();
                 MethodCollector.o(111951);
                 return sdkStatusReportSetting;
             }
@@ -1945,16 +1945,16 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         @Override
         public Settings build() {
             MethodCollector.i(111868);
-            Settings o = build_2();
+            Settings o = buildMessage();
             MethodCollector.o(111868);
             return o;
         }
 
         /**
-         * Gathers unknown fields added during decode, or copied in by newBuilder_2, into the new
+         * Gathers unknown fields added during decode, or copied in by toBuilder, into the new
          * message.
          */
-        public Settings build_2() {
+        public Settings buildMessage() {
             MethodCollector.i(111867);
             Settings o = new Settings(this.locate, this.geoCode, this.transCode, this.dataMining, this.deviceLocTrack, this.SDKStatusReport, super.buildUnknownFields() );
             MethodCollector.o(111867);
