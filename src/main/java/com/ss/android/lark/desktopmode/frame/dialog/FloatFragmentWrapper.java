@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -159,7 +161,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         }
         this.mViewDestroyed = true;
         if (this.mBackStackId >= 0) {
-            this.mFragment.getFragmentManager().popBackStack(this.mBackStackId, 1);
+            this.mFragment.getFragmentManager().popBackStack(this.mBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             this.mBackStackId = -1;
         } else {
             FragmentTransaction beginTransaction = this.mFragment.getFragmentManager().beginTransaction();
@@ -243,12 +245,12 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
     private void setupDialog(Dialog dialog, int style) {
         MethodCollector.i(5351);
         // requestWindowFeature must precede setContentView, which is why onActivityCreated calls
-        // this before adding content. Style 3 also adds window flags.
+        // this before adding content. STYLE_NO_INPUT also adds window flags.
         if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME) {
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         } else if (style == STYLE_NO_INPUT) {
-            dialog.getWindow().addFlags(24);
-            dialog.requestWindowFeature(1);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         MethodCollector.o(5351);
     }
@@ -444,7 +446,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                         attributes.y = y;
                     } else {
                         // Negative coordinates fall back to a centered window
-                        attributes.gravity = 17;
+                        attributes.gravity = Gravity.CENTER;
                     }
                 }
                 if (!(fragmentParams.getWindowSize() == null || fragmentParams.getWindowSize().size() != 2)) {
@@ -452,7 +454,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                     attributes.width = UIUtils.dp2px(context, fragmentParams.getWindowSize().get(0));
                     attributes.height = UIUtils.dp2px(context, fragmentParams.getWindowSize().get(1));
                 }
-                attributes.flags |= 2;
+                attributes.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 dialog.getWindow().setAttributes(attributes);
                 MethodCollector.o(5359);
             }
