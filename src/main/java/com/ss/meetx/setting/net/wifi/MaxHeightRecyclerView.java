@@ -19,7 +19,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public ViewGroupOverlay getOverlay() {
         MethodCollector.i(94056);
-        ViewGroupOverlay returnValue = (ViewGroupOverlay)super.getOverlay();
+        ViewGroupOverlay returnValue = super.getOverlay();
         MethodCollector.o(94056);
         return returnValue;
     }

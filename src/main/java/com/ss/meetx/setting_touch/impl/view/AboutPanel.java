@@ -50,7 +50,7 @@ public class AboutPanel extends SettingDetailPanel {
         mBackIv = view.findViewById(R.id.iv_about_back);
         mHeaderTitleTv = view.findViewById(R.id.tv_about_header_title);
 
-        mSubViewContainer = (ViewGroup) view.findViewById(R.id.fl_about_container);
+        mSubViewContainer = view.findViewById(R.id.fl_about_container);
         mUserAgreementPanel = new UserAgreementPanel(getContext());
         mPrivacyPolicyPanel = new PrivacyPolicyPanel(getContext());
 

@@ -23,7 +23,7 @@ public class PrivacyPolicyPanel extends FrameLayout {
     private void initView(Context context) {
         View root = inflate(context, R.layout.panel_privacy_policy, this);
 
-        WebView webView = (WebView) root.findViewById(R.id.privacy_content);
+        WebView webView = root.findViewById(R.id.privacy_content);
 
         WebSettings settings = webView.getSettings();
         // 开启javascript

@@ -65,11 +65,11 @@ public class RoomInfoPanel extends SettingDetailPanel {
 
     private void initView(Context context) {
         final View view = inflate(context, R.layout.panel_room_info, this);
-        mRoomNameTv = (TextView) view.findViewById(R.id.tv_panel_room_name);
-        mSubViewContainer = (ViewGroup) view.findViewById(R.id.fl_room_info_container);
-        mEchoTestBt = (TextView) view.findViewById(R.id.iv_panel_echo_test);
-        mDissociateBt = (TextView) view.findViewById(R.id.bt_dissociate_room);
-        mExitBt = (TextView) view.findViewById(R.id.bt_exit_room);
+        mRoomNameTv = view.findViewById(R.id.tv_panel_room_name);
+        mSubViewContainer = view.findViewById(R.id.fl_room_info_container);
+        mEchoTestBt = view.findViewById(R.id.iv_panel_echo_test);
+        mDissociateBt = view.findViewById(R.id.bt_dissociate_room);
+        mExitBt = view.findViewById(R.id.bt_exit_room);
         TextView exitText = view.findViewById(R.id.tv_quit_room_setting);
         // The label text is built by AppNameMustache from a string resource, not used as stored.
         exitText.setText(AppNameMustache.mustacheAppName(getContext(),R.string.Room_G_QuitFeishuRoomsSetting));

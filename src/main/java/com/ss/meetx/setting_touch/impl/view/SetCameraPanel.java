@@ -43,7 +43,7 @@ public class SetCameraPanel extends SettingDetailPanel {
 
     public void initView(Context context, boolean hasCamera){
         final View view = inflate(context, R.layout.panel_set_camera, this);
-        mCameraListRv = (RecyclerView) view.findViewById(R.id.rv_camera_list);
+        mCameraListRv = view.findViewById(R.id.rv_camera_list);
         view.findViewById(R.id.camera_container).setVisibility(hasCamera? VISIBLE : GONE);
         view.findViewById(R.id.no_access).setVisibility(hasCamera? GONE : VISIBLE);
 

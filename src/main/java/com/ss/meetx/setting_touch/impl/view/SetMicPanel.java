@@ -64,12 +64,12 @@ public class SetMicPanel extends SettingDetailPanel {
 
     private void initView(Context context, boolean hasMic) {
         final View view = inflate(context, R.layout.panel_set_mic, this);
-        mLowerIv = (IconFontTextView) view.findViewById(R.id.bt_set_mic_lower);
-        mHigherIv = (IconFontTextView) view.findViewById(R.id.bt_set_mic_higher);
-        mSlider = (Slider) view.findViewById(R.id.slider_set_mic);
-        mMicVolumeTv = (TextView) view.findViewById(R.id.tv_set_mic_panel_volume);
-        mTestMicBt = (TextView) view.findViewById(R.id.bt_test_mic);
-        mMicListRv = (RecyclerView) view.findViewById(R.id.rv_microphone_list);
+        mLowerIv = view.findViewById(R.id.bt_set_mic_lower);
+        mHigherIv = view.findViewById(R.id.bt_set_mic_higher);
+        mSlider = view.findViewById(R.id.slider_set_mic);
+        mMicVolumeTv = view.findViewById(R.id.tv_set_mic_panel_volume);
+        mTestMicBt = view.findViewById(R.id.bt_test_mic);
+        mMicListRv = view.findViewById(R.id.rv_microphone_list);
         view.findViewById(R.id.mic_container).setVisibility(hasMic ? VISIBLE : GONE);
         view.findViewById(R.id.no_access).setVisibility(hasMic ? GONE : VISIBLE);
 

@@ -35,7 +35,7 @@ public class WifiConfigActivity extends BaseActivity
     public static WifiConfiguration parseWifiConfiguration(Bundle bundle) {
         MethodCollector.i(94077);
         if (bundle.containsKey(KEY_CONFIG)) {
-            WifiConfiguration returnValue = (WifiConfiguration)bundle.getParcelable(KEY_CONFIG);
+            WifiConfiguration returnValue = bundle.getParcelable(KEY_CONFIG);
             MethodCollector.o(94077);
             return returnValue;
         } else {
