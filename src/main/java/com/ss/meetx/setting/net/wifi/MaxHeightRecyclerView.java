@@ -45,11 +45,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     protected void onMeasure(int widthSpec, int heightSpec) {
         MethodCollector.i(94053);
-        // A set cap replaces the parent's height spec with AT_MOST maxHeight (-2147483648 is
-        // MeasureSpec.AT_MOST), so the list wraps its content up to that cap. A value of -1 passes
+        // A set cap replaces the parent's height spec with AT_MOST maxHeight, so the list wraps
+        // its content up to that cap. A value of -1 (DEFAULT_MAX_HEIGHT) passes
         // the parent's spec through. Example: maxHeight 400 measures at most 400 px even when the
         // parent offers 1000.
-        super.onMeasure(widthSpec, this.maxHeight != -1 ? View.MeasureSpec.makeMeasureSpec(this.maxHeight, -2147483648) : heightSpec);
+        super.onMeasure(widthSpec, this.maxHeight != DEFAULT_MAX_HEIGHT ? View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST) : heightSpec);
         MethodCollector.o(94053);
     }
 
@@ -57,7 +57,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         MethodCollector.i(94054);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerViewStyle);
         // A missing attribute yields -1, the "no cap" value onMeasure checks.
-        this.maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightRecyclerViewStyle_maxHeight, -1);
+        this.maxHeight = a.getDimensionPixelSize(R.styleable.MaxHeightRecyclerViewStyle_maxHeight, DEFAULT_MAX_HEIGHT);
         // Recycled once the value is read; the array must not be touched afterwards.
         a.recycle();
         MethodCollector.o(94054);

@@ -78,7 +78,7 @@ class LaunchWifiSettingActivity : WifiBaseActivity() {
             PollingPingCheck.cancel()
             PollingPingCheck.startPingEverySecond()
             val container = LayoutInflater.from(this).inflate(R.layout.activity_launch_wifi_setting, null) as ViewGroup
-            container.addView(uiEngine.getRootView(), -1, -1)
+            container.addView(uiEngine.getRootView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setContentView(container)
             val wifiListFragment = WifiListFragment()
             val bundle = Bundle()
