@@ -212,9 +212,8 @@ public class TouchRoomListSegment extends UISegment {
         mViewDataBinding.roomList.setOnGroupClickListener((parent, v, groupPosition, id) -> {
             MethodCollector.i(41924);
             hideSoftKeyboard();
-            boolean b = false;
             MethodCollector.o(41924);
-            return b;
+            return false;
         });
 
         mViewDataBinding.roomList.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
@@ -224,9 +223,8 @@ public class TouchRoomListSegment extends UISegment {
                     (SearchRoomResult.RoomInfoResult) mRoomAdapter.getChild(groupPosition, childPosition);
             mRoomAdapter.onRoomSelected(roomInfoResult);
             hideSoftKeyboard();
-            boolean b = false;
             MethodCollector.o(41923);
-            return b;
+            return false;
         });
 
         // This listener and the expand listener below keep the adapter's per-group state in step

@@ -83,7 +83,6 @@ object HealthyUpload {
      * The defaults describe one device that is attached now: connected is true and the count is 1.
      */
     fun createDeviceModel(deviceId: String, isConnected: Boolean = true, connectedCount: Int = 1): PluggableDevicePartModel {
-        val deviceModel = PluggableDevicePartModel(isConnected, deviceId, connectedCount)
-        return deviceModel
+        return PluggableDevicePartModel(isConnected, deviceId, connectedCount)
     }
 }
