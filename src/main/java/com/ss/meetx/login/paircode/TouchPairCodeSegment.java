@@ -198,9 +198,9 @@ public class TouchPairCodeSegment extends UISegment {
     /**
      * Puts a space between every character, e.g. "123" gives "1 2 3"; an empty string gives "".
      */
-    private String assembleCode(String code3) {
-        List<String> list = new ArrayList<>(code3.length());
-        char[] chars = code3.toCharArray();
+    private String assembleCode(String code) {
+        List<String> list = new ArrayList<>(code.length());
+        char[] chars = code.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             list.add(String.valueOf(chars[i]));
         }

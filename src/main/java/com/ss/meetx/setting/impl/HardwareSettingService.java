@@ -543,10 +543,10 @@ public class HardwareSettingService {
     /**
      * Listeners are always called on the UI thread with the list [camera, mic, speaker].
      */
-    public void onStatusChanged(List<Boolean> obj) {
+    public void onStatusChanged(List<Boolean> statuses) {
         ThreadUtils.runOnUIThread(() -> {
             for (IGetDataCallback<List<Boolean>> listener : deviceChangedListeners) {
-                listener.onSuccess(obj);
+                listener.onSuccess(statuses);
             }
         });
     }

@@ -388,13 +388,13 @@ public final class OTAManager {
         // finished.
         if (!dst.equals(this.version)) {
             //delete file
-            File file1 = new File("/data/cache/ota.zip");
-            File file2 = new File("/data/cache/ota.zip.json");
-            if (file1.exists()) {
-                file1.delete();
+            File packageFile = new File("/data/cache/ota.zip");
+            File packageJsonFile = new File("/data/cache/ota.zip.json");
+            if (packageFile.exists()) {
+                packageFile.delete();
             }
-            if (file2.exists()) {
-                file2.delete();
+            if (packageJsonFile.exists()) {
+                packageJsonFile.delete();
             }
 
             this.version = dst;

@@ -124,17 +124,17 @@ class NetUtil {
                     for (nif in all) {
                         val macBytes = nif.hardwareAddress ?: continue
                         if (macBytes.isEmpty()) continue
-                        val res1 = StringBuilder()
+                        val macBuilder = StringBuilder()
                         for (b in macBytes) {
                             // With a Byte argument, %02X prints the unsigned value, so 0xAB gives
                             // "AB", not a negative number. The loop leaves a trailing colon that
                             // is removed next.
-                            res1.append(String.format("%02X:", b))
+                            macBuilder.append(String.format("%02X:", b))
                         }
-                        if (res1.isNotEmpty()) {
-                            res1.deleteCharAt(res1.length - 1)
+                        if (macBuilder.isNotEmpty()) {
+                            macBuilder.deleteCharAt(macBuilder.length - 1)
                         }
-                        val temp = res1.toString()
+                        val macAddress = macBuilder.toString()
                         // Any type other than 0 or 1 matches no interface, so the method returns
                         // null.
                         val nif_type = when (type) {
@@ -144,7 +144,7 @@ class NetUtil {
                         }
                         if (nif.name == nif_type) {
                             MethodCollector.o(94881)
-                            return temp
+                            return macAddress
                         }
                     }
                 } catch (e: Exception) {

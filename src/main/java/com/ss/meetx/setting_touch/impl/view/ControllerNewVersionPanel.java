@@ -45,7 +45,7 @@ class ControllerNewVersionPanel extends FrameLayout {
         mBtnUpdateVersion = view.findViewById(R.id.btn_update_version);
         mTvVersionDesc = view.findViewById(R.id.tv_version_desc);
 
-        mBtnUpdateVersion.setOnClickListener(v1 -> {
+        mBtnUpdateVersion.setOnClickListener(v -> {
             // While locked, a tap asks for unlock through the listener instead of downloading.
             // With no listener set, the tap does nothing.
             if (mViewModel.getIsSettingLocked().getValue()) {
@@ -54,7 +54,7 @@ class ControllerNewVersionPanel extends FrameLayout {
                 }
             } else {
                 // Passes the application context, not this view's context, to the download.
-                ApkDownloadUtil.downloadApk(v1.getContext().getApplicationContext(),
+                ApkDownloadUtil.downloadApk(v.getContext().getApplicationContext(),
                         mNewVersionUrl, mNewVersionName);
             }
         });

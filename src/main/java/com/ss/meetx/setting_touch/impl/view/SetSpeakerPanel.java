@@ -109,9 +109,9 @@ public class SetSpeakerPanel extends SettingDetailPanel {
 
         mSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only changes made by the user are sent to the listener.
-                if (b) {
+                if (fromUser) {
                     setSliderProgress(progress);
                 }
             }
