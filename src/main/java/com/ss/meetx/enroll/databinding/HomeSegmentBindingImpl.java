@@ -170,18 +170,18 @@ public class HomeSegmentBindingImpl extends HomeSegmentBinding implements OnClic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean z;
+        boolean variableSet;
         MethodCollector.i(40901);
         // Returns false for any other variable id so the caller can tell the variable does not
         // belong to this layout.
         if (BR.viewmodel == variableId) {
             setViewmodel((HomeViewModel) variable);
-            z = true;
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
         MethodCollector.o(40901);
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -689,14 +689,14 @@ public class TouchRoomScheduleInfoLayoutBindingImpl extends TouchRoomScheduleInf
                 // localize variables for thread safety
                 com.ss.meetx.login.home.HomeViewModel viewmodel = mViewmodel;
                 // viewmodel != null
-                boolean temp = false;
+                boolean viewmodelJavaLangObjectNull = false;
                 // With no view model bound, the click is dropped silently. The local copy keeps a
                 // concurrent setViewmodel(null) from causing a null dereference between this check
                 // and the call.
                 if ((viewmodel != null)) {
-                    temp = true;
+                    viewmodelJavaLangObjectNull = true;
                 }
-                if (temp) {
+                if (viewmodelJavaLangObjectNull) {
                     viewmodel.firstScheduleJoinMeeting();
                 }
                 break;
@@ -705,11 +705,11 @@ public class TouchRoomScheduleInfoLayoutBindingImpl extends TouchRoomScheduleInf
                 // localize variables for thread safety
                 com.ss.meetx.login.home.HomeViewModel viewmodel = mViewmodel;
                 // viewmodel != null
-                boolean temp = false;
+                boolean viewmodelJavaLangObjectNull = false;
                 if ((viewmodel != null)) {
-                    temp = true;
+                    viewmodelJavaLangObjectNull = true;
                 }
-                if (temp) {
+                if (viewmodelJavaLangObjectNull) {
                     // The second join button (source id 2) is routed here, to the second schedule.
                     viewmodel.secondScheduleJoinMeeting();
                 }
