@@ -164,9 +164,8 @@ public class DeviceConfig extends ICommonDeviceConfig implements IDeviceConfig {
     @Override
     public Boolean getDebug() {
         MethodCollector.i(94166);
-        Boolean bool = false;
         MethodCollector.o(94166);
-        return bool;
+        return false;
     }
 
     /**
