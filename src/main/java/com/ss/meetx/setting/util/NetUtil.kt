@@ -137,12 +137,12 @@ class NetUtil {
                         val macAddress = macBuilder.toString()
                         // Any type other than 0 or 1 matches no interface, so the method returns
                         // null.
-                        val nif_type = when (type) {
+                        val nifName = when (type) {
                             1 -> "eth0"
                             0 -> "wlan0"
                             else -> "unknow"
                         }
-                        if (nif.name == nif_type) {
+                        if (nif.name == nifName) {
                             MethodCollector.o(94881)
                             return macAddress
                         }
