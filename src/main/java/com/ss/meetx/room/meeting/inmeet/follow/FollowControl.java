@@ -176,8 +176,8 @@ public class FollowControl {
         mFollowInfo = info;
     }
 
-    public void setMagicShareStreamUniqueId(String str) {
-        magicShareStreamUniqueId = UserInfoService.getMagicShareUniqueId(str);
+    public void setMagicShareStreamUniqueId(String shareUniqueId) {
+        magicShareStreamUniqueId = UserInfoService.getMagicShareUniqueId(shareUniqueId);
         Logger.i(TAG, "[setMagicShareStreamUniqueId] id = " + magicShareStreamUniqueId);
     }
 

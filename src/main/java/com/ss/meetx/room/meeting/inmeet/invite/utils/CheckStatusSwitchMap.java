@@ -3,7 +3,7 @@ package com.ss.meetx.room.meeting.inmeet.invite.utils;
 /**
  * CheckStatus 到 switch 分支序号的映射
  */
-class SearchItemCheckUtils$1 {
+class CheckStatusSwitchMap {
     /**
      * Indexed by CheckStatus ordinal; the four listed constants map to cases 1 to 4, any other
      * slot stays 0.

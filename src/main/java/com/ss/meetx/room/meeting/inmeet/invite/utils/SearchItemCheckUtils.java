@@ -17,7 +17,7 @@ public class SearchItemCheckUtils {
     public static void iconFontChecked(TextView iconView, CheckStatus status) {
         int text;
         int color;
-        switch (SearchItemCheckUtils$1.checkStatusSwitchMap[status.ordinal()]) {
+        switch (CheckStatusSwitchMap.checkStatusSwitchMap[status.ordinal()]) {
             case 2:
                 text = R.string.iconfont_win_checkbox_unselected;
                 color = R.color.lkui_N300;
