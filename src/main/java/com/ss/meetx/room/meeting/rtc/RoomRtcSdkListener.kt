@@ -189,7 +189,7 @@ class RoomRtcSdkListener(private val meeting: RoomMeeting) : AbsRtcListenerImpl(
         // Interpreter volumes are left as they are unless interpretation is open.
         if (!isInterpretationOpen) return
         volumes?.forEach {
-            if (meeting?.getParticipant(it?.uid)?.let { it1 -> ParticipantHelper.isInterpreter(it1) } == true) {
+            if (meeting?.getParticipant(it?.uid)?.let { participant -> ParticipantHelper.isInterpreter(participant) } == true) {
                 it.smoothVolume = RTC_MIN_VOLUME
             }
         }

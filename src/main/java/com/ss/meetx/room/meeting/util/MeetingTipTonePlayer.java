@@ -88,7 +88,7 @@ public class MeetingTipTonePlayer {
             mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             // Loading is asynchronous and this listener only logs, so a play call right after init
             // may find the sample not ready yet.
-            mSound.setOnLoadCompleteListener((soundPool, i, i1) -> Logger.i(TAG, "ring file load success"));
+            mSound.setOnLoadCompleteListener((soundPool, sampleId, status) -> Logger.i(TAG, "ring file load success"));
 
             mInMeetingToneId = mSound.load(context, R.raw.ring_in_meeting, 1);
             mOutMeetingToneId = mSound.load(context, R.raw.ring_out_meeting, 1);

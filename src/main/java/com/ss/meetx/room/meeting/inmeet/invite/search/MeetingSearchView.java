@@ -189,12 +189,12 @@ public class MeetingSearchView extends FrameLayout {
     private void initSearchView() {
         mSearchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Runs on every keystroke: the keyword is stored before searching, so bound rows
                 // highlight the current text.
                 String text = charSequence.toString();
