@@ -190,7 +190,7 @@ public class ParticipantListAdapter extends ExpandableAdapter {
 
   @NonNull
   @Override
-  public ExpandableBaseVH onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
+  public ExpandableBaseVH onCreateExpandableViewHolder(@NonNull ViewGroup parent, int viewType) {
     MethodCollector.i(44798);
     switch (viewType) {
       case ITEM_TYPE_USER: {

@@ -21,7 +21,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter  {
     // Delegates to the typed overload implemented by subclasses.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Every holder must be an ExpandableBaseVH, which the return type of onCreateViewHolder_2
+        // Every holder must be an ExpandableBaseVH, which the return type of onCreateExpandableViewHolder
         // ensures.
         onBindViewHolder((ExpandableBaseVH) holder, position);
     }
@@ -30,7 +30,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter  {
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return onCreateViewHolder_2(parent, viewType);
+        return onCreateExpandableViewHolder(parent, viewType);
     }
 
     /**
@@ -141,7 +141,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter  {
 
 
     @NonNull
-    public abstract ExpandableBaseVH onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType);
+    public abstract ExpandableBaseVH onCreateExpandableViewHolder(@NonNull ViewGroup parent, int viewType);
 
     public interface ExpandableToggleListener {
 
