@@ -11,25 +11,25 @@ class RoomPresentationInMeetingPresenter constructor(
 
 
     // 获取model、view
-    val model_2: RoomPresentationInMeetingModel = model
+    val presentationModel: RoomPresentationInMeetingModel = model
 
     /**
      * Keeps the concrete view type so the segment can call its methods without casting.
      */
-    val view_2: RoomPresentationInMeetingView = view
+    val presentationView: RoomPresentationInMeetingView = view
 
     /**
      * create ViewDelegate
      */
     override fun createViewDelegate(): IPresentationInMeetingViewDelegate {
         // Routes the base hook to the typed version below.
-        return createViewDelegate_2()
+        return createEmptyViewDelegate()
     }
 
     /**
      * create ViewDelegate
      */
-    protected fun createViewDelegate_2(): IPresentationInMeetingViewDelegate {
+    protected fun createEmptyViewDelegate(): IPresentationInMeetingViewDelegate {
         // The delegate interface declares no methods, so this empty object satisfies it.
         return object :IPresentationInMeetingViewDelegate{}
     }

@@ -47,47 +47,47 @@ class RoomPresentationInMeetingSegment: RoomMeetingSegment, IPresentationService
     override fun showToast(resId: Int, text: String, duration: Long): Int? {
         // Every IPresentationService call goes through the presenter's view, so none reaches the
         // UI before initMVP.
-        return presenter?.view_2?.showToast(resId, text, duration)
+        return presenter?.presentationView?.showToast(resId, text, duration)
     }
 
     override fun onParticipantEnterOrLeave(text: String) {
-        presenter?.view_2?.onParticipantEnterOrLeave(text)
+        presenter?.presentationView?.onParticipantEnterOrLeave(text)
     }
 
     override fun updateShareCode(code: String) {
-        presenter?.view_2?.updateShareCode(code)
+        presenter?.presentationView?.updateShareCode(code)
     }
 
     override fun refreshUI(model: RefreshModel) {
-        presenter?.view_2?.refreshUI(model)
+        presenter?.presentationView?.refreshUI(model)
     }
 
     override fun showReconnectLoading() {
-        presenter?.view_2?.showReconnectLoading()
+        presenter?.presentationView?.showReconnectLoading()
     }
 
     override fun dismissReconnectLoading() {
-        presenter?.view_2?.dismissReconnectLoading()
+        presenter?.presentationView?.dismissReconnectLoading()
     }
 
     override fun getDualView(): PresentationView? {
-        return presenter?.view_2?.getDualView()
+        return presenter?.presentationView?.getDualView()
     }
 
     override fun showActiveSpeakerHint(uniqueId: String, isSpeaking: Boolean) {
-        presenter?.view_2?.showActiveSpeakerHint(uniqueId,isSpeaking)
+        presenter?.presentationView?.showActiveSpeakerHint(uniqueId,isSpeaking)
     }
 
     override fun showStrongHintToast(text: String, duration: Long) {
-        presenter?.view_2?.showStrongHintToast(text, duration)
+        presenter?.presentationView?.showStrongHintToast(text, duration)
     }
 
     override fun removeToastById(toastId: Int) {
-        presenter?.view_2?.removeToastById(toastId)
+        presenter?.presentationView?.removeToastById(toastId)
     }
 
     override fun showParticipantNumView(num: Int, show: Boolean) {
-        presenter?.view_2?.showParticipantNumView(num,show)
+        presenter?.presentationView?.showParticipantNumView(num,show)
     }
 
     override fun showTransferBreakoutRoomUI(
@@ -95,15 +95,15 @@ class RoomPresentationInMeetingSegment: RoomMeetingSegment, IPresentationService
         joinBreakRoomText: String?,
         topic: String?
     ) {
-        presenter?.view_2?.showTransferBreakoutRoomUI(isReturnToMain, joinBreakRoomText, topic)
+        presenter?.presentationView?.showTransferBreakoutRoomUI(isReturnToMain, joinBreakRoomText, topic)
     }
 
     override fun hideCountDown(countDownTime: Long, isStartCountDown: Boolean) {
-        presenter?.view_2?.hideCountDown(countDownTime,isStartCountDown)
+        presenter?.presentationView?.hideCountDown(countDownTime,isStartCountDown)
     }
 
     override fun updateBreakoutTopicLabel(isVisible: Boolean, topic: String?) {
-        presenter?.view_2?.updateBreakoutTopicLabel(isVisible, topic)
+        presenter?.presentationView?.updateBreakoutTopicLabel(isVisible, topic)
     }
 
     override fun onDestroy() {
