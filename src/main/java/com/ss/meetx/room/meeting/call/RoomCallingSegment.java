@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ss.android.vc.net.service.VideoChatUser;
@@ -44,7 +43,7 @@ public class RoomCallingSegment extends RoomMeetingSegment {
 
     @Override
     public View onCreateView(Context context) {
-        View view = LayoutInflater.from(this.mCtx).inflate(R.layout.room_calling_layout, (ViewGroup)null);
+        View view = LayoutInflater.from(this.mCtx).inflate(R.layout.room_calling_layout, null);
         this.initView(view);
         return view;
     }

@@ -45,7 +45,7 @@ class SubtitleLangSelectAdapter extends BaseAdapter {
 
         // A recycled row keeps the previous row's state, so text, selection icon and separator are
         // all reset on every call.
-        LangModel langModel = (LangModel) mViewModel.getCurrentLangModels().get(position);
+        LangModel langModel = mViewModel.getCurrentLangModels().get(position);
         TextView mLangTv = convertView.findViewById(R.id.tv_lang);
         mLangTv.setText(langModel.description);
 
