@@ -298,7 +298,7 @@ class RoomPresentationInMeetingView(
         // shows new text on it.
         if (toastSegment == null) {
             toastSegment = ToastFactory.createInMeetingToast(context)
-            PresentationManager.presentationUiEngine?.showToast(toastSegment!! as UISegment)
+            PresentationManager.presentationUiEngine?.showToast(toastSegment!!)
         }
         // An icon value of -1 means the toast is shown without an icon.
         return toastSegment?.show(text, duration, if (icon != -1) ContextCompat.getDrawable(context, icon) else null)
@@ -331,7 +331,7 @@ class RoomPresentationInMeetingView(
     override fun onParticipantEnterOrLeave(text: String) {
         if (enterLeaveSegment == null) {
             enterLeaveSegment = ToastFactory.createMessageToast(context)
-            PresentationManager.presentationUiEngine?.showToast(enterLeaveSegment!! as UISegment)
+            PresentationManager.presentationUiEngine?.showToast(enterLeaveSegment!!)
             // The height is computed only when the segment is first created. It is the screen
             // height minus the subtitle area while subtitles are on, for example 1080 - 200 = 880.
             enterLeaveSegment!!.setContentHeight(UIUtils.getScreenHeight(context) - (if (meeting.subtitleControl.isSubtitleOn) SubtitleUtil.getHeightForDisplayType(

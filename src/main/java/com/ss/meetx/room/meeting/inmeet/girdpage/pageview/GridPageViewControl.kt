@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 
 import com.norriren.framework.thread.ThreadUtils
 import com.ss.android.livedata.NonNullObserver
@@ -267,7 +266,7 @@ class GridPageViewControl(
     }
 
     private fun initInMeetingObserver() {
-        meeting.getViewModel().isPreSharing.observe(inMeetingView as LifecycleOwner, object : NonNullObserver<Boolean>() {
+        meeting.getViewModel().isPreSharing.observe(inMeetingView, object : NonNullObserver<Boolean>() {
             var lastVal: Boolean? = null
 
             override fun onNonNullChanged(t: Boolean) {
@@ -299,7 +298,7 @@ class GridPageViewControl(
             }
         })
 
-        meeting.getViewModel().participantNumber.observe(inMeetingView as LifecycleOwner, object : NonNullObserver<Int>() {
+        meeting.getViewModel().participantNumber.observe(inMeetingView, object : NonNullObserver<Int>() {
 
             override fun onNonNullChanged(t: Int) {
                 val isScreenShare = meeting.getVideoChat().getVideoChatSettings().getSubType() == VideoChatSettings.SubType.SCREEN_SHARE
@@ -325,7 +324,7 @@ class GridPageViewControl(
 
         })
 
-        meeting.getViewModel().isCameraMuted.observe(inMeetingView as LifecycleOwner, object : NonNullObserver<Boolean>() {
+        meeting.getViewModel().isCameraMuted.observe(inMeetingView, object : NonNullObserver<Boolean>() {
 
             override fun onNonNullChanged(isCameraMuted: Boolean) {
                 RoomRtcService.getInstance().muteLocalVideoStream(isCameraMuted)
@@ -375,7 +374,7 @@ class GridPageViewControl(
         })
 
 
-        meeting.getViewModel().isAudioMuted.observe(inMeetingView as LifecycleOwner, object : NonNullObserver<Boolean>() {
+        meeting.getViewModel().isAudioMuted.observe(inMeetingView, object : NonNullObserver<Boolean>() {
 
             override fun onNonNullChanged(isAudioMuted: Boolean) {
                 // The light status follows the mute state: red when muted, green when not.
@@ -396,7 +395,7 @@ class GridPageViewControl(
 
         })
 
-        meeting.getViewModel().hideRvcView.observe(inMeetingView as LifecycleOwner, object : NonNullObserver<Boolean>() {
+        meeting.getViewModel().hideRvcView.observe(inMeetingView, object : NonNullObserver<Boolean>() {
 
             override fun onNonNullChanged(hide: Boolean) {
                 if (hide) {
