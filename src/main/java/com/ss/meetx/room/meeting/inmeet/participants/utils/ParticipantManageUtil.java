@@ -29,12 +29,12 @@ public class ParticipantManageUtil {
     public static boolean isSelf(RoomMeeting meeting, Participant participant) {
         MethodCollector.i(44834);
         Participant selfParticipant = meeting.getSelfParticipant();
-        boolean bool = participant != null && selfParticipant != null
+        boolean self = participant != null && selfParticipant != null
                 && TextUtils.equals(participant.getId(), selfParticipant.getId())
                 && TextUtils.equals(participant.getDeviceId(), selfParticipant.getDeviceId())
                 && participant.getParticipantType() == selfParticipant.getParticipantType();
         MethodCollector.o(44834);
-        return bool;
+        return self;
     }
 
     /**
@@ -47,11 +47,11 @@ public class ParticipantManageUtil {
                                  String deviceId) {
         MethodCollector.i(44835);
         Participant selfParticipant = meeting.getSelfParticipant();
-        boolean bool = selfParticipant != null && TextUtils.equals(participantId, selfParticipant.getId())
+        boolean self = selfParticipant != null && TextUtils.equals(participantId, selfParticipant.getId())
                 && TextUtils.equals(deviceId, selfParticipant.getDeviceId())
                 && participantType == selfParticipant.getParticipantType();
         MethodCollector.o(44835);
-        return bool;
+        return self;
     }
 
     /**
@@ -94,9 +94,9 @@ public class ParticipantManageUtil {
             MethodCollector.o(44837);
             return false;
         } else {
-            boolean bool = selfParticipant.getTenantId().equals(participant.getTenantId()) ^ true;
+            boolean external = selfParticipant.getTenantId().equals(participant.getTenantId()) ^ true;
             MethodCollector.o(44837);
-            return bool;
+            return external;
         }
     }
 
@@ -106,11 +106,11 @@ public class ParticipantManageUtil {
      */
     public static boolean equals(Participant participant, String id, String deviceId, ParticipantType participantType) {
         MethodCollector.i(44838);
-        boolean bool = participant != null && participant.getId() != null && participant.getId().equals(id)
+        boolean matches = participant != null && participant.getId() != null && participant.getId().equals(id)
                 && participant.getDeviceId() != null && participant.getDeviceId().equals(deviceId)
                 && (participantType == null || participant.getParticipantType() == participantType);
         MethodCollector.o(44838);
-        return bool;
+        return matches;
     }
 
     /**
@@ -144,11 +144,11 @@ public class ParticipantManageUtil {
      */
     public static boolean canTakeBackHost(Participant participant, RoomMeeting meeting) {
         MethodCollector.i(44840);
-        boolean bool = !isSelf(meeting, participant) && !(meeting.getVideoChat().getMeetingOwner() == null)
+        boolean canTakeBack = !isSelf(meeting, participant) && !(meeting.getVideoChat().getMeetingOwner() == null)
                 && TextUtils.equals(meeting.getVideoChat().getMeetingOwner().getUserId(), VideoChatUserService.getCurrentUser().getId())
                 && participant.is_host();
         MethodCollector.o(44840);
-        return bool;
+        return canTakeBack;
     }
 
     public static boolean canModifiedByMe(Participant participant, RoomMeeting meeting) {
@@ -170,9 +170,9 @@ public class ParticipantManageUtil {
      */
     public static boolean canModifyOthers(RoomMeeting meeting) {
         MethodCollector.i(44842);
-        boolean bool = meeting.isMeHostOrCoHost() && !meeting.isNoHostState() && !isMyRoleInterviewee(meeting);
+        boolean canModify = meeting.isMeHostOrCoHost() && !meeting.isNoHostState() && !isMyRoleInterviewee(meeting);
         MethodCollector.o(44842);
-        return bool;
+        return canModify;
     }
 
     /**
@@ -181,13 +181,13 @@ public class ParticipantManageUtil {
      */
     public static boolean isHost(Participant participant, RoomMeeting meeting) {
         MethodCollector.i(44843);
-        boolean bool = participant != null && participant.is_host()
+        boolean host = participant != null && participant.is_host()
                 && meeting.getVideoChat().getType() == VideoChat.Type.MEET
                 && !meeting.isNoHostState()
                 && !participant.isGuest()
                 && !isInterviewee(participant, meeting);
         MethodCollector.o(44843);
-        return bool;
+        return host;
     }
 
     /**
@@ -195,49 +195,49 @@ public class ParticipantManageUtil {
      */
     public static boolean isMyRoleInterviewee(Meeting meeting) {
         MethodCollector.i(44844);
-        boolean bool = meeting.getMeetingSource() == VideoChat.MeetingSource.VC_FROM_INTERVIEW &&
+        boolean interviewee = meeting.getMeetingSource() == VideoChat.MeetingSource.VC_FROM_INTERVIEW &&
                 meeting.getParticipantRole() == ParticipantRole.INTERVIEWEE;
         MethodCollector.o(44844);
-        return bool;
+        return interviewee;
     }
 
     public static boolean isInterviewer(Participant participant, Meeting meeting) {
         MethodCollector.i(44845);
-        boolean bool = isMyRoleInterviewee(meeting) &&
+        boolean interviewer = isMyRoleInterviewee(meeting) &&
                 participant != null &&
                 participant.getParticipantRole() != ParticipantRole.INTERVIEWEE;
         MethodCollector.o(44845);
-        return bool;
+        return interviewer;
     }
 
     public static boolean isInterviewee(Participant participant, RoomMeeting meeting) {
         MethodCollector.i(44846);
-        boolean bool = meeting.getMeetingSource() == VideoChat.MeetingSource.VC_FROM_INTERVIEW
+        boolean interviewee = meeting.getMeetingSource() == VideoChat.MeetingSource.VC_FROM_INTERVIEW
                 && participant != null && participant.getParticipantRole() == ParticipantRole.INTERVIEWEE;
         MethodCollector.o(44846);
-        return bool;
+        return interviewee;
     }
 
     public static boolean amIHost(RoomMeeting meeting) {
 
         MethodCollector.i(44847);
-        boolean t = meeting.isHost();
+        boolean host = meeting.isHost();
         MethodCollector.o(44847);
-        return t;
+        return host;
     }
 
     public static boolean amICoHost(RoomMeeting meeting) {
         MethodCollector.i(44848);
-        boolean t = meeting.isCoHost();
+        boolean coHost = meeting.isCoHost();
         MethodCollector.o(44848);
-        return t;
+        return coHost;
     }
 
     public static boolean amIHostOrCoHost(RoomMeeting meeting) {
         MethodCollector.i(44849);
-        boolean t = meeting.isMeHostOrCoHost();
+        boolean hostOrCoHost = meeting.isMeHostOrCoHost();
         MethodCollector.o(44849);
-        return t;
+        return hostOrCoHost;
     }
 
 
@@ -246,9 +246,9 @@ public class ParticipantManageUtil {
      */
     public static boolean isMeMeetingOwner(Meeting meeting){
         MethodCollector.i(44850);
-        boolean t = meeting.getVideoChat().getMeetingOwner() != null &&
+        boolean owner = meeting.getVideoChat().getMeetingOwner() != null &&
                 meeting.getVideoChat().getMeetingOwner().getUserId().equals(VideoChatUserService.getCurrentUser().getId());
         MethodCollector.o(44850);
-        return  t;
+        return  owner;
     }
 }
