@@ -45,9 +45,9 @@ public class ParticipantManageAbilityChecker {
             MethodCollector.o(44827);
             return false;
         }
-        boolean t = ParticipantManageUtil.amIHost(meeting);
+        boolean canTransfer = ParticipantManageUtil.amIHost(meeting);
         MethodCollector.o(44827);
-        return t;
+        return canTransfer;
     }
 
     /**
@@ -80,9 +80,9 @@ public class ParticipantManageAbilityChecker {
             MethodCollector.o(44829);
             return false;
         }
-        boolean t = ParticipantManageUtil.amIHost(meeting);
+        boolean canMakeCoHost = ParticipantManageUtil.amIHost(meeting);
         MethodCollector.o(44829);
-        return t;
+        return canMakeCoHost;
     }
 
     public static boolean hasReclaimCoHostAbility(RoomMeeting meeting, Participant participant) {
@@ -108,14 +108,14 @@ public class ParticipantManageAbilityChecker {
             return false;
         }
         if (ParticipantManageUtil.amIHost(meeting)) {
-            boolean t = !participant.is_host();
+            boolean canRemove = !participant.is_host();
             MethodCollector.o(44831);
-            return t;
+            return canRemove;
         }
         if (ParticipantManageUtil.amICoHost(meeting)) {
-            boolean t = participant.isParticipant();
+            boolean canRemove = participant.isParticipant();
             MethodCollector.o(44831);
-            return t;
+            return canRemove;
         }
         MethodCollector.o(44831);
         return false;
@@ -135,9 +135,9 @@ public class ParticipantManageAbilityChecker {
         if (!TextUtils.isEmpty(meeting.getShareScreenControl().getCurrentShareScreenId()) &&
                 !TextUtils.isEmpty(meeting.getShareScreenControl().getShareUniqueId()) &&
                 Objects.equals(meeting.getShareScreenControl().getShareUniqueId(), participant.getDeviceId())) {
-            boolean t = ParticipantManageUtil.amIHostOrCoHost(meeting);
+            boolean canStop = ParticipantManageUtil.amIHostOrCoHost(meeting);
             MethodCollector.o(44832);
-            return t;
+            return canStop;
         }
         MethodCollector.o(44832);
         return false;
