@@ -138,8 +138,8 @@ public class RoomRecordControl extends BaseControl implements IRecordListener {
     }
 
     @Override
-    public void onTransform(int index, int status, int id) {
-        if (status == 5) {
+    public void onTransform(int from, int to, int reason) {
+        if (to == 5) {
             Logger.i(TAG, "onTransform remove timer");
             mH.removeCallbacks(mTimer);
             clearRecordListener();
