@@ -133,9 +133,9 @@ class RoomNoticePush(val meeting: RoomMeeting) {
                             // this key; all other popups are dropped after resolving the message.
                             if (TouchUtil.isTouchDevice(ContextUtil.getContext()) && vcNotice.msg_i18n_key!!.key == "View_M_RecordingConsentInfoStarterAlternative") {
                                 Logger.i(TAG,"push popup content = $data")
-                                val key2: String = vcNotice.title_i18n_key.key
-                                val params2: Map<String, String> = vcNotice.title_i18n_key.params
-                                getMessageContent(key2, params2, object : IVcGetDataCallback<String> {
+                                val titleKey: String = vcNotice.title_i18n_key.key
+                                val titleParams: Map<String, String> = vcNotice.title_i18n_key.params
+                                getMessageContent(titleKey, titleParams, object : IVcGetDataCallback<String> {
                                     // Keeps the resolved message so the nested title lookup can
                                     // pass both strings together.
                                     val content = data

@@ -254,8 +254,8 @@ object InMeetingUserInfoService {
             } else {
                 // Only the type of each participant is sent, keyed by id.
                 val paicipantsMap: HashMap<String, ParticipantType> = HashMap()
-                for ((key, value1) in newTypeParticipantMap.entries) {
-                    paicipantsMap[key] = value1.participantType
+                for ((key, participant) in newTypeParticipantMap.entries) {
+                    paicipantsMap[key] = participant.participantType
                 }
                 VcBizSender.pullParticipantInfos(meetingId, paicipantsMap)
                     .start(object : IVcGetDataCallback<List<ByteViewUserInfo?>> {

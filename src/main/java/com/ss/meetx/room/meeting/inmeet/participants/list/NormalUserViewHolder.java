@@ -143,12 +143,12 @@ public class NormalUserViewHolder extends BaseViewHolder {
         if (videoChatUser == null) {
             if (adapter.isCanLoad()) {
                 UserInfoService.getUserInfoById(mMeeting.getMeetingId(), item.participant.getId(),
-                        item.participant.getParticipantType(),videoChatUser1 -> {
+                        item.participant.getParticipantType(),fetchedUser -> {
                            // The fetched user must carry the id of the participant this request
                            // was made for. A reply for any other id is dropped, so a mismatched
                            // user is never bound.
-                           if(videoChatUser1 != null && videoChatUser1.getId().equals(item.participant.getId())){
-                               bind(item,videoChatUser1,mobileUserGroups);
+                           if(fetchedUser != null && fetchedUser.getId().equals(item.participant.getId())){
+                               bind(item,fetchedUser,mobileUserGroups);
                                //防止多次刷新
                                VCThreadUtils.removeUiThreadCallback(notifyItemChangedRunnable);
                                // The row refresh is posted 20 ms later, after the fetched user has
@@ -182,9 +182,9 @@ public class NormalUserViewHolder extends BaseViewHolder {
         if (videoChatUser == null) {
             if (adapter.isCanLoad()) {
                 UserInfoService.getUserInfoById(mMeeting.getMeetingId(), item.participant.getId(),
-                        item.participant.getParticipantType(), videoChatUser1 -> {
-                    if(videoChatUser1 != null && videoChatUser1.getId().equals(item.participant.getId())) {
-                        bind(item, videoChatUser1, mobileUserGroups);
+                        item.participant.getParticipantType(), fetchedUser -> {
+                    if(fetchedUser != null && fetchedUser.getId().equals(item.participant.getId())) {
+                        bind(item, fetchedUser, mobileUserGroups);
                         //防止多次刷新
                         VCThreadUtils.removeUiThreadCallback(notifyItemChangedRunnable);
                         VCThreadUtils.runOnUIThread(notifyItemChangedRunnable, 20);

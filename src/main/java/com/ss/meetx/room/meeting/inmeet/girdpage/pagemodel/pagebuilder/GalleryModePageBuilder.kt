@@ -23,8 +23,8 @@ class GalleryModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
             if (fromIndex == 0 && current != localUniqueId && mUserInViewList.contains(current)) { //已经在当前页
                 // The pinned user is swapped into view slot 1. The local user is never moved by a
                 // pin.
-                val stringIndex1 = mUserInViewList[1]
-                gridDataProcessor.swapUserOfGridList(current, stringIndex1)
+                val uniqueIdInSlot1 = mUserInViewList[1]
+                gridDataProcessor.swapUserOfGridList(current, uniqueIdInSlot1)
             }
         } else {
             //pin状态从有人到无人

@@ -102,13 +102,13 @@ class SpeakerModePageBuilder(gridDataProcessor: PageGridDataProcessor, meeting: 
         mVisibleList.clear()
 
         // Slot 1 is the main view: the share as SCREEN while sharing, otherwise a camera grid.
-        val visible1 = if (getShareUniqueId() != null) {
+        val mainGridModel = if (getShareUniqueId() != null) {
             GridModel(mUserInViewList[1], GridType.SCREEN)
         } else {
             GridModel(mUserInViewList[1])
         }
         mVisibleList.add(GridModel(mUserInViewList[0]))
-        mVisibleList.add(visible1)
+        mVisibleList.add(mainGridModel)
         subscribeStreamAndRefreshUI()
     }
 }
