@@ -32,26 +32,26 @@ public class ProcessUtil {
     public static String getProcessName(Context ctx) {
         MethodCollector.i(110296);
         if (!TextUtils.isEmpty(mStrProcessName)) {
-            String str = mStrProcessName;
+            String processName = mStrProcessName;
             MethodCollector.o(110296);
-            return str;
+            return processName;
         }
         mStrProcessName = getProcessNameFromActivityThread(ctx);
         if (!TextUtils.isEmpty(mStrProcessName)) {
-            String str2 = mStrProcessName;
+            String processName = mStrProcessName;
             MethodCollector.o(110296);
-            return str2;
+            return processName;
         }
         mStrProcessName = getProcessNameFromFile();
         if (!TextUtils.isEmpty(mStrProcessName)) {
-            String str3 = mStrProcessName;
+            String processName = mStrProcessName;
             MethodCollector.o(110296);
-            return str3;
+            return processName;
         }
         mStrProcessName = getProcessNameFromAMS(ctx);
-        String str4 = mStrProcessName;
+        String processName = mStrProcessName;
         MethodCollector.o(110296);
-        return str4;
+        return processName;
     }
 
     /**
@@ -61,18 +61,18 @@ public class ProcessUtil {
     public static boolean isInMainProcess(Context ctx) {
         MethodCollector.i(110297);
         if (mIsInMainProcess) {
-            boolean z = mIsInMainProcess;
+            boolean inMainProcess = mIsInMainProcess;
             MethodCollector.o(110297);
-            return z;
+            return inMainProcess;
         }
         mStrProcessName = getProcessName(ctx);
         // The main process name has no ":" suffix
         if (!TextUtils.isEmpty(mStrProcessName) && mStrProcessName.indexOf(":") == -1) {
             mIsInMainProcess = true;
         }
-        boolean z2 = mIsInMainProcess;
+        boolean inMainProcess = mIsInMainProcess;
         MethodCollector.o(110297);
-        return z2;
+        return inMainProcess;
     }
 
     /**
@@ -80,7 +80,7 @@ public class ProcessUtil {
      * "pkg:push" gives "push". Returns "unknown" when the name is empty or has no colon.
      */
     public static String getProcessNamePort(Context ctx) {
-        String str;
+        String port;
         MethodCollector.i(110298);
         if (isInMainProcess(ctx)) {
             MethodCollector.o(110298);
@@ -91,12 +91,12 @@ public class ProcessUtil {
         } else {
             int iPos = mStrProcessName.indexOf(":");
             if (iPos == -1) {
-                str = "unknown";
+                port = "unknown";
             } else {
-                str = mStrProcessName.substring(iPos + 1);
+                port = mStrProcessName.substring(iPos + 1);
             }
             MethodCollector.o(110298);
-            return str;
+            return port;
         }
     }
 
@@ -120,14 +120,14 @@ public class ProcessUtil {
                     MethodCollector.o(110299);
                     return trim;
                 }
-            } catch (Exception ex2) {
-                ex2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             } catch (Throwable th) {
                 if (reader != null) {
                     try {
                         reader.close();
-                    } catch (Exception ex22) {
-                        ex22.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
                 MethodCollector.o(110299);
@@ -138,8 +138,8 @@ public class ProcessUtil {
             if (reader != null) {
                 try {
                     reader.close();
-                } catch (Exception ex3) {
-                    ex3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
