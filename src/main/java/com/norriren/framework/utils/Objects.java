@@ -19,24 +19,24 @@ public class Objects {
 
     public static boolean equals(Object a, Object b) {
         MethodCollector.i(63517);
-        boolean z = (a == b) || (a != null && a.equals(b));
+        boolean equal = (a == b) || (a != null && a.equals(b));
         MethodCollector.o(63517);
-        return z;
+        return equal;
     }
 
     public static boolean equalsExceptNull(Object a, Object b) {
         MethodCollector.i(63518);
         // Unlike equals, two nulls give false.
-        boolean z = a != null && (a == b || a.equals(b));
+        boolean equal = a != null && (a == b || a.equals(b));
         MethodCollector.o(63518);
-        return z;
+        return equal;
     }
 
     public static int hashCode(Object o) {
         MethodCollector.i(63519);
-        int i = o != null ? o.hashCode() : 0;
+        int hash = o != null ? o.hashCode() : 0;
         MethodCollector.o(63519);
-        return i;
+        return hash;
     }
 
     public static int hash(Object... values) {
@@ -57,30 +57,30 @@ public class Objects {
 
     public static String toString(Object o, String nullDefault) {
         MethodCollector.i(63522);
-        String obj;
+        String text;
         if (o != null) {
-            obj = o.toString();
+            text = o.toString();
         } else {
             // nullDefault is returned as-is, possibly null, unlike toString(Object), which gives
             // "null".
-            obj = nullDefault;
+            text = nullDefault;
         }
         MethodCollector.o(63522);
-        return obj;
+        return text;
     }
 
     public static <T> int compare(T a, T b, Comparator<? super T> c) {
         MethodCollector.i(63523);
-        int i;
+        int result;
         // Same reference, including two nulls, returns 0 without calling the comparator; otherwise
         // nulls go to c.
         if (a == b) {
-            i = 0;
+            result = 0;
         } else {
-            i = c.compare(a, b);
+            result = c.compare(a, b);
         }
         MethodCollector.o(63523);
-        return i;
+        return result;
     }
 
     /**

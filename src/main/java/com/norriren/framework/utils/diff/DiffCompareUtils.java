@@ -14,16 +14,16 @@ public class DiffCompareUtils {
      */
     public static boolean equals(Object a, Object b) {
         MethodCollector.i(64001);
-        boolean z;
+        boolean equal;
         if (a == b) {
-            z = true;
+            equal = true;
         } else {
             // Here a and b are different references, so a null a means exactly one side is null; a
             // null b is left to a.equals(null).
-            z = a != null && a.equals(b);
+            equal = a != null && a.equals(b);
         }
         MethodCollector.o(64001);
-        return z;
+        return equal;
     }
 
     /**

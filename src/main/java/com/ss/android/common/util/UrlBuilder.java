@@ -78,24 +78,24 @@ public class UrlBuilder {
         MethodCollector.i(16060);
         // With no parameters the URL comes back untouched, even when it is null.
         if (mList.isEmpty()) {
-            String str = mUrl;
+            String url = mUrl;
             MethodCollector.o(16060);
-            return str;
+            return url;
         }
         // Example: params a=1 and b=2 give "a=1&b=2".
-        String str = URLEncodedUtils.format(mList, "UTF-8");
+        String query = URLEncodedUtils.format(mList, "UTF-8");
         // With no URL, only the encoded query is returned, without a leading "?".
         if (mUrl == null || mUrl.length() == 0) {
             MethodCollector.o(16060);
-            return str;
+            return query;
         } else if (mUrl.indexOf('?') >= 0) {
-            String str2 = mUrl + "&" + str;
+            String url = mUrl + "&" + query;
             MethodCollector.o(16060);
-            return str2;
+            return url;
         } else {
-            String str2 = mUrl + "?" + str;
+            String url = mUrl + "?" + query;
             MethodCollector.o(16060);
-            return str2;
+            return url;
         }
     }
 
