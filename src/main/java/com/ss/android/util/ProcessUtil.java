@@ -176,7 +176,7 @@ public class ProcessUtil {
         MethodCollector.i(110301);
         // Lookup runs only on API 21 and above. Below that, or when no entry has this pid, the
         // result is "".
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityManager am = (ActivityManager) ctx.getSystemService("activity");
             if (am != null) {
                 List<ActivityManager.RunningAppProcessInfo> processInfos = am.getRunningAppProcesses();
@@ -208,8 +208,8 @@ public class ProcessUtil {
         // The launch activity is started before killProcess, because nothing in this process runs
         // after the kill.
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(intent);
         Process.killProcess(Process.myPid());
         MethodCollector.o(110303);

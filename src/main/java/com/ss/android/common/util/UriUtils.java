@@ -138,7 +138,7 @@ public final class UriUtils {
                 try {
                     // Looks only in the external images table. On API 19+, a last segment
                     // "image:42" gives id "42", while a plain "42" is used as is.
-                    cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, "_id= ?", new String[]{Build.VERSION.SDK_INT >= 19 && !StringUtils.isEmpty(uri.getLastPathSegment()) && uri.getLastPathSegment().contains(":") ? uri.getLastPathSegment().split(":")[1] : uri.getLastPathSegment()}, null);
+                    cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, "_id= ?", new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !StringUtils.isEmpty(uri.getLastPathSegment()) && uri.getLastPathSegment().contains(":") ? uri.getLastPathSegment().split(":")[1] : uri.getLastPathSegment()}, null);
                     if (cursor.moveToFirst()) {
                         path = cursor.getString(0);
                     }
