@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (not served by any registry): the base of the per-module mappers
-// that the first commit's generated DataBinderMapperImpl classes extend.
+// that the app's generated DataBinderMapperImpl classes extend.
 package androidx.databinding;
 
 import android.view.View;

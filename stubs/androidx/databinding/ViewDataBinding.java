@@ -1,4 +1,4 @@
-// Stand-in for the data-binding runtime (not served by any registry): the base of the first commit's
+// Stand-in for the data-binding runtime (not served by any registry): the base of the app's
 // generated *Binding classes. It finds the bound views of an inflated layout by their "layout/<name>_0"
 // and "binding_<n>" tags and by id, builds the bindings of included layouts, observes the LiveData
 // fields that a binding registers while its lifecycle owner is started, and runs the bindings on the
