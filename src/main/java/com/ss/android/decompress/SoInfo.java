@@ -106,9 +106,9 @@ public class SoInfo {
                 return cur;
             }
         }
-        SoAbiDesc abi2 = new SoAbiDesc(abi);
-        abilist.add(abi2);
+        SoAbiDesc desc = new SoAbiDesc(abi);
+        abilist.add(desc);
         MethodCollector.o(67560);
-        return abi2;
+        return desc;
     }
 }

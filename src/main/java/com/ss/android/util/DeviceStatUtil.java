@@ -31,9 +31,9 @@ public class DeviceStatUtil {
             return 0;
         }
         // Integer percent rounded down, e.g. level 37 of scale 50 gives 74.
-        int level2 = (level * 100) / scale;
+        int percent = (level * 100) / scale;
         MethodCollector.o(110281);
-        return level2;
+        return percent;
     }
 
     public static boolean isCharging(Intent status) {
