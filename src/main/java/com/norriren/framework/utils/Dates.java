@@ -43,7 +43,7 @@ public class Dates {
 
             public Calendar obtainCalender(TimeZone zone, Locale calendarLocale) {
                 MethodCollector.i(63912);
-                this.holder = (Dates.CalendarHolder)Dates.sCalenderPool.obtain(zone, calendarLocale);
+                this.holder = Dates.sCalenderPool.obtain(zone, calendarLocale);
                 Calendar calendar = this.holder.calendar;
                 MethodCollector.o(63912);
                 return calendar;

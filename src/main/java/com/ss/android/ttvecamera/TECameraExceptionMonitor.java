@@ -28,7 +28,7 @@ public class TECameraExceptionMonitor {
     public static void monitorException(Throwable exception) {
         MethodCollector.i(83116);
         // An unregistered monitor and a collected one both give null, so the exception is ignored.
-        IExceptionMonitor monitor = sExceptionMonitor == null ? null : (IExceptionMonitor) sExceptionMonitor.get();
+        IExceptionMonitor monitor = sExceptionMonitor == null ? null : sExceptionMonitor.get();
         if (monitor != null) {
             monitor.onException(exception);
         }

@@ -198,7 +198,7 @@ public class ProcessUtil {
     public static int getRunningActivityNum(Context ctx) {
         MethodCollector.i(110302);
         // Asks for one task and counts only its running activities.
-        int numActivities = ((ActivityManager.RunningTaskInfo) ((ActivityManager) ctx.getSystemService("activity")).getRunningTasks(1).get(0)).numRunning;
+        int numActivities = ((ActivityManager) ctx.getSystemService("activity")).getRunningTasks(1).get(0).numRunning;
         MethodCollector.o(110302);
         return numActivities;
     }

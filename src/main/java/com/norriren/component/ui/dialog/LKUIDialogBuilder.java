@@ -1022,12 +1022,12 @@ public class LKUIDialogBuilder<T extends LKUIDialogBuilder> implements LKUIDialo
                     // 使用自定义的peek高度
                     Size screenSize = UiUtils.getScreenSize(mContext);
                     peekHeight = (int) getSize(mPeekHeightInDp, screenSize.getHeight());
-                    behavior.setPeekHeight((int) peekHeight);
+                    behavior.setPeekHeight(peekHeight);
                 } else if (peekHeight == 0) {
                     // layout 未设置 peek 高度时使用默认值
                     Size screenSize = UiUtils.getScreenSize(mContext);
                     peekHeight = (int) getSize(DEFAULT_BOTTOM_SHEET_PEEK_HEIGHT, screenSize.getHeight());
-                    behavior.setPeekHeight((int) peekHeight);
+                    behavior.setPeekHeight(peekHeight);
                 }
                 behavior.setHideable(mHideable);
                 behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {

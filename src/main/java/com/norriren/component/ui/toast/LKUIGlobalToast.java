@@ -177,10 +177,10 @@ public class LKUIGlobalToast extends Toast {
     private void setMaxWeight(TextView textView) {
         // Reserves the side margin and padding on both edges. For example, 1080px - 2 * (16 + 12)
         // = 1024px.
-        int screenWidth = (int)UiUtils.getScreenSize(mContext).getWidth();
+        int screenWidth = UiUtils.getScreenSize(mContext).getWidth();
         Resources resources = mContext.getResources();
-        int textMaxWidth = (int)(screenWidth - 2 * (resources.getDimensionPixelSize(R.dimen.lkui_toast_side_margin) +
-                resources.getDimensionPixelSize(R.dimen.lkui_toast_side_padding)));
+        int textMaxWidth = screenWidth - 2 * (resources.getDimensionPixelSize(R.dimen.lkui_toast_side_margin) +
+                resources.getDimensionPixelSize(R.dimen.lkui_toast_side_padding));
         textView.setMaxWidth(textMaxWidth);
     }
 
