@@ -496,8 +496,7 @@ public class DbManager {
         if (table == null) {
             return null;
         }
-        String tableName = table.getName();
-        return tableName;
+        return table.getName();
     }
 
     private <T> DbTable getTableAnnotation(Class<T> clazz) {
@@ -505,8 +504,7 @@ public class DbManager {
         if (!isPresent(annotation)) {
             return null;
         }
-        DbTable table = (DbTable) annotation;
-        return table;
+        return (DbTable) annotation;
     }
 
     private boolean isPresent(Annotation annotation) {

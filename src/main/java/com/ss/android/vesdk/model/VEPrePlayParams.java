@@ -31,8 +31,7 @@ public class VEPrePlayParams implements Parcelable {
         }
 
         private VEPrePlayParams[] newArrayInternal(int size) {
-            VEPrePlayParams[] veVideoUploadThumbnailParams = new VEPrePlayParams[size];
-            return veVideoUploadThumbnailParams;
+            return new VEPrePlayParams[size];
         }
     };
     /*播放时长*/
