@@ -10,24 +10,24 @@ public class VEPrePlayParams implements Parcelable {
         @Override
         public VEPrePlayParams createFromParcel(Parcel source) {
             MethodCollector.i(85240);
-            VEPrePlayParams veVideoUploadThumbnailParams = createFromParcelInternal(source);
+            VEPrePlayParams params = createFromParcelInternal(source);
             MethodCollector.o(85240);
-            return veVideoUploadThumbnailParams;
+            return params;
         }
 
         private VEPrePlayParams createFromParcelInternal(Parcel source) {
             MethodCollector.i(85238);
-            VEPrePlayParams veVideoUploadThumbnailParams = new VEPrePlayParams(source);
+            VEPrePlayParams params = new VEPrePlayParams(source);
             MethodCollector.o(85238);
-            return veVideoUploadThumbnailParams;
+            return params;
         }
 
         @Override
         public VEPrePlayParams[] newArray(int size) {
             MethodCollector.i(85239);
-            VEPrePlayParams[] veVideoUploadThumbnailParams = newArrayInternal(size);
+            VEPrePlayParams[] params = newArrayInternal(size);
             MethodCollector.o(85239);
-            return veVideoUploadThumbnailParams;
+            return params;
         }
 
         private VEPrePlayParams[] newArrayInternal(int size) {
