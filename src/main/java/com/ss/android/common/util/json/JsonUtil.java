@@ -622,9 +622,9 @@ public class JsonUtil {
             // this gives true. Values that are not numeric fall back to -1 and give false.
             int resultInt = json.optInt(name, -1);
             result = resultInt > 0;
-        } catch (Exception localException) {
+        } catch (Exception e) {
             result = false;
-            localException.printStackTrace();
+            e.printStackTrace();
         }
         return result;
     }
@@ -641,9 +641,9 @@ public class JsonUtil {
             // 0.
             int resultInt = json.optInt(index, -1);
             result = resultInt > 0;
-        } catch (Exception localException) {
+        } catch (Exception e) {
             result = false;
-            localException.printStackTrace();
+            e.printStackTrace();
         }
         return result;
     }
