@@ -31,34 +31,34 @@ public class VEMvResVideoInfo {
     /**
      * A negative index gives null, but an index at or past getSize() goes to List.get and throws.
      */
-    public MVResourceBean get(int i) {
+    public MVResourceBean get(int index) {
         MethodCollector.i(982);
-        if (i < 0) {
+        if (index < 0) {
             MethodCollector.o(982);
             return null;
         }
-        MVResourceBean mVResourceBean = this.mvResourceBeans.get(i);
+        MVResourceBean bean = this.mvResourceBeans.get(index);
         MethodCollector.o(982);
-        return mVResourceBean;
+        return bean;
     }
 
     /**
      * Returns false only for a negative index; an index past the end still throws.
      */
-    public boolean set(int i, MVResourceBean mVResourceBean) {
+    public boolean set(int index, MVResourceBean bean) {
         MethodCollector.i(983);
-        if (i < 0) {
+        if (index < 0) {
             MethodCollector.o(983);
             return false;
         }
-        this.mvResourceBeans.set(i, mVResourceBean);
+        this.mvResourceBeans.set(index, bean);
         MethodCollector.o(983);
         return true;
     }
 
-    public boolean add(MVResourceBean mVResourceBean) {
+    public boolean add(MVResourceBean bean) {
         MethodCollector.i(984);
-        boolean add = this.mvResourceBeans.add(mVResourceBean);
+        boolean add = this.mvResourceBeans.add(bean);
         MethodCollector.o(984);
         return add;
     }
