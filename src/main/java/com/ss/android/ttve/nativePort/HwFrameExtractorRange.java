@@ -153,9 +153,9 @@ public class HwFrameExtractorRange {
             Handler mCodecHandler = new Handler(mCodecHandlerThread.getLooper());
             mMediaCodec.setCallback(new MediaCodec.Callback() {
                 @Override
-                public void onInputBufferAvailable(@NonNull MediaCodec mediaCodec, int i) {
+                public void onInputBufferAvailable(@NonNull MediaCodec mediaCodec, int index) {
                     try {
-                        ByteBuffer inputBuf = mMediaCodec.getInputBuffer(i);
+                        ByteBuffer inputBuf = mMediaCodec.getInputBuffer(index);
                         int sampSize = extractor.readSampleData(inputBuf, 0);
                         long time = extractor.getSampleTime();
                         // An empty read or a negative sample time means the extractor has no more
@@ -165,10 +165,10 @@ public class HwFrameExtractorRange {
                             // Input ends after the last sample, or after the first sample at or
                             // past m_endTime. An m_endTime of zero or less means no end bound.
                             if (!sampleAdvance || m_endTime > 0 && time >= m_endTime) {
-                                mMediaCodec.queueInputBuffer(i, 0, sampSize, time, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                                mMediaCodec.queueInputBuffer(index, 0, sampSize, time, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                 VELogUtil.i(TAG, "onInputBufferAvailable end");
                             } else {
-                                mMediaCodec.queueInputBuffer(i, 0, sampSize, time, 0);
+                                mMediaCodec.queueInputBuffer(index, 0, sampSize, time, 0);
                             }
                         } else {
                             VELogUtil.i(TAG, "onInputBufferAvailable sampSize<0 or time<0 sampSize" + sampSize + " time: " + time);
@@ -184,12 +184,12 @@ public class HwFrameExtractorRange {
                 }
 
                 @Override
-                public void onOutputBufferAvailable(@NonNull MediaCodec mediaCodec, int i, @NonNull MediaCodec.BufferInfo bufferInfo) {
+                public void onOutputBufferAvailable(@NonNull MediaCodec mediaCodec, int index, @NonNull MediaCodec.BufferInfo bufferInfo) {
                     try {
                         Log.i(TAG, "onOutputBufferAvailable hw all time output: " + bufferInfo.presentationTimeUs);
                         if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                             Log.i(TAG, "HwFrameExtractorRange end");
-                            mediaCodec.releaseOutputBuffer(i, false);
+                            mediaCodec.releaseOutputBuffer(index, false);
                             processFrameLast();
                             stopInternal();
                         } else {
@@ -201,12 +201,12 @@ public class HwFrameExtractorRange {
                                 synchronized (HwFrameExtractorRange.this) {
                                     Log.i(TAG, "genVideoFrames hw out time: " + bufferInfo.presentationTimeUs);
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                        mediaCodec.releaseOutputBuffer(i, true);
+                                        mediaCodec.releaseOutputBuffer(index, true);
                                     } else {
                                         // Below M the frame is rendered with a timestamp. It
                                         // converts microseconds to nanoseconds, e.g. 33,000 us
                                         // becomes 33,000,000 ns.
-                                        mediaCodec.releaseOutputBuffer(i, bufferInfo.presentationTimeUs * 1000);
+                                        mediaCodec.releaseOutputBuffer(index, bufferInfo.presentationTimeUs * 1000);
                                     }
                                     Log.i(TAG, "out waiting before time: " + bufferInfo.presentationTimeUs);
                                     // wait until the image reader has consumed the rendered frame
@@ -214,7 +214,7 @@ public class HwFrameExtractorRange {
                                     Log.i(TAG, "out waiting after time: " + bufferInfo.presentationTimeUs);
                                 }
                             } else {
-                                mediaCodec.releaseOutputBuffer(i, false);
+                                mediaCodec.releaseOutputBuffer(index, false);
                             }
                         }
                     } catch (Exception e) {
