@@ -103,7 +103,7 @@ public class EncryptUtils {
         SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
         Cipher instance = Cipher.getInstance(transformation);
         // 1 is Cipher.ENCRYPT_MODE.
-        instance.init(1, secretKeySpec, new IvParameterSpec(iv));
+        instance.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         byte[] doFinal = instance.doFinal(data);
         MethodCollector.o(51040);
         return doFinal;
@@ -114,7 +114,7 @@ public class EncryptUtils {
         SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
         Cipher instance = Cipher.getInstance(transformation);
         // 2 is Cipher.DECRYPT_MODE.
-        instance.init(2, secretKeySpec, new IvParameterSpec(iv));
+        instance.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         byte[] doFinal = instance.doFinal(data);
         MethodCollector.o(51041);
         return doFinal;
