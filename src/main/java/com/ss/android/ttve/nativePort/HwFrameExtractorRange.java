@@ -258,7 +258,7 @@ public class HwFrameExtractorRange {
                                 VEFrame frame;
                                 // 35 is ImageFormat.YUV_420_888. Images in other formats skip the
                                 // conversion, and the last ARGB buffer is passed on.
-                                if (image.getFormat() == 35) {
+                                if (image.getFormat() == ImageFormat.YUV_420_888) {
                                     // A chroma pixel stride above 1 means interleaved UV. That
                                     // layout is treated as NV12 and converted to planar YUV420P
                                     // before scaling.
