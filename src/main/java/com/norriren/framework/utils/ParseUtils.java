@@ -14,34 +14,34 @@ public class ParseUtils {
      */
     public static <S, R> List<R> parseListFromOri(List<S> originList, IParser<S, R> iParser) {
         MethodCollector.i(64017);
-        List<R> param = new ArrayList<>();
+        List<R> parsed = new ArrayList<>();
         if(null != originList) {
             for (S ori : originList) {
                 R ins = iParser.get(ori);
                 if (null != ins) {
-                    param.add(ins);
+                    parsed.add(ins);
                 }
             }
         }
         MethodCollector.o(64017);
-        return param;
+        return parsed;
     }
 
     public static <S, R> Map<String, R> parseMapFromOri(Map<String, S> originMap, IParser<S, R> iParser) {
         MethodCollector.i(64018);
         // LinkedHashMap keeps the source map's iteration order. Keys whose value parses to null
         // are left out.
-        Map<String, R> param = new LinkedHashMap<>();
+        Map<String, R> parsed = new LinkedHashMap<>();
         if(null != originMap) {
             for (String key : originMap.keySet()) {
                 R ins = iParser.get(originMap.get(key));
                 if (null != ins) {
-                    param.put(key, ins);
+                    parsed.put(key, ins);
                 }
             }
         }
         MethodCollector.o(64018);
-        return param;
+        return parsed;
     }
 
     public interface IParser<S, R> {
