@@ -37,7 +37,7 @@ public class BFDExceptionPluginTest {
     public void knownFrameworkCrashesAreSwallowedOthersHandedOn() throws Exception {
         List<Throwable> handedOn = new CopyOnWriteArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
-        Godzilla.Builder builder = new Godzilla.Builder((Application) RuntimeEnvironment.getApplication());
+        Godzilla.Builder builder = new Godzilla.Builder(RuntimeEnvironment.getApplication());
         builder.plugin(new CrashPluginGroup())
                 .plugin(new MultiProcessWebViewCatcher())
                 .plugin(new BFDExceptionPlugin());
