@@ -39,7 +39,7 @@ class OpenSourceProtocolFragment : BaseSettingFragment() {
         VCThreadUtils.runOnBackgroundThread {
             MethodCollector.i(94247)
             val licenseHtmlLoader = LicenseHtmlLoader(ctx.requireContext())
-            val file = licenseHtmlLoader.loadInBackground_2()
+            val file = licenseHtmlLoader.loadInBackground()
             // If the file is null or does not exist, nothing is posted and the container is left
             // as the layout defines it.
             if (file?.exists() == true) {
