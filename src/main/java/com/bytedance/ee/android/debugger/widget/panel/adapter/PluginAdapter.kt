@@ -28,10 +28,10 @@ class PluginAdapter : RecyclerView.Adapter<PluginAdapter.PluginHolder>() {
         mPlugins.addAll(plugins.filter {
             it is IHasUI<*>
         })
-        mPlugins.forEach { throwAway ->
-            throwAway.hashCode().let {
+        mPlugins.forEach { plugin ->
+            plugin.hashCode().let {
                 // Plugins with equal hash codes share one entry, and the later plugin's UI wins.
-                typeMap[it] = (throwAway as IHasUI<*>).pluginUI
+                typeMap[it] = (plugin as IHasUI<*>).pluginUI
             }
         }
         notifyDataSetChanged()
