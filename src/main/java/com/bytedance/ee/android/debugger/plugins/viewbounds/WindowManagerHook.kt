@@ -63,16 +63,16 @@ class WindowManagerHook private constructor(enabled: Boolean) : IAttachInfoHook,
     private fun hookAndSetDebugLayout(v: View, value: Boolean) {
         try {
             // Get method first.
-            val viewClz = Class::class.java
+            val classClz = Class::class.java
             val getDeclaredMethod =
-                viewClz.getDeclaredMethod(
+                classClz.getDeclaredMethod(
                     "getDeclaredMethod",
                     String::class.java,
                     arrayOf<Class<*>>().javaClass
                 )
             val getDeclaredField: Method =
                 getDeclaredMethod.invoke(
-                    viewClz,
+                    classClz,
                     "getDeclaredField",
                     arrayOf<Class<*>>(String::class.java)
                 ) as Method
