@@ -53,8 +53,7 @@ class MockFGPlugin(private val featureHook: IFeatureMapHook) :IPlugin, IHasUI<Te
     }
 
     override val pluginUI: TextPluginUI<MockFGPlugin> get() {
-        val ui = TextPluginUI<MockFGPlugin>()
-        return ui
+        return TextPluginUI<MockFGPlugin>()
     }
 
     override fun onClick(v: View) {

@@ -11,8 +11,7 @@ object MockFeatureSP {
      */
     private val preference by lazy {
         val appCtx = AppDebugger.INSTANCE.appContext
-        val instance = appCtx.getSharedPreferences("MockFeature", Context.MODE_PRIVATE)
-        instance
+        appCtx.getSharedPreferences("MockFeature", Context.MODE_PRIVATE)
     }
 
     fun putBoolean(key: String, value: Boolean) {

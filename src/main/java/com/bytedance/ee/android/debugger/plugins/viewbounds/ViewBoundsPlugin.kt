@@ -83,8 +83,7 @@ public class ViewBoundsPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<Vi
     }
 
     private fun getPreference(): SharedPreferences {
-        val value = preference.value
-        return value
+        return preference.value
     }
 
 }
