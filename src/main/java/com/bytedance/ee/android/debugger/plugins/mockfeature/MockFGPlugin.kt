@@ -40,10 +40,10 @@ class MockFGPlugin(private val featureHook: IFeatureMapHook) :IPlugin, IHasUI<Te
 
         // Entries are written with putBoolean, so a Boolean map is assumed; the cast is unchecked.
         @Suppress("UNCHECKED_CAST")
-        val list= MockFeatureSP.getAll() as Map<String, Boolean>
-        val set = list.keys
+        val savedMocks= MockFeatureSP.getAll() as Map<String, Boolean>
+        val set = savedMocks.keys
         mMockKeys.addAll(set)
-        mMockFeatureMap.putAll(list)
+        mMockFeatureMap.putAll(savedMocks)
 
         // Persisted mocks are loaded before injection, so the hooked map sees them from its first
         // lookup.

@@ -147,9 +147,9 @@ abstract class BaseMonitorPlugin(private val settingKey : String) : IPlugin, ICh
         // DURATION until STOP clears the queue.
         if (msg.arg1 != monitorToken) return true
         workerHandler.sendMessageDelayed(workerHandler.obtainMessage(MSG_START_MONITOR, msg.arg1, 0), DURATION)
-        val obtain = onGetData()
+        val lineData = onGetData()
         Message.obtain(mainHandler).apply {
-          obj = obtain
+          obj = lineData
           what = MSG_UPDATE_DATA_INFO
         }.sendToTarget()
       }
