@@ -114,7 +114,7 @@ class FPSMonitorPlugin : IPlugin, ICheckable, IHasUI<CheckablePluginUI<FPSMonito
             return context.inflate(R.layout.fps_info_view).apply {
                 val constructor = ViewGroup.LayoutParams::class.java.getConstructor(Int::class.java, Int::class.java)
                 // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
-                layoutParams = constructor.newInstance(-1, -2)
+                layoutParams = constructor.newInstance(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
                     //将悬浮窗中的取消按钮行为交给plugin处理
                     plugin.cancelCallBack()

@@ -33,7 +33,7 @@ class MemMonitorPlugin : BaseMonitorPlugin("key_mem_monitor") {
             val memoryInfo = arrayOfNulls<Debug.MemoryInfo>(1)
             // Above API 28 the process is read through Debug. Older versions ask ActivityManager
             // for this pid.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 memoryInfo[0] = Debug.MemoryInfo()
                 Debug.getMemoryInfo(memoryInfo[0])
             } else {
