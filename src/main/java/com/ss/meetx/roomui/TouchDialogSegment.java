@@ -163,9 +163,9 @@ public class TouchDialogSegment extends UISegment {
         return segment;
     }
 
-    public TouchDialogSegment setNegativeButton(String positiveButtonTxt,
+    public TouchDialogSegment setNegativeButton(String negativeButtonTxt,
                                                 @Nullable View.OnClickListener listener) {
-        this.negBtnTxt = positiveButtonTxt;
+        this.negBtnTxt = negativeButtonTxt;
         this.negativeListener = listener;
         return this;
     }
@@ -173,11 +173,11 @@ public class TouchDialogSegment extends UISegment {
     /**
      * Stores the background drawable, then delegates; 0 keeps the default cancel background.
      */
-    public TouchDialogSegment setNegativeButton(String positiveButtonTxt, @DrawableRes int negativeResId,
+    public TouchDialogSegment setNegativeButton(String negativeButtonTxt, @DrawableRes int negativeResId,
                                                 @Nullable View.OnClickListener listener) {
         MethodCollector.i(112363);
         this.negBtnResId = negativeResId;
-        TouchDialogSegment segment = setNegativeButton(positiveButtonTxt, listener);
+        TouchDialogSegment segment = setNegativeButton(negativeButtonTxt, listener);
         MethodCollector.o(112363);
         return segment;
     }
