@@ -260,7 +260,7 @@ public class ToastSegment extends UISegment {
             rvLayoutParams = new FrameLayout.LayoutParams(mLayoutParams);
         }
         if(rvLayoutParams == null) {
-            rvLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+            rvLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             recyclerView.setPadding(0, context.getResources().getDimensionPixelOffset(R.dimen.toast_margin_top), 0, 0);
         }
         if (contentHeight > 0) {
