@@ -114,7 +114,7 @@ public class LoadingQrCodeView extends FrameLayout {
         // hide the overlay; it is hidden here instead. SUCCESS leaves hiding to the listener, and
         // EMPTY_URL leaves the overlay as it is.
         int refresh = mQrCodeView.refresh(token);
-        if (refresh == 1) {
+        if (refresh == QrCodeView.LoadStatus.SAME_URL) {
             if (showLoading) {
                 hideLoading();
             }
