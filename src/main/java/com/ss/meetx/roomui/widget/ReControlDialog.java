@@ -62,14 +62,14 @@ public class ReControlDialog extends Dialog {
         cancelBtn = findViewById(R.id.cancelBtn);
 
         //焦点变化监听
-        cancelBtn.setOnFocusChangeListener((view, b) -> {
+        cancelBtn.setOnFocusChangeListener((view, focused) -> {
             // A focused button is drawn 78dp tall and an unfocused one 64dp, so the focused choice
             // is easy to see when navigating by keys.
-            cancelBtn.setHeight(UIUtils.dp2px(getContext(), b? 78: 64));
+            cancelBtn.setHeight(UIUtils.dp2px(getContext(), focused? 78: 64));
         });
 
-        confirmBtn.setOnFocusChangeListener((view, b) -> {
-            confirmBtn.setHeight(UIUtils.dp2px(getContext(), b? 78: 64));
+        confirmBtn.setOnFocusChangeListener((view, focused) -> {
+            confirmBtn.setHeight(UIUtils.dp2px(getContext(), focused? 78: 64));
         });
 
         this.setCanceledOnTouchOutside(false);
