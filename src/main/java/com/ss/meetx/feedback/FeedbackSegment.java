@@ -232,10 +232,10 @@ public class FeedbackSegment extends UISegment {
     }
 
     private FeedItemView createFeedItem(int width, FeedbackReasonItem item) {
-        FeedItemView av = new FeedItemView(getContext());
-        av.setFeedItem(item);
-        av.setWidth(width);
-        return av;
+        FeedItemView itemView = new FeedItemView(getContext());
+        itemView.setFeedItem(item);
+        itemView.setWidth(width);
+        return itemView;
     }
 
     /**
