@@ -1,6 +1,7 @@
 package com.ss.meetx.room.statistics;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.IDataObserver;
@@ -62,7 +63,7 @@ public class TeaAgenterWrapper {
             return false;
         } else {
             // ApplicationInfo.FLAG_DEBUGGABLE
-            boolean debuggable = (context.getApplicationInfo().flags & 2) != 0;
+            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
             if (debuggable) {
                 MethodCollector.o(114099);
                 return true;
