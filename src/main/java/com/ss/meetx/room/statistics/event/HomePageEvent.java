@@ -31,12 +31,12 @@ public class HomePageEvent {
     public static void sendClickBindEvent() {
         MethodCollector.i(13899);
         try {
-            JSONObject tmp = new JSONObject();
-            tmp.put("click", "pair_controller");
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("click", "pair_controller");
             // This target repeats the value of StatisticsKeys.VC_VR_ROOM_PAIR_VIEW as a literal;
             // change both together.
-            tmp.put("target", "vc_vr_room_pair_view");
-            TeaStatistics.sendEvent(StatisticsKeys.VC_VR_ROOM_BEFORE_CLICK, ClientType.ROOM, tmp, false);
+            jsonObject.put("target", "vc_vr_room_pair_view");
+            TeaStatistics.sendEvent(StatisticsKeys.VC_VR_ROOM_BEFORE_CLICK, ClientType.ROOM, jsonObject, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }

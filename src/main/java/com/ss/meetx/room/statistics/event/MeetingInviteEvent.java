@@ -43,13 +43,13 @@ public class MeetingInviteEvent {
      * Map entries are copied after "click", so a map key named "click" overwrites value. A null
      * map throws NullPointerException.
      */
-    public static void sendClickEvent(String value, Map<String, String> jsonObject) {
+    public static void sendClickEvent(String value, Map<String, String> params) {
         MethodCollector.i(13920);
         try {
             JSONObject json = new JSONObject();
             json.put("click", value);
-            for (String key : jsonObject.keySet()) {
-                json.put(key, jsonObject.get(key));
+            for (String key : params.keySet()) {
+                json.put(key, params.get(key));
             }
             TeaStatistics.sendEvent(VC_VR_INVITE_CLICK, ClientType.ROOM, json, false);
         } catch (JSONException e) {
