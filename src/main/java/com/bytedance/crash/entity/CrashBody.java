@@ -411,7 +411,7 @@ public class CrashBody {
                 if(jsonObject.opt("npth_err_info" + i) == null) {
                     try {
                         jsonObject.put("npth_err_info" + i, Stack.getExceptionStack(throwable));
-                    } catch (Throwable throwable2) {
+                    } catch (Throwable e) {
                         //ignored
                     }
                     break;
@@ -420,7 +420,7 @@ public class CrashBody {
         } else {
             try {
                 jsonObject.put("npth_err_info", Stack.getExceptionStack(throwable));
-            } catch (Throwable throwable2) {
+            } catch (Throwable e) {
                 //ignored
             }
         }
@@ -497,7 +497,7 @@ public class CrashBody {
                     // On failure, the stack trace itself becomes a key with the value 0, so the
                     // error remains visible in the report.
                     mCrashJson.put("Code err:\n" + Stack.getExceptionStack(e), 0);
-                } catch (Throwable e1) {
+                } catch (Throwable ignored) {
                     // ignore
                 }
             }
@@ -749,13 +749,13 @@ public class CrashBody {
         if (json == null) {
             return;
         }
-        JSONObject obj = json.optJSONObject(mainKey);
+        JSONObject filters = json.optJSONObject(mainKey);
         try {
-            if (obj == null) {
-                obj = new JSONObject();
-                json.put(mainKey, obj);
+            if (filters == null) {
+                filters = new JSONObject();
+                json.put(mainKey, filters);
             }
-            obj.put(key, value);
+            filters.put(key, value);
         } catch (Throwable e) {
             // ignored
         }
