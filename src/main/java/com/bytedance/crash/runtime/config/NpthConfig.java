@@ -290,16 +290,16 @@ public class NpthConfig {
      * Entries are ORed, so one matching rule object is enough. Non-object entries are reported and
      * skipped.
      */
-    private static boolean match(JSONArray disableConfigs, ConfigPropGetter configPropGetter) {
-        if (JSONUtils.isEmpty(disableConfigs)) {
+    private static boolean match(JSONArray configs, ConfigPropGetter configPropGetter) {
+        if (JSONUtils.isEmpty(configs)) {
             return false;
         }
 
-        for (int i = 0; i < disableConfigs.length(); i ++) {
-            JSONObject jsonObject = disableConfigs.optJSONObject(i);
+        for (int i = 0; i < configs.length(); i ++) {
+            JSONObject jsonObject = configs.optJSONObject(i);
 
             if (jsonObject == null) {
-                Ensure.getInstance().ensureNotReachHereForce("NPTH_CATCH", new IllegalArgumentException("err config: " + disableConfigs));
+                Ensure.getInstance().ensureNotReachHereForce("NPTH_CATCH", new IllegalArgumentException("err config: " + configs));
                 continue;
             }
 
@@ -315,9 +315,9 @@ public class NpthConfig {
      * Prefixed keys are ANDed, so every header_/java_ rule must match. An object without any
      * non-empty key never matches.
      */
-    private static boolean match(JSONObject disableConfigObj, ConfigPropGetter configPropGetter) {
+    private static boolean match(JSONObject configObj, ConfigPropGetter configPropGetter) {
 
-        Iterator<String> keys = disableConfigObj.keys();
+        Iterator<String> keys = configObj.keys();
         boolean atLeastProcessed = false;
         while (keys.hasNext()) {
             String key = keys.next();
@@ -327,7 +327,7 @@ public class NpthConfig {
 
             atLeastProcessed = true;
             if (key.startsWith(CONF_HEADER_PREFIX)) {
-                JSONObject headerConf = disableConfigObj.optJSONObject(key);
+                JSONObject headerConf = configObj.optJSONObject(key);
                 // For example, "header_os" looks up the header property "os".
                 String propKey = key.substring(CONF_HEADER_PREFIX.length());
                 Object propVal = configPropGetter.getHeaderValue(propKey);
@@ -335,7 +335,7 @@ public class NpthConfig {
                     return false;
                 }
             } else if (key.startsWith(CONF_JAVA_PREFIX)) {
-                JSONObject javaConf = disableConfigObj.optJSONObject(key);
+                JSONObject javaConf = configObj.optJSONObject(key);
                 String propKey = key.substring(CONF_JAVA_PREFIX.length());
                 Object propVal = configPropGetter.getJavaInfo(propKey);
 
