@@ -247,7 +247,7 @@ public class ActivityDataManager {
     private void registerActivityManager() {
         MethodCollector.i(59965);
         // Application.ActivityLifecycleCallbacks exists only from API level 14.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             MethodCollector.o(59965);
             return;
         }
