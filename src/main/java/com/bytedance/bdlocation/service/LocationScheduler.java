@@ -137,30 +137,30 @@ public class LocationScheduler {
     }
 
     public void doIPLocation(final LocationOption option, final BDLocationClient.Callback callback) {
-        BDLocationException BDLocationException = null;
+        BDLocationException exception = null;
         if (!Util.needLocate()) {
-            BDLocationException = new BDLocationException("No Location Permission", "Unknown", "6");
-            option.getTrace().addTraceInfo(BDLocationException);
+            exception = new BDLocationException("No Location Permission", "Unknown", "6");
+            option.getTrace().addTraceInfo(exception);
             option.getTrace().endTrace();
 
         }else if (!Util.isLocationEnabled()) {
-            BDLocationException = new BDLocationException("Device did not enable location service", "Unknown", "7");
-            option.getTrace().addTraceInfo(BDLocationException);
+            exception = new BDLocationException("Device did not enable location service", "Unknown", "7");
+            option.getTrace().addTraceInfo(exception);
             option.getTrace().endTrace();
         }
 
         // On a permission or location-service failure the callback still receives the geocode
         // result, tagged with the exception. onError is used only if that lookup throws.
-        if (BDLocationException != null) {
+        if (exception != null) {
             try {
                 BDLocation location = BaseLocate.getGeocodeResult(null);
                 if (location != null) {
-                    location.setLocationException(BDLocationException);
+                    location.setLocationException(exception);
                 }
                 callback.onLocationChanged(location);
             } catch (Exception e) {
                 Logger.e("IP location error:" + e.getLocalizedMessage());
-                callback.onError(BDLocationException);
+                callback.onError(exception);
             }
         }
     }
