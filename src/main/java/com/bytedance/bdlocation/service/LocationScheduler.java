@@ -262,9 +262,9 @@ public class LocationScheduler {
 
 
     private ControllerTask getTask(IScheduleController controller) {
-        Iterator<ControllerTask> task = mControllers.iterator();
-        while (task.hasNext()) {
-            ControllerTask ctl = task.next();
+        Iterator<ControllerTask> iterator = mControllers.iterator();
+        while (iterator.hasNext()) {
+            ControllerTask ctl = iterator.next();
             if (ctl.getController() == controller) {
                 return ctl;
             }
