@@ -159,9 +159,9 @@ public class ByteLocationImpl extends BaseLocate implements ByteLocationListener
 
         // Codes 100 and 101 get fixed messages with error codes "6" and "7"; any other code keeps
         // the SDK message, uses "11" and also stores the message under "locate_fail_reason".
-        if (code == 100) {
+        if (code == ByteResult.RESULT_DISABLE_LOCATION_PERMISSIONS) {
             locationException = new BDLocationException("No Location Permission", LOCATION_NAME, "6");
-        } else if (code == 101) {
+        } else if (code == ByteResult.RESULT_DISABLE_LOCATION_SERVICE) {
             locationException = new BDLocationException("定位服务没有开启，请在设置中打开定位服务开关", LOCATION_NAME, "7");
         } else {
             locationException = new BDLocationException(msg, LOCATION_NAME, "11");
@@ -239,15 +239,15 @@ public class ByteLocationImpl extends BaseLocate implements ByteLocationListener
      */
     private int transByteTypeToBDType(int byteLocationType) {
         // Any location type not listed maps to 0.
-        if (byteLocationType == 10) {
+        if (byteLocationType == ByteLocation.LocationType.LOCATION_TYPE_GPS) {
             return 1;
-        } else if (byteLocationType == 6) {
+        } else if (byteLocationType == ByteLocation.LocationType.LOCATION_TYPE_IP) {
             return 6;
-        } else if (byteLocationType == 1) {
+        } else if (byteLocationType == ByteLocation.LocationType.LOCATION_TYPE_WIFI) {
             return 2;
-        } else if (byteLocationType == 2) {
+        } else if (byteLocationType == ByteLocation.LocationType.LOCATION_TYPE_CELL) {
             return 3;
-        } else if (byteLocationType == 5) {
+        } else if (byteLocationType == ByteLocation.LocationType.LOCATION_TYPE_MCC) {
             return 7;
         }
         return 0;
