@@ -80,15 +80,15 @@ public class PbEntityMapper {
                     .EARFCN((long) cellInfo.getEarfcn())
                     .isCurrent(cellInfo.isCurrent())
                     .LAC((long) cellInfo.getLac())
-                    .LAT((double) cellInfo.getLatitude())
-                    .LNG((double) cellInfo.getLongitude())
+                    .LAT(cellInfo.getLatitude())
+                    .LNG(cellInfo.getLongitude())
                     .MCC((long) cellInfo.getMcc())
                     .MNC((long) cellInfo.getMnc())
                     .NID((long) cellInfo.getNetworkId())
                     .PCI((long) cellInfo.getPci())
                     .PSC((long) cellInfo.getPsc())
-                    .RSS((double) cellInfo.getRss())
-                    .RSSI((double) cellInfo.getRssi())
+                    .RSS(cellInfo.getRss())
+                    .RSSI(cellInfo.getRssi())
                     .radioType(RadioType.fromValue(cellInfo.getRadioType()))
                     .SID((long) cellInfo.getSystemId())
                     .TAC((long) cellInfo.getTac())
@@ -178,7 +178,7 @@ public class PbEntityMapper {
                         .cells(transform2Cell(deviceInfo.getCellInfos()))
                         .wifis(transform2Wifi(deviceInfo.getWifiInfos()))
                         .latLng(transform2LatLng(deviceInfo.getLatLngInfos()))
-                        .timestamp((long) deviceInfo.getTimestamp())
+                        .timestamp(deviceInfo.getTimestamp())
                         .build();
                 list.add(deviceData);
             }
@@ -216,7 +216,7 @@ public class PbEntityMapper {
                 // timestamp.
                 PositionTrace positionTrace = new PositionTrace.Builder()
                         .latLng(transform2LatLng(position.getLatLngInfo()))
-                        .timestamp((long) position.getTimestamp())
+                        .timestamp(position.getTimestamp())
                         .build();
                 list.add(positionTrace);
             }
@@ -261,7 +261,7 @@ public class PbEntityMapper {
                         .accessCellEnabled(sdkPermissionInfo.isAccessCell())
                         .accessWifiEnabled(sdkPermissionInfo.isAccessWifi())
                         .accessGNSSEnabled(sdkPermissionInfo.isAccessGNSS())
-                        .timestamp((long) sdkPermissionInfo.getTimestamp())
+                        .timestamp(sdkPermissionInfo.getTimestamp())
                         .build();
                 list.add(sdkPermission);
             }
