@@ -87,7 +87,7 @@ public class DiskLocationDataSource implements LocationDataSource {
         List<CellInfo> cellInfos = param.getLocationParam().getCellInfos();
         if ((latLngEntity = getCacheWifiInfos(wifiInfos)) != null) {
             locationEntity = new LocationEntity();
-            locationEntity.setLocateType(1);// WiFi定位
+            locationEntity.setLocateType(LocationEntity.LOCATION_TYPE_WIFI);// WiFi定位
             locationEntity.setLatLngEntity(latLngEntity);
             locationEntity.setTimestamp(System.currentTimeMillis() / 1000);
             callback.onSuccess(locationEntity);
@@ -97,7 +97,7 @@ public class DiskLocationDataSource implements LocationDataSource {
             CellInfo requestCellInfo = getConnectCellInfo(cellInfos);
             latLngEntity = mCacheCellInfos.get(requestCellInfo);
             locationEntity = new LocationEntity();
-            locationEntity.setLocateType(2);// 基站定位
+            locationEntity.setLocateType(LocationEntity.LOCATION_TYPE_CELL);// 基站定位
             locationEntity.setLatLngEntity(latLngEntity);
             locationEntity.setTimestamp(System.currentTimeMillis() / 1000);
             callback.onSuccess(locationEntity);
@@ -314,9 +314,9 @@ public class DiskLocationDataSource implements LocationDataSource {
                 int locateType = entity.getLocateType();
                 // These type codes must match the values that fetchLocation assigns: 1 for WiFi
                 // and 2 for cell.
-                if (locateType == 1) {// WiFi定位
+                if (locateType == LocationEntity.LOCATION_TYPE_WIFI) {// WiFi定位
                     cacheWifiInfos(wifis, entity.getLatLngEntity());
-                } else if (locateType == 2) {// 基站定位
+                } else if (locateType == LocationEntity.LOCATION_TYPE_CELL) {// 基站定位
                     CellInfo info = getConnectCellInfo(infos);
                     cacheCellInfo(info ,entity.getLatLngEntity());
                 } else {// 不需要缓存
