@@ -12,7 +12,7 @@ public class DebugMemInfoCompat {
      */
     private static BaseImpl IMPL = null;
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static class KitkatImpl extends BaseImpl {
         private KitkatImpl() {
             super();
@@ -63,7 +63,7 @@ public class DebugMemInfoCompat {
 
     static {
         MethodCollector.i(59653);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             IMPL = new KitkatImpl();
         } else {
             IMPL = new BaseImpl();

@@ -72,7 +72,7 @@ public class Storage {
 
         try {
             StatFs fs = new StatFs(path.getPath());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 result = fs.getTotalBytes();
             } else {
                 // Widening to long before multiplying keeps large volumes from overflowing int
@@ -95,7 +95,7 @@ public class Storage {
 
         try {
             StatFs fs = new StatFs(path.getPath());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 result = fs.getAvailableBytes();
             } else {
                 long size = (long)fs.getBlockSize();
