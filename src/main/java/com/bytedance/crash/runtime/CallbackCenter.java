@@ -30,12 +30,12 @@ public class CallbackCenter {
         MethodCollector.o(60317);
     }
 
-    public void addCrashCallback(ICrashCallback iCrashCallback, CrashType crashType) {
+    public void addCrashCallback(ICrashCallback crashCallback, CrashType crashType) {
         MethodCollector.i(60318);
         if (crashType == CrashType.ALL) {
-            this.sCrashCallbacks.addMulti(iCrashCallback, new CrashType[]{CrashType.NATIVE, CrashType.ANR, CrashType.JAVA, CrashType.LAUNCH});
+            this.sCrashCallbacks.addMulti(crashCallback, new CrashType[]{CrashType.NATIVE, CrashType.ANR, CrashType.JAVA, CrashType.LAUNCH});
         } else {
-            this.sCrashCallbacks.add(crashType, iCrashCallback);
+            this.sCrashCallbacks.add(crashType, crashCallback);
         }
         MethodCollector.o(60318);
     }
@@ -50,14 +50,14 @@ public class CallbackCenter {
         MethodCollector.o(60319);
     }
 
-    public void removeCrashCallback(ICrashCallback iCrashCallback, CrashType crashType) {
+    public void removeCrashCallback(ICrashCallback crashCallback, CrashType crashType) {
         MethodCollector.i(60320);
         if (crashType == CrashType.ALL) {
             // With ALL, removal goes through removeAll instead of one removeInList call for each
             // of the four types.
-            this.sCrashCallbacks.removeAll(iCrashCallback);
+            this.sCrashCallbacks.removeAll(crashCallback);
         } else {
-            this.sCrashCallbacks.removeInList(crashType, iCrashCallback);
+            this.sCrashCallbacks.removeInList(crashType, crashCallback);
         }
         MethodCollector.o(60320);
     }
@@ -72,17 +72,17 @@ public class CallbackCenter {
         MethodCollector.o(60321);
     }
 
-    public void addOOMCallback(IOOMCallback iOOMCallback) {
+    public void addOOMCallback(IOOMCallback oomCallback) {
         MethodCollector.i(60322);
         // Duplicates are kept, so adding the same callback twice registers it twice. remove()
         // drops only the first match.
-        this.sOOMCrashCallbackMap.add(iOOMCallback);
+        this.sOOMCrashCallbackMap.add(oomCallback);
         MethodCollector.o(60322);
     }
 
-    public void removeOOMCallback(IOOMCallback iOOMCallback) {
+    public void removeOOMCallback(IOOMCallback oomCallback) {
         MethodCollector.i(60323);
-        this.sOOMCrashCallbackMap.remove(iOOMCallback);
+        this.sOOMCrashCallbackMap.remove(oomCallback);
         MethodCollector.o(60323);
     }
 
@@ -93,15 +93,15 @@ public class CallbackCenter {
         return this.sOOMCrashCallbackMap;
     }
 
-    public void addHprofCallback(IOOMCallback iOOMCallback) {
+    public void addHprofCallback(IOOMCallback oomCallback) {
         MethodCollector.i(60324);
-        this.sHprofCrashCallbackMap.add(iOOMCallback);
+        this.sHprofCrashCallbackMap.add(oomCallback);
         MethodCollector.o(60324);
     }
 
-    public void removeHprofCallback(IOOMCallback iOOMCallback) {
+    public void removeHprofCallback(IOOMCallback oomCallback) {
         MethodCollector.i(60325);
-        this.sHprofCrashCallbackMap.remove(iOOMCallback);
+        this.sHprofCrashCallbackMap.remove(oomCallback);
         MethodCollector.o(60325);
     }
 
