@@ -28,12 +28,12 @@ public class ANRUtils {
      * retry 0 returns null at once.
      */
     private static ProcessErrorStateInfo getProcessErrorStateInfo(@NonNull Context context, int retry) {
-        ActivityManager mActivityManager = (ActivityManager) context
+        ActivityManager activityManager = (ActivityManager) context
             .getSystemService(Context.ACTIVITY_SERVICE);
 
         // Poll until this process is reported as not responding.
         for (int i = 0; i < retry; i++) {
-            List<ProcessErrorStateInfo> errorStateList = mActivityManager.getProcessesInErrorState();
+            List<ProcessErrorStateInfo> errorStateList = activityManager.getProcessesInErrorState();
             if (errorStateList != null && errorStateList.size() > 0) {
                 for (ActivityManager.ProcessErrorStateInfo stateInfo : errorStateList) {
                     // The list covers every process in error, so both the condition and this
