@@ -9,6 +9,7 @@ import android.hardware.SensorManager;
 import android.os.Vibrator;
 
 import com.bytedance.crashtrigger.config.CrashTriggerConfig;
+import com.bytedance.crashtrigger.config.DefaultConfigValue;
 import com.bytedance.crashtrigger.view.TriggerDialog;
 import com.bytedance.frameworks.apm.trace.MethodCollector;
 
@@ -31,7 +32,7 @@ public class Shake {
      * Threshold compared with the computed speed. installShake replaces it with the configured
      * value.
      */
-    private int mSensitivity = 66;
+    private int mSensitivity = DefaultConfigValue.SHAKES_SENSITIVITY;
 
     private Shake() {
         MethodCollector.i(63409);
