@@ -109,11 +109,11 @@ public class TriggerDialog extends Activity {
         nativeCrash.put("子线程-注册-主线程", NativeCTRegMTCrash.class);
         nativeCrash.put("子线程-注册-子线程", NativeCTRegCTCrash.class);
         mMap.put("native_crash", nativeCrash);
-        ArrayMap<String, Class> aNRCrash = new ArrayMap<>();
-        aNRCrash.put("输入事件", InputEventANR.class);
-        aNRCrash.put("广播", BroaderANR.class);
-        aNRCrash.put("服务", ServiceANR.class);
-        mMap.put("ANR", aNRCrash);
+        ArrayMap<String, Class> anrCrash = new ArrayMap<>();
+        anrCrash.put("输入事件", InputEventANR.class);
+        anrCrash.put("广播", BroaderANR.class);
+        anrCrash.put("服务", ServiceANR.class);
+        mMap.put("ANR", anrCrash);
         MethodCollector.o(63381);
     }
 
