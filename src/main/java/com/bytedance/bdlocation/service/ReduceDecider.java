@@ -57,9 +57,9 @@ public class ReduceDecider implements BDLocationClient.Callback {
             // The error is reported on the source that failed, then goes through onError. The
             // scheduler is asked to stop only if onError did not switch sources and post a restart.
             ILocate failedLocation = location;
-            BDLocationException BDLocationException = new BDLocationException(e, failedLocation.getLocateName(), "5");
-            ((BaseLocate)failedLocation).onLocateError(failedLocation.getLocateName(), BDLocationException);
-            onError(BDLocationException);
+            BDLocationException exception = new BDLocationException(e, failedLocation.getLocateName(), "5");
+            ((BaseLocate)failedLocation).onLocateError(failedLocation.getLocateName(), exception);
+            onError(exception);
             if (location == failedLocation) {
                 scheduler.requestStopLocation();
             }
@@ -88,27 +88,27 @@ public class ReduceDecider implements BDLocationClient.Callback {
     }
 
     @Override
-    public void onLocationChanged(@Nullable BDLocation BDLocation) {
+    public void onLocationChanged(@Nullable BDLocation bdLocation) {
         // A success resets the counter, so only consecutive errors count toward a downgrade.
         errorCount = 0;
-        innerCallback.onLocationChanged(BDLocation);
+        innerCallback.onLocationChanged(bdLocation);
     }
 
     @Override
-    public void onError(BDLocationException BDLocationException) {
+    public void onError(BDLocationException exception) {
         // Errors are counted across calls. A one-shot request downgrades on the first error and
         // swallows the error if a switch happened. A continuous request downgrades from the third
         // consecutive error onwards: errors 1 and 2 only pass through, while error 3 downgrades
         // and is still forwarded.
         this.errorCount++;
         if (isOnceLocation) {
-            if (reduceLocationSDK(baseLocation, BDLocationException)) {
+            if (reduceLocationSDK(baseLocation, exception)) {
                 return;
             }
         } else if (errorCount > 2) {
-            reduceLocationSDK(baseLocation, BDLocationException);
+            reduceLocationSDK(baseLocation, exception);
         }
-        innerCallback.onError(BDLocationException);
+        innerCallback.onError(exception);
     }
 
     public ILocate decideLocation(LocationOption locationOption) {
@@ -140,12 +140,12 @@ public class ReduceDecider implements BDLocationClient.Callback {
         return bdLocation;
     }
 
-    public boolean reduceLocationSDK(ILocate secondLocation, final BDLocationException BDLocationException) {
+    public boolean reduceLocationSDK(ILocate secondLocation, final BDLocationException exception) {
         // Does nothing and returns false once already on the fallback, so a failing fallback
         // cannot loop. The restart is posted, so it runs after the current callback returns.
         if (location != secondLocation) {
             location.stopLocation();
-            option.getTrace().reduce(BDLocationException);
+            option.getTrace().reduce(exception);
             if (innerCallback instanceof ConnectManager) {
                 ((ConnectManager) innerCallback).clear();
             }
