@@ -3,6 +3,7 @@ package com.bytedance.location.sdk.data.db.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.bytedance.location.sdk.data.db.entity.SettingCacheEntity;
@@ -24,6 +25,6 @@ public interface SettingCacheDao {
     /**
      * 1 is REPLACE, the same rule as the INSERT OR REPLACE used in the implementation.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(SettingCacheEntity settingCacheEntity);
 }
