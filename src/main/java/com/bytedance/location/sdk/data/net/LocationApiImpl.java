@@ -101,9 +101,9 @@ public class LocationApiImpl extends ByteLocationApi {
         });
     }
 
-    private void notifySuccess(LocationEntity mask) {
+    private void notifySuccess(LocationEntity locationEntity) {
         if (mLocationCallback != null) {
-            mLocationCallback.onSuccess(mask);
+            mLocationCallback.onSuccess(locationEntity);
         }
         loggerHttpBodyIfIsDebug();
     }

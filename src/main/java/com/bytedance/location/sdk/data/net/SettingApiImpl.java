@@ -88,9 +88,9 @@ public class SettingApiImpl extends ByteLocationApi {
         });
     }
 
-    private void notifySuccess(SettingsEntity mask) {
+    private void notifySuccess(SettingsEntity settingsEntity) {
         if (mSettingCallback != null) {
-            mSettingCallback.onSuccess(mask);
+            mSettingCallback.onSuccess(settingsEntity);
         }
         loggerHttpBodyIfIsDebug();
     }
