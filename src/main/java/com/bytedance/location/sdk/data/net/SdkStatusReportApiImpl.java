@@ -139,7 +139,7 @@ public class SdkStatusReportApiImpl extends ByteLocationApi {
     private void notifyFailed(int errCode, String reason) {
         mRetryCount ++;
 
-        if (mRetryCount <= 3) {
+        if (mRetryCount <= MAX_RETRY_COUNT) {
             Logger.i("{Location}", "SdkStatus: upload sdk status faild, start to retry %d count.", mRetryCount);
             execute();
         } else {

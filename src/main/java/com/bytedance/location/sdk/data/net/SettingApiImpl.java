@@ -98,7 +98,7 @@ public class SettingApiImpl extends ByteLocationApi {
     private void notifyFailed(int errCode, String reason) {
         mRetryCount ++;
 
-        if (mRetryCount <= 3) {
+        if (mRetryCount <= MAX_RETRY_COUNT) {
             Logger.i("{Location}", "Setting: fetch setting faild, start to retry %d count.", mRetryCount);
             execute();
         } else {
