@@ -57,18 +57,18 @@ public class CellInfoMapper {
                 .setRssi(neighboringCellInfo.getRssi());
 
         // radio type: 1 GSM, 2 CDMA, 4 LTE, 0 unknown
-        int radioType = 0;
+        int radioType = CellInfo.RATIO_TYPE_UNKOWN;
         // Only GPRS and EDGE count as GSM. Every other network type, including UMTS, stays 0.
         switch (neighboringCellInfo.getNetworkType()) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
             case TelephonyManager.NETWORK_TYPE_EDGE:
-                radioType = 1;
+                radioType = CellInfo.RATIO_TYPE_GSM;
                 break;
             case TelephonyManager.NETWORK_TYPE_CDMA:
-                radioType = 2;
+                radioType = CellInfo.RATIO_TYPE_CDMA;
                 break;
             case TelephonyManager.NETWORK_TYPE_LTE:
-                radioType = 4;
+                radioType = CellInfo.RATIO_TYPE_LTE;
                 break;
             default:
                 break;

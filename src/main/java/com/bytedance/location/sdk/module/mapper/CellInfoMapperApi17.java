@@ -155,7 +155,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
                 // Update signal strength
                 .setRss(signalCdma.getAsuLevel())
                 .setRssi(signalCdma.getDbm())
-                .setRadioType(2)
+                .setRadioType(CellInfo.RATIO_TYPE_CDMA)
                 .setSystemId(identityCdma.getSystemId());
         return utilCellInfo;
     }
@@ -191,7 +191,7 @@ public class CellInfoMapperApi17 extends CellInfoMapper {
                 // Update signal strength
                 .setRss(signalStrengthLte.getAsuLevel())
                 .setRssi(signalStrengthLte.getDbm())
-                .setRadioType(4)
+                .setRadioType(CellInfo.RATIO_TYPE_LTE)
                 .setTac(identityLte.getTac());
         return utilCellInfo;
     }
