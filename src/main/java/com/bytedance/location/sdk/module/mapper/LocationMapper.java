@@ -22,7 +22,7 @@ public final class LocationMapper {
                 .setLatitude(location.getLatitude())
                 .setLongitude(location.getLongitude())
                 .setTimestamp(location.getTime() / 1000)
-                .setLocationType(10);
+                .setLocationType(ByteLocation.LocationType.LOCATION_TYPE_GPS);
         return byteLocation;
     }
 
@@ -61,19 +61,19 @@ public final class LocationMapper {
         String p;
         // Maps location type codes to provider names. Any unlisted code yields an empty provider.
         switch (byteLocation.getLocationType()) {
-            case 1:
+            case ByteLocation.LocationType.LOCATION_TYPE_WIFI:
                 p = "wifi";
                 break;
-            case 2:
+            case ByteLocation.LocationType.LOCATION_TYPE_CELL:
                 p = "cell";
                 break;
-            case 5:
+            case ByteLocation.LocationType.LOCATION_TYPE_MCC:
                 p = "mcc";
                 break;
-            case 6:
+            case ByteLocation.LocationType.LOCATION_TYPE_IP:
                 p = "ip";
                 break;
-            case 10:
+            case ByteLocation.LocationType.LOCATION_TYPE_GPS:
                 p = "gps";
                 break;
             default:
