@@ -58,29 +58,29 @@ public final class LocationMapper {
                 .setLatitude(byteLocation.getLatitude())
                 .setLongitude(byteLocation.getLongitude())
                 .setTimestamp(byteLocation.getTimestamp());
-        String p;
+        String provider;
         // Maps location type codes to provider names. Any unlisted code yields an empty provider.
         switch (byteLocation.getLocationType()) {
             case ByteLocation.LocationType.LOCATION_TYPE_WIFI:
-                p = "wifi";
+                provider = "wifi";
                 break;
             case ByteLocation.LocationType.LOCATION_TYPE_CELL:
-                p = "cell";
+                provider = "cell";
                 break;
             case ByteLocation.LocationType.LOCATION_TYPE_MCC:
-                p = "mcc";
+                provider = "mcc";
                 break;
             case ByteLocation.LocationType.LOCATION_TYPE_IP:
-                p = "ip";
+                provider = "ip";
                 break;
             case ByteLocation.LocationType.LOCATION_TYPE_GPS:
-                p = "gps";
+                provider = "gps";
                 break;
             default:
-                p = "";
+                provider = "";
                 break;
         }
-        info.setProvider(p);
+        info.setProvider(provider);
         return info;
     }
 
