@@ -63,9 +63,9 @@ public class PositionTrackDao_Impl implements PositionTrackDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MethodCollector.i(111395);
-                bind(supportSQLiteStatement, (PositionEntity) obj);
+                bind(supportSQLiteStatement, (PositionEntity) entity);
                 MethodCollector.o(111395);
             }
         };
@@ -88,9 +88,9 @@ public class PositionTrackDao_Impl implements PositionTrackDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MethodCollector.i(111397);
-                bind(supportSQLiteStatement, (PositionEntity) obj);
+                bind(supportSQLiteStatement, (PositionEntity) entity);
                 MethodCollector.o(111397);
             }
         };

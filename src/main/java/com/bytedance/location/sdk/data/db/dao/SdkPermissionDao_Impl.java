@@ -55,9 +55,9 @@ public class SdkPermissionDao_Impl implements SdkPermissionDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MethodCollector.i(111403);
-                bind(supportSQLiteStatement, (SdkPermissionEntity) obj);
+                bind(supportSQLiteStatement, (SdkPermissionEntity) entity);
                 MethodCollector.o(111403);
             }
         };
@@ -76,9 +76,9 @@ public class SdkPermissionDao_Impl implements SdkPermissionDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MethodCollector.i(111405);
-                bind(supportSQLiteStatement, (SdkPermissionEntity) obj);
+                bind(supportSQLiteStatement, (SdkPermissionEntity) entity);
                 MethodCollector.o(111405);
             }
         };

@@ -56,9 +56,9 @@ public class SettingCacheDao_Impl implements SettingCacheDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MethodCollector.i(111411);
-                bind(supportSQLiteStatement, (SettingCacheEntity) obj);
+                bind(supportSQLiteStatement, (SettingCacheEntity) entity);
                 MethodCollector.o(111411);
             }
         };
@@ -80,9 +80,9 @@ public class SettingCacheDao_Impl implements SettingCacheDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MethodCollector.i(111413);
-                bind(supportSQLiteStatement, (SettingCacheEntity) obj);
+                bind(supportSQLiteStatement, (SettingCacheEntity) entity);
                 MethodCollector.o(111413);
             }
         };
