@@ -22,7 +22,7 @@ public final class LocationMapper {
                 .setLatitude(location.getLatitude())
                 .setLongitude(location.getLongitude())
                 .setTimestamp(location.getTime() / 1000)
-                .setLocationType(10);
+                .setLocationType(ByteLocation.LocationType.LOCATION_TYPE_GPS);
         return byteLocation;
     }
 
@@ -58,29 +58,29 @@ public final class LocationMapper {
                 .setLatitude(byteLocation.getLatitude())
                 .setLongitude(byteLocation.getLongitude())
                 .setTimestamp(byteLocation.getTimestamp());
-        String p;
+        String provider;
         // Maps location type codes to provider names. Any unlisted code yields an empty provider.
         switch (byteLocation.getLocationType()) {
-            case 1:
-                p = "wifi";
+            case ByteLocation.LocationType.LOCATION_TYPE_WIFI:
+                provider = "wifi";
                 break;
-            case 2:
-                p = "cell";
+            case ByteLocation.LocationType.LOCATION_TYPE_CELL:
+                provider = "cell";
                 break;
-            case 5:
-                p = "mcc";
+            case ByteLocation.LocationType.LOCATION_TYPE_MCC:
+                provider = "mcc";
                 break;
-            case 6:
-                p = "ip";
+            case ByteLocation.LocationType.LOCATION_TYPE_IP:
+                provider = "ip";
                 break;
-            case 10:
-                p = "gps";
+            case ByteLocation.LocationType.LOCATION_TYPE_GPS:
+                provider = "gps";
                 break;
             default:
-                p = "";
+                provider = "";
                 break;
         }
-        info.setProvider(p);
+        info.setProvider(provider);
         return info;
     }
 
