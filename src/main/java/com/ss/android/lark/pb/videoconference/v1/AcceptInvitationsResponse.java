@@ -367,14 +367,14 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
 
             public InvitedUser buildUser(){
                 MethodCollector.i(68334);
-                String str = this.invited_url;
-                if(str == null || this.inviter_user_id == null){
+                String invitedUrl = this.invited_url;
+                if(invitedUrl == null || this.inviter_user_id == null){
                     // The exception names whichever required fields are null.
                     IllegalStateException missingRequiredFields = Internal.missingRequiredFields(this.invited_url, "invited_url", this.inviter_user_id, "inviter_user_id");
                     MethodCollector.o(68334);
                     throw missingRequiredFields;
                 }
-                InvitedUser InvitedUser = new InvitedUser(str, this.inviter_user_id, super.buildUnknownFields());
+                InvitedUser InvitedUser = new InvitedUser(invitedUrl, this.inviter_user_id, super.buildUnknownFields());
                 MethodCollector.o(68334);
                 return InvitedUser;
             }

@@ -209,10 +209,10 @@ public final class AdvancedAudioStatusModifyVal extends Message {
 
         public AdvancedAudioStatusModifyVal buildMessage() {
             MethodCollector.i(68436);
-            Boolean bool = this.value;
-            if (bool == null) {
+            Boolean value = this.value;
+            if (value == null) {
                 // Throws IllegalStateException naming the missing field.
-                IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "value");
+                IllegalStateException missingRequiredFields = Internal.missingRequiredFields(value, "value");
                 MethodCollector.o(68436);
                 throw missingRequiredFields;
             }

@@ -213,14 +213,14 @@ public final class AdvancedAudioStatusVal extends Message {
 
         public AdvancedAudioStatusVal buildMessage() {
             MethodCollector.i(68452);
-            Boolean bool = this.disabled;
+            Boolean disabled = this.disabled;
             // Fails if either field is null; the exception lists whichever of the two are missing.
-            if (bool == null || this.value == null) {
+            if (disabled == null || this.value == null) {
                 IllegalStateException missingRequiredFields = Internal.missingRequiredFields(this.disabled, "disabled", this.value, "value");
                 MethodCollector.o(68452);
                 throw missingRequiredFields;
             }
-            AdvancedAudioStatusVal advancedAudioStatusVal = new AdvancedAudioStatusVal(bool, this.value, super.buildUnknownFields());
+            AdvancedAudioStatusVal advancedAudioStatusVal = new AdvancedAudioStatusVal(disabled, this.value, super.buildUnknownFields());
             MethodCollector.o(68452);
             return advancedAudioStatusVal;
         }

@@ -225,15 +225,15 @@ public final class ByteviewPayloadResponse extends Message {
 
         public ByteviewPayloadResponse buildMessage() {
             MethodCollector.i(68835);
-            ByteString byteString = this.payload;
-            if (byteString != null) {
-                ByteviewPayloadResponse byteviewPayloadResponse = new ByteviewPayloadResponse(byteString, super.buildUnknownFields());
+            ByteString payload = this.payload;
+            if (payload != null) {
+                ByteviewPayloadResponse byteviewPayloadResponse = new ByteviewPayloadResponse(payload, super.buildUnknownFields());
                 MethodCollector.o(68835);
                 return byteviewPayloadResponse;
             }
             // A null payload always ends here with an IllegalStateException. The MethodCollector.o
             // call matching the opening i call is still made on this exit path.
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(byteString, "payload");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(payload, "payload");
             MethodCollector.o(68835);
             throw missingRequiredFields;
         }

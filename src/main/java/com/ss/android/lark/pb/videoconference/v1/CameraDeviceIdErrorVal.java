@@ -139,13 +139,13 @@ public final class CameraDeviceIdErrorVal extends Message<CameraDeviceIdErrorVal
          */
         public CameraDeviceIdErrorVal buildMessage() {
             MethodCollector.i(68883);
-            String str = this.status;
-            if (str != null) {
-                CameraDeviceIdErrorVal build = new CameraDeviceIdErrorVal(str, super.buildUnknownFields());
+            String status = this.status;
+            if (status != null) {
+                CameraDeviceIdErrorVal build = new CameraDeviceIdErrorVal(status, super.buildUnknownFields());
                 MethodCollector.o(68883);
                 return build;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "status");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(status, "status");
             MethodCollector.o(68883);
             throw missingRequiredFields;
         }

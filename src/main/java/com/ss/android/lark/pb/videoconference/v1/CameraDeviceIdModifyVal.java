@@ -139,13 +139,13 @@ public final class CameraDeviceIdModifyVal extends Message<CameraDeviceIdModifyV
          */
         public CameraDeviceIdModifyVal buildMessage() {
             MethodCollector.i(68899);
-            String str = this.device_id;
-            if (str != null) {
-                CameraDeviceIdModifyVal build = new CameraDeviceIdModifyVal(str, super.buildUnknownFields());
+            String deviceId = this.device_id;
+            if (deviceId != null) {
+                CameraDeviceIdModifyVal build = new CameraDeviceIdModifyVal(deviceId, super.buildUnknownFields());
                 MethodCollector.o(68899);
                 return build;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "device_id");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(deviceId, "device_id");
             MethodCollector.o(68899);
             throw missingRequiredFields;
         }

@@ -139,13 +139,13 @@ public final class CameraDeviceIdVal extends Message<CameraDeviceIdVal, CameraDe
          */
         public CameraDeviceIdVal buildMessage() {
             MethodCollector.i(68915);
-            String str = this.device_id;
-            if (str != null) {
-                CameraDeviceIdVal build = new CameraDeviceIdVal(str, super.buildUnknownFields());
+            String deviceId = this.device_id;
+            if (deviceId != null) {
+                CameraDeviceIdVal build = new CameraDeviceIdVal(deviceId, super.buildUnknownFields());
                 MethodCollector.o(68915);
                 return build;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "device_id");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(deviceId, "device_id");
             MethodCollector.o(68915);
             throw missingRequiredFields;
         }

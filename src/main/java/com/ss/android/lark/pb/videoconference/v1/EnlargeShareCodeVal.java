@@ -239,11 +239,11 @@ public final class EnlargeShareCodeVal extends Message {
 
         public EnlargeShareCodeVal buildMessage() {
             MethodCollector.i(70039);
-            String str = this.share_code;
-            if (str != null) {
-                Boolean bool = this.is_show;
-                if (bool != null) {
-                    EnlargeShareCodeVal enlargeShareCodeVal = new EnlargeShareCodeVal(str, bool, super.buildUnknownFields());
+            String shareCode = this.share_code;
+            if (shareCode != null) {
+                Boolean isShow = this.is_show;
+                if (isShow != null) {
+                    EnlargeShareCodeVal enlargeShareCodeVal = new EnlargeShareCodeVal(shareCode, isShow, super.buildUnknownFields());
                     MethodCollector.o(70039);
                     return enlargeShareCodeVal;
                 }

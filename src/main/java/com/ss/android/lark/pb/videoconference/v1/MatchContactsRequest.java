@@ -142,15 +142,15 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
 
         public MatchContactsRequest build() {
             MethodCollector.i(73368);
-            Boolean bool = this.is_auto_add;
-            if (bool != null) {
-                MatchContactsRequest matchContactsRequest = new MatchContactsRequest(this.infos, bool, super.buildUnknownFields());
+            Boolean isAutoAdd = this.is_auto_add;
+            if (isAutoAdd != null) {
+                MatchContactsRequest matchContactsRequest = new MatchContactsRequest(this.infos, isAutoAdd, super.buildUnknownFields());
                 MethodCollector.o(73368);
                 return matchContactsRequest;
             }
             // Reached only when is_auto_add is null. infos may be empty, so a request with no
             // contacts still builds.
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_auto_add");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isAutoAdd, "is_auto_add");
             MethodCollector.o(73368);
             throw missingRequiredFields;
         }

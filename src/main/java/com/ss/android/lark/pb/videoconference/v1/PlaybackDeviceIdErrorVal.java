@@ -140,13 +140,13 @@ public final class PlaybackDeviceIdErrorVal extends Message {
          */
         public PlaybackDeviceIdErrorVal buildMessage() {
             MethodCollector.i(74227);
-            String str = this.status;
-            if (str != null) {
-                PlaybackDeviceIdErrorVal playbackDeviceIdErrorVal = new PlaybackDeviceIdErrorVal(str, super.buildUnknownFields());
+            String status = this.status;
+            if (status != null) {
+                PlaybackDeviceIdErrorVal playbackDeviceIdErrorVal = new PlaybackDeviceIdErrorVal(status, super.buildUnknownFields());
                 MethodCollector.o(74227);
                 return playbackDeviceIdErrorVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "status");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(status, "status");
             MethodCollector.o(74227);
             throw missingRequiredFields;
         }

@@ -137,13 +137,13 @@ public final class PlaybackDeviceIdModifyVal extends Message {
          */
         public PlaybackDeviceIdModifyVal buildMessage() {
             MethodCollector.i(74243);
-            String str = this.device_id;
-            if (str != null) {
-                PlaybackDeviceIdModifyVal playbackDeviceIdModifyVal = new PlaybackDeviceIdModifyVal(str, super.buildUnknownFields());
+            String deviceId = this.device_id;
+            if (deviceId != null) {
+                PlaybackDeviceIdModifyVal playbackDeviceIdModifyVal = new PlaybackDeviceIdModifyVal(deviceId, super.buildUnknownFields());
                 MethodCollector.o(74243);
                 return playbackDeviceIdModifyVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "device_id");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(deviceId, "device_id");
             MethodCollector.o(74243);
             throw missingRequiredFields;
         }

@@ -142,13 +142,13 @@ public final class PlaybackDeviceIdVal extends Message {
          */
         public PlaybackDeviceIdVal buildMessage() {
             MethodCollector.i(74259);
-            String str = this.device_id;
-            if (str != null) {
-                PlaybackDeviceIdVal playbackDeviceIdVal = new PlaybackDeviceIdVal(str, super.buildUnknownFields());
+            String deviceId = this.device_id;
+            if (deviceId != null) {
+                PlaybackDeviceIdVal playbackDeviceIdVal = new PlaybackDeviceIdVal(deviceId, super.buildUnknownFields());
                 MethodCollector.o(74259);
                 return playbackDeviceIdVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "device_id");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(deviceId, "device_id");
             MethodCollector.o(74259);
             throw missingRequiredFields;
         }

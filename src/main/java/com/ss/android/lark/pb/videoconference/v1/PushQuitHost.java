@@ -75,13 +75,13 @@ public final class PushQuitHost extends Message {
          */
         public PushQuitHost buildMessage() {
             MethodCollector.i(75165);
-            Boolean bool = this.is_success;
-            if (bool != null) {
-                PushQuitHost pushQuitHost = new PushQuitHost(bool, this.msg, super.buildUnknownFields());
+            Boolean isSuccess = this.is_success;
+            if (isSuccess != null) {
+                PushQuitHost pushQuitHost = new PushQuitHost(isSuccess, this.msg, super.buildUnknownFields());
                 MethodCollector.o(75165);
                 return pushQuitHost;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_success");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isSuccess, "is_success");
             MethodCollector.o(75165);
             throw missingRequiredFields;
         }

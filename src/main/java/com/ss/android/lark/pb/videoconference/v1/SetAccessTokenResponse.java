@@ -155,15 +155,15 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
 
         public SetAccessTokenResponse buildResponse() {
             MethodCollector.i(77729);
-            Boolean bool = this.is_valid;
-            if (bool != null) {
-                SetAccessTokenResponse setAccessTokenResponse = new SetAccessTokenResponse(bool, this.is_clear_db, super.buildUnknownFields());
+            Boolean isValid = this.is_valid;
+            if (isValid != null) {
+                SetAccessTokenResponse setAccessTokenResponse = new SetAccessTokenResponse(isValid, this.is_clear_db, super.buildUnknownFields());
                 MethodCollector.o(77729);
                 return setAccessTokenResponse;
             }
             // Only reached when is_valid is null, which happens for builders filled by hand;
             // decoding always presets it.
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_valid");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isValid, "is_valid");
             MethodCollector.o(77729);
             throw missingRequiredFields;
         }

@@ -214,17 +214,17 @@ public final class SetReqIdSuffixResponse extends Message {
 
         public SetReqIdSuffixResponse typedBuild() {
             MethodCollector.i(78070);
-            String str = this.suffix;
+            String suffix = this.suffix;
             // A null suffix is rejected with an IllegalStateException. Decoding never gets here
             // with null because it presets the field.
-            if (str != null) {
-                SetReqIdSuffixResponse setReqIdSuffixResponse = new SetReqIdSuffixResponse(str, super.buildUnknownFields());
+            if (suffix != null) {
+                SetReqIdSuffixResponse setReqIdSuffixResponse = new SetReqIdSuffixResponse(suffix, super.buildUnknownFields());
                 MethodCollector.o(78070);
                 return setReqIdSuffixResponse;
             }
             // The trace is closed before throwing, so every i call stays paired with an o call on
             // all exit paths.
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "suffix");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(suffix, "suffix");
             MethodCollector.o(78070);
             throw missingRequiredFields;
         }

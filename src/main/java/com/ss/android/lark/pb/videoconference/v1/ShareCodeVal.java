@@ -213,15 +213,15 @@ public final class ShareCodeVal extends Message {
 
         public ShareCodeVal buildMessage() {
             MethodCollector.i(78169);
-            String str = this.code;
+            String code = this.code;
             // A null code is the only failure here. It throws IllegalStateException naming the
             // missing field.
-            if (str != null) {
-                ShareCodeVal shareCodeVal = new ShareCodeVal(str, super.buildUnknownFields());
+            if (code != null) {
+                ShareCodeVal shareCodeVal = new ShareCodeVal(code, super.buildUnknownFields());
                 MethodCollector.o(78169);
                 return shareCodeVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "code");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(code, "code");
             MethodCollector.o(78169);
             throw missingRequiredFields;
         }

@@ -216,15 +216,15 @@ public final class ShareScreenGuideInOutVal extends Message {
 
         public ShareScreenGuideInOutVal buildMessage() {
             MethodCollector.i(78185);
-            Boolean bool = this.is_in;
+            Boolean isIn = this.is_in;
             // A null is_in throws IllegalStateException naming is_in. A fresh Builder starts with
             // null, unlike decoding, which presets true.
-            if (bool != null) {
-                ShareScreenGuideInOutVal shareScreenGuideInOutVal = new ShareScreenGuideInOutVal(bool, super.buildUnknownFields());
+            if (isIn != null) {
+                ShareScreenGuideInOutVal shareScreenGuideInOutVal = new ShareScreenGuideInOutVal(isIn, super.buildUnknownFields());
                 MethodCollector.o(78185);
                 return shareScreenGuideInOutVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_in");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isIn, "is_in");
             MethodCollector.o(78185);
             throw missingRequiredFields;
         }

@@ -201,15 +201,15 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
 
         public ShowCalendarQrcodeVal buildMessage() {
             MethodCollector.i(78275);
-            String str = this.url;
+            String url = this.url;
             // Both fields are required, so a null in either throws IllegalStateException naming
             // the missing ones. Only this path checks; the public constructors accept nulls.
-            if (str == null || this.is_show == null) {
+            if (url == null || this.is_show == null) {
                 IllegalStateException missingRequiredFields = Internal.missingRequiredFields(this.url, "url", this.is_show, "is_show");
                 MethodCollector.o(78275);
                 throw missingRequiredFields;
             }
-            ShowCalendarQrcodeVal showCalendarQrcodeVal = new ShowCalendarQrcodeVal(str, this.is_show, super.buildUnknownFields());
+            ShowCalendarQrcodeVal showCalendarQrcodeVal = new ShowCalendarQrcodeVal(url, this.is_show, super.buildUnknownFields());
             MethodCollector.o(78275);
             return showCalendarQrcodeVal;
         }

@@ -235,11 +235,11 @@ public final class UpgradeSingleMeetingRequest extends Message<UpgradeSingleMeet
 
         public UpgradeSingleMeetingRequest buildMessage() {
             MethodCollector.i(79514);
-            String str = this.meeting_id;
+            String meetingId = this.meeting_id;
             // Both fields are required. A null in either one throws IllegalStateException naming
             // each missing field.
-            if (str == null || this.topic == null) {
-                IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "meeting_id", this.topic, "topic");
+            if (meetingId == null || this.topic == null) {
+                IllegalStateException missingRequiredFields = Internal.missingRequiredFields(meetingId, "meeting_id", this.topic, "topic");
                 MethodCollector.o(79514);
                 throw missingRequiredFields;
             }

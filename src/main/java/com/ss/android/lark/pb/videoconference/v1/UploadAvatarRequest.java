@@ -236,15 +236,15 @@ public final class UploadAvatarRequest extends Message<UploadAvatarRequest, Uplo
 
         public UploadAvatarRequest buildMessage() {
             MethodCollector.i(79545);
-            ByteString byteString = this.image;
+            ByteString image = this.image;
             // Only image is required, so need_mosaic passes through even when null. A missing
             // image throws IllegalStateException naming it.
-            if (byteString != null) {
-                UploadAvatarRequest uploadAvatarRequest = new UploadAvatarRequest(byteString, this.need_mosaic, super.buildUnknownFields());
+            if (image != null) {
+                UploadAvatarRequest uploadAvatarRequest = new UploadAvatarRequest(image, this.need_mosaic, super.buildUnknownFields());
                 MethodCollector.o(79545);
                 return uploadAvatarRequest;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(byteString, "image");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(image, "image");
             MethodCollector.o(79545);
             throw missingRequiredFields;
         }
