@@ -94,13 +94,13 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         MethodCollector.i(68361);
         // The hash is cached in the inherited hashCode field, with 0 meaning "not computed yet". A
         // hash that really is 0 is simply recomputed on each call.
-        int i = this.hashCode;
-        if(i == 0){
-            i=(unknownFields().hashCode() * 37 +this.inviter_users.hashCode());
-            this.hashCode = i;
+        int result = this.hashCode;
+        if(result == 0){
+            result=(unknownFields().hashCode() * 37 +this.inviter_users.hashCode());
+            this.hashCode = result;
         }
         MethodCollector.o(68361);
-        return i;
+        return result;
     }
 
     public String toString(){
@@ -236,15 +236,15 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
 
         public int hashCode(){
             MethodCollector.i(68346);
-            int i = this.hashCode;
-            if(i == 0){
+            int result = this.hashCode;
+            if(result == 0){
                 // The hash folds in each part with factor 37: ((unknown * 37) + url) * 37 +
                 // userId.
-                i = (((unknownFields().hashCode() * 37) + this.invited_url.hashCode()) * 37) + this.inviter_user_id.hashCode();
-                this.hashCode = i;
+                result = (((unknownFields().hashCode() * 37) + this.invited_url.hashCode()) * 37) + this.inviter_user_id.hashCode();
+                this.hashCode = result;
             }
             MethodCollector.o(68346);
-            return i;
+            return result;
         }
 
         public String toString(){

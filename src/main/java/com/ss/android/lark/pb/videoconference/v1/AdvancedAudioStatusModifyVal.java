@@ -86,17 +86,17 @@ public final class AdvancedAudioStatusModifyVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(68448);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero marks the hash as not yet computed, so a hash that really is zero is recomputed on
         // every call.
-        if (i == 0) {
+        if (result == 0) {
             // Boolean hashes are 1231 for true and 1237 for false, so true gives
             // unknownFields().hashCode() * 37 + 1231.
-            i = (unknownFields().hashCode() * 37) + this.value.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.value.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68448);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -86,16 +86,16 @@ public final class AdvancedAudioStatusVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(68464);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not cached yet, so a hash of exactly zero is recomputed on each call.
-        if (i == 0) {
+        if (result == 0) {
             // Folds in order unknown fields, disabled, value; with disabled true and value false
             // this is ((u * 37) + 1231) * 37 + 1237, where u is the unknown-field hash.
-            i = (((unknownFields().hashCode() * 37) + this.disabled.hashCode()) * 37) + this.value.hashCode();
-            this.hashCode = i;
+            result = (((unknownFields().hashCode() * 37) + this.disabled.hashCode()) * 37) + this.value.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68464);
-        return i;
+        return result;
     }
 
     public String toString() {

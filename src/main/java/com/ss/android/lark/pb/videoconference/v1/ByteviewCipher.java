@@ -120,20 +120,20 @@ public final class ByteviewCipher extends Message {
      */
     @Override // com.squareup.wire.Message
     public int hashCode() {
-        int i;
+        int nonceHash;
         MethodCollector.i(68771);
-        int i2 = this.hashCode;
-        if (i2 != 0) {
+        int cached = this.hashCode;
+        if (cached != 0) {
             MethodCollector.o(68771);
-            return i2;
+            return cached;
         }
         int hashCode = (unknownFields().hashCode() * 37) + (this.secret != null ? this.secret.hashCode() : 0);
         if (this.nonce != null) {
-            i = this.nonce.hashCode();
+            nonceHash = this.nonce.hashCode();
         } else {
-            i = 0;
+            nonceHash = 0;
         }
-        int i3 = (hashCode * 37) + i;
+        int i3 = (hashCode * 37) + nonceHash;
         int hashCode2 = (i3 * 37) + (this.additional_data != null ? this.additional_data.hashCode() : 0);
         this.hashCode = hashCode2;
         MethodCollector.o(68771);

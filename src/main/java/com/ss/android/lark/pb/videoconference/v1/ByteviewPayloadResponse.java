@@ -183,13 +183,13 @@ public final class ByteviewPayloadResponse extends Message {
         // Hash is cached in the inherited hashCode field, with 0 meaning not yet computed. A hash
         // that really is 0 is recomputed on every call, which is harmless because the message is
         // immutable.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.payload.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.payload.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68847);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

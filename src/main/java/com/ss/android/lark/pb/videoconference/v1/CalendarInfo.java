@@ -209,23 +209,23 @@ public final class CalendarInfo extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(68879);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Each step multiplies by 37 and adds the next field's hash, with null adding 0.
             // Order: unknown fields, creator_id, organizer_id, is_lark_user. It must stay
             // consistent with equals.
             int hashCode = ((unknownFields().hashCode() * 37) + (this.creator_id != null ? this.creator_id.hashCode() : 0)) * 37;
             if (this.organizer_id != null) {
-                i = this.organizer_id.hashCode();
+                result = this.organizer_id.hashCode();
             } else {
-                i = 0;
+                result = 0;
             }
-            int i2 = (hashCode + i) * 37;
-            i = i2 + (this.is_lark_user != null ? this.is_lark_user.hashCode() : 0);
-            this.hashCode = i;
+            int isLarkUserBase = (hashCode + result) * 37;
+            result = isLarkUserBase + (this.is_lark_user != null ? this.is_lark_user.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(68879);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -87,13 +87,13 @@ public final class CameraListVal extends Message {
         MethodCollector.i(68946);
         // A cached value of 0 counts as not yet computed. A hash that really is 0 is therefore
         // recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.devices.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.devices.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68946);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -85,18 +85,18 @@ public final class CameraOnOffModifyVal extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(68962);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Each field is folded in with a factor of 37, and a null requested_by_host
             // contributes 0. For example, unknown hash 0, action hash 5 and flag true (hash 1231)
             // give (0*37+5)*37+1231 = 1416.
-            i = ((unknownFields().hashCode() * 37) + this.action.hashCode()) * 37;
-            Boolean bool = this.requested_by_host;
-            i += bool != null ? bool.hashCode() : 0;
-            this.hashCode = i;
+            result = ((unknownFields().hashCode() * 37) + this.action.hashCode()) * 37;
+            Boolean requestedByHost = this.requested_by_host;
+            result += requestedByHost != null ? requestedByHost.hashCode() : 0;
+            this.hashCode = result;
         }
         MethodCollector.o(68962);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

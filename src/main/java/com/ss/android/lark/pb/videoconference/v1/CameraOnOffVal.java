@@ -78,15 +78,15 @@ public final class CameraOnOffVal extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(68978);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // A cached 0 means not yet computed. For example, unknown hash 2 and action hash 5
             // give 2*37+5 = 79.
-            i = (unknownFields().hashCode() * 37) + this.action.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.action.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68978);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -212,16 +212,16 @@ public final class CheckRoomOfflineStatusResponse extends Message {
         MethodCollector.i(69297);
         // The hash is cached in the inherited field, where 0 means not yet computed. A true hash
         // of 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // For example, with an unknown-field hash of 1 and is_offline true (Boolean hash
             // 1231), the result is 1*37 + 1231 = 1268.
             int hashCode = (unknownFields().hashCode() * 37) + (this.is_offline != null ? this.is_offline.hashCode() : 0);
             this.hashCode = hashCode;
-            i = hashCode;
+            result = hashCode;
         }
         MethodCollector.o(69297);
-        return i;
+        return result;
     }
 
     public String toString() {

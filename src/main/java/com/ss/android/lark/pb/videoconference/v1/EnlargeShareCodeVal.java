@@ -99,13 +99,13 @@ public final class EnlargeShareCodeVal extends Message {
         MethodCollector.i(70051);
         // A cached value of 0 means not yet computed, so a hash that really equals 0 is recomputed
         // on every call. The hash is (unknownFields*37 + share_code)*37 + is_show.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.share_code.hashCode()) * 37) + this.is_show.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.share_code.hashCode()) * 37) + this.is_show.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70051);
-        return i;
+        return result;
     }
 
     public String toString() {

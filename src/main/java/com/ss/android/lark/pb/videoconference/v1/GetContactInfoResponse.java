@@ -94,13 +94,13 @@ public final class GetContactInfoResponse extends Message {
         // The hash is cached in the inherited hashCode field, and 0 means "not yet computed".
         // Example: unknown-field hash 1, is_contact true (1231) and contact null give
         // (1*37+1231)*37 = 46916.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.is_contact.hashCode()) * 37) + (this.contact != null ? this.contact.hashCode() : 0);
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.is_contact.hashCode()) * 37) + (this.contact != null ? this.contact.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(70814);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object

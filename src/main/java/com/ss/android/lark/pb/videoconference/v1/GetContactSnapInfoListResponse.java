@@ -91,15 +91,15 @@ public final class GetContactSnapInfoListResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(70848);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The hash is cached in the inherited hashCode field, with 0 meaning "not computed". A
             // null new_time adds 0.
-            i = (((unknownFields().hashCode() * 37) + this.contact_users.hashCode()) * 37) + (this.new_time != null ? this.new_time.hashCode() : 0);
-            this.hashCode = i;
+            result = (((unknownFields().hashCode() * 37) + this.contact_users.hashCode()) * 37) + (this.new_time != null ? this.new_time.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(70848);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object

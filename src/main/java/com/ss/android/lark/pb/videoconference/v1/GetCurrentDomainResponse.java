@@ -90,13 +90,13 @@ public final class GetCurrentDomainResponse extends Message {
         // The hash is cached in the inherited field, and 0 means "not computed yet". If the real
         // hash is 0 it is recomputed on each call. For example, with no unknown fields and two
         // empty strings, (0*37 + 0)*37 + 0 = 0.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.view_domain.hashCode()) * 37) + this.long_domain.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.view_domain.hashCode()) * 37) + this.long_domain.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70879);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object

@@ -81,15 +81,15 @@ public final class GetCustomSettingsRequest extends Message {
     @Override // java.lang.Object
     public int hashCode() {
         MethodCollector.i(70898);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Cached like the other messages: 0 means not computed. The list hash follows
             // List.hashCode, so key order matters.
-            i = (unknownFields().hashCode() * 37) + this.keys.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.keys.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70898);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object

@@ -99,16 +99,16 @@ public final class GetFeatureGatingConfigResponse extends Message {
         MethodCollector.i(70957);
         // A value of 0 means "not yet computed". A hash that really works out to 0 is therefore
         // recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // This folds the unknown fields, then features, then values with a multiplier of 37.
             // For example, hashes 1, 2 and 3 give (1*37+2)*37+3 = 1446.
-            i = (unknownFields().hashCode() * 37) + this.features.hashCode();
-            i = (i * 37) + this.values.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.features.hashCode();
+            result = (result * 37) + this.values.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70957);
-        return i;
+        return result;
     }
 
     public String toString() {

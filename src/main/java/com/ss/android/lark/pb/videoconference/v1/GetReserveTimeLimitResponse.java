@@ -91,17 +91,17 @@ public final class GetReserveTimeLimitResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71552);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // The hash is cached in the inherited hashCode field, and 0 means not yet computed. A hash
         // that happens to be 0 is therefore recomputed on every call.
-        if (i == 0) {
+        if (result == 0) {
             // Worked: with unknown-field hash u and value 5, the result is u*37 + 5, since
             // Long.hashCode of 5 is 5.
-            i = (unknownFields().hashCode() * 37) + this.schedule_end_time.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.schedule_end_time.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71552);
-        return i;
+        return result;
     }
 
     @Override

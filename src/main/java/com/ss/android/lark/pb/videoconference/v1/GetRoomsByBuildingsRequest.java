@@ -99,17 +99,17 @@ public final class GetRoomsByBuildingsRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(71571);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Worked: unknown-field hash u and id-list hash b give (u*37 + b)*37. The flag then
             // adds 1231 for true, 1237 for false and 0 for null.
-            i = ((unknownFields().hashCode() * 37) + this.building_ids.hashCode()) * 37;
-            Boolean bool = this.need_disabled_resource;
-            i += bool != null ? bool.hashCode() : 0;
-            this.hashCode = i;
+            result = ((unknownFields().hashCode() * 37) + this.building_ids.hashCode()) * 37;
+            Boolean needDisabledResource = this.need_disabled_resource;
+            result += needDisabledResource != null ? needDisabledResource.hashCode() : 0;
+            this.hashCode = result;
         }
         MethodCollector.o(71571);
-        return i;
+        return result;
     }
 
     @Override

@@ -86,15 +86,15 @@ public final class GetRoomsByBuildingsResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71591);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Worked: unknown-field hash u and map hash m give u*37 + m. An empty map hashes to 0,
             // so with no unknown fields the result is u*37.
-            i = (unknownFields().hashCode() * 37) + this.building_id_rooms.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.building_id_rooms.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71591);
-        return i;
+        return result;
     }
 
     @Override

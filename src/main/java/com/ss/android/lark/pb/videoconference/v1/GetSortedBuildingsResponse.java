@@ -180,15 +180,15 @@ public final class GetSortedBuildingsResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71730);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // 0 marks "not yet computed", and the result is cached in the inherited field. For
         // example, unknown-fields hash 2 and list hash 5 give 2*37+5 = 79.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.buildings.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.buildings.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71730);
-        return i;
+        return result;
     }
 
     public String toString() {

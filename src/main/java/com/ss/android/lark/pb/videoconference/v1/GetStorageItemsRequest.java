@@ -173,15 +173,15 @@ public final class GetStorageItemsRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(71749);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // 0 means "not yet computed", and the value is cached afterwards. For example, hashes 2
         // and 5 give 2*37+5 = 79.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.keys.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.keys.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71749);
-        return i;
+        return result;
     }
 
     public String toString() {

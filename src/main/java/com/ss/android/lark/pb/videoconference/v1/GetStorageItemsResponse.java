@@ -177,15 +177,15 @@ public final class GetStorageItemsResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71769);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // 0 means "not yet computed", and the value is cached. For example, hashes 2 and 5 give
         // 2*37+5 = 79.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.items.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.items.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71769);
-        return i;
+        return result;
     }
 
     public String toString() {

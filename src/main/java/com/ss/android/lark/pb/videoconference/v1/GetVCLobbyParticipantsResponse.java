@@ -227,17 +227,17 @@ public final class GetVCLobbyParticipantsResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71905);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // 0 also means "not yet computed", so a message whose hash really is 0 recomputes it on
         // every call.
-        if (i == 0) {
-            i = ((unknownFields().hashCode() * 37) + this.lobby_participants.hashCode()) * 37;
-            Long l = this.last_query_time;
-            i = i + (l != null ? l.hashCode() : 0);
-            this.hashCode = i;
+        if (result == 0) {
+            result = ((unknownFields().hashCode() * 37) + this.lobby_participants.hashCode()) * 37;
+            Long lastQueryTime = this.last_query_time;
+            result = result + (lastQueryTime != null ? lastQueryTime.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(71905);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -196,17 +196,17 @@ public final class GetVersionUpdateInfoRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(71921);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Enum hashCode is identity-based, so this value can differ between runs and must not be
         // persisted. 0 doubles as "not computed".
-        if (i == 0) {
+        if (result == 0) {
             int hashCode = unknownFields().hashCode() * 37;
             OSType oSType = this.os_type;
-            i = hashCode + (oSType != null ? oSType.hashCode() : 0);
-            this.hashCode = i;
+            result = hashCode + (oSType != null ? oSType.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(71921);
-        return i;
+        return result;
     }
 
     public String toString() {

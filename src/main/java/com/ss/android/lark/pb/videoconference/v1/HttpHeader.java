@@ -89,21 +89,21 @@ public final class HttpHeader extends Message {
         // The hash is cached with 0 meaning "not yet computed", so a result that happens to be 0
         // is recomputed on every call. Formula: (unknown*37 + h(name))*37 + h(value), where a null
         // field contributes 0.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = unknownFields().hashCode() * 37;
-            String str = this.name;
-            int i2 = 0;
-            int hashCode = (i + (str != null ? str.hashCode() : 0)) * 37;
-            String str2 = this.value;
-            if (str2 != null) {
-                i2 = str2.hashCode();
+        int result = this.hashCode;
+        if (result == 0) {
+            result = unknownFields().hashCode() * 37;
+            String name = this.name;
+            int valueHash = 0;
+            int hashCode = (result + (name != null ? name.hashCode() : 0)) * 37;
+            String value = this.value;
+            if (value != null) {
+                valueHash = value.hashCode();
             }
-            i = hashCode + i2;
-            this.hashCode = i;
+            result = hashCode + valueHash;
+            this.hashCode = result;
         }
         MethodCollector.o(72273);
-        return i;
+        return result;
     }
 
     @Override

@@ -242,14 +242,14 @@ public final class LanguageTypeVal extends Message {
         MethodCollector.i(73093);
         // The hash is cached in the inherited field, and 0 means "not yet computed". A hash that
         // really is 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             int hashCode = (unknownFields().hashCode() * 37) + this.channel.hashCode();
-            i = (hashCode * 37) + (this.meetingId != null ? this.meetingId.hashCode() : 0);
-            this.hashCode = i;
+            result = (hashCode * 37) + (this.meetingId != null ? this.meetingId.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(73093);
-        return i;
+        return result;
     }
 
     @Override

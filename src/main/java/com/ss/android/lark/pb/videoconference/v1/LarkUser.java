@@ -351,24 +351,24 @@ public final class LarkUser extends Message {
     @Override
     public int hashCode() {
         MethodCollector.i(73113);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Same caching rule as in LanguageTypeVal: 0 means not computed. Each field is folded
             // in with a factor of 37, in tag order.
-            i = ((unknownFields().hashCode() * 37) + this.user_id.hashCode()) * 37;
+            result = ((unknownFields().hashCode() * 37) + this.user_id.hashCode()) * 37;
             LarkUserStatus larkUserStatus = this.user_status;
-            int i2 = 0;
-            i = (((((i + larkUserStatus.hashCode()) * 37) + (this.name != null ? this.name.hashCode() : 0)) * 37) + this.i18n_name.hashCode()) * 37;
+            int departmentHash = 0;
+            result = (((((result + larkUserStatus.hashCode()) * 37) + (this.name != null ? this.name.hashCode() : 0)) * 37) + this.i18n_name.hashCode()) * 37;
             int hashCode = this.avatar_key != null ? this.avatar_key.hashCode() : 0;
-            hashCode = (i + hashCode) * 37;
+            hashCode = (result + hashCode) * 37;
             if (this.department != null) {
-                i2 = this.department.hashCode();
+                departmentHash = this.department.hashCode();
             }
-            i = hashCode + i2;
-            this.hashCode = i;
+            result = hashCode + departmentHash;
+            this.hashCode = result;
         }
         MethodCollector.o(73113);
-        return i;
+        return result;
     }
 
     @Override

@@ -128,16 +128,16 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
         // recomputed on every call, which is harmless.
         int result = this.hashCode;
         if (result == 0) {
-            int i = 0;
+            int releaseDateHash = 0;
             // Each step is result*37 plus the field hash, with null adding 0. This runs in
             // wrapping int arithmetic. For example, with only weight=1 set and unknown-field hash
             // h, the result is h*37^7 + 37^3, which is h*37^7 + 50653. The order of fields must
             // stay the same as in equals.
             int hashCode = ((((((((((((unknownFields().hashCode() * 37) + (this.download_link != null ? this.download_link.hashCode() : 0)) * 37) + (this.hash != null ? this.hash.hashCode() : 0)) * 37) + (this.version_number != null ? this.version_number.hashCode() : 0)) * 37) + (this.weight != null ? this.weight.hashCode() : 0)) * 37) + (this.release_level != null ? this.release_level.hashCode() : 0)) * 37) + (this.release_note != null ? this.release_note.hashCode() : 0)) * 37;
             if (this.release_date != null) {
-                i = this.release_date.hashCode();
+                releaseDateHash = this.release_date.hashCode();
             }
-            result = hashCode + i;
+            result = hashCode + releaseDateHash;
             this.hashCode = result;
         }
         MethodCollector.o(73132);

@@ -81,16 +81,16 @@ public final class MGetChattersResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(73323);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The hash is cached in the inherited field, with 0 meaning "not computed yet". A
             // message whose real hash is 0 is recomputed on every call. With an unknown-fields
             // hash of 2 and a map hash of 5, the result is 2 * 37 + 5 = 79.
-            i = (unknownFields().hashCode() * 37) + this.chatters.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.chatters.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(73323);
-        return i;
+        return result;
     }
 
     @Override

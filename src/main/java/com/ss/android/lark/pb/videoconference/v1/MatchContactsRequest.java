@@ -88,13 +88,13 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
         MethodCollector.i(73381);
         // Zero marks the hash as not yet computed, so a message whose hash really is 0 recomputes
         // it on every call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.infos.hashCode()) * 37) + this.is_auto_add.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.infos.hashCode()) * 37) + this.is_auto_add.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(73381);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -91,14 +91,14 @@ public final class MatchContactsResponse extends Message<MatchContactsResponse, 
     public int hashCode() {
         MethodCollector.i(73401);
         // Zero means not yet computed, so a real hash of 0 is recomputed on each call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // A null flag hashes as 0, consistent with the null-tolerant equals.
-            i = (((((unknownFields().hashCode() * 37) + this.old_contacts.hashCode()) * 37) + this.new_contacts.hashCode()) * 37) + (this.is_partial_match != null ? this.is_partial_match.hashCode() : 0);
-            this.hashCode = i;
+            result = (((((unknownFields().hashCode() * 37) + this.old_contacts.hashCode()) * 37) + this.new_contacts.hashCode()) * 37) + (this.is_partial_match != null ? this.is_partial_match.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(73401);
-        return i;
+        return result;
     }
 
     public String toString() {

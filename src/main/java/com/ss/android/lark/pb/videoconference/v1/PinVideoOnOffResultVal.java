@@ -111,16 +111,16 @@ public final class PinVideoOnOffResultVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(74207);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero marks "not yet computed", so a message whose hash really is 0 recomputes it on
         // every call.
-        if (i == 0) {
+        if (result == 0) {
             // Folds with multiplier 37 in tag order. An absent meetingId contributes 0.
-            i = (((((((unknownFields().hashCode() * 37) + this.device_id.hashCode()) * 37) + this.is_pin.hashCode()) * 37) + this.user_id.hashCode()) * 37) + (this.meetingId != null ? this.meetingId.hashCode() : 0);
-            this.hashCode = i;
+            result = (((((((unknownFields().hashCode() * 37) + this.device_id.hashCode()) * 37) + this.is_pin.hashCode()) * 37) + this.user_id.hashCode()) * 37) + (this.meetingId != null ? this.meetingId.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(74207);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -100,15 +100,15 @@ public final class PinVideoOnOffVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(74223);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not yet computed, so a true hash of 0 is recomputed on each call. An absent
         // user_id contributes 0.
-        if (i == 0) {
-            i = (((((unknownFields().hashCode() * 37) + this.device_id.hashCode()) * 37) + this.is_pin.hashCode()) * 37) + (this.user_id != null ? this.user_id.hashCode() : 0);
-            this.hashCode = i;
+        if (result == 0) {
+            result = (((((unknownFields().hashCode() * 37) + this.device_id.hashCode()) * 37) + this.is_pin.hashCode()) * 37) + (this.user_id != null ? this.user_id.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(74223);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -89,15 +89,15 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
 
     public int hashCode() {
         MethodCollector.i(74510);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The hash is cached in the inherited hashCode field, and 0 means "not computed yet".
             // A message whose real hash is 0 is recomputed on every call, with the same result.
-            i = (unknownFields().hashCode() * 37) + (this.count != null ? this.count.hashCode() : 0);
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + (this.count != null ? this.count.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(74510);
-        return i;
+        return result;
     }
 
     public String toString() {

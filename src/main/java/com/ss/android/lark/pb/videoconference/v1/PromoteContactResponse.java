@@ -85,13 +85,13 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
 
     public int hashCode() {
         MethodCollector.i(74529);
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.users.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.users.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74529);
-        return i;
+        return result;
     }
 
     public String toString() {

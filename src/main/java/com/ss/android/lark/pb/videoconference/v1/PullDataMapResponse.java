@@ -76,13 +76,13 @@ public final class PullDataMapResponse extends Message {
         MethodCollector.i(74757);
         // The hash is cached in the inherited field, where 0 means not yet computed. A hash that
         // really is 0 is computed again on each call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.cells.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.cells.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74757);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -95,13 +95,13 @@ public final class PullReactionsResourceResponse extends Message {
         MethodCollector.i(74865);
         // Zero means "not yet computed". A hash that really is 0 is simply recomputed on every
         // call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.reaction_resources.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.reaction_resources.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74865);
-        return i;
+        return result;
     }
 
     public String toString() {

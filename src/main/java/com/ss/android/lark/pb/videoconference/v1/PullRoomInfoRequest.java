@@ -90,13 +90,13 @@ public final class PullRoomInfoRequest extends Message {
     public int hashCode() {
         MethodCollector.i(74884);
         // The cached hash uses 0 as "unset". A real hash of 0 is recomputed each time.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.room_ids.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.room_ids.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74884);
-        return i;
+        return result;
     }
 
     public String toString() {

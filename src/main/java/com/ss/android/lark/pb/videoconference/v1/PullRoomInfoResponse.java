@@ -88,13 +88,13 @@ public final class PullRoomInfoResponse extends Message {
     public int hashCode() {
         MethodCollector.i(74904);
         // 0 marks the hash as not computed. A true 0 hash is recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.rooms.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.rooms.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74904);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -214,13 +214,13 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         // A cached value of 0 means "not yet computed", so a hash that really is 0 is recomputed
         // on every call. Example: an unknown-fields hash of 1 and a messages hash of 5 give 1 * 37
         // + 5 = 42.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.messages.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.messages.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75009);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -206,16 +206,16 @@ public final class PushGrootCellsRoomControl extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(75085);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The result is cached in the inherited hashCode field, with 0 meaning not yet
             // computed; the fields never change, so the cache stays valid. Example: unknown=1,
             // channel_meta=2, cells=3 gives (1*37+2)*37+3 = 1446.
-            i = (((unknownFields().hashCode() * 37) + this.channel_meta.hashCode()) * 37) + this.cells.hashCode();
-            this.hashCode = i;
+            result = (((unknownFields().hashCode() * 37) + this.channel_meta.hashCode()) * 37) + this.cells.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75085);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

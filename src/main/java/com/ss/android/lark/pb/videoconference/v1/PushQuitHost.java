@@ -241,17 +241,17 @@ public final class PushQuitHost extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(75177);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The result is cached with 0 meaning not yet computed, and a null msg contributes 0.
             // Example: unknown=1, is_success=2, msg=3 gives (1*37+2)*37+3 = 1446.
-            i = (unknownFields().hashCode() * 37) + this.is_success.hashCode();
-            String str = this.msg;
-            i = (i * 37) + (str != null ? str.hashCode() : 0);
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.is_success.hashCode();
+            String msg = this.msg;
+            result = (result * 37) + (msg != null ? msg.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(75177);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

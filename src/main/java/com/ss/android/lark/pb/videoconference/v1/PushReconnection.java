@@ -151,9 +151,9 @@ public final class PushReconnection extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(75192);
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(75192);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

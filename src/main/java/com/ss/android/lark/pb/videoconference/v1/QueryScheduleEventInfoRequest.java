@@ -93,15 +93,15 @@ public final class QueryScheduleEventInfoRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(75314);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not yet computed. A hash that really is zero is recomputed on each call and
         // gives the same value. Example: unknown-field hash 2 and list hash 5 give 2*37+5 = 79.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75314);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -92,15 +92,15 @@ public final class QueryScheduleEventInfoResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(75333);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero is the "not cached" marker. A genuine zero hash is simply recomputed each time with
         // the same result. Example: unknown-field hash 3 and list hash 4 give 3*37+4 = 115.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75333);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -91,15 +91,15 @@ public final class QuerySelfStatusResponse extends Message {
         MethodCollector.i(75364);
         // 0 means the hash has not been computed yet, and the result is cached in the inherited
         // field. A hash that comes out as 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // For example, an unknown-fields hash of 1 and a status_data hash of 5 give 1*37+5 =
             // 42.
-            i = (unknownFields().hashCode() * 37) + this.status_data.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.status_data.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75364);
-        return i;
+        return result;
     }
 
     @Override

@@ -105,21 +105,21 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     MethodCollector.i(76730);
     // The hash is cached in the inherited field, with 0 meaning not yet computed. A hash that
     // really is 0 is recomputed on every call.
-    int i = this.hashCode;
-    if (i == 0) {
-      i = unknownFields().hashCode() * 37;
-      int i2 = 0;
+    int result = this.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode() * 37;
+      int networkQualityHash = 0;
       // The result is u*1369 + c*37 + n. With connection_status 1 and network_quality 2, the
       // fields add 1*37 + 2 = 39.
-      i = (i + (connection_status != null ? connection_status.hashCode() : 0)) * 37;
+      result = (result + (connection_status != null ? connection_status.hashCode() : 0)) * 37;
       if (network_quality != null) {
-        i2 = network_quality.hashCode();
+        networkQualityHash = network_quality.hashCode();
       }
-      i = i + i2;
-      this.hashCode = i;
+      result = result + networkQualityHash;
+      this.hashCode = result;
     }
     MethodCollector.o(76730);
-    return i;
+    return result;
   }
 
   @Override

@@ -62,9 +62,9 @@ public final class RoomDeviceKeepAliveResponse extends Message<RoomDeviceKeepAli
   public int hashCode() {
     MethodCollector.i(76745);
     // Computed on each call from the unknown bytes; nothing is cached here.
-    int i = unknownFields().hashCode();
+    int result = unknownFields().hashCode();
     MethodCollector.o(76745);
-    return i;
+    return result;
   }
 
   @Override

@@ -104,21 +104,21 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
     MethodCollector.i(76761);
     // Cached in the inherited field, with 0 meaning not yet computed. A real hash of 0 is
     // recomputed on every call.
-    int i = this.hashCode;
-    if (i == 0) {
-      i = unknownFields().hashCode() * 37;
-      int i2 = 0;
+    int result = this.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode() * 37;
+      int advancedAudioHash = 0;
       // Boolean hashes are 1231 for true and 1237 for false. With meeting_chat true and
       // advanced_audio false, the fields add 1231*37 + 1237 = 46784 to u*1369.
-      i = (i + (meeting_chat != null ? meeting_chat.hashCode() : 0)) * 37;
+      result = (result + (meeting_chat != null ? meeting_chat.hashCode() : 0)) * 37;
       if (advanced_audio != null) {
-        i2 = advanced_audio.hashCode();
+        advancedAudioHash = advanced_audio.hashCode();
       }
-      i = i + i2;
-      this.hashCode = i;
+      result = result + advancedAudioHash;
+      this.hashCode = result;
     }
     MethodCollector.o(76761);
-    return i;
+    return result;
   }
 
   @Override

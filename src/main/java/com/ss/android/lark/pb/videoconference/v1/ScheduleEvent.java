@@ -141,21 +141,21 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
         // The result is cached in hashCode, with 0 meaning not yet computed, so an event whose
         // hash really is 0 is recomputed on every call. Each step multiplies the running total by
         // 37 before adding the next field. A null optional field adds 0.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             int hashCode = ((((((((unknownFields().hashCode() * 37) + this.schedule_start_time.hashCode()) * 37) + this.schedule_end_time.hashCode()) * 37) + this.schedule_event_id.hashCode()) * 37) + (this.status != null ? this.status.hashCode() : 0)) * 37;
             Long bookTime = this.schedule_book_time;
-            int i2 = 0;
+            int dismissedHash = 0;
             int hashCode2 = (hashCode + (bookTime != null ? bookTime.hashCode() : 0)) * 37;
             Boolean dismissed = this.is_dismissed;
             if (dismissed != null) {
-                i2 = dismissed.hashCode();
+                dismissedHash = dismissed.hashCode();
             }
-            i = hashCode2 + i2;
-            this.hashCode = i;
+            result = hashCode2 + dismissedHash;
+            this.hashCode = result;
         }
         MethodCollector.o(77203);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -70,16 +70,16 @@ public final class SearchFeatureGatingByPrefixRequest extends Message<SearchFeat
 
     public int hashCode() {
         MethodCollector.i(77241);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // 0 means not yet computed, so a true hash of 0 is recomputed each call. Worked case: with
         // unknown-field hash u and key_prefix "a", whose String hash is 97, the result is u * 37 +
         // 97. A null prefix adds 0.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + (this.key_prefix != null ? this.key_prefix.hashCode() : 0);
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + (this.key_prefix != null ? this.key_prefix.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(77241);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -90,15 +90,15 @@ public final class SearchLarkUserRequest extends Message<SearchLarkUserRequest, 
 
     public int hashCode() {
         MethodCollector.i(77273);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means the hash has not been computed yet, so a message whose combined hash is 0
         // recomputes it on every call.
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.query.hashCode()) * 37) + this.count.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.query.hashCode()) * 37) + this.count.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(77273);
-        return i;
+        return result;
     }
 
     public String toString() {

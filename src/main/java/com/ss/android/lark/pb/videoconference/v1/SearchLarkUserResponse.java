@@ -81,15 +81,15 @@ public final class SearchLarkUserResponse extends Message<SearchLarkUserResponse
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(77293);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Zero marks the cached hash as unset, so a real result of 0 is recomputed on each
             // call.
-            i = (unknownFields().hashCode() * 37) + this.users.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.users.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(77293);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -101,15 +101,15 @@ public final class SetAccessTokenResponse extends Message<SetAccessTokenResponse
         MethodCollector.i(77741);
         // The result is cached in hashCode, where 0 means not yet computed, so a hash that works
         // out to 0 is recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = ((unknownFields().hashCode() * 37) + this.is_valid.hashCode()) * 37;
-            Boolean bool = this.is_clear_db;
-            i += bool != null ? bool.hashCode() : 0;
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = ((unknownFields().hashCode() * 37) + this.is_valid.hashCode()) * 37;
+            Boolean isClearDb = this.is_clear_db;
+            result += isClearDb != null ? isClearDb.hashCode() : 0;
+            this.hashCode = result;
         }
         MethodCollector.o(77741);
-        return i;
+        return result;
     }
 
     @Override

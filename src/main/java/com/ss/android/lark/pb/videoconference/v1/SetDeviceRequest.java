@@ -182,16 +182,16 @@ public final class SetDeviceRequest extends Message {
         int result = hashCode;
         if (result == 0) {
             int hashCode = unknownFields().hashCode() * 37;
-            int i = 0;
+            int storageLimitHash = 0;
             // Fields are folded in tag order with multiplier 37, starting from the unknown-fields
             // hash. A null field adds 0, so null and absent hash alike.
             result = (((((hashCode + device_id.hashCode()) * 37) + (install_id != null ? install_id.hashCode() : 0)) * 37) + (os_version != null ? os_version.hashCode() : 0)) * 37;
             int result2 = os_type != null ? os_type.hashCode() : 0;
             result2 = (((((((((((((result + result2) * 37) + (hardware != null ? hardware.hashCode() : 0)) * 37) + (udid_token != null ? udid_token.hashCode() : 0)) * 37) + (sync_to_server != null ? sync_to_server.hashCode() : 0)) * 37) + (serial_number != null ? serial_number.hashCode() : 0)) * 37) + (window_width != null ? window_width.hashCode() : 0)) * 37) + (window_height != null ? window_height.hashCode() : 0)) * 37;
             if (storage_limit != null) {
-                i = storage_limit.hashCode();
+                storageLimitHash = storage_limit.hashCode();
             }
-            result = result2 + i;
+            result = result2 + storageLimitHash;
             this.hashCode = result;
         }
         MethodCollector.o(77876);

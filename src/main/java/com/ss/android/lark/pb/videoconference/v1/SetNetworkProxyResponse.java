@@ -62,9 +62,9 @@ public final class SetNetworkProxyResponse extends Message {
     @Override
     public int hashCode() {
         MethodCollector.i(78019);
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(78019);
-        return i;
+        return result;
     }
 
     @Override

@@ -100,23 +100,23 @@ public final class SetPushTokenRequest extends Message {
 
     @Override
     public int hashCode() {
-        int i;
+        int result;
         MethodCollector.i(78035);
         // The hash is cached in the inherited field, where 0 means not yet computed. A hash that
         // really is 0 is therefore recomputed on every call.
-        int i2 = this.hashCode;
-        if (i2 == 0) {
+        int cached = this.hashCode;
+        if (cached == 0) {
             // The result is ((u*37 + v)*37 + c)*37 + a, with u the unknown-field hash and 0 for a
             // null token.
             int hashCode = (unknownFields().hashCode() * 37) + (this.voip_token != null ? this.voip_token.hashCode() : 0);
             int hashCode2 = (((hashCode * 37) + this.channel.hashCode()) * 37) + (this.apns_token != null ? this.apns_token.hashCode() : 0);
             this.hashCode = hashCode2;
-            i = hashCode2;
+            result = hashCode2;
         } else {
-            i = i2;
+            result = cached;
         }
         MethodCollector.o(78035);
-        return i;
+        return result;
     }
 
     @Override

@@ -90,15 +90,15 @@ public final class SetStorageItemsRequest extends Message<SetStorageItemsRequest
 
     public int hashCode() {
         MethodCollector.i(78102);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means "not computed yet". A message whose real hash is 0 is recomputed on each
         // call, with the same result. Example: unknown hash 2 and items hash 5 give 2*37+5 = 79.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.items.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.items.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(78102);
-        return i;
+        return result;
     }
 
     public String toString() {

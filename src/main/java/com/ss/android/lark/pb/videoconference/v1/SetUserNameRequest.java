@@ -82,15 +82,15 @@ public final class SetUserNameRequest extends Message<SetUserNameRequest, SetUse
 
     public int hashCode() {
         MethodCollector.i(78133);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // A null name contributes 0. Example: unknown hash 3 and a null name give 3*37 = 111.
             int hashCode = (unknownFields().hashCode() * 37) + (this.name != null ? this.name.hashCode() : 0);
             this.hashCode = hashCode;
-            i = hashCode;
+            result = hashCode;
         }
         MethodCollector.o(78133);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -79,15 +79,15 @@ public final class ShareCodeVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(78181);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means the hash is not yet computed. A hash that really is 0 is therefore recomputed
         // on every call.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.code.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.code.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(78181);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -82,15 +82,15 @@ public final class ShareScreenGuideInOutVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(78197);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means the hash is not yet computed, so a real hash of 0 is recomputed on every
         // call.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.is_in.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.is_in.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(78197);
-        return i;
+        return result;
     }
 
     public String toString() {

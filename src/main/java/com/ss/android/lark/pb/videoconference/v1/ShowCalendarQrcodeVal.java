@@ -76,15 +76,15 @@ public final class ShowCalendarQrcodeVal extends Message<ShowCalendarQrcodeVal, 
 
     public int hashCode() {
         MethodCollector.i(78287);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means the hash is not yet cached. A hash that really computes to 0 is recomputed on
         // every call.
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.url.hashCode()) * 37) + this.is_show.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.url.hashCode()) * 37) + this.is_show.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(78287);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -49,9 +49,9 @@ public final class UnbindRoomRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(79254);
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(79254);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -49,9 +49,9 @@ public final class UnbindRoomResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(79269);
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(79269);
-        return i;
+        return result;
     }
 
     public String toString() {

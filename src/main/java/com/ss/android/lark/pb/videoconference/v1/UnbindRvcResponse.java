@@ -48,9 +48,9 @@ public final class UnbindRvcResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(79306);
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(79306);
-        return i;
+        return result;
     }
 
     public String toString() {

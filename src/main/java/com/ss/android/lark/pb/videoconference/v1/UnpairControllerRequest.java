@@ -71,14 +71,14 @@ public final class UnpairControllerRequest extends Message {
         MethodCollector.i(79322);
         // The cached value lives in the inherited hashCode field. Zero means not yet computed, so
         // a hash that works out to 0 is recomputed on each call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // This combines the same parts that equals compares, so equal messages hash alike.
-            i = (unknownFields().hashCode() * 37) + this.controller_id.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.controller_id.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(79322);
-        return i;
+        return result;
     }
 
     public String toString() {

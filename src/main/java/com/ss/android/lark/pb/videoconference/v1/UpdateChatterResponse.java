@@ -82,15 +82,15 @@ public final class UpdateChatterResponse extends Message {
   @Override
   public int hashCode() {
     MethodCollector.i(79369);
-    int i = hashCode;
-    if (i == 0) {
+    int result = hashCode;
+    if (result == 0) {
       // The result is cached in the inherited hashCode field, where 0 means not yet computed, so a
       // combined result of 0 is recomputed on every call. A null message contributes 0.
-      i = ((unknownFields().hashCode() * 37) + (message != null ? message.hashCode() : 0));
-      hashCode = i;
+      result = ((unknownFields().hashCode() * 37) + (message != null ? message.hashCode() : 0));
+      hashCode = result;
     }
     MethodCollector.o(79369);
-    return i;
+    return result;
   }
 
   @Override

@@ -71,16 +71,16 @@ public final class UploadRoomMetricsRequest extends Message {
     @Override
     public int hashCode() {
         MethodCollector.i(79688);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Cached in the inherited hashCode field, where 0 means not yet computed, so a real
             // hash of 0 is worked out again on every call. Example: unknown-field hash 2 and list
             // hash 5 give 2 * 37 + 5 = 79.
-            i = (unknownFields().hashCode() * 37) + this.metrics.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.metrics.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(79688);
-        return i;
+        return result;
     }
 
     @Override

@@ -193,15 +193,15 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
     @Override
     public int hashCode() {
         MethodCollector.i(79785);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not yet computed, so a message whose hash really is zero recomputes it on
         // every call.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + (this.storage_path != null ? this.storage_path.hashCode() : 0);
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + (this.storage_path != null ? this.storage_path.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(79785);
-        return i;
+        return result;
     }
 
     @Override

@@ -154,19 +154,19 @@ public final class ViewTypeStatusVal extends Message<ViewTypeStatusVal, ViewType
     @Override
     public int hashCode() {
         MethodCollector.i(80770);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means "not yet computed" in the cached field. A value whose real hash is 0 is
         // recomputed on every call.
-        if (i == 0) {
+        if (result == 0) {
             // Folds each field in tag order, multiplying the running value by 37 before each add.
             // A false flag adds Boolean's hash 1237, a true one 1231.
             int hashCode = ((((((((((unknownFields().hashCode() * 37) + (this.current_view_type != null ? this.current_view_type.hashCode() : 0)) * 37) + this.speaker_view_enable.hashCode()) * 37) + this.thumb_view_enable.hashCode()) * 37) + this.gallery_view_enable.hashCode()) * 37) + this.content_view_enable.hashCode()) * 37;
-            String str = this.meetingId;
-            i = hashCode + (str != null ? str.hashCode() : 0);
-            this.hashCode = i;
+            String meetingId = this.meetingId;
+            result = hashCode + (meetingId != null ? meetingId.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(80770);
-        return i;
+        return result;
     }
 
     @Override

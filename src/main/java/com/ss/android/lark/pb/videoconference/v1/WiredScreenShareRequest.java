@@ -63,9 +63,9 @@ public final class WiredScreenShareRequest extends Message<WiredScreenShareReque
     public int hashCode() {
         MethodCollector.i(80785);
         // Computed from the unknown fields on every call, with no caching.
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(80785);
-        return i;
+        return result;
     }
 
     @Override

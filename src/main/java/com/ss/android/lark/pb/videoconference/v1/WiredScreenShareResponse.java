@@ -89,14 +89,14 @@ public final class WiredScreenShareResponse extends Message {
         MethodCollector.i(80801);
         // Zero means "not yet computed". A message whose hash really is 0 recomputes on every
         // call, which is still correct, just uncached.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             int hashCode = (unknownFields().hashCode() * 37) + (this.info != null ? this.info.hashCode() : 0);
             this.hashCode = hashCode;
-            i = hashCode;
+            result = hashCode;
         }
         MethodCollector.o(80801);
-        return i;
+        return result;
     }
 
     public String toString() {

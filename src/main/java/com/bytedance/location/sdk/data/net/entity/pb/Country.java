@@ -247,7 +247,7 @@ public final class Country extends Message<Country, Country.Builder> {
     }
 
     public int hashCode() {
-        int i;
+        int geoNameIDHash;
         com.bytedance.frameworks.apm.trace.MethodCollector.i(111584);
         // A cached value of 0 means "not yet computed". A message whose hash really is 0 is
         // recomputed on every call.
@@ -260,11 +260,11 @@ public final class Country extends Message<Country, Country.Builder> {
         // field counts as 0.
         int hashCode = ((unknownFields().hashCode() * 37) + (this.code != null ? this.code.hashCode() : 0)) * 37;
         if (this.geoNameID != null) {
-            i = this.geoNameID.hashCode();
+            geoNameIDHash = this.geoNameID.hashCode();
         } else {
-            i = 0;
+            geoNameIDHash = 0;
         }
-        int hashCode2 = ((((hashCode + i) * 37) + (this.ASCIName != null ? this.ASCIName.hashCode() : 0)) * 37) + (this.name != null ? this.name.hashCode() : 0);
+        int hashCode2 = ((((hashCode + geoNameIDHash) * 37) + (this.ASCIName != null ? this.ASCIName.hashCode() : 0)) * 37) + (this.name != null ? this.name.hashCode() : 0);
         this.hashCode = hashCode2;
         com.bytedance.frameworks.apm.trace.MethodCollector.o(111584);
         return hashCode2;

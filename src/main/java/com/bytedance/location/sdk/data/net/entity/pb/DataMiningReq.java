@@ -283,7 +283,7 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
     }
 
     public int hashCode() {
-        int i;
+        int mccHash;
         com.bytedance.frameworks.apm.trace.MethodCollector.i(111603);
         int cached = this.hashCode;
         if (cached != 0) {
@@ -294,11 +294,11 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
         // timestamp, where a null scalar counts as 0.
         int hashCode = ((unknownFields().hashCode() * 37) + this.deviceDatas.hashCode()) * 37;
         if (this.MCC != null) {
-            i = this.MCC.hashCode();
+            mccHash = this.MCC.hashCode();
         } else {
-            i = 0;
+            mccHash = 0;
         }
-        int hashCode2 = ((hashCode + i) * 37) + (this.SDKVersion != null ? this.SDKVersion.hashCode() : 0);
+        int hashCode2 = ((hashCode + mccHash) * 37) + (this.SDKVersion != null ? this.SDKVersion.hashCode() : 0);
         int hashCode3 = (((hashCode2 * 37) + (this.platForm != null ? this.platForm.hashCode() : 0)) * 37) + (this.timestamp != null ? this.timestamp.hashCode() : 0);
         this.hashCode = hashCode3;
         com.bytedance.frameworks.apm.trace.MethodCollector.o(111603);

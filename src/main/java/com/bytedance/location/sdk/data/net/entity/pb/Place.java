@@ -229,7 +229,7 @@ public final class Place extends Message<Place, Place.Builder> {
     }
 
     public int hashCode() {
-        int i = 0;
+        int timeZoneHash = 0;
         MethodCollector.i(111791);
         int result = this.hashCode;
         // The hash is cached in the inherited hashCode field, with 0 meaning not yet computed. A
@@ -242,9 +242,9 @@ public final class Place extends Message<Place, Place.Builder> {
             result = ((unknownFields().hashCode() * 37) + this.addressLines.hashCode()) * 37;
             result = (((((((((((((((((((((result + (this.adminArea != null ? this.adminArea.hashCode() : 0)) * 37) + (this.name != null ? this.name.hashCode() : 0)) * 37) + this.areasOfInterest.hashCode()) * 37) + (this.subAdminArea != null ? this.subAdminArea.hashCode() : 0)) * 37) + (this.locality != null ? this.locality.hashCode() : 0)) * 37) + (this.subLocality != null ? this.subLocality.hashCode() : 0)) * 37) + (this.thoroughfare != null ? this.thoroughfare.hashCode() : 0)) * 37) + (this.subThoroughfare != null ? this.subThoroughfare.hashCode() : 0)) * 37) + (this.postalCode != null ? this.postalCode.hashCode() : 0)) * 37) + (this.featureCode != null ? this.featureCode.hashCode() : 0)) * 37) + (this.geoNameID != null ? this.geoNameID.hashCode() : 0)) * 37;
             if (this.timeZone != null) {
-                i = this.timeZone.hashCode();
+                timeZoneHash = this.timeZone.hashCode();
             }
-            result += i;
+            result += timeZoneHash;
             this.hashCode = result;
         }
         MethodCollector.o(111791);

@@ -115,18 +115,18 @@ public final class SDKStatusRsp extends Message {
             MethodCollector.o(111863);
             return hashCode;
         }
-        int i;
+        int statusHash;
         // Computes ((unknown*37 + status)*37) + message, with null fields counting as 0. For part
         // hashes 1, 2 and 3 this gives (37+2)*37+3 = 1446.
         int result = unknownFields().hashCode() * 37;
         Long statusValue = status;
         int messageHash = 0;
         if (statusValue != null) {
-            i = status.hashCode();
+            statusHash = status.hashCode();
         } else {
-            i = 0;
+            statusHash = 0;
         }
-        result = (result + i) * 37;
+        result = (result + statusHash) * 37;
         String messageValue = message;
         if (messageValue != null) {
             messageHash = message.hashCode();
