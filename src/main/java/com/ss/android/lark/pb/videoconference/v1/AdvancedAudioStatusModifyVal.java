@@ -128,24 +128,24 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68443);
-            encode(protoWriter, (AdvancedAudioStatusModifyVal) obj);
+            encode(protoWriter, (AdvancedAudioStatusModifyVal) value);
             MethodCollector.o(68443);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68444);
-            int encodedSize = encodedSize((AdvancedAudioStatusModifyVal) obj);
+            int encodedSize = encodedSize((AdvancedAudioStatusModifyVal) value);
             MethodCollector.o(68444);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68445);
-            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = redact((AdvancedAudioStatusModifyVal) obj);
+            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = redact((AdvancedAudioStatusModifyVal) value);
             MethodCollector.o(68445);
             return advancedAudioStatusModifyVal;
         }

@@ -128,24 +128,24 @@ public final class AdvancedAudioStatusVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68459);
-            encode(protoWriter, (AdvancedAudioStatusVal) obj);
+            encode(protoWriter, (AdvancedAudioStatusVal) value);
             MethodCollector.o(68459);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68460);
-            int encodedSize = encodedSize((AdvancedAudioStatusVal) obj);
+            int encodedSize = encodedSize((AdvancedAudioStatusVal) value);
             MethodCollector.o(68460);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68461);
-            AdvancedAudioStatusVal advancedAudioStatusVal = redact((AdvancedAudioStatusVal) obj);
+            AdvancedAudioStatusVal advancedAudioStatusVal = redact((AdvancedAudioStatusVal) value);
             MethodCollector.o(68461);
             return advancedAudioStatusVal;
         }

@@ -40,24 +40,24 @@ public final class Building extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68718);
-            encode(protoWriter, (Building) obj);
+            encode(protoWriter, (Building) value);
             MethodCollector.o(68718);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68719);
-            int encodedSize2 = encodedSize((Building) obj);
+            int encodedSize2 = encodedSize((Building) value);
             MethodCollector.o(68719);
             return encodedSize2;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68720);
-            Building redact = redact((Building) obj);
+            Building redact = redact((Building) value);
             MethodCollector.o(68720);
             return redact;
         }

@@ -219,24 +219,24 @@ public final class ByteviewCipher extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68766);
-            encode(protoWriter, (ByteviewCipher) obj);
+            encode(protoWriter, (ByteviewCipher) value);
             MethodCollector.o(68766);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68767);
-            int encodedSize = encodedSize((ByteviewCipher) obj);
+            int encodedSize = encodedSize((ByteviewCipher) value);
             MethodCollector.o(68767);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68768);
-            ByteviewCipher redact = redact((ByteviewCipher) obj);
+            ByteviewCipher redact = redact((ByteviewCipher) value);
             MethodCollector.o(68768);
             return redact;
         }

@@ -58,24 +58,24 @@ public final class ByteviewPayloadResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68842);
-            encode(protoWriter, (ByteviewPayloadResponse) obj);
+            encode(protoWriter, (ByteviewPayloadResponse) value);
             MethodCollector.o(68842);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68843);
-            int encodedSize = encodedSize((ByteviewPayloadResponse) obj);
+            int encodedSize = encodedSize((ByteviewPayloadResponse) value);
             MethodCollector.o(68843);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68844);
-            ByteviewPayloadResponse response = redact((ByteviewPayloadResponse) obj);
+            ByteviewPayloadResponse response = redact((ByteviewPayloadResponse) value);
             MethodCollector.o(68844);
             return response;
         }

@@ -55,24 +55,24 @@ public final class CalendarInfo extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68874);
-            encode(protoWriter, (CalendarInfo) obj);
+            encode(protoWriter, (CalendarInfo) value);
             MethodCollector.o(68874);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68875);
-            int encodedSize = encodedSize((CalendarInfo) obj);
+            int encodedSize = encodedSize((CalendarInfo) value);
             MethodCollector.o(68875);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68876);
-            CalendarInfo info = redact((CalendarInfo) obj);
+            CalendarInfo info = redact((CalendarInfo) value);
             MethodCollector.o(68876);
             return info;
         }

@@ -162,24 +162,24 @@ public final class CameraListVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, Object obj) throws IOException {
+        public void encode(ProtoWriter writer, Object value) throws IOException {
             MethodCollector.i(68940);
-            encode(writer, (CameraListVal) obj);
+            encode(writer, (CameraListVal) value);
             MethodCollector.o(68940);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68941);
-            int encodedSize = encodedSize((CameraListVal) obj);
+            int encodedSize = encodedSize((CameraListVal) value);
             MethodCollector.o(68941);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68942);
-            CameraListVal cameraListVal = redact((CameraListVal) obj);
+            CameraListVal cameraListVal = redact((CameraListVal) value);
             MethodCollector.o(68942);
             return cameraListVal;
         }

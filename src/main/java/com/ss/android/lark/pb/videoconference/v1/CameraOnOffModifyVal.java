@@ -170,24 +170,24 @@ public final class CameraOnOffModifyVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, Object obj) throws IOException {
+        public void encode(ProtoWriter writer, Object value) throws IOException {
             MethodCollector.i(68957);
-            encode(writer, (CameraOnOffModifyVal) obj);
+            encode(writer, (CameraOnOffModifyVal) value);
             MethodCollector.o(68957);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68958);
-            int encodedSize = encodedSize((CameraOnOffModifyVal) obj);
+            int encodedSize = encodedSize((CameraOnOffModifyVal) value);
             MethodCollector.o(68958);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68959);
-            CameraOnOffModifyVal cameraOnOffModifyVal = redact((CameraOnOffModifyVal) obj);
+            CameraOnOffModifyVal cameraOnOffModifyVal = redact((CameraOnOffModifyVal) value);
             MethodCollector.o(68959);
             return cameraOnOffModifyVal;
         }

@@ -150,24 +150,24 @@ public final class CameraOnOffVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, Object obj) throws IOException {
+        public void encode(ProtoWriter writer, Object value) throws IOException {
             MethodCollector.i(68973);
-            encode(writer, (CameraOnOffVal) obj);
+            encode(writer, (CameraOnOffVal) value);
             MethodCollector.o(68973);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68974);
-            int encodedSize = encodedSize((CameraOnOffVal) obj);
+            int encodedSize = encodedSize((CameraOnOffVal) value);
             MethodCollector.o(68974);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68975);
-            CameraOnOffVal cameraOnOffVal = redact((CameraOnOffVal) obj);
+            CameraOnOffVal cameraOnOffVal = redact((CameraOnOffVal) value);
             MethodCollector.o(68975);
             return cameraOnOffVal;
         }

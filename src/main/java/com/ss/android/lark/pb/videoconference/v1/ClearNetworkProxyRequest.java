@@ -112,24 +112,24 @@ public final class ClearNetworkProxyRequest extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(69467);
-            encode(protoWriter, (ClearNetworkProxyRequest) obj);
+            encode(protoWriter, (ClearNetworkProxyRequest) value);
             MethodCollector.o(69467);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(69468);
-            int size = encodedSize((ClearNetworkProxyRequest) obj);
+            int size = encodedSize((ClearNetworkProxyRequest) value);
             MethodCollector.o(69468);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(69469);
-            ClearNetworkProxyRequest clearNetworkProxyRequest = redact((ClearNetworkProxyRequest) obj);
+            ClearNetworkProxyRequest clearNetworkProxyRequest = redact((ClearNetworkProxyRequest) value);
             MethodCollector.o(69469);
             return clearNetworkProxyRequest;
         }

@@ -111,24 +111,24 @@ public final class ClearNetworkProxyResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(69482);
-            encode(protoWriter, (ClearNetworkProxyResponse) obj);
+            encode(protoWriter, (ClearNetworkProxyResponse) value);
             MethodCollector.o(69482);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(69483);
-            int size = encodedSize((ClearNetworkProxyResponse) obj);
+            int size = encodedSize((ClearNetworkProxyResponse) value);
             MethodCollector.o(69483);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(69484);
-            ClearNetworkProxyResponse clearNetworkProxyResponse = redact((ClearNetworkProxyResponse) obj);
+            ClearNetworkProxyResponse clearNetworkProxyResponse = redact((ClearNetworkProxyResponse) value);
             MethodCollector.o(69484);
             return clearNetworkProxyResponse;
         }

@@ -90,24 +90,24 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(69613);
-            encode(protoWriter, (CompleteRoomVersionUpdateResponse) obj);
+            encode(protoWriter, (CompleteRoomVersionUpdateResponse) value);
             MethodCollector.o(69613);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(69614);
-            int encodedSize = encodedSize((CompleteRoomVersionUpdateResponse) obj);
+            int encodedSize = encodedSize((CompleteRoomVersionUpdateResponse) value);
             MethodCollector.o(69614);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(69615);
-            CompleteRoomVersionUpdateResponse redact = redact((CompleteRoomVersionUpdateResponse) obj);
+            CompleteRoomVersionUpdateResponse redact = redact((CompleteRoomVersionUpdateResponse) value);
             MethodCollector.o(69615);
             return redact;
         }

@@ -41,24 +41,24 @@ public final class ConfirmPairRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(69628);
-            encode(protoWriter, (ConfirmPairRequest) obj);
+            encode(protoWriter, (ConfirmPairRequest) value);
             MethodCollector.o(69628);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(69629);
-            int encodedSize = encodedSize((ConfirmPairRequest) obj);
+            int encodedSize = encodedSize((ConfirmPairRequest) value);
             MethodCollector.o(69629);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(69630);
-            ConfirmPairRequest redact = redact((ConfirmPairRequest) obj);
+            ConfirmPairRequest redact = redact((ConfirmPairRequest) value);
             MethodCollector.o(69630);
             return redact;
         }

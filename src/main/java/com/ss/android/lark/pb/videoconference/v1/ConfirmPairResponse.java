@@ -29,24 +29,24 @@ public final class ConfirmPairResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(69644);
-            encode(protoWriter, (ConfirmPairResponse) obj);
+            encode(protoWriter, (ConfirmPairResponse) value);
             MethodCollector.o(69644);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(69645);
-            int encodedSize = encodedSize((ConfirmPairResponse) obj);
+            int encodedSize = encodedSize((ConfirmPairResponse) value);
             MethodCollector.o(69645);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(69646);
-            ConfirmPairResponse redact = redact((ConfirmPairResponse) obj);
+            ConfirmPairResponse redact = redact((ConfirmPairResponse) value);
             MethodCollector.o(69646);
             return redact;
         }

@@ -136,22 +136,22 @@ public final class EnlargeShareCodeVal extends Message {
             return decoded;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70046);
-            encode(protoWriter, (EnlargeShareCodeVal) obj);
+            encode(protoWriter, (EnlargeShareCodeVal) value);
             MethodCollector.o(70046);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70047);
-            int size = encodedSize((EnlargeShareCodeVal) obj);
+            int size = encodedSize((EnlargeShareCodeVal) value);
             MethodCollector.o(70047);
             return size;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70048);
-            EnlargeShareCodeVal redacted = redact((EnlargeShareCodeVal) obj);
+            EnlargeShareCodeVal redacted = redact((EnlargeShareCodeVal) value);
             MethodCollector.o(70048);
             return redacted;
         }

@@ -91,24 +91,24 @@ public final class ForceLeaveVideoChatRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70464);
-            encode(protoWriter, (ForceLeaveVideoChatRequest) obj);
+            encode(protoWriter, (ForceLeaveVideoChatRequest) value);
             MethodCollector.o(70464);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70465);
-            int encodedSize = encodedSize((ForceLeaveVideoChatRequest) obj);
+            int encodedSize = encodedSize((ForceLeaveVideoChatRequest) value);
             MethodCollector.o(70465);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70466);
-            ForceLeaveVideoChatRequest request = redact((ForceLeaveVideoChatRequest) obj);
+            ForceLeaveVideoChatRequest request = redact((ForceLeaveVideoChatRequest) value);
             MethodCollector.o(70466);
             return request;
         }

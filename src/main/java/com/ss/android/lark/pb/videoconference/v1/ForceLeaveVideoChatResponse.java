@@ -91,24 +91,24 @@ public final class ForceLeaveVideoChatResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70479);
-            encode(protoWriter, (ForceLeaveVideoChatResponse) obj);
+            encode(protoWriter, (ForceLeaveVideoChatResponse) value);
             MethodCollector.o(70479);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70480);
-            int encodedSize = encodedSize((ForceLeaveVideoChatResponse) obj);
+            int encodedSize = encodedSize((ForceLeaveVideoChatResponse) value);
             MethodCollector.o(70480);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70481);
-            ForceLeaveVideoChatResponse response = redact((ForceLeaveVideoChatResponse) obj);
+            ForceLeaveVideoChatResponse response = redact((ForceLeaveVideoChatResponse) value);
             MethodCollector.o(70481);
             return response;
         }

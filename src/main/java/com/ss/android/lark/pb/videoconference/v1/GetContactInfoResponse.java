@@ -174,24 +174,24 @@ public final class GetContactInfoResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70809);
-            encode(protoWriter, (GetContactInfoResponse) obj);
+            encode(protoWriter, (GetContactInfoResponse) value);
             MethodCollector.o(70809);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70810);
-            int encodedSize = encodedSize((GetContactInfoResponse) obj);
+            int encodedSize = encodedSize((GetContactInfoResponse) value);
             MethodCollector.o(70810);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70811);
-            GetContactInfoResponse getContactInfoResponse = redact((GetContactInfoResponse) obj);
+            GetContactInfoResponse getContactInfoResponse = redact((GetContactInfoResponse) value);
             MethodCollector.o(70811);
             return getContactInfoResponse;
         }

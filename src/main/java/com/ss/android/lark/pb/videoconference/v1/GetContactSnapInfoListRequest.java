@@ -109,24 +109,24 @@ public final class GetContactSnapInfoListRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70825);
-            encode(protoWriter, (GetContactSnapInfoListRequest) obj);
+            encode(protoWriter, (GetContactSnapInfoListRequest) value);
             MethodCollector.o(70825);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70826);
-            int encodedSize = encodedSize((GetContactSnapInfoListRequest) obj);
+            int encodedSize = encodedSize((GetContactSnapInfoListRequest) value);
             MethodCollector.o(70826);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70827);
-            GetContactSnapInfoListRequest getContactSnapInfoListRequest = redact((GetContactSnapInfoListRequest) obj);
+            GetContactSnapInfoListRequest getContactSnapInfoListRequest = redact((GetContactSnapInfoListRequest) value);
             MethodCollector.o(70827);
             return getContactSnapInfoListRequest;
         }

@@ -182,24 +182,24 @@ public final class GetContactSnapInfoListResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70842);
-            encode(protoWriter, (GetContactSnapInfoListResponse) obj);
+            encode(protoWriter, (GetContactSnapInfoListResponse) value);
             MethodCollector.o(70842);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70843);
-            int encodedSize = encodedSize((GetContactSnapInfoListResponse) obj);
+            int encodedSize = encodedSize((GetContactSnapInfoListResponse) value);
             MethodCollector.o(70843);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70844);
-            GetContactSnapInfoListResponse getContactSnapInfoListResponse = redact((GetContactSnapInfoListResponse) obj);
+            GetContactSnapInfoListResponse getContactSnapInfoListResponse = redact((GetContactSnapInfoListResponse) value);
             MethodCollector.o(70844);
             return getContactSnapInfoListResponse;
         }

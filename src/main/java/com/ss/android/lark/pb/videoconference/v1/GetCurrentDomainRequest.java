@@ -108,24 +108,24 @@ public final class GetCurrentDomainRequest extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70859);
-            encode(protoWriter, (GetCurrentDomainRequest) obj);
+            encode(protoWriter, (GetCurrentDomainRequest) value);
             MethodCollector.o(70859);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70860);
-            int encodedSize = encodedSize((GetCurrentDomainRequest) obj);
+            int encodedSize = encodedSize((GetCurrentDomainRequest) value);
             MethodCollector.o(70860);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70861);
-            GetCurrentDomainRequest redact = redact((GetCurrentDomainRequest) obj);
+            GetCurrentDomainRequest redact = redact((GetCurrentDomainRequest) value);
             MethodCollector.o(70861);
             return redact;
         }

@@ -163,24 +163,24 @@ public final class GetCurrentDomainResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70874);
-            encode(protoWriter, (GetCurrentDomainResponse) obj);
+            encode(protoWriter, (GetCurrentDomainResponse) value);
             MethodCollector.o(70874);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70875);
-            int encodedSize = encodedSize((GetCurrentDomainResponse) obj);
+            int encodedSize = encodedSize((GetCurrentDomainResponse) value);
             MethodCollector.o(70875);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70876);
-            GetCurrentDomainResponse redact = redact((GetCurrentDomainResponse) obj);
+            GetCurrentDomainResponse redact = redact((GetCurrentDomainResponse) value);
             MethodCollector.o(70876);
             return redact;
         }

@@ -155,24 +155,24 @@ public final class GetCustomSettingsRequest extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70892);
-            encode(protoWriter, (GetCustomSettingsRequest) obj);
+            encode(protoWriter, (GetCustomSettingsRequest) value);
             MethodCollector.o(70892);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70893);
-            int encodedSize = encodedSize((GetCustomSettingsRequest) obj);
+            int encodedSize = encodedSize((GetCustomSettingsRequest) value);
             MethodCollector.o(70893);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70894);
-            GetCustomSettingsRequest redact = redact((GetCustomSettingsRequest) obj);
+            GetCustomSettingsRequest redact = redact((GetCustomSettingsRequest) value);
             MethodCollector.o(70894);
             return redact;
         }

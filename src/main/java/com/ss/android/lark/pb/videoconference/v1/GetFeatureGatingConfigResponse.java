@@ -145,24 +145,24 @@ public final class GetFeatureGatingConfigResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70951);
-            encode(protoWriter, (GetFeatureGatingConfigResponse) obj);
+            encode(protoWriter, (GetFeatureGatingConfigResponse) value);
             MethodCollector.o(70951);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70952);
-            int encodedSize = encodedSize((GetFeatureGatingConfigResponse) obj);
+            int encodedSize = encodedSize((GetFeatureGatingConfigResponse) value);
             MethodCollector.o(70952);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70953);
-            GetFeatureGatingConfigResponse response = redact((GetFeatureGatingConfigResponse) obj);
+            GetFeatureGatingConfigResponse response = redact((GetFeatureGatingConfigResponse) value);
             MethodCollector.o(70953);
             return response;
         }

@@ -129,24 +129,24 @@ public final class GetReserveTimeLimitResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71547);
-            encode(protoWriter, (GetReserveTimeLimitResponse) obj);
+            encode(protoWriter, (GetReserveTimeLimitResponse) value);
             MethodCollector.o(71547);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71548);
-            int encodedSize = encodedSize((GetReserveTimeLimitResponse) obj);
+            int encodedSize = encodedSize((GetReserveTimeLimitResponse) value);
             MethodCollector.o(71548);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71549);
-            GetReserveTimeLimitResponse redact = redact((GetReserveTimeLimitResponse) obj);
+            GetReserveTimeLimitResponse redact = redact((GetReserveTimeLimitResponse) value);
             MethodCollector.o(71549);
             return redact;
         }

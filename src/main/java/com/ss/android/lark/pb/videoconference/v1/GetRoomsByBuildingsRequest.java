@@ -144,24 +144,24 @@ public final class GetRoomsByBuildingsRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71565);
-            encode(protoWriter, (GetRoomsByBuildingsRequest) obj);
+            encode(protoWriter, (GetRoomsByBuildingsRequest) value);
             MethodCollector.o(71565);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71566);
-            int encodedSize = encodedSize((GetRoomsByBuildingsRequest) obj);
+            int encodedSize = encodedSize((GetRoomsByBuildingsRequest) value);
             MethodCollector.o(71566);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71567);
-            GetRoomsByBuildingsRequest redact = redact((GetRoomsByBuildingsRequest) obj);
+            GetRoomsByBuildingsRequest redact = redact((GetRoomsByBuildingsRequest) value);
             MethodCollector.o(71567);
             return redact;
         }

@@ -129,24 +129,24 @@ public final class GetRoomsByBuildingsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71585);
-            encode(protoWriter, (GetRoomsByBuildingsResponse) obj);
+            encode(protoWriter, (GetRoomsByBuildingsResponse) value);
             MethodCollector.o(71585);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71586);
-            int encodedSize = encodedSize((GetRoomsByBuildingsResponse) obj);
+            int encodedSize = encodedSize((GetRoomsByBuildingsResponse) value);
             MethodCollector.o(71586);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71587);
-            GetRoomsByBuildingsResponse redact = redact((GetRoomsByBuildingsResponse) obj);
+            GetRoomsByBuildingsResponse redact = redact((GetRoomsByBuildingsResponse) value);
             MethodCollector.o(71587);
             return redact;
         }

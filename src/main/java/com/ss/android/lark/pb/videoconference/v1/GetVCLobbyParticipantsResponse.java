@@ -45,24 +45,24 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71899);
-            encode(protoWriter, (GetVCLobbyParticipantsResponse) obj);
+            encode(protoWriter, (GetVCLobbyParticipantsResponse) value);
             MethodCollector.o(71899);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71900);
-            int encodedSize = encodedSize((GetVCLobbyParticipantsResponse) obj);
+            int encodedSize = encodedSize((GetVCLobbyParticipantsResponse) value);
             MethodCollector.o(71900);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71901);
-            GetVCLobbyParticipantsResponse redacted = redact((GetVCLobbyParticipantsResponse) obj);
+            GetVCLobbyParticipantsResponse redacted = redact((GetVCLobbyParticipantsResponse) value);
             MethodCollector.o(71901);
             return redacted;
         }

@@ -42,24 +42,24 @@ public final class GetVersionUpdateInfoRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71916);
-            encode(protoWriter, (GetVersionUpdateInfoRequest) obj);
+            encode(protoWriter, (GetVersionUpdateInfoRequest) value);
             MethodCollector.o(71916);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71917);
-            int encodedSize = encodedSize((GetVersionUpdateInfoRequest) obj);
+            int encodedSize = encodedSize((GetVersionUpdateInfoRequest) value);
             MethodCollector.o(71917);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71918);
-            GetVersionUpdateInfoRequest redacted = redact((GetVersionUpdateInfoRequest) obj);
+            GetVersionUpdateInfoRequest redacted = redact((GetVersionUpdateInfoRequest) value);
             MethodCollector.o(71918);
             return redacted;
         }

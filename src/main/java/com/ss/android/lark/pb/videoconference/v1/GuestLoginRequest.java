@@ -98,9 +98,9 @@ public final class GuestLoginRequest extends Message {
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72079);
-            int encodedSize = encodedSize((GuestLoginRequest) obj);
+            int encodedSize = encodedSize((GuestLoginRequest) value);
             MethodCollector.o(72079);
             return encodedSize;
         }
@@ -115,9 +115,9 @@ public final class GuestLoginRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72078);
-            encode(protoWriter, (GuestLoginRequest) obj);
+            encode(protoWriter, (GuestLoginRequest) value);
             MethodCollector.o(72078);
         }
 
@@ -161,9 +161,9 @@ public final class GuestLoginRequest extends Message {
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72080);
-            GuestLoginRequest redacted = redact((GuestLoginRequest) obj);
+            GuestLoginRequest redacted = redact((GuestLoginRequest) value);
             MethodCollector.o(72080);
             return redacted;
         }

@@ -45,22 +45,22 @@ public final class GuestLoginResponse extends Message {
             return guestLoginResponse;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72093);
-            encode(protoWriter, (GuestLoginResponse) obj);
+            encode(protoWriter, (GuestLoginResponse) value);
             MethodCollector.o(72093);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72094);
-            int encodedSize = encodedSize((GuestLoginResponse) obj);
+            int encodedSize = encodedSize((GuestLoginResponse) value);
             MethodCollector.o(72094);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72095);
-            GuestLoginResponse guestLoginResponse = redact((GuestLoginResponse) obj);
+            GuestLoginResponse guestLoginResponse = redact((GuestLoginResponse) value);
             MethodCollector.o(72095);
             return guestLoginResponse;
         }

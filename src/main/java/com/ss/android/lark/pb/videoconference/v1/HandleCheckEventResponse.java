@@ -33,22 +33,22 @@ public final class HandleCheckEventResponse extends Message {
             return handleCheckEventResponse;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72131);
-            encode(protoWriter, (HandleCheckEventResponse) obj);
+            encode(protoWriter, (HandleCheckEventResponse) value);
             MethodCollector.o(72131);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72132);
-            int encodedSize = encodedSize((HandleCheckEventResponse) obj);
+            int encodedSize = encodedSize((HandleCheckEventResponse) value);
             MethodCollector.o(72132);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72133);
-            HandleCheckEventResponse handleCheckEventResponse = redact((HandleCheckEventResponse) obj);
+            HandleCheckEventResponse handleCheckEventResponse = redact((HandleCheckEventResponse) value);
             MethodCollector.o(72133);
             return handleCheckEventResponse;
         }

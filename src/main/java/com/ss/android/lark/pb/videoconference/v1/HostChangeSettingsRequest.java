@@ -40,22 +40,22 @@ public final class HostChangeSettingsRequest extends Message {
             return hostChangeSettingsRequest;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72146);
-            encode(protoWriter, (HostChangeSettingsRequest) obj);
+            encode(protoWriter, (HostChangeSettingsRequest) value);
             MethodCollector.o(72146);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72147);
-            int encodedSize = encodedSize((HostChangeSettingsRequest) obj);
+            int encodedSize = encodedSize((HostChangeSettingsRequest) value);
             MethodCollector.o(72147);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72148);
-            HostChangeSettingsRequest hostChangeSettingsRequest = redact((HostChangeSettingsRequest) obj);
+            HostChangeSettingsRequest hostChangeSettingsRequest = redact((HostChangeSettingsRequest) value);
             MethodCollector.o(72148);
             return hostChangeSettingsRequest;
         }

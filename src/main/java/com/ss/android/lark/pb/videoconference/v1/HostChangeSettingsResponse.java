@@ -118,24 +118,24 @@ public final class HostChangeSettingsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72162);
-            encode(protoWriter, (HostChangeSettingsResponse) obj);
+            encode(protoWriter, (HostChangeSettingsResponse) value);
             MethodCollector.o(72162);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72163);
-            int encodedSize = encodedSize((HostChangeSettingsResponse) obj);
+            int encodedSize = encodedSize((HostChangeSettingsResponse) value);
             MethodCollector.o(72163);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72164);
-            HostChangeSettingsResponse response = redact((HostChangeSettingsResponse) obj);
+            HostChangeSettingsResponse response = redact((HostChangeSettingsResponse) value);
             MethodCollector.o(72164);
             return response;
         }

@@ -179,24 +179,24 @@ public final class HttpHeader extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72268);
-            encode(protoWriter, (HttpHeader) obj);
+            encode(protoWriter, (HttpHeader) value);
             MethodCollector.o(72268);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72269);
-            int encodedSize = encodedSize((HttpHeader) obj);
+            int encodedSize = encodedSize((HttpHeader) value);
             MethodCollector.o(72269);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72270);
-            HttpHeader header = redact((HttpHeader) obj);
+            HttpHeader header = redact((HttpHeader) value);
             MethodCollector.o(72270);
             return header;
         }

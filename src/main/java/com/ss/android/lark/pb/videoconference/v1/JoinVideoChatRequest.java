@@ -114,22 +114,22 @@ public final class JoinVideoChatRequest extends Message {
             return request;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72993);
-            encode(protoWriter, (JoinVideoChatRequest) obj);
+            encode(protoWriter, (JoinVideoChatRequest) value);
             MethodCollector.o(72993);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72994);
-            int encodedSize = encodedSize((JoinVideoChatRequest) obj);
+            int encodedSize = encodedSize((JoinVideoChatRequest) value);
             MethodCollector.o(72994);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72995);
-            JoinVideoChatRequest request = redact((JoinVideoChatRequest) obj);
+            JoinVideoChatRequest request = redact((JoinVideoChatRequest) value);
             MethodCollector.o(72995);
             return request;
         }

@@ -80,22 +80,22 @@ public final class JoinVideoChatResponse extends Message {
             return response;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(73009);
-            encode(protoWriter, (JoinVideoChatResponse) obj);
+            encode(protoWriter, (JoinVideoChatResponse) value);
             MethodCollector.o(73009);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(73010);
-            int encodedSize = encodedSize((JoinVideoChatResponse) obj);
+            int encodedSize = encodedSize((JoinVideoChatResponse) value);
             MethodCollector.o(73010);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(73011);
-            JoinVideoChatResponse response = redact((JoinVideoChatResponse) obj);
+            JoinVideoChatResponse response = redact((JoinVideoChatResponse) value);
             MethodCollector.o(73011);
             return response;
         }

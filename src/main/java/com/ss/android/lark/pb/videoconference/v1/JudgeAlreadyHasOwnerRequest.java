@@ -114,22 +114,22 @@ public final class JudgeAlreadyHasOwnerRequest extends Message {
             return request;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(73024);
-            encode(protoWriter, (JudgeAlreadyHasOwnerRequest) obj);
+            encode(protoWriter, (JudgeAlreadyHasOwnerRequest) value);
             MethodCollector.o(73024);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(73025);
-            int encodedSize = encodedSize((JudgeAlreadyHasOwnerRequest) obj);
+            int encodedSize = encodedSize((JudgeAlreadyHasOwnerRequest) value);
             MethodCollector.o(73025);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(73026);
-            JudgeAlreadyHasOwnerRequest request = redact((JudgeAlreadyHasOwnerRequest) obj);
+            JudgeAlreadyHasOwnerRequest request = redact((JudgeAlreadyHasOwnerRequest) value);
             MethodCollector.o(73026);
             return request;
         }

@@ -123,24 +123,24 @@ public final class MGetChattersResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(73317);
-            encode(protoWriter, (MGetChattersResponse) obj);
+            encode(protoWriter, (MGetChattersResponse) value);
             MethodCollector.o(73317);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(73318);
-            int encodedSize = encodedSize((MGetChattersResponse) obj);
+            int encodedSize = encodedSize((MGetChattersResponse) value);
             MethodCollector.o(73318);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(73319);
-            MGetChattersResponse mGetChattersResponse = redact((MGetChattersResponse) obj);
+            MGetChattersResponse mGetChattersResponse = redact((MGetChattersResponse) value);
             MethodCollector.o(73319);
             return mGetChattersResponse;
         }

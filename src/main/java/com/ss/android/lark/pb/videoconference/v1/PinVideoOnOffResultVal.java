@@ -207,25 +207,25 @@ public final class PinVideoOnOffResultVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74203);
-            int encodedSize = encodedSize((PinVideoOnOffResultVal) obj);
+            int encodedSize = encodedSize((PinVideoOnOffResultVal) value);
             MethodCollector.o(74203);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74204);
-            PinVideoOnOffResultVal redact = redact((PinVideoOnOffResultVal) obj);
+            PinVideoOnOffResultVal redact = redact((PinVideoOnOffResultVal) value);
             MethodCollector.o(74204);
             return redact;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74202);
-            encode(protoWriter, (PinVideoOnOffResultVal) obj);
+            encode(protoWriter, (PinVideoOnOffResultVal) value);
             MethodCollector.o(74202);
         }
 

@@ -186,25 +186,25 @@ public final class PinVideoOnOffVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74219);
-            int encodedSize = encodedSize((PinVideoOnOffVal) obj);
+            int encodedSize = encodedSize((PinVideoOnOffVal) value);
             MethodCollector.o(74219);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74220);
-            PinVideoOnOffVal redact = redact((PinVideoOnOffVal) obj);
+            PinVideoOnOffVal redact = redact((PinVideoOnOffVal) value);
             MethodCollector.o(74220);
             return redact;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74218);
-            encode(protoWriter, (PinVideoOnOffVal) obj);
+            encode(protoWriter, (PinVideoOnOffVal) value);
             MethodCollector.o(74218);
         }
 

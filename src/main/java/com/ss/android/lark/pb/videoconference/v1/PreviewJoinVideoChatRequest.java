@@ -157,24 +157,24 @@ public final class PreviewJoinVideoChatRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74403);
-            encode(protoWriter, (PreviewJoinVideoChatRequest) obj);
+            encode(protoWriter, (PreviewJoinVideoChatRequest) value);
             MethodCollector.o(74403);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74404);
-            int size = encodedSize((PreviewJoinVideoChatRequest) obj);
+            int size = encodedSize((PreviewJoinVideoChatRequest) value);
             MethodCollector.o(74404);
             return size;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74405);
-            PreviewJoinVideoChatRequest request = redact((PreviewJoinVideoChatRequest) obj);
+            PreviewJoinVideoChatRequest request = redact((PreviewJoinVideoChatRequest) value);
             MethodCollector.o(74405);
             return request;
         }

@@ -134,24 +134,24 @@ public final class Privacy extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74489);
-            encode(protoWriter, (Privacy) obj);
+            encode(protoWriter, (Privacy) value);
             MethodCollector.o(74489);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74490);
-            int size = encodedSize((Privacy) obj);
+            int size = encodedSize((Privacy) value);
             MethodCollector.o(74490);
             return size;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74491);
-            Privacy privacy = redact((Privacy) obj);
+            Privacy privacy = redact((Privacy) value);
             MethodCollector.o(74491);
             return privacy;
         }

@@ -149,22 +149,22 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
             return decodeRequest;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74505);
-            encode(protoWriter, (PromoteContactRequest) obj);
+            encode(protoWriter, (PromoteContactRequest) value);
             MethodCollector.o(74505);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74506);
-            int encodedSize = encodedSize((PromoteContactRequest) obj);
+            int encodedSize = encodedSize((PromoteContactRequest) value);
             MethodCollector.o(74506);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74507);
-            PromoteContactRequest redact = redact((PromoteContactRequest) obj);
+            PromoteContactRequest redact = redact((PromoteContactRequest) value);
             MethodCollector.o(74507);
             return redact;
         }

@@ -155,22 +155,22 @@ public final class PromoteContactResponse extends Message<PromoteContactResponse
             return decodeResponse;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74523);
-            encode(protoWriter, (PromoteContactResponse) obj);
+            encode(protoWriter, (PromoteContactResponse) value);
             MethodCollector.o(74523);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74524);
-            int encodedSize = encodedSize((PromoteContactResponse) obj);
+            int encodedSize = encodedSize((PromoteContactResponse) value);
             MethodCollector.o(74524);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74525);
-            PromoteContactResponse redact = redact((PromoteContactResponse) obj);
+            PromoteContactResponse redact = redact((PromoteContactResponse) value);
             MethodCollector.o(74525);
             return redact;
         }

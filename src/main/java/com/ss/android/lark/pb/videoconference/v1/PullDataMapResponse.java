@@ -121,22 +121,22 @@ public final class PullDataMapResponse extends Message {
         /**
          * The untyped overrides cast and hand off to the typed overloads below.
          */
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74751);
-            encode(protoWriter, (PullDataMapResponse) obj);
+            encode(protoWriter, (PullDataMapResponse) value);
             MethodCollector.o(74751);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74752);
-            int encodedSize = encodedSize((PullDataMapResponse) obj);
+            int encodedSize = encodedSize((PullDataMapResponse) value);
             MethodCollector.o(74752);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74753);
-            PullDataMapResponse pullDataMapResponse = redact((PullDataMapResponse) obj);
+            PullDataMapResponse pullDataMapResponse = redact((PullDataMapResponse) value);
             MethodCollector.o(74753);
             return pullDataMapResponse;
         }

@@ -170,22 +170,22 @@ public final class PullReactionsResourceResponse extends Message {
             return decodeMessage;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74859);
-            encode(protoWriter, (PullReactionsResourceResponse) obj);
+            encode(protoWriter, (PullReactionsResourceResponse) value);
             MethodCollector.o(74859);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74860);
-            int encodedSize = encodedSize((PullReactionsResourceResponse) obj);
+            int encodedSize = encodedSize((PullReactionsResourceResponse) value);
             MethodCollector.o(74860);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74861);
-            PullReactionsResourceResponse redact = redact((PullReactionsResourceResponse) obj);
+            PullReactionsResourceResponse redact = redact((PullReactionsResourceResponse) value);
             MethodCollector.o(74861);
             return redact;
         }

@@ -160,22 +160,22 @@ public final class PullRoomInfoRequest extends Message {
             return decodeMessage;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74878);
-            encode(protoWriter, (PullRoomInfoRequest) obj);
+            encode(protoWriter, (PullRoomInfoRequest) value);
             MethodCollector.o(74878);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74879);
-            int encodedSize = encodedSize((PullRoomInfoRequest) obj);
+            int encodedSize = encodedSize((PullRoomInfoRequest) value);
             MethodCollector.o(74879);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74880);
-            PullRoomInfoRequest redact = redact((PullRoomInfoRequest) obj);
+            PullRoomInfoRequest redact = redact((PullRoomInfoRequest) value);
             MethodCollector.o(74880);
             return redact;
         }

@@ -158,22 +158,22 @@ public final class PullRoomInfoResponse extends Message {
             return decodeMessage;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74898);
-            encode(protoWriter, (PullRoomInfoResponse) obj);
+            encode(protoWriter, (PullRoomInfoResponse) value);
             MethodCollector.o(74898);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74899);
-            int encodedSize = encodedSize((PullRoomInfoResponse) obj);
+            int encodedSize = encodedSize((PullRoomInfoResponse) value);
             MethodCollector.o(74899);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74900);
-            PullRoomInfoResponse redact = redact((PullRoomInfoResponse) obj);
+            PullRoomInfoResponse redact = redact((PullRoomInfoResponse) value);
             MethodCollector.o(74900);
             return redact;
         }

@@ -32,24 +32,24 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75003);
-            encode(protoWriter, (PullVideoChatInteractionMessageResponse) obj);
+            encode(protoWriter, (PullVideoChatInteractionMessageResponse) value);
             MethodCollector.o(75003);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75004);
-            int encodedSize = encodedSize((PullVideoChatInteractionMessageResponse) obj);
+            int encodedSize = encodedSize((PullVideoChatInteractionMessageResponse) value);
             MethodCollector.o(75004);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75005);
-            PullVideoChatInteractionMessageResponse redacted = redact((PullVideoChatInteractionMessageResponse) obj);
+            PullVideoChatInteractionMessageResponse redacted = redact((PullVideoChatInteractionMessageResponse) value);
             MethodCollector.o(75005);
             return redacted;
         }

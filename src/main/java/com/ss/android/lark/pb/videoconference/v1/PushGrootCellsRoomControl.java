@@ -70,25 +70,25 @@ public final class PushGrootCellsRoomControl extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75079);
             // The cast is unchecked, so any other type throws ClassCastException.
-            encode(protoWriter, (PushGrootCellsRoomControl) obj);
+            encode(protoWriter, (PushGrootCellsRoomControl) value);
             MethodCollector.o(75079);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75080);
-            int size = encodedSize((PushGrootCellsRoomControl) obj);
+            int size = encodedSize((PushGrootCellsRoomControl) value);
             MethodCollector.o(75080);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75081);
-            PushGrootCellsRoomControl redacted = redact((PushGrootCellsRoomControl) obj);
+            PushGrootCellsRoomControl redacted = redact((PushGrootCellsRoomControl) value);
             MethodCollector.o(75081);
             return redacted;
         }

@@ -111,24 +111,24 @@ public final class PushQuitHost extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75172);
-            encode(protoWriter, (PushQuitHost) obj);
+            encode(protoWriter, (PushQuitHost) value);
             MethodCollector.o(75172);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75173);
-            int size = encodedSize((PushQuitHost) obj);
+            int size = encodedSize((PushQuitHost) value);
             MethodCollector.o(75173);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75174);
-            PushQuitHost redacted = redact((PushQuitHost) obj);
+            PushQuitHost redacted = redact((PushQuitHost) value);
             MethodCollector.o(75174);
             return redacted;
         }

@@ -59,24 +59,24 @@ public final class PushReconnection extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75188);
-            encode(protoWriter, (PushReconnection) obj);
+            encode(protoWriter, (PushReconnection) value);
             MethodCollector.o(75188);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75189);
-            int size = encodedSize((PushReconnection) obj);
+            int size = encodedSize((PushReconnection) value);
             MethodCollector.o(75189);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75190);
-            PushReconnection redacted = redact((PushReconnection) obj);
+            PushReconnection redacted = redact((PushReconnection) value);
             MethodCollector.o(75190);
             return redacted;
         }

@@ -169,24 +169,24 @@ public final class QueryScheduleEventInfoRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75308);
-            encode(protoWriter, (QueryScheduleEventInfoRequest) obj);
+            encode(protoWriter, (QueryScheduleEventInfoRequest) value);
             MethodCollector.o(75308);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75309);
-            int encodedSize = encodedSize((QueryScheduleEventInfoRequest) obj);
+            int encodedSize = encodedSize((QueryScheduleEventInfoRequest) value);
             MethodCollector.o(75309);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75310);
-            QueryScheduleEventInfoRequest redact = redact((QueryScheduleEventInfoRequest) obj);
+            QueryScheduleEventInfoRequest redact = redact((QueryScheduleEventInfoRequest) value);
             MethodCollector.o(75310);
             return redact;
         }

@@ -168,24 +168,24 @@ public final class QueryScheduleEventInfoResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75327);
-            encode(protoWriter, (QueryScheduleEventInfoResponse) obj);
+            encode(protoWriter, (QueryScheduleEventInfoResponse) value);
             MethodCollector.o(75327);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75328);
-            int encodedSize = encodedSize((QueryScheduleEventInfoResponse) obj);
+            int encodedSize = encodedSize((QueryScheduleEventInfoResponse) value);
             MethodCollector.o(75328);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75329);
-            QueryScheduleEventInfoResponse redact = redact((QueryScheduleEventInfoResponse) obj);
+            QueryScheduleEventInfoResponse redact = redact((QueryScheduleEventInfoResponse) value);
             MethodCollector.o(75329);
             return redact;
         }

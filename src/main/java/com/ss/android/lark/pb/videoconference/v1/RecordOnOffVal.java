@@ -178,24 +178,24 @@ public final class RecordOnOffVal extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(75527);
-      encode(protoWriter, (RecordOnOffVal) obj);
+      encode(protoWriter, (RecordOnOffVal) value);
       MethodCollector.o(75527);
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(75528);
-      int size = encodedSize((RecordOnOffVal) obj);
+      int size = encodedSize((RecordOnOffVal) value);
       MethodCollector.o(75528);
       return size;
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(75529);
-      RecordOnOffVal redacted = redact((RecordOnOffVal) obj);
+      RecordOnOffVal redacted = redact((RecordOnOffVal) value);
       MethodCollector.o(75529);
       return redacted;
     }

@@ -129,24 +129,24 @@ public final class RecordTestEndVal extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(75543);
-      encode(protoWriter, (RecordTestEndVal) obj);
+      encode(protoWriter, (RecordTestEndVal) value);
       MethodCollector.o(75543);
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(75544);
-      int size = encodedSize((RecordTestEndVal) obj);
+      int size = encodedSize((RecordTestEndVal) value);
       MethodCollector.o(75544);
       return size;
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(75545);
-      RecordTestEndVal redacted = redact((RecordTestEndVal) obj);
+      RecordTestEndVal redacted = redact((RecordTestEndVal) value);
       MethodCollector.o(75545);
       return redacted;
     }

@@ -129,24 +129,24 @@ public final class RecordTestFinishVal extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(75558);
-      encode(protoWriter, (RecordTestFinishVal) obj);
+      encode(protoWriter, (RecordTestFinishVal) value);
       MethodCollector.o(75558);
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(75559);
-      int size = encodedSize((RecordTestFinishVal) obj);
+      int size = encodedSize((RecordTestFinishVal) value);
       MethodCollector.o(75559);
       return size;
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(75560);
-      RecordTestFinishVal redacted = redact((RecordTestFinishVal) obj);
+      RecordTestFinishVal redacted = redact((RecordTestFinishVal) value);
       MethodCollector.o(75560);
       return redacted;
     }

@@ -130,24 +130,24 @@ public final class RecordTestStartVal extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(75573);
-      encode(protoWriter, (RecordTestStartVal) obj);
+      encode(protoWriter, (RecordTestStartVal) value);
       MethodCollector.o(75573);
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(75574);
-      int size = encodedSize((RecordTestStartVal) obj);
+      int size = encodedSize((RecordTestStartVal) value);
       MethodCollector.o(75574);
       return size;
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(75575);
-      RecordTestStartVal redacted = redact((RecordTestStartVal) obj);
+      RecordTestStartVal redacted = redact((RecordTestStartVal) value);
       MethodCollector.o(75575);
       return redacted;
     }

@@ -285,24 +285,24 @@ public final class SetDeviceRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(77871);
-            encode(protoWriter, (SetDeviceRequest) obj);
+            encode(protoWriter, (SetDeviceRequest) value);
             MethodCollector.o(77871);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(77872);
-            int encodedSize = encodedSize((SetDeviceRequest) obj);
+            int encodedSize = encodedSize((SetDeviceRequest) value);
             MethodCollector.o(77872);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(77873);
-            SetDeviceRequest redact = redact((SetDeviceRequest) obj);
+            SetDeviceRequest redact = redact((SetDeviceRequest) value);
             MethodCollector.o(77873);
             return redact;
         }

@@ -84,24 +84,24 @@ public final class SetDeviceResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(77887);
-            encode(protoWriter, (SetDeviceResponse) obj);
+            encode(protoWriter, (SetDeviceResponse) value);
             MethodCollector.o(77887);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(77888);
-            int encodedSize = encodedSize((SetDeviceResponse) obj);
+            int encodedSize = encodedSize((SetDeviceResponse) value);
             MethodCollector.o(77888);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(77889);
-            SetDeviceResponse redact = redact((SetDeviceResponse) obj);
+            SetDeviceResponse redact = redact((SetDeviceResponse) value);
             MethodCollector.o(77889);
             return redact;
         }

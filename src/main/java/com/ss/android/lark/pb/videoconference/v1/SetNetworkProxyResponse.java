@@ -110,24 +110,24 @@ public final class SetNetworkProxyResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78015);
-            encode(protoWriter, (SetNetworkProxyResponse) obj);
+            encode(protoWriter, (SetNetworkProxyResponse) value);
             MethodCollector.o(78015);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78016);
-            int size = encodedSize((SetNetworkProxyResponse) obj);
+            int size = encodedSize((SetNetworkProxyResponse) value);
             MethodCollector.o(78016);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78017);
-            SetNetworkProxyResponse redact = redact((SetNetworkProxyResponse) obj);
+            SetNetworkProxyResponse redact = redact((SetNetworkProxyResponse) value);
             MethodCollector.o(78017);
             return redact;
         }

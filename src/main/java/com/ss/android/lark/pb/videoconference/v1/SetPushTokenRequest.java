@@ -201,24 +201,24 @@ public final class SetPushTokenRequest extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78030);
-            encode(protoWriter, (SetPushTokenRequest) obj);
+            encode(protoWriter, (SetPushTokenRequest) value);
             MethodCollector.o(78030);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78031);
-            int size = encodedSize((SetPushTokenRequest) obj);
+            int size = encodedSize((SetPushTokenRequest) value);
             MethodCollector.o(78031);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78032);
-            SetPushTokenRequest redact = redact((SetPushTokenRequest) obj);
+            SetPushTokenRequest redact = redact((SetPushTokenRequest) value);
             MethodCollector.o(78032);
             return redact;
         }

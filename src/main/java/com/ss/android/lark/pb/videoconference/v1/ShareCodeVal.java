@@ -117,24 +117,24 @@ public final class ShareCodeVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78176);
-            encode(protoWriter, (ShareCodeVal) obj);
+            encode(protoWriter, (ShareCodeVal) value);
             MethodCollector.o(78176);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78177);
-            int encodedSize = encodedSize((ShareCodeVal) obj);
+            int encodedSize = encodedSize((ShareCodeVal) value);
             MethodCollector.o(78177);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78178);
-            ShareCodeVal shareCodeVal = redact((ShareCodeVal) obj);
+            ShareCodeVal shareCodeVal = redact((ShareCodeVal) value);
             MethodCollector.o(78178);
             return shareCodeVal;
         }

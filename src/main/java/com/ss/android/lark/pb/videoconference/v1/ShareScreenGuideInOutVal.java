@@ -120,24 +120,24 @@ public final class ShareScreenGuideInOutVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78192);
-            encode(protoWriter, (ShareScreenGuideInOutVal) obj);
+            encode(protoWriter, (ShareScreenGuideInOutVal) value);
             MethodCollector.o(78192);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78193);
-            int encodedSize = encodedSize((ShareScreenGuideInOutVal) obj);
+            int encodedSize = encodedSize((ShareScreenGuideInOutVal) value);
             MethodCollector.o(78193);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78194);
-            ShareScreenGuideInOutVal shareScreenGuideInOutVal = redact((ShareScreenGuideInOutVal) obj);
+            ShareScreenGuideInOutVal shareScreenGuideInOutVal = redact((ShareScreenGuideInOutVal) value);
             MethodCollector.o(78194);
             return shareScreenGuideInOutVal;
         }

@@ -39,24 +39,24 @@ public final class StartByteviewPollingResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78631);
-            encode(protoWriter, (StartByteviewPollingResponse) obj);
+            encode(protoWriter, (StartByteviewPollingResponse) value);
             MethodCollector.o(78631);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78632);
-            int size = encodedSize((StartByteviewPollingResponse) obj);
+            int size = encodedSize((StartByteviewPollingResponse) value);
             MethodCollector.o(78632);
             return size;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78633);
-            StartByteviewPollingResponse response = redact((StartByteviewPollingResponse) obj);
+            StartByteviewPollingResponse response = redact((StartByteviewPollingResponse) value);
             MethodCollector.o(78633);
             return response;
         }

@@ -68,24 +68,24 @@ public final class StartCountdownRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78646);
-            encode(protoWriter, (StartCountdownRequest) obj);
+            encode(protoWriter, (StartCountdownRequest) value);
             MethodCollector.o(78646);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78647);
-            int size = encodedSize((StartCountdownRequest) obj);
+            int size = encodedSize((StartCountdownRequest) value);
             MethodCollector.o(78647);
             return size;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78648);
-            StartCountdownRequest request = redact((StartCountdownRequest) obj);
+            StartCountdownRequest request = redact((StartCountdownRequest) value);
             MethodCollector.o(78648);
             return request;
         }

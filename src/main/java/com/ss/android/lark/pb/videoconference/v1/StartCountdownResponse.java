@@ -39,24 +39,24 @@ public final class StartCountdownResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78662);
-            encode(protoWriter, (StartCountdownResponse) obj);
+            encode(protoWriter, (StartCountdownResponse) value);
             MethodCollector.o(78662);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78663);
-            int size = encodedSize((StartCountdownResponse) obj);
+            int size = encodedSize((StartCountdownResponse) value);
             MethodCollector.o(78663);
             return size;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78664);
-            StartCountdownResponse response = redact((StartCountdownResponse) obj);
+            StartCountdownResponse response = redact((StartCountdownResponse) value);
             MethodCollector.o(78664);
             return response;
         }

@@ -114,24 +114,24 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79139);
-            encode(protoWriter, (TriggerPushCombinedInfoResponse) obj);
+            encode(protoWriter, (TriggerPushCombinedInfoResponse) value);
             MethodCollector.o(79139);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79140);
-            int encodedSize = encodedSize((TriggerPushCombinedInfoResponse) obj);
+            int encodedSize = encodedSize((TriggerPushCombinedInfoResponse) value);
             MethodCollector.o(79140);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79141);
-            TriggerPushCombinedInfoResponse response = redact((TriggerPushCombinedInfoResponse) obj);
+            TriggerPushCombinedInfoResponse response = redact((TriggerPushCombinedInfoResponse) value);
             MethodCollector.o(79141);
             return response;
         }

@@ -113,24 +113,24 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79169);
-            encode(protoWriter, (TriggerPushFullVCLobbyParticipantsResponse) obj);
+            encode(protoWriter, (TriggerPushFullVCLobbyParticipantsResponse) value);
             MethodCollector.o(79169);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79170);
-            int encodedSize = encodedSize((TriggerPushFullVCLobbyParticipantsResponse) obj);
+            int encodedSize = encodedSize((TriggerPushFullVCLobbyParticipantsResponse) value);
             MethodCollector.o(79170);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79171);
-            TriggerPushFullVCLobbyParticipantsResponse response = redact((TriggerPushFullVCLobbyParticipantsResponse) obj);
+            TriggerPushFullVCLobbyParticipantsResponse response = redact((TriggerPushFullVCLobbyParticipantsResponse) value);
             MethodCollector.o(79171);
             return response;
         }

@@ -100,24 +100,24 @@ public final class UnbindRoomRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79250);
-            encode(protoWriter, (UnbindRoomRequest) obj);
+            encode(protoWriter, (UnbindRoomRequest) value);
             MethodCollector.o(79250);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79251);
-            int encodedSize = encodedSize((UnbindRoomRequest) obj);
+            int encodedSize = encodedSize((UnbindRoomRequest) value);
             MethodCollector.o(79251);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79252);
-            UnbindRoomRequest redact = redact((UnbindRoomRequest) obj);
+            UnbindRoomRequest redact = redact((UnbindRoomRequest) value);
             MethodCollector.o(79252);
             return redact;
         }

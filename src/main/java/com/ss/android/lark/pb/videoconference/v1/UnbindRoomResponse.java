@@ -100,24 +100,24 @@ public final class UnbindRoomResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79265);
-            encode(protoWriter, (UnbindRoomResponse) obj);
+            encode(protoWriter, (UnbindRoomResponse) value);
             MethodCollector.o(79265);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79266);
-            int encodedSize = encodedSize((UnbindRoomResponse) obj);
+            int encodedSize = encodedSize((UnbindRoomResponse) value);
             MethodCollector.o(79266);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79267);
-            UnbindRoomResponse redact = redact((UnbindRoomResponse) obj);
+            UnbindRoomResponse redact = redact((UnbindRoomResponse) value);
             MethodCollector.o(79267);
             return redact;
         }

@@ -99,24 +99,24 @@ public final class UnbindRvcResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79302);
-            encode(protoWriter, (UnbindRvcResponse) obj);
+            encode(protoWriter, (UnbindRvcResponse) value);
             MethodCollector.o(79302);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79303);
-            int encodedSize = encodedSize((UnbindRvcResponse) obj);
+            int encodedSize = encodedSize((UnbindRvcResponse) value);
             MethodCollector.o(79303);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79304);
-            UnbindRvcResponse redact = redact((UnbindRvcResponse) obj);
+            UnbindRvcResponse redact = redact((UnbindRvcResponse) value);
             MethodCollector.o(79304);
             return redact;
         }

@@ -139,24 +139,24 @@ public final class UnpairControllerRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79317);
-            encode(protoWriter, (UnpairControllerRequest) obj);
+            encode(protoWriter, (UnpairControllerRequest) value);
             MethodCollector.o(79317);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79318);
-            int encodedSize = encodedSize((UnpairControllerRequest) obj);
+            int encodedSize = encodedSize((UnpairControllerRequest) value);
             MethodCollector.o(79318);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79319);
-            UnpairControllerRequest redact = redact((UnpairControllerRequest) obj);
+            UnpairControllerRequest redact = redact((UnpairControllerRequest) value);
             MethodCollector.o(79319);
             return redact;
         }

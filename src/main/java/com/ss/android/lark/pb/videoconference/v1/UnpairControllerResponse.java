@@ -101,9 +101,9 @@ public final class UnpairControllerResponse extends Message {
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(79335);
-      UnpairControllerResponse redact = redact((UnpairControllerResponse) obj);
+      UnpairControllerResponse redact = redact((UnpairControllerResponse) value);
       MethodCollector.o(79335);
       return redact;
     }
@@ -120,9 +120,9 @@ public final class UnpairControllerResponse extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(79333);
-      encode(protoWriter, (UnpairControllerResponse) obj);
+      encode(protoWriter, (UnpairControllerResponse) value);
       MethodCollector.o(79333);
     }
 
@@ -141,9 +141,9 @@ public final class UnpairControllerResponse extends Message {
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(79334);
-      int encodedSize = encodedSize((UnpairControllerResponse) obj);
+      int encodedSize = encodedSize((UnpairControllerResponse) value);
       MethodCollector.o(79334);
       return encodedSize;
     }

@@ -140,9 +140,9 @@ public final class UpdateChatterResponse extends Message {
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(79366);
-      UpdateChatterResponse redact = redact((UpdateChatterResponse) obj);
+      UpdateChatterResponse redact = redact((UpdateChatterResponse) value);
       MethodCollector.o(79366);
       return redact;
     }
@@ -157,9 +157,9 @@ public final class UpdateChatterResponse extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(79364);
-      encode(protoWriter, (UpdateChatterResponse) obj);
+      encode(protoWriter, (UpdateChatterResponse) value);
       MethodCollector.o(79364);
     }
 
@@ -182,9 +182,9 @@ public final class UpdateChatterResponse extends Message {
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(79365);
-      int encodedSize = encodedSize((UpdateChatterResponse) obj);
+      int encodedSize = encodedSize((UpdateChatterResponse) value);
       MethodCollector.o(79365);
       return encodedSize;
     }

@@ -144,9 +144,9 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79666);
-            int encodedSize = encodedSize((UploadRTCNetWorkQualityResponse) obj);
+            int encodedSize = encodedSize((UploadRTCNetWorkQualityResponse) value);
             MethodCollector.o(79666);
             return encodedSize;
         }
@@ -163,16 +163,16 @@ public final class UploadRTCNetWorkQualityResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79665);
-            encode(protoWriter, (UploadRTCNetWorkQualityResponse) obj);
+            encode(protoWriter, (UploadRTCNetWorkQualityResponse) value);
             MethodCollector.o(79665);
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79667);
-            UploadRTCNetWorkQualityResponse redact = redact((UploadRTCNetWorkQualityResponse) obj);
+            UploadRTCNetWorkQualityResponse redact = redact((UploadRTCNetWorkQualityResponse) value);
             MethodCollector.o(79667);
             return redact;
         }

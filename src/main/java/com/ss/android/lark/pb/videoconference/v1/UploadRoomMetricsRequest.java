@@ -213,24 +213,24 @@ public final class UploadRoomMetricsRequest extends Message {
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79683);
-            int encodedSize = encodedSize((UploadRoomMetricsRequest) obj);
+            int encodedSize = encodedSize((UploadRoomMetricsRequest) value);
             MethodCollector.o(79683);
             return encodedSize;
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79682);
-            encode(protoWriter, (UploadRoomMetricsRequest) obj);
+            encode(protoWriter, (UploadRoomMetricsRequest) value);
             MethodCollector.o(79682);
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79684);
-            UploadRoomMetricsRequest redact = redact((UploadRoomMetricsRequest) obj);
+            UploadRoomMetricsRequest redact = redact((UploadRoomMetricsRequest) value);
             MethodCollector.o(79684);
             return redact;
         }

@@ -142,9 +142,9 @@ public final class UploadRoomMetricsResponse extends Message {
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79700);
-            int encodedSize = encodedSize((UploadRoomMetricsResponse) obj);
+            int encodedSize = encodedSize((UploadRoomMetricsResponse) value);
             MethodCollector.o(79700);
             return encodedSize;
         }
@@ -160,16 +160,16 @@ public final class UploadRoomMetricsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79699);
-            encode(protoWriter, (UploadRoomMetricsResponse) obj);
+            encode(protoWriter, (UploadRoomMetricsResponse) value);
             MethodCollector.o(79699);
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79701);
-            UploadRoomMetricsResponse redact = redact((UploadRoomMetricsResponse) obj);
+            UploadRoomMetricsResponse redact = redact((UploadRoomMetricsResponse) value);
             MethodCollector.o(79701);
             return redact;
         }

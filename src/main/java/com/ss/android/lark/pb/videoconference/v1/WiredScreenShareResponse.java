@@ -125,24 +125,24 @@ public final class WiredScreenShareResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(80796);
-            encode(protoWriter, (WiredScreenShareResponse) obj);
+            encode(protoWriter, (WiredScreenShareResponse) value);
             MethodCollector.o(80796);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(80797);
-            int encodedSize = encodedSize((WiredScreenShareResponse) obj);
+            int encodedSize = encodedSize((WiredScreenShareResponse) value);
             MethodCollector.o(80797);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(80798);
-            WiredScreenShareResponse redact = redact((WiredScreenShareResponse) obj);
+            WiredScreenShareResponse redact = redact((WiredScreenShareResponse) value);
             MethodCollector.o(80798);
             return redact;
         }

@@ -172,24 +172,24 @@ public final class SDKStatusRsp extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(111858);
-            encode(protoWriter, (SDKStatusRsp) obj);
+            encode(protoWriter, (SDKStatusRsp) value);
             MethodCollector.o(111858);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(111859);
-            int encodedSize = encodedSize((SDKStatusRsp) obj);
+            int encodedSize = encodedSize((SDKStatusRsp) value);
             MethodCollector.o(111859);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(111860);
-            SDKStatusRsp redact = redact((SDKStatusRsp) obj);
+            SDKStatusRsp redact = redact((SDKStatusRsp) value);
             MethodCollector.o(111860);
             return redact;
         }

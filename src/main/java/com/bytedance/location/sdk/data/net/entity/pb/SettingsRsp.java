@@ -182,24 +182,24 @@ public final class SettingsRsp extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(111991);
-            encode(protoWriter, (SettingsRsp) obj);
+            encode(protoWriter, (SettingsRsp) value);
             MethodCollector.o(111991);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(111992);
-            int encodedSize = encodedSize((SettingsRsp) obj);
+            int encodedSize = encodedSize((SettingsRsp) value);
             MethodCollector.o(111992);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(111993);
-            SettingsRsp redact = redact((SettingsRsp) obj);
+            SettingsRsp redact = redact((SettingsRsp) value);
             MethodCollector.o(111993);
             return redact;
         }
