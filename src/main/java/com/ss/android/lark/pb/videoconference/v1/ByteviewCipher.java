@@ -247,13 +247,13 @@ public final class ByteviewCipher extends Message {
 
         public int encodedSize(ByteviewCipher byteviewCipher) {
             MethodCollector.i(68761);
-            int i = 0;
+            int additionalDataSize = 0;
             int encodedSizeWithTag = (byteviewCipher.secret != null ? ProtoAdapter.BYTES.encodedSizeWithTag(1, byteviewCipher.secret) : 0) + (byteviewCipher.nonce != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, byteviewCipher.nonce) : 0);
             if (byteviewCipher.additional_data != null) {
-                i = ProtoAdapter.BYTES.encodedSizeWithTag(3, byteviewCipher.additional_data);
+                additionalDataSize = ProtoAdapter.BYTES.encodedSizeWithTag(3, byteviewCipher.additional_data);
             }
             // Unknown field bytes are counted here because encode appends them after tag 3.
-            int size = encodedSizeWithTag + i + byteviewCipher.unknownFields().size();
+            int size = encodedSizeWithTag + additionalDataSize + byteviewCipher.unknownFields().size();
             MethodCollector.o(68761);
             return size;
         }

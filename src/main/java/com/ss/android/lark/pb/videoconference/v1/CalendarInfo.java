@@ -79,15 +79,15 @@ public final class CalendarInfo extends Message {
 
         public int encodedSize(CalendarInfo calendarInfo) {
             MethodCollector.i(68869);
-            int i = 0;
+            int isLarkUserSize = 0;
             // Sum of the present fields only. Example: creator_id "ab" is 1 tag + 1 length + 2
             // bytes = 4; is_lark_user true is 1 tag + 1 value byte = 2. With organizer_id null and
             // no unknown fields, the total is 6.
             int encodedSizeWithTag = (calendarInfo.creator_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, calendarInfo.creator_id) : 0) + (calendarInfo.organizer_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, calendarInfo.organizer_id) : 0);
             if (calendarInfo.is_lark_user != null) {
-                i = ProtoAdapter.BOOL.encodedSizeWithTag(3, calendarInfo.is_lark_user);
+                isLarkUserSize = ProtoAdapter.BOOL.encodedSizeWithTag(3, calendarInfo.is_lark_user);
             }
-            int size = encodedSizeWithTag + i + calendarInfo.unknownFields().size();
+            int size = encodedSizeWithTag + isLarkUserSize + calendarInfo.unknownFields().size();
             MethodCollector.o(68869);
             return size;
         }

@@ -132,11 +132,11 @@ public final class CheckRoomOfflineStatusResponse extends Message {
          */
         public int encodedSize(CheckRoomOfflineStatusResponse checkRoomOfflineStatusResponse) {
             MethodCollector.i(69287);
-            int i = 0;
+            int isOfflineSize = 0;
             if (checkRoomOfflineStatusResponse.is_offline != null) {
-                i = ProtoAdapter.BOOL.encodedSizeWithTag(1, checkRoomOfflineStatusResponse.is_offline);
+                isOfflineSize = ProtoAdapter.BOOL.encodedSizeWithTag(1, checkRoomOfflineStatusResponse.is_offline);
             }
-            int size = i + checkRoomOfflineStatusResponse.unknownFields().size();
+            int size = isOfflineSize + checkRoomOfflineStatusResponse.unknownFields().size();
             MethodCollector.o(69287);
             return size;
         }

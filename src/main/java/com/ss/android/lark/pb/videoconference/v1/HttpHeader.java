@@ -206,18 +206,18 @@ public final class HttpHeader extends Message {
          * are counted last.
          */
         public int encodedSize(HttpHeader httpHeader) {
-            int i;
+            int nameSize;
             MethodCollector.i(72263);
-            int i2 = 0;
+            int valueSize = 0;
             if (httpHeader.name != null) {
-                i = ProtoAdapter.STRING.encodedSizeWithTag(1, httpHeader.name);
+                nameSize = ProtoAdapter.STRING.encodedSizeWithTag(1, httpHeader.name);
             } else {
-                i = 0;
+                nameSize = 0;
             }
             if (httpHeader.value != null) {
-                i2 = ProtoAdapter.STRING.encodedSizeWithTag(2, httpHeader.value);
+                valueSize = ProtoAdapter.STRING.encodedSizeWithTag(2, httpHeader.value);
             }
-            int size = i + i2 + httpHeader.unknownFields().size();
+            int size = nameSize + valueSize + httpHeader.unknownFields().size();
             MethodCollector.o(72263);
             return size;
         }

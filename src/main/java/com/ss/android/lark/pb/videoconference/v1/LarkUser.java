@@ -170,15 +170,15 @@ public final class LarkUser extends Message {
 
         public int encodedSize(LarkUser larkUser) {
             MethodCollector.i(73102);
-            int i = 0;
+            int avatarKeySize = 0;
             // This must count exactly what encode writes, field by field with the same null
             // checks, plus the unknown bytes. For example, name "ab" adds 1 tag byte + 1 length
             // byte + 2 = 4.
             int encodedSizeWithTag = ((ProtoAdapter.STRING.encodedSizeWithTag(1, larkUser.user_id) + LarkUserStatus.ADAPTER.encodedSizeWithTag(2, larkUser.user_status)) + (larkUser.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, larkUser.name) : 0)) + this.i18n_name.encodedSizeWithTag(4, larkUser.i18n_name);
             if (larkUser.avatar_key != null) {
-                i = ProtoAdapter.STRING.encodedSizeWithTag(5, larkUser.avatar_key);
+                avatarKeySize = ProtoAdapter.STRING.encodedSizeWithTag(5, larkUser.avatar_key);
             }
-            encodedSizeWithTag += i;
+            encodedSizeWithTag += avatarKeySize;
             int departmentSize = larkUser.department != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, larkUser.department) : 0;
             encodedSizeWithTag = (encodedSizeWithTag + departmentSize) + larkUser.unknownFields().size();
             MethodCollector.o(73102);

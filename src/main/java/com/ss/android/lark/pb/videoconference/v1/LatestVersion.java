@@ -261,36 +261,36 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
          */
         public int encodedSize(LatestVersion value) {
             MethodCollector.i(73122);
-            int i = 0;
+            int size = 0;
             if (value.download_link != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i = 0 + adapter.encodedSizeWithTag(1, value.download_link);
+                size = 0 + adapter.encodedSizeWithTag(1, value.download_link);
             }
             if (value.hash != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(2, value.hash);
+                size += adapter.encodedSizeWithTag(2, value.hash);
             }
             if (value.version_number != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(3, value.version_number);
+                size += adapter.encodedSizeWithTag(3, value.version_number);
             }
             if (value.weight != null) {
                 ProtoAdapter<Integer> adapter = ProtoAdapter.INT32;
-                i += adapter.encodedSizeWithTag(4, value.weight);
+                size += adapter.encodedSizeWithTag(4, value.weight);
             }
             if (value.release_level != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(5, value.release_level);
+                size += adapter.encodedSizeWithTag(5, value.release_level);
             }
             if (value.release_note != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(6, value.release_note);
+                size += adapter.encodedSizeWithTag(6, value.release_note);
             }
             if (value.release_date != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(7, value.release_date);
+                size += adapter.encodedSizeWithTag(7, value.release_date);
             }
-            int encodedSize = i + value.unknownFields().size();
+            int encodedSize = size + value.unknownFields().size();
             MethodCollector.o(73122);
             return encodedSize;
         }

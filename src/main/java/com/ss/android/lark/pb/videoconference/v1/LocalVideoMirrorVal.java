@@ -160,14 +160,14 @@ public final class LocalVideoMirrorVal extends Message<LocalVideoMirrorVal, Loca
 
         public int encodedSize(LocalVideoMirrorVal value) {
             MethodCollector.i(73210);
-            int i = 0;
+            int meetingIdSize = 0;
             // Tag 1 is always counted. A bool with tag 1 takes 2 bytes. For example, value=true
             // with meetingId "abc" gives 2 + (1 + 1 + 3) = 7 bytes, plus any unknown bytes.
             int encodedSizeWithTag = ProtoAdapter.BOOL.encodedSizeWithTag(1, value.value) + 0;
             if (value.meetingId != null) {
-                i = ProtoAdapter.STRING.encodedSizeWithTag(2, value.meetingId);
+                meetingIdSize = ProtoAdapter.STRING.encodedSizeWithTag(2, value.meetingId);
             }
-            int encodedSize = encodedSizeWithTag + i + value.unknownFields().size();
+            int encodedSize = encodedSizeWithTag + meetingIdSize + value.unknownFields().size();
             MethodCollector.o(73210);
             return encodedSize;
         }

@@ -176,17 +176,17 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
         }
 
         public int encodedSize(PromoteContactRequest promoteContactRequest) {
-            int i;
+            int countSize;
             MethodCollector.i(74500);
             if (promoteContactRequest.count != null) {
                 // One key byte for tag 1 plus the varint of the value. For example, count=1 takes
                 // 2 bytes, and a negative count takes 11 because int32 negatives are sign-extended
                 // to 10 varint bytes.
-                i = ProtoAdapter.INT32.encodedSizeWithTag(1, promoteContactRequest.count);
+                countSize = ProtoAdapter.INT32.encodedSizeWithTag(1, promoteContactRequest.count);
             } else {
-                i = 0;
+                countSize = 0;
             }
-            int size = i + promoteContactRequest.unknownFields().size();
+            int size = countSize + promoteContactRequest.unknownFields().size();
             MethodCollector.o(74500);
             return size;
         }

@@ -195,12 +195,12 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     @Override
     public int encodedSize(RoomDeviceKeepAliveRequest value) {
       MethodCollector.i(76720);
-      int i;
+      int connectionStatusSize;
       int i2;
       if (value.connection_status != null) {
-        i = ProtoAdapter.INT32.encodedSizeWithTag(1, value.connection_status);
+        connectionStatusSize = ProtoAdapter.INT32.encodedSizeWithTag(1, value.connection_status);
       } else {
-        i = 0;
+        connectionStatusSize = 0;
       }
       if (value.network_quality != null) {
         i2 = ProtoAdapter.INT32.encodedSizeWithTag(2, value.network_quality);
@@ -210,7 +210,7 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
       // This must match encode byte for byte. A null field adds nothing; a set one adds a tag byte
       // plus its varint. For example, 0 gives 2 bytes, 300 gives 3, and any negative value gives
       // 11.
-      i2 = (i + i2) + value.unknownFields().size();
+      i2 = (connectionStatusSize + i2) + value.unknownFields().size();
       MethodCollector.o(76720);
       return i2;
     }

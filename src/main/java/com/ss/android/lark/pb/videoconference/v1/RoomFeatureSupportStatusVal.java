@@ -193,12 +193,12 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
     @Override
     public int encodedSize(RoomFeatureSupportStatusVal value) {
       MethodCollector.i(76751);
-      int i;
+      int meetingChatSize;
       int i2;
       if (value.meeting_chat != null) {
-        i = ProtoAdapter.BOOL.encodedSizeWithTag(1, value.meeting_chat);
+        meetingChatSize = ProtoAdapter.BOOL.encodedSizeWithTag(1, value.meeting_chat);
       } else {
-        i = 0;
+        meetingChatSize = 0;
       }
       if (value.advanced_audio != null) {
         i2 = ProtoAdapter.BOOL.encodedSizeWithTag(2, value.advanced_audio);
@@ -207,7 +207,7 @@ public final class RoomFeatureSupportStatusVal extends Message<RoomFeatureSuppor
       }
       // This must match encode. Each set flag costs 2 bytes, a tag byte plus one value byte, so
       // both set gives 4 plus the unknown bytes.
-      i2 = (i + i2) + value.unknownFields().size();
+      i2 = (meetingChatSize + i2) + value.unknownFields().size();
       MethodCollector.o(76751);
       return i2;
     }

@@ -208,13 +208,13 @@ public final class ScheduleEvent extends Message<ScheduleEvent, ScheduleEvent.Bu
          */
         public int encodedSize(ScheduleEvent scheduleEvent) {
             MethodCollector.i(77193);
-            int i = 0;
+            int isDismissedSize = 0;
             int encodedSizeWithTag = ProtoAdapter.INT64.encodedSizeWithTag(1, scheduleEvent.schedule_start_time) + ProtoAdapter.INT64.encodedSizeWithTag(2, scheduleEvent.schedule_end_time) + ProtoAdapter.STRING.encodedSizeWithTag(3, scheduleEvent.schedule_event_id);
             int encodedSizeWithTag2 = encodedSizeWithTag + (scheduleEvent.status != null ? ScheduleEventStatus.ADAPTER.encodedSizeWithTag(4, scheduleEvent.status) : 0) + (scheduleEvent.schedule_book_time != null ? ProtoAdapter.INT64.encodedSizeWithTag(5, scheduleEvent.schedule_book_time) : 0);
             if (scheduleEvent.is_dismissed != null) {
-                i = ProtoAdapter.BOOL.encodedSizeWithTag(6, scheduleEvent.is_dismissed);
+                isDismissedSize = ProtoAdapter.BOOL.encodedSizeWithTag(6, scheduleEvent.is_dismissed);
             }
-            int size = i + encodedSizeWithTag2 + scheduleEvent.unknownFields().size();
+            int size = isDismissedSize + encodedSizeWithTag2 + scheduleEvent.unknownFields().size();
             MethodCollector.o(77193);
             return size;
         }

@@ -86,11 +86,11 @@ public final class VCGetTTNetConfigResponse extends Message<VCGetTTNetConfigResp
          */
         public int encodedSizeOfMessage(VCGetTTNetConfigResponse vCGetTTNetConfigResponse) {
             MethodCollector.i(79775);
-            int i = 0;
+            int storagePathSize = 0;
             if (vCGetTTNetConfigResponse.storage_path != null) {
-                i = ProtoAdapter.STRING.encodedSizeWithTag(1, vCGetTTNetConfigResponse.storage_path);
+                storagePathSize = ProtoAdapter.STRING.encodedSizeWithTag(1, vCGetTTNetConfigResponse.storage_path);
             }
-            int size = i + vCGetTTNetConfigResponse.unknownFields().size();
+            int size = storagePathSize + vCGetTTNetConfigResponse.unknownFields().size();
             MethodCollector.o(79775);
             return size;
         }
