@@ -238,14 +238,14 @@ public final class Cell extends Message<Cell, Cell.Builder> {
             return false;
         } else {
             Cell o = (Cell) other;
-            boolean z = true;
+            boolean equal = true;
             // Unknown fields take part in equality. Two cells with identical known fields but
             // different unknown bytes are not equal.
             if (!(unknownFields().equals(o.unknownFields()) && Internal.equals(this.radioType, o.radioType) && Internal.equals(this.isCurrent, o.isCurrent) && Internal.equals(this.MCC, o.MCC) && Internal.equals(this.MNC, o.MNC) && Internal.equals(this.LAC, o.LAC) && Internal.equals(this.CID, o.CID) && Internal.equals(this.TAC, o.TAC) && Internal.equals(this.CI, o.CI) && Internal.equals(this.BID, o.BID) && Internal.equals(this.NID, o.NID) && Internal.equals(this.SID, o.SID) && Internal.equals(this.LAT, o.LAT) && Internal.equals(this.LNG, o.LNG) && Internal.equals(this.RSSI, o.RSSI) && Internal.equals(this.RSS, o.RSS) && Internal.equals(this.BW, o.BW) && Internal.equals(this.PCI, o.PCI) && Internal.equals(this.PSC, o.PSC) && Internal.equals(this.EARFCN, o.EARFCN))) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(111535);
-            return z;
+            return equal;
         }
     }
 

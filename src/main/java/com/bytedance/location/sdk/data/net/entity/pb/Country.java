@@ -240,9 +240,9 @@ public final class Country extends Message<Country, Country.Builder> {
             Country country = (Country) other;
             // Unknown fields take part in equality, so two messages that differ only there are
             // unequal.
-            boolean z = unknownFields().equals(country.unknownFields()) && Internal.equals(this.code, country.code) && Internal.equals(this.geoNameID, country.geoNameID) && Internal.equals(this.ASCIName, country.ASCIName) && Internal.equals(this.name, country.name);
+            boolean equal = unknownFields().equals(country.unknownFields()) && Internal.equals(this.code, country.code) && Internal.equals(this.geoNameID, country.geoNameID) && Internal.equals(this.ASCIName, country.ASCIName) && Internal.equals(this.name, country.name);
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111583);
-            return z;
+            return equal;
         }
     }
 

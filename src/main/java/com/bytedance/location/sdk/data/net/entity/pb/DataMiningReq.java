@@ -276,9 +276,9 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
             DataMiningReq dataMiningReq = (DataMiningReq) other;
             // List equality is order-sensitive, so the same devices in a different order make the
             // messages unequal. Unknown fields also count.
-            boolean z = unknownFields().equals(dataMiningReq.unknownFields()) && this.deviceDatas.equals(dataMiningReq.deviceDatas) && Internal.equals(this.MCC, dataMiningReq.MCC) && Internal.equals(this.SDKVersion, dataMiningReq.SDKVersion) && Internal.equals(this.platForm, dataMiningReq.platForm) && Internal.equals(this.timestamp, dataMiningReq.timestamp);
+            boolean equal = unknownFields().equals(dataMiningReq.unknownFields()) && this.deviceDatas.equals(dataMiningReq.deviceDatas) && Internal.equals(this.MCC, dataMiningReq.MCC) && Internal.equals(this.SDKVersion, dataMiningReq.SDKVersion) && Internal.equals(this.platForm, dataMiningReq.platForm) && Internal.equals(this.timestamp, dataMiningReq.timestamp);
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111602);
-            return z;
+            return equal;
         }
     }
 

@@ -196,9 +196,9 @@ public final class DeviceLocTrackReq extends Message {
             DeviceLocTrackReq o = (DeviceLocTrackReq)other;
             // Unknown fields take part in equality, so two requests with the same known fields but
             // different unrecognised tags are not equal.
-            boolean z = unknownFields().equals(o.unknownFields()) && Internal.equals(this.did, o.did) && this.positionTraces.equals(o.positionTraces) && Internal.equals(this.MCC, o.MCC) && Internal.equals(this.platForm, o.platForm) && Internal.equals(this.SDKVersion, o.SDKVersion) && Internal.equals(this.timestamp, o.timestamp);
+            boolean equal = unknownFields().equals(o.unknownFields()) && Internal.equals(this.did, o.did) && this.positionTraces.equals(o.positionTraces) && Internal.equals(this.MCC, o.MCC) && Internal.equals(this.platForm, o.platForm) && Internal.equals(this.SDKVersion, o.SDKVersion) && Internal.equals(this.timestamp, o.timestamp);
             MethodCollector.o(111657);
-            return z;
+            return equal;
         }
     }
 

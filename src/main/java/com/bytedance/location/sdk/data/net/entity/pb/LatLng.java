@@ -159,7 +159,7 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
       return false;
     }
     LatLng o = (LatLng) other;
-    boolean bool;
+    boolean equal;
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are not equal.
     if (unknownFields().equals(o.unknownFields())
@@ -170,12 +170,12 @@ public final class LatLng extends Message<LatLng, LatLng.Builder> {
         && Internal.equals(longitude, o.longitude)
         && Internal.equals(provider, o.provider)
         && Internal.equals(timestamp, o.timestamp)) {
-        bool = true;
+        equal = true;
     } else {
-        bool = false;
+        equal = false;
     }
     MethodCollector.o(111729);
-    return bool;
+    return equal;
   }
 
   @Override

@@ -207,7 +207,7 @@ public final class Place extends Message<Place, Place.Builder> {
     }
 
     public boolean equals(Object other) {
-        boolean z = true;
+        boolean equal = true;
         MethodCollector.i(111790);
         if (other == this) {
             MethodCollector.o(111790);
@@ -221,10 +221,10 @@ public final class Place extends Message<Place, Place.Builder> {
             // them null. The scalars go through the null-safe Internal.equals. Unknown fields take
             // part too, so two messages that differ only in unrecognised tags are not equal.
             if (!unknownFields().equals(o.unknownFields()) || !this.addressLines.equals(o.addressLines) || !Internal.equals(this.adminArea, o.adminArea) || !Internal.equals(this.name, o.name) || !this.areasOfInterest.equals(o.areasOfInterest) || !Internal.equals(this.subAdminArea, o.subAdminArea) || !Internal.equals(this.locality, o.locality) || !Internal.equals(this.subLocality, o.subLocality) || !Internal.equals(this.thoroughfare, o.thoroughfare) || !Internal.equals(this.subThoroughfare, o.subThoroughfare) || !Internal.equals(this.postalCode, o.postalCode) || !Internal.equals(this.featureCode, o.featureCode) || !Internal.equals(this.geoNameID, o.geoNameID) || !Internal.equals(this.timeZone, o.timeZone)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(111790);
-            return z;
+            return equal;
         }
     }
 

@@ -214,7 +214,7 @@ public final class Subdivision extends Message<Subdivision, Subdivision.Builder>
 
     public boolean equals(Object other) {
         MethodCollector.i(112011);
-        boolean z = true;
+        boolean equal = true;
         if (other == this) {
             MethodCollector.o(112011);
             return true;
@@ -226,10 +226,10 @@ public final class Subdivision extends Message<Subdivision, Subdivision.Builder>
             // Unknown fields take part in equality, so two messages with equal known fields but
             // different unknown bytes are not equal. Internal.equals treats two nulls as equal.
             if (!(unknownFields().equals(o.unknownFields()) && Internal.equals(this.code, o.code) && Internal.equals(this.geoNameID, o.geoNameID) && Internal.equals(this.ASCIName, o.ASCIName) && Internal.equals(this.name, o.name) && Internal.equals(this.localID, o.localID))) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(112011);
-            return z;
+            return equal;
         }
     }
 

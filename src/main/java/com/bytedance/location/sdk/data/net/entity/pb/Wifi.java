@@ -209,7 +209,7 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
 
     public boolean equals(Object other) {
         MethodCollector.i(112027);
-        boolean z = true;
+        boolean equal = true;
         if (other == this) {
             MethodCollector.o(112027);
             return true;
@@ -220,10 +220,10 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
             Wifi o = (Wifi) other;
             // Unknown bytes count toward equality, and null equals null under Internal.equals.
             if (!(unknownFields().equals(o.unknownFields()) && Internal.equals(this.SSID, o.SSID) && Internal.equals(this.BSSID, o.BSSID) && Internal.equals(this.RSSI, o.RSSI) && Internal.equals(this.channel, o.channel) && Internal.equals(this.isCurrent, o.isCurrent))) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(112027);
-            return z;
+            return equal;
         }
     }
 
