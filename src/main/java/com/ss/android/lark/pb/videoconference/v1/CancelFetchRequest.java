@@ -226,8 +226,8 @@ public final class CancelFetchRequest extends Message<CancelFetchRequest, Cancel
         // "CancelFetchRequest{}".
         StringBuilder replace = stringBuilder.replace(0, 2, "CancelFetchRequest{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(68998);
-        return stringBuilder2;
+        return text;
     }
 }

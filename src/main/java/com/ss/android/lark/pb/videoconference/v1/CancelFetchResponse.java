@@ -121,8 +121,8 @@ public final class CancelFetchResponse extends Message<CancelFetchResponse, Canc
         // "CancelFetchResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "CancelFetchResponse{");
         replace.append('}');
-        String stringBuilder = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(69013);
-        return stringBuilder;
+        return text;
     }
 }

@@ -167,8 +167,8 @@ public final class CancelHttpRequest extends Message<CancelHttpRequest, CancelHt
         // request_id is always printed, even when empty, since it is required.
         StringBuilder append = new StringBuilder().append(", request_id=").append(this.request_id).replace(0, 2, "CancelHttpRequest{");
         append.append('}');
-        String stringBuilder = append.toString();
+        String text = append.toString();
         MethodCollector.o(69029);
-        return stringBuilder;
+        return text;
     }
 }

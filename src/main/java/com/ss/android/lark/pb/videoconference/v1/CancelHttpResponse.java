@@ -121,8 +121,8 @@ public final class CancelHttpResponse extends Message<CancelHttpResponse, Cancel
         // "CancelHttpResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "CancelHttpResponse{");
         replace.append('}');
-        String stringBuilder = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(69044);
-        return stringBuilder;
+        return text;
     }
 }

@@ -75,9 +75,9 @@ public final class CompleteRoomVersionUpdateResponse extends Message {
         // the result is "CompleteRoomVersionUpdateResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "CompleteRoomVersionUpdateResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(69618);
-        return sb;
+        return text;
     }
 
     private static final class ProtoAdapter_CompleteRoomVersionUpdateResponse extends ProtoAdapter {

@@ -216,9 +216,9 @@ public final class ConfirmPairRequest extends Message {
         // Swap the leading ", " for the type name.
         append.replace(0, 2, "ConfirmPairRequest{");
         append.append('}');
-        String sb = append.toString();
+        String text = append.toString();
         MethodCollector.o(69634);
-        return sb;
+        return text;
     }
 
     /**

@@ -158,9 +158,9 @@ public final class ConfirmPairResponse extends Message {
         // clamped to 0. The output is "ConfirmPairResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "ConfirmPairResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(69649);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

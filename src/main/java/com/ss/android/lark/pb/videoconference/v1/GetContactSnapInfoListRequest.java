@@ -69,9 +69,9 @@ public final class GetContactSnapInfoListRequest extends Message {
         // inserts the prefix, giving "GetContactSnapInfoListRequest{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "GetContactSnapInfoListRequest{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(70830);
-        return sb;
+        return text;
     }
 
     /**

@@ -127,9 +127,9 @@ public final class GetFeatureGatingConfigResponse extends Message {
         // "GetFeatureGatingConfigResponse{}".
         stringBuilder.replace(0, 2, "GetFeatureGatingConfigResponse{");
         stringBuilder.append('}');
-        String stringBuilder2 = stringBuilder.toString();
+        String text = stringBuilder.toString();
         MethodCollector.o(70958);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetFeatureGatingConfigResponse extends ProtoAdapter {

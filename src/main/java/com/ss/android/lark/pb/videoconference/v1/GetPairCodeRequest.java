@@ -113,9 +113,9 @@ public final class GetPairCodeRequest extends Message {
         builder.append(this.room_id);
         StringBuilder replace = builder.replace(0, 2, "GetPairCodeRequest{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71346);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

@@ -126,9 +126,9 @@ public final class GetPairCodeResponse extends Message {
         }
         StringBuilder replace = builder.replace(0, 2, "GetPairCodeResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71362);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

@@ -191,9 +191,9 @@ public final class GetPhoneQueryQuotaResponse extends Message<GetPhoneQueryQuota
     if (daily_quota != null) builder.append(", daily_quota=").append(daily_quota);
     // Each appended part starts with ", " and status is always appended, so dropping the first two
     // characters gives, for example, GetPhoneQueryQuotaResponse{status=0}.
-    String str = builder.replace(0, 2, "GetPhoneQueryQuotaResponse{").append('}').toString();
+    String text = builder.replace(0, 2, "GetPhoneQueryQuotaResponse{").append('}').toString();
     MethodCollector.o(71432);
-    return str;
+    return text;
   }
 
   /**

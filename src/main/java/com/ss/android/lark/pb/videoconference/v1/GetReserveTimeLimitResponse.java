@@ -114,9 +114,9 @@ public final class GetReserveTimeLimitResponse extends Message {
         // into the class-name prefix, e.g. "GetReserveTimeLimitResponse{schedule_end_time=5}".
         StringBuilder replace = stringBuilder.replace(0, 2, "GetReserveTimeLimitResponse{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71553);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetReserveTimeLimitResponse extends ProtoAdapter {

@@ -129,9 +129,9 @@ public final class GetRoomsByBuildingsRequest extends Message {
         }
         StringBuilder replace = stringBuilder.replace(0, 2, "GetRoomsByBuildingsRequest{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71572);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetRoomsByBuildingsRequest extends ProtoAdapter {

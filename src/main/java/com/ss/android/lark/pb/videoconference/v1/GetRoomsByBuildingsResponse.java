@@ -108,9 +108,9 @@ public final class GetRoomsByBuildingsResponse extends Message {
         }
         StringBuilder replace = stringBuilder.replace(0, 2, "GetRoomsByBuildingsResponse{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71592);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetRoomsByBuildingsResponse extends ProtoAdapter {

@@ -67,9 +67,9 @@ public final class GetUserUpdateNamePermissionRequest extends Message<GetUserUpd
         // "GetUserUpdateNamePermissionRequest{}".
         builder.replace(0, 2, "GetUserUpdateNamePermissionRequest{");
         builder.append('}');
-        String string = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(71852);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<GetUserUpdateNamePermissionRequest, Builder> {

@@ -167,8 +167,8 @@ public final class HandleCheckEventResponse extends Message {
         // the prefix. The result is always "HandleCheckEventResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "HandleCheckEventResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(72136);
-        return sb;
+        return text;
     }
 }

@@ -95,9 +95,9 @@ public final class PlaybackDeviceIdErrorVal extends Message {
         // "PlaybackDeviceIdErrorVal{status=ok}". The status is printed in full.
         StringBuilder replace = builder.replace(0, 2, "PlaybackDeviceIdErrorVal{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74240);
-        return sb;
+        return text;
     }
 
     public static final ProtoAdapter<PlaybackDeviceIdErrorVal> ADAPTER;

@@ -92,9 +92,9 @@ public final class PlaybackDeviceIdModifyVal extends Message {
         // "PlaybackDeviceIdModifyVal{device_id=d1}".
         StringBuilder replace = builder.replace(0, 2, "PlaybackDeviceIdModifyVal{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74256);
-        return sb;
+        return text;
     }
 
     public static final ProtoAdapter<PlaybackDeviceIdModifyVal> ADAPTER;

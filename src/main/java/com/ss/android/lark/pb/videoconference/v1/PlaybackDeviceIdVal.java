@@ -96,9 +96,9 @@ public final class PlaybackDeviceIdVal extends Message {
         // "PlaybackDeviceIdVal{device_id=x9}".
         StringBuilder replace = builder.replace(0, 2, "PlaybackDeviceIdVal{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(74272);
-        return sb;
+        return text;
     }
 
     public static final ProtoAdapter<PlaybackDeviceIdVal> ADAPTER;

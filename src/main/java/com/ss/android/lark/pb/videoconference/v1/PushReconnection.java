@@ -163,9 +163,9 @@ public final class PushReconnection extends Message {
         // giving "PushReconnection{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "PushReconnection{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(75193);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder {

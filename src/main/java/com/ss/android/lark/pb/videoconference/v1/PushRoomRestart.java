@@ -64,9 +64,9 @@ public final class PushRoomRestart extends Message<PushRoomRestart, PushRoomRest
     // simply inserts the prefix, giving "PushRoomRestart{}".
     builder.replace(0, 2, "PushRoomRestart{");
     builder.append('}');
-    String string = builder.toString();
+    String text = builder.toString();
     MethodCollector.o(75208);
-    return string;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<PushRoomRestart, Builder> {

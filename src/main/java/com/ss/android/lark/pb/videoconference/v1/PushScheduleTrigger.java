@@ -64,9 +64,9 @@ public final class PushScheduleTrigger extends Message<PushScheduleTrigger, Push
     // inserted, so the result is "PushScheduleTrigger{}".
     builder.replace(0, 2, "PushScheduleTrigger{");
     builder.append('}');
-    String string = builder.toString();
+    String text = builder.toString();
     MethodCollector.o(75223);
-    return string;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<PushScheduleTrigger, Builder> {

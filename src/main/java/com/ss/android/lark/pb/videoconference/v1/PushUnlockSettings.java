@@ -114,9 +114,9 @@ public final class PushUnlockSettings extends Message<PushUnlockSettings, PushUn
     }
     builder.replace(0, 2, "PushUnlockSettings{");
     builder.append('}');
-    String string = builder.toString();
+    String text = builder.toString();
     MethodCollector.o(75258);
-    return string;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<PushUnlockSettings, Builder> {

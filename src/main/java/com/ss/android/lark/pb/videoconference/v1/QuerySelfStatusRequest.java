@@ -83,9 +83,9 @@ public final class QuerySelfStatusRequest extends Message {
         // which gives "QuerySelfStatusRequest{}".
         builder.replace(0, 2, "QuerySelfStatusRequest{");
         builder.append('}');
-        String sb = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(75349);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -112,9 +112,9 @@ public final class QuerySelfStatusResponse extends Message {
         builder.append(this.status_data);
         builder.replace(0, 2, "QuerySelfStatusResponse{");
         builder.append('}');
-        String sb = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(75365);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

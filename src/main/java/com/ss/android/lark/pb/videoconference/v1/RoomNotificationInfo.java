@@ -97,9 +97,9 @@ public final class RoomNotificationInfo extends Message<RoomNotificationInfo, Ro
         StringBuilder builder = new StringBuilder();
         builder.append(", room=").append(room);
         // The leading ", " is overwritten, giving "RoomNotificationInfo{room=...}".
-        String string = builder.replace(0, 2, "RoomNotificationInfo{").append('}').toString();
+        String text = builder.replace(0, 2, "RoomNotificationInfo{").append('}').toString();
         MethodCollector.o(77007);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<RoomNotificationInfo, Builder> {

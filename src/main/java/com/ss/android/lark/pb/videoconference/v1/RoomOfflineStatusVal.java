@@ -97,9 +97,9 @@ public final class RoomOfflineStatusVal extends Message<RoomOfflineStatusVal, Ro
         StringBuilder builder = new StringBuilder();
         builder.append(", is_offline=").append(is_offline);
         // ", is_offline=false" becomes "RoomOfflineStatusVal{is_offline=false}".
-        String string = builder.replace(0, 2, "RoomOfflineStatusVal{").append('}').toString();
+        String text = builder.replace(0, 2, "RoomOfflineStatusVal{").append('}').toString();
         MethodCollector.o(77023);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<RoomOfflineStatusVal, Builder> {

@@ -65,9 +65,9 @@ public final class RoomQueryRvcRequest extends Message<RoomQueryRvcRequest, Room
         StringBuilder builder = new StringBuilder();
         // The builder is empty, so replace only inserts the prefix. The result is always
         // "RoomQueryRvcRequest{}".
-        String string = builder.replace(0, 2, "RoomQueryRvcRequest{").append('}').toString();
+        String text = builder.replace(0, 2, "RoomQueryRvcRequest{").append('}').toString();
         MethodCollector.o(77038);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<RoomQueryRvcRequest, Builder> {

@@ -122,9 +122,9 @@ public final class SendGrootCellsRoomControlRequest extends Message<SendGrootCel
     if (!cells.isEmpty()) builder.append(", cells=").append(cells);
     StringBuilder s = builder.replace(0, 2, "SendGrootCellsRoomControlRequest{");
     s.append('}');
-    String str = s.toString();
+    String text = s.toString();
     MethodCollector.o(77615);
-    return str;
+    return text;
   }
 
   public static final class Builder extends Message.Builder<SendGrootCellsRoomControlRequest, Builder> {

@@ -144,9 +144,9 @@ public final class SetBoeSettingsRequest extends Message {
         // Each present field adds a leading ", ", and replace(0, 2, ...) swaps the first one for
         // the type name. With both fields null the builder is empty, replace clamps its end to
         // length 0, and the result is "SetBoeSettingsRequest{}".
-        String str = builder.replace(0, 2, "SetBoeSettingsRequest{").append('}').toString();
+        String text = builder.replace(0, 2, "SetBoeSettingsRequest{").append('}').toString();
         MethodCollector.o(77774);
-        return str;
+        return text;
     }
 
     /**
@@ -407,9 +407,9 @@ public final class SetBoeSettingsRequest extends Message {
                 builder.append(value);
             }
             // With both fields null the result is "BoeRpcPersistDyecpFd{}".
-            String str = builder.replace(0, 2, "BoeRpcPersistDyecpFd{").append('}').toString();
+            String text = builder.replace(0, 2, "BoeRpcPersistDyecpFd{").append('}').toString();
             MethodCollector.o(77758);
-            return str;
+            return text;
         }
 
         public static final class Builder extends Message.Builder {

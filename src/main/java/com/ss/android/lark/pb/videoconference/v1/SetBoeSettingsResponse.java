@@ -73,9 +73,9 @@ public final class SetBoeSettingsResponse extends Message {
         MethodCollector.i(77789);
         // The StringBuilder is empty, so replace(0, 2, ...) acts on zero characters and the output
         // is always "SetBoeSettingsResponse{}".
-        String str = new StringBuilder().replace(0, 2, "SetBoeSettingsResponse{").append('}').toString();
+        String text = new StringBuilder().replace(0, 2, "SetBoeSettingsResponse{").append('}').toString();
         MethodCollector.o(77789);
-        return str;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -79,9 +79,9 @@ public final class SetClientStatusResponse extends Message<SetClientStatusRespon
         // always "SetClientStatusResponse{}".
         builder.replace(0, 2, "SetClientStatusResponse{");
         builder.append('}');
-        String string = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(77823);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<SetClientStatusResponse, Builder> {

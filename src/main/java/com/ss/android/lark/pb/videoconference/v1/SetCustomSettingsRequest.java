@@ -116,9 +116,9 @@ public final class SetCustomSettingsRequest extends Message<SetCustomSettingsReq
         if (!items.isEmpty()) builder.append(", items=").append(items);
         builder.replace(0, 2, "SetCustomSettingsRequest{");
         builder.append('}');
-        String string = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(77842);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<SetCustomSettingsRequest, Builder> {

@@ -113,9 +113,9 @@ public final class SetCustomSettingsResponse extends Message<SetCustomSettingsRe
         if (!keys.isEmpty()) builder.append(", keys=").append(keys);
         builder.replace(0, 2, "SetCustomSettingsResponse{");
         builder.append('}');
-        String string = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(77861);
-        return string;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<SetCustomSettingsResponse, Builder> {

@@ -74,9 +74,9 @@ public final class SetNetworkProxyResponse extends Message {
         // always "SetNetworkProxyResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "SetNetworkProxyResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78020);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

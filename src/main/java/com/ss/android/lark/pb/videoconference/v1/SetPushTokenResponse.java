@@ -76,9 +76,9 @@ public final class SetPushTokenResponse extends Message {
         // giving "SetPushTokenResponse{}".
         builder.replace(0, 2, "SetPushTokenResponse{");
         builder.append('}');
-        String sb = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(78051);
-        return sb;
+        return text;
     }
 
     private static final class ProtoAdapter_SetPushTokenResponse extends ProtoAdapter {

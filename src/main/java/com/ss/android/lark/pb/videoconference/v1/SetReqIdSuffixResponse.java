@@ -104,9 +104,9 @@ public final class SetReqIdSuffixResponse extends Message {
         builder.append(this.suffix);
         builder.replace(0, 2, "SetReqIdSuffixResponse{");
         builder.append('}');
-        String sb = builder.toString();
+        String text = builder.toString();
         MethodCollector.o(78083);
-        return sb;
+        return text;
     }
 
     private static final class ProtoAdapter_SetReqIdSuffixResponse extends ProtoAdapter {

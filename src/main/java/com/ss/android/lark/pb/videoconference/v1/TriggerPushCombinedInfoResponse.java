@@ -76,9 +76,9 @@ public final class TriggerPushCombinedInfoResponse extends Message {
         // inserts the text. The result is "TriggerPushCombinedInfoResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "TriggerPushCombinedInfoResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79144);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

@@ -76,9 +76,9 @@ public final class TriggerPushFullVCLobbyParticipantsResponse extends Message {
         // gives "TriggerPushFullVCLobbyParticipantsResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "TriggerPushFullVCLobbyParticipantsResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(79174);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {

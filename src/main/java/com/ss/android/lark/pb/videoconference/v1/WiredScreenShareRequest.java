@@ -75,9 +75,9 @@ public final class WiredScreenShareRequest extends Message<WiredScreenShareReque
         // "WiredScreenShareRequest{}" and never shows unknown fields.
         StringBuilder replace = new StringBuilder().replace(0, 2, "WiredScreenShareRequest{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(80786);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder<WiredScreenShareRequest, Builder> {

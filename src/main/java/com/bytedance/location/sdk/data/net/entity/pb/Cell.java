@@ -358,9 +358,9 @@ public final class Cell extends Message<Cell, Cell.Builder> {
         // and the result is "Cell{}".
         stringBuilder.replace(0, 2, "Cell{");
         stringBuilder.append('}');
-        String stringBuilder2 = stringBuilder.toString();
+        String text = stringBuilder.toString();
         MethodCollector.o(111537);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_Cell extends ProtoAdapter<Cell> {

@@ -153,9 +153,9 @@ public final class SDKStatusRsp extends Message {
         // is "SDKStatusRsp{}".
         StringBuilder replace = builder.replace(0, 2, "SDKStatusRsp{");
         replace.append('}');
-        String stringBuilder = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(111864);
-        return stringBuilder;
+        return text;
     }
 
     /**

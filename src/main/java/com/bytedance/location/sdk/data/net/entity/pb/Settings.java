@@ -212,9 +212,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
         // type name. Example: only locate set gives ", locate=X", which becomes
         // "Settings{locate=X}". With every field null the buffer is empty, replace clamps its end
         // to length 0, and the result is "Settings{}".
-        String string = builder.replace(0, 2, "Settings{").append('}').toString();
+        String text = builder.replace(0, 2, "Settings{").append('}').toString();
         MethodCollector.o(111981);
-        return string;
+        return text;
     }
 
     /**
@@ -570,9 +570,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 builder.append(cellAccuracyMeter);
             }
             // With no field set and all lists empty this yields "LocateSetting{}".
-            String string = builder.replace(0, 2, "LocateSetting{").append('}').toString();
+            String text = builder.replace(0, 2, "LocateSetting{").append('}').toString();
             MethodCollector.o(111935);
-            return string;
+            return text;
         }
 
         /**
@@ -878,9 +878,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
             }
             // Example: only cacheNum = 5 set gives "GeoCodeSetting{cacheNum=5}". Both null gives
             // "GeoCodeSetting{}".
-            String string = builder.replace(0, 2, "GeoCodeSetting{").append('}').toString();
+            String text = builder.replace(0, 2, "GeoCodeSetting{").append('}').toString();
             MethodCollector.o(111914);
-            return string;
+            return text;
         }
 
         public static final class Builder extends Message.Builder<GeoCodeSetting, GeoCodeSetting.Builder> {
@@ -1081,9 +1081,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 builder.append(", iosCacheExpireMinute=");
                 builder.append(iosCacheExpireMinute);
             }
-            String string = builder.replace(0, 2, "TransCodeSetting{").append('}').toString();
+            String text = builder.replace(0, 2, "TransCodeSetting{").append('}').toString();
             MethodCollector.o(111975);
-            return string;
+            return text;
         }
 
         public static final class Builder extends Message.Builder<TransCodeSetting, TransCodeSetting.Builder> {
@@ -1581,9 +1581,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 builder.append(", reportIntervalHour=");
                 builder.append(reportIntervalHour);
             }
-            String string = builder.replace(0, 2, "DeviceLocTrackSetting{").append('}').toString();
+            String text = builder.replace(0, 2, "DeviceLocTrackSetting{").append('}').toString();
             MethodCollector.o(111898);
-            return string;
+            return text;
         }
 
         public static final class Builder extends Message.Builder<DeviceLocTrackSetting, DeviceLocTrackSetting.Builder> {
@@ -1795,9 +1795,9 @@ public final class Settings extends Message<Settings, Settings.Builder> {
                 builder.append(", reportIntervalHour=");
                 builder.append(reportIntervalHour);
             }
-            String string = builder.replace(0, 2, "SDKStatusReportSetting{").append('}').toString();
+            String text = builder.replace(0, 2, "SDKStatusReportSetting{").append('}').toString();
             MethodCollector.o(111959);
-            return string;
+            return text;
         }
 
         public static final class Builder extends Message.Builder<SDKStatusReportSetting, SDKStatusReportSetting.Builder> {

@@ -167,9 +167,9 @@ public final class SettingsRsp extends Message {
         // is "SettingsRsp{}".
         StringBuilder replace = builder.replace(0, 2, "SettingsRsp{");
         replace.append('}');
-        String stringBuilder = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(111997);
-        return stringBuilder;
+        return text;
     }
 
     private static final class ProtoAdapter_SettingsRsp extends ProtoAdapter {

@@ -280,8 +280,8 @@ public final class Subdivision extends Message<Subdivision, Subdivision.Builder>
         // set, the result is "Subdivision{code=CA}".
         StringBuilder insert = builder.replace(0, 2, "Subdivision{");
         insert.append('}');
-        String stringBuilder = insert.toString();
+        String text = insert.toString();
         MethodCollector.o(112013);
-        return stringBuilder;
+        return text;
     }
 }

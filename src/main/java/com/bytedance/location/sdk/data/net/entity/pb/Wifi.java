@@ -273,8 +273,8 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
         // nothing set the result is "Wifi{}", and with only SSID "x" set it is "Wifi{SSID=x}".
         StringBuilder insert = builder.replace(0, 2, "Wifi{");
         insert.append('}');
-        String stringBuilder = insert.toString();
+        String text = insert.toString();
         MethodCollector.o(112029);
-        return stringBuilder;
+        return text;
     }
 }
