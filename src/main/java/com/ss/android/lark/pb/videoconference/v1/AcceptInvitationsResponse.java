@@ -141,10 +141,10 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
          * Null elements are rejected here, but the caller's list is stored without a copy. Changes
          * to it stay visible until build copies it.
          */
-        public Builder inviter_users(List<InvitedUser> list){
+        public Builder inviter_users(List<InvitedUser> inviter_users){
             MethodCollector.i(68331);
-            Internal.checkElementsNotNull(list);
-            this.inviter_users = list;
+            Internal.checkElementsNotNull(inviter_users);
+            this.inviter_users = inviter_users;
             MethodCollector.o(68331);
             return this;
         }
@@ -355,13 +355,13 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
                 return buildUser;
             }
 
-            public Builder invited_url(String str){
-                this.invited_url = str;
+            public Builder invited_url(String invited_url){
+                this.invited_url = invited_url;
                 return this;
             }
 
-            public Builder inviter_user_id(String str){
-                this.inviter_user_id = str;
+            public Builder inviter_user_id(String inviter_user_id){
+                this.inviter_user_id = inviter_user_id;
                 return this;
             }
 
@@ -374,9 +374,9 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
                     MethodCollector.o(68334);
                     throw missingRequiredFields;
                 }
-                InvitedUser InvitedUser = new InvitedUser(invitedUrl, this.inviter_user_id, super.buildUnknownFields());
+                InvitedUser invitedUser = new InvitedUser(invitedUrl, this.inviter_user_id, super.buildUnknownFields());
                 MethodCollector.o(68334);
-                return InvitedUser;
+                return invitedUser;
             }
         }
     }

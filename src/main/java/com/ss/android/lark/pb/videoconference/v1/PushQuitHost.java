@@ -44,10 +44,10 @@ public final class PushQuitHost extends Message {
      * isSuccess must be non-null, because equals and hashCode call methods on it and only buildMessage
      * checks it. msg may be null.
      */
-    public PushQuitHost(Boolean isSuccess, String str, ByteString unknownFields) {
+    public PushQuitHost(Boolean isSuccess, String msg, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.is_success = isSuccess;
-        this.msg = str;
+        this.msg = msg;
     }
 
     @Override // com.squareup.wire.Message
