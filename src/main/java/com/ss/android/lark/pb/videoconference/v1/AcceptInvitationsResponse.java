@@ -94,13 +94,13 @@ public final class AcceptInvitationsResponse extends Message<AcceptInvitationsRe
         MethodCollector.i(68361);
         // The hash is cached in the inherited hashCode field, with 0 meaning "not computed yet". A
         // hash that really is 0 is simply recomputed on each call.
-        int i = this.hashCode;
-        if(i == 0){
-            i=(unknownFields().hashCode() * 37 +this.inviter_users.hashCode());
-            this.hashCode = i;
+        int result = this.hashCode;
+        if(result == 0){
+            result=(unknownFields().hashCode() * 37 +this.inviter_users.hashCode());
+            this.hashCode = result;
         }
         MethodCollector.o(68361);
-        return i;
+        return result;
     }
 
     public String toString(){
@@ -141,10 +141,10 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
          * Null elements are rejected here, but the caller's list is stored without a copy. Changes
          * to it stay visible until build copies it.
          */
-        public Builder inviter_users(List<InvitedUser> list){
+        public Builder inviter_users(List<InvitedUser> inviter_users){
             MethodCollector.i(68331);
-            Internal.checkElementsNotNull(list);
-            this.inviter_users = list;
+            Internal.checkElementsNotNull(inviter_users);
+            this.inviter_users = inviter_users;
             MethodCollector.o(68331);
             return this;
         }
@@ -236,15 +236,15 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
 
         public int hashCode(){
             MethodCollector.i(68346);
-            int i = this.hashCode;
-            if(i == 0){
+            int result = this.hashCode;
+            if(result == 0){
                 // The hash folds in each part with factor 37: ((unknown * 37) + url) * 37 +
                 // userId.
-                i = (((unknownFields().hashCode() * 37) + this.invited_url.hashCode()) * 37) + this.inviter_user_id.hashCode();
-                this.hashCode = i;
+                result = (((unknownFields().hashCode() * 37) + this.invited_url.hashCode()) * 37) + this.inviter_user_id.hashCode();
+                this.hashCode = result;
             }
             MethodCollector.o(68346);
-            return i;
+            return result;
         }
 
         public String toString(){
@@ -355,28 +355,28 @@ public static final class Builder extends Message.Builder<AcceptInvitationsRespo
                 return buildUser;
             }
 
-            public Builder invited_url(String str){
-                this.invited_url = str;
+            public Builder invited_url(String invited_url){
+                this.invited_url = invited_url;
                 return this;
             }
 
-            public Builder inviter_user_id(String str){
-                this.inviter_user_id = str;
+            public Builder inviter_user_id(String inviter_user_id){
+                this.inviter_user_id = inviter_user_id;
                 return this;
             }
 
             public InvitedUser buildUser(){
                 MethodCollector.i(68334);
-                String str = this.invited_url;
-                if(str == null || this.inviter_user_id == null){
+                String invitedUrl = this.invited_url;
+                if(invitedUrl == null || this.inviter_user_id == null){
                     // The exception names whichever required fields are null.
                     IllegalStateException missingRequiredFields = Internal.missingRequiredFields(this.invited_url, "invited_url", this.inviter_user_id, "inviter_user_id");
                     MethodCollector.o(68334);
                     throw missingRequiredFields;
                 }
-                InvitedUser InvitedUser = new InvitedUser(str, this.inviter_user_id, super.buildUnknownFields());
+                InvitedUser invitedUser = new InvitedUser(invitedUrl, this.inviter_user_id, super.buildUnknownFields());
                 MethodCollector.o(68334);
-                return InvitedUser;
+                return invitedUser;
             }
         }
     }

@@ -86,17 +86,17 @@ public final class AdvancedAudioStatusModifyVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(68448);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero marks the hash as not yet computed, so a hash that really is zero is recomputed on
         // every call.
-        if (i == 0) {
+        if (result == 0) {
             // Boolean hashes are 1231 for true and 1237 for false, so true gives
             // unknownFields().hashCode() * 37 + 1231.
-            i = (unknownFields().hashCode() * 37) + this.value.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.value.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68448);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -128,24 +128,24 @@ public final class AdvancedAudioStatusModifyVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68443);
-            encode(protoWriter, (AdvancedAudioStatusModifyVal) obj);
+            encode(protoWriter, (AdvancedAudioStatusModifyVal) value);
             MethodCollector.o(68443);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68444);
-            int encodedSize = encodedSize((AdvancedAudioStatusModifyVal) obj);
+            int encodedSize = encodedSize((AdvancedAudioStatusModifyVal) value);
             MethodCollector.o(68444);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68445);
-            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = redact((AdvancedAudioStatusModifyVal) obj);
+            AdvancedAudioStatusModifyVal advancedAudioStatusModifyVal = redact((AdvancedAudioStatusModifyVal) value);
             MethodCollector.o(68445);
             return advancedAudioStatusModifyVal;
         }
@@ -209,10 +209,10 @@ public final class AdvancedAudioStatusModifyVal extends Message {
 
         public AdvancedAudioStatusModifyVal buildMessage() {
             MethodCollector.i(68436);
-            Boolean bool = this.value;
-            if (bool == null) {
+            Boolean value = this.value;
+            if (value == null) {
                 // Throws IllegalStateException naming the missing field.
-                IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "value");
+                IllegalStateException missingRequiredFields = Internal.missingRequiredFields(value, "value");
                 MethodCollector.o(68436);
                 throw missingRequiredFields;
             }

@@ -86,16 +86,16 @@ public final class AdvancedAudioStatusVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(68464);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not cached yet, so a hash of exactly zero is recomputed on each call.
-        if (i == 0) {
+        if (result == 0) {
             // Folds in order unknown fields, disabled, value; with disabled true and value false
             // this is ((u * 37) + 1231) * 37 + 1237, where u is the unknown-field hash.
-            i = (((unknownFields().hashCode() * 37) + this.disabled.hashCode()) * 37) + this.value.hashCode();
-            this.hashCode = i;
+            result = (((unknownFields().hashCode() * 37) + this.disabled.hashCode()) * 37) + this.value.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68464);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -128,24 +128,24 @@ public final class AdvancedAudioStatusVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68459);
-            encode(protoWriter, (AdvancedAudioStatusVal) obj);
+            encode(protoWriter, (AdvancedAudioStatusVal) value);
             MethodCollector.o(68459);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68460);
-            int encodedSize = encodedSize((AdvancedAudioStatusVal) obj);
+            int encodedSize = encodedSize((AdvancedAudioStatusVal) value);
             MethodCollector.o(68460);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68461);
-            AdvancedAudioStatusVal advancedAudioStatusVal = redact((AdvancedAudioStatusVal) obj);
+            AdvancedAudioStatusVal advancedAudioStatusVal = redact((AdvancedAudioStatusVal) value);
             MethodCollector.o(68461);
             return advancedAudioStatusVal;
         }
@@ -213,14 +213,14 @@ public final class AdvancedAudioStatusVal extends Message {
 
         public AdvancedAudioStatusVal buildMessage() {
             MethodCollector.i(68452);
-            Boolean bool = this.disabled;
+            Boolean disabled = this.disabled;
             // Fails if either field is null; the exception lists whichever of the two are missing.
-            if (bool == null || this.value == null) {
+            if (disabled == null || this.value == null) {
                 IllegalStateException missingRequiredFields = Internal.missingRequiredFields(this.disabled, "disabled", this.value, "value");
                 MethodCollector.o(68452);
                 throw missingRequiredFields;
             }
-            AdvancedAudioStatusVal advancedAudioStatusVal = new AdvancedAudioStatusVal(bool, this.value, super.buildUnknownFields());
+            AdvancedAudioStatusVal advancedAudioStatusVal = new AdvancedAudioStatusVal(disabled, this.value, super.buildUnknownFields());
             MethodCollector.o(68452);
             return advancedAudioStatusVal;
         }

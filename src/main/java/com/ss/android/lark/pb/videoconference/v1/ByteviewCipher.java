@@ -120,20 +120,20 @@ public final class ByteviewCipher extends Message {
      */
     @Override // com.squareup.wire.Message
     public int hashCode() {
-        int i;
+        int nonceHash;
         MethodCollector.i(68771);
-        int i2 = this.hashCode;
-        if (i2 != 0) {
+        int cached = this.hashCode;
+        if (cached != 0) {
             MethodCollector.o(68771);
-            return i2;
+            return cached;
         }
         int hashCode = (unknownFields().hashCode() * 37) + (this.secret != null ? this.secret.hashCode() : 0);
         if (this.nonce != null) {
-            i = this.nonce.hashCode();
+            nonceHash = this.nonce.hashCode();
         } else {
-            i = 0;
+            nonceHash = 0;
         }
-        int i3 = (hashCode * 37) + i;
+        int i3 = (hashCode * 37) + nonceHash;
         int hashCode2 = (i3 * 37) + (this.additional_data != null ? this.additional_data.hashCode() : 0);
         this.hashCode = hashCode2;
         MethodCollector.o(68771);
@@ -219,24 +219,24 @@ public final class ByteviewCipher extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68766);
-            encode(protoWriter, (ByteviewCipher) obj);
+            encode(protoWriter, (ByteviewCipher) value);
             MethodCollector.o(68766);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68767);
-            int encodedSize = encodedSize((ByteviewCipher) obj);
+            int encodedSize = encodedSize((ByteviewCipher) value);
             MethodCollector.o(68767);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68768);
-            ByteviewCipher redact = redact((ByteviewCipher) obj);
+            ByteviewCipher redact = redact((ByteviewCipher) value);
             MethodCollector.o(68768);
             return redact;
         }
@@ -247,13 +247,13 @@ public final class ByteviewCipher extends Message {
 
         public int encodedSize(ByteviewCipher byteviewCipher) {
             MethodCollector.i(68761);
-            int i = 0;
+            int additionalDataSize = 0;
             int encodedSizeWithTag = (byteviewCipher.secret != null ? ProtoAdapter.BYTES.encodedSizeWithTag(1, byteviewCipher.secret) : 0) + (byteviewCipher.nonce != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, byteviewCipher.nonce) : 0);
             if (byteviewCipher.additional_data != null) {
-                i = ProtoAdapter.BYTES.encodedSizeWithTag(3, byteviewCipher.additional_data);
+                additionalDataSize = ProtoAdapter.BYTES.encodedSizeWithTag(3, byteviewCipher.additional_data);
             }
             // Unknown field bytes are counted here because encode appends them after tag 3.
-            int size = encodedSizeWithTag + i + byteviewCipher.unknownFields().size();
+            int size = encodedSizeWithTag + additionalDataSize + byteviewCipher.unknownFields().size();
             MethodCollector.o(68761);
             return size;
         }

@@ -58,24 +58,24 @@ public final class ByteviewPayloadResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68842);
-            encode(protoWriter, (ByteviewPayloadResponse) obj);
+            encode(protoWriter, (ByteviewPayloadResponse) value);
             MethodCollector.o(68842);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68843);
-            int encodedSize = encodedSize((ByteviewPayloadResponse) obj);
+            int encodedSize = encodedSize((ByteviewPayloadResponse) value);
             MethodCollector.o(68843);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68844);
-            ByteviewPayloadResponse response = redact((ByteviewPayloadResponse) obj);
+            ByteviewPayloadResponse response = redact((ByteviewPayloadResponse) value);
             MethodCollector.o(68844);
             return response;
         }
@@ -183,13 +183,13 @@ public final class ByteviewPayloadResponse extends Message {
         // Hash is cached in the inherited hashCode field, with 0 meaning not yet computed. A hash
         // that really is 0 is recomputed on every call, which is harmless because the message is
         // immutable.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.payload.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.payload.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68847);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message
@@ -225,15 +225,15 @@ public final class ByteviewPayloadResponse extends Message {
 
         public ByteviewPayloadResponse buildMessage() {
             MethodCollector.i(68835);
-            ByteString byteString = this.payload;
-            if (byteString != null) {
-                ByteviewPayloadResponse byteviewPayloadResponse = new ByteviewPayloadResponse(byteString, super.buildUnknownFields());
+            ByteString payload = this.payload;
+            if (payload != null) {
+                ByteviewPayloadResponse byteviewPayloadResponse = new ByteviewPayloadResponse(payload, super.buildUnknownFields());
                 MethodCollector.o(68835);
                 return byteviewPayloadResponse;
             }
             // A null payload always ends here with an IllegalStateException. The MethodCollector.o
             // call matching the opening i call is still made on this exit path.
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(byteString, "payload");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(payload, "payload");
             MethodCollector.o(68835);
             throw missingRequiredFields;
         }

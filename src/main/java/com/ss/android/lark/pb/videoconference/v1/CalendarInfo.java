@@ -55,39 +55,39 @@ public final class CalendarInfo extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(68874);
-            encode(protoWriter, (CalendarInfo) obj);
+            encode(protoWriter, (CalendarInfo) value);
             MethodCollector.o(68874);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68875);
-            int encodedSize = encodedSize((CalendarInfo) obj);
+            int encodedSize = encodedSize((CalendarInfo) value);
             MethodCollector.o(68875);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68876);
-            CalendarInfo info = redact((CalendarInfo) obj);
+            CalendarInfo info = redact((CalendarInfo) value);
             MethodCollector.o(68876);
             return info;
         }
 
         public int encodedSize(CalendarInfo calendarInfo) {
             MethodCollector.i(68869);
-            int i = 0;
+            int isLarkUserSize = 0;
             // Sum of the present fields only. Example: creator_id "ab" is 1 tag + 1 length + 2
             // bytes = 4; is_lark_user true is 1 tag + 1 value byte = 2. With organizer_id null and
             // no unknown fields, the total is 6.
             int encodedSizeWithTag = (calendarInfo.creator_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, calendarInfo.creator_id) : 0) + (calendarInfo.organizer_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, calendarInfo.organizer_id) : 0);
             if (calendarInfo.is_lark_user != null) {
-                i = ProtoAdapter.BOOL.encodedSizeWithTag(3, calendarInfo.is_lark_user);
+                isLarkUserSize = ProtoAdapter.BOOL.encodedSizeWithTag(3, calendarInfo.is_lark_user);
             }
-            int size = encodedSizeWithTag + i + calendarInfo.unknownFields().size();
+            int size = encodedSizeWithTag + isLarkUserSize + calendarInfo.unknownFields().size();
             MethodCollector.o(68869);
             return size;
         }
@@ -209,23 +209,23 @@ public final class CalendarInfo extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(68879);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Each step multiplies by 37 and adds the next field's hash, with null adding 0.
             // Order: unknown fields, creator_id, organizer_id, is_lark_user. It must stay
             // consistent with equals.
             int hashCode = ((unknownFields().hashCode() * 37) + (this.creator_id != null ? this.creator_id.hashCode() : 0)) * 37;
             if (this.organizer_id != null) {
-                i = this.organizer_id.hashCode();
+                result = this.organizer_id.hashCode();
             } else {
-                i = 0;
+                result = 0;
             }
-            int i2 = (hashCode + i) * 37;
-            i = i2 + (this.is_lark_user != null ? this.is_lark_user.hashCode() : 0);
-            this.hashCode = i;
+            int isLarkUserBase = (hashCode + result) * 37;
+            result = isLarkUserBase + (this.is_lark_user != null ? this.is_lark_user.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(68879);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

@@ -87,13 +87,13 @@ public final class CameraListVal extends Message {
         MethodCollector.i(68946);
         // A cached value of 0 counts as not yet computed. A hash that really is 0 is therefore
         // recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.devices.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.devices.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68946);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message
@@ -162,24 +162,24 @@ public final class CameraListVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, Object obj) throws IOException {
+        public void encode(ProtoWriter writer, Object value) throws IOException {
             MethodCollector.i(68940);
-            encode(writer, (CameraListVal) obj);
+            encode(writer, (CameraListVal) value);
             MethodCollector.o(68940);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68941);
-            int encodedSize = encodedSize((CameraListVal) obj);
+            int encodedSize = encodedSize((CameraListVal) value);
             MethodCollector.o(68941);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68942);
-            CameraListVal cameraListVal = redact((CameraListVal) obj);
+            CameraListVal cameraListVal = redact((CameraListVal) value);
             MethodCollector.o(68942);
             return cameraListVal;
         }

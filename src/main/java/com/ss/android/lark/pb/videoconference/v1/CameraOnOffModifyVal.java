@@ -85,18 +85,18 @@ public final class CameraOnOffModifyVal extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(68962);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Each field is folded in with a factor of 37, and a null requested_by_host
             // contributes 0. For example, unknown hash 0, action hash 5 and flag true (hash 1231)
             // give (0*37+5)*37+1231 = 1416.
-            i = ((unknownFields().hashCode() * 37) + this.action.hashCode()) * 37;
-            Boolean bool = this.requested_by_host;
-            i += bool != null ? bool.hashCode() : 0;
-            this.hashCode = i;
+            result = ((unknownFields().hashCode() * 37) + this.action.hashCode()) * 37;
+            Boolean requestedByHost = this.requested_by_host;
+            result += requestedByHost != null ? requestedByHost.hashCode() : 0;
+            this.hashCode = result;
         }
         MethodCollector.o(68962);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message
@@ -170,24 +170,24 @@ public final class CameraOnOffModifyVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, Object obj) throws IOException {
+        public void encode(ProtoWriter writer, Object value) throws IOException {
             MethodCollector.i(68957);
-            encode(writer, (CameraOnOffModifyVal) obj);
+            encode(writer, (CameraOnOffModifyVal) value);
             MethodCollector.o(68957);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68958);
-            int encodedSize = encodedSize((CameraOnOffModifyVal) obj);
+            int encodedSize = encodedSize((CameraOnOffModifyVal) value);
             MethodCollector.o(68958);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68959);
-            CameraOnOffModifyVal cameraOnOffModifyVal = redact((CameraOnOffModifyVal) obj);
+            CameraOnOffModifyVal cameraOnOffModifyVal = redact((CameraOnOffModifyVal) value);
             MethodCollector.o(68959);
             return cameraOnOffModifyVal;
         }

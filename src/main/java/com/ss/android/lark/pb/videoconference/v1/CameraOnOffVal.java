@@ -78,15 +78,15 @@ public final class CameraOnOffVal extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(68978);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // A cached 0 means not yet computed. For example, unknown hash 2 and action hash 5
             // give 2*37+5 = 79.
-            i = (unknownFields().hashCode() * 37) + this.action.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.action.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(68978);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message
@@ -150,24 +150,24 @@ public final class CameraOnOffVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter writer, Object obj) throws IOException {
+        public void encode(ProtoWriter writer, Object value) throws IOException {
             MethodCollector.i(68973);
-            encode(writer, (CameraOnOffVal) obj);
+            encode(writer, (CameraOnOffVal) value);
             MethodCollector.o(68973);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(68974);
-            int encodedSize = encodedSize((CameraOnOffVal) obj);
+            int encodedSize = encodedSize((CameraOnOffVal) value);
             MethodCollector.o(68974);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(68975);
-            CameraOnOffVal cameraOnOffVal = redact((CameraOnOffVal) obj);
+            CameraOnOffVal cameraOnOffVal = redact((CameraOnOffVal) value);
             MethodCollector.o(68975);
             return cameraOnOffVal;
         }

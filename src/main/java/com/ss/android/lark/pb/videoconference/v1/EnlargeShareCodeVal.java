@@ -99,13 +99,13 @@ public final class EnlargeShareCodeVal extends Message {
         MethodCollector.i(70051);
         // A cached value of 0 means not yet computed, so a hash that really equals 0 is recomputed
         // on every call. The hash is (unknownFields*37 + share_code)*37 + is_show.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.share_code.hashCode()) * 37) + this.is_show.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.share_code.hashCode()) * 37) + this.is_show.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70051);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -136,22 +136,22 @@ public final class EnlargeShareCodeVal extends Message {
             return decoded;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70046);
-            encode(protoWriter, (EnlargeShareCodeVal) obj);
+            encode(protoWriter, (EnlargeShareCodeVal) value);
             MethodCollector.o(70046);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70047);
-            int size = encodedSize((EnlargeShareCodeVal) obj);
+            int size = encodedSize((EnlargeShareCodeVal) value);
             MethodCollector.o(70047);
             return size;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70048);
-            EnlargeShareCodeVal redacted = redact((EnlargeShareCodeVal) obj);
+            EnlargeShareCodeVal redacted = redact((EnlargeShareCodeVal) value);
             MethodCollector.o(70048);
             return redacted;
         }
@@ -239,11 +239,11 @@ public final class EnlargeShareCodeVal extends Message {
 
         public EnlargeShareCodeVal buildMessage() {
             MethodCollector.i(70039);
-            String str = this.share_code;
-            if (str != null) {
-                Boolean bool = this.is_show;
-                if (bool != null) {
-                    EnlargeShareCodeVal enlargeShareCodeVal = new EnlargeShareCodeVal(str, bool, super.buildUnknownFields());
+            String shareCode = this.share_code;
+            if (shareCode != null) {
+                Boolean isShow = this.is_show;
+                if (isShow != null) {
+                    EnlargeShareCodeVal enlargeShareCodeVal = new EnlargeShareCodeVal(shareCode, isShow, super.buildUnknownFields());
                     MethodCollector.o(70039);
                     return enlargeShareCodeVal;
                 }

@@ -94,13 +94,13 @@ public final class GetContactInfoResponse extends Message {
         // The hash is cached in the inherited hashCode field, and 0 means "not yet computed".
         // Example: unknown-field hash 1, is_contact true (1231) and contact null give
         // (1*37+1231)*37 = 46916.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.is_contact.hashCode()) * 37) + (this.contact != null ? this.contact.hashCode() : 0);
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.is_contact.hashCode()) * 37) + (this.contact != null ? this.contact.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(70814);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object
@@ -174,24 +174,24 @@ public final class GetContactInfoResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70809);
-            encode(protoWriter, (GetContactInfoResponse) obj);
+            encode(protoWriter, (GetContactInfoResponse) value);
             MethodCollector.o(70809);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70810);
-            int encodedSize = encodedSize((GetContactInfoResponse) obj);
+            int encodedSize = encodedSize((GetContactInfoResponse) value);
             MethodCollector.o(70810);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70811);
-            GetContactInfoResponse getContactInfoResponse = redact((GetContactInfoResponse) obj);
+            GetContactInfoResponse getContactInfoResponse = redact((GetContactInfoResponse) value);
             MethodCollector.o(70811);
             return getContactInfoResponse;
         }

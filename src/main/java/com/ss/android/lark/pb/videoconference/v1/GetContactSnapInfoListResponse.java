@@ -91,15 +91,15 @@ public final class GetContactSnapInfoListResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(70848);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The hash is cached in the inherited hashCode field, with 0 meaning "not computed". A
             // null new_time adds 0.
-            i = (((unknownFields().hashCode() * 37) + this.contact_users.hashCode()) * 37) + (this.new_time != null ? this.new_time.hashCode() : 0);
-            this.hashCode = i;
+            result = (((unknownFields().hashCode() * 37) + this.contact_users.hashCode()) * 37) + (this.new_time != null ? this.new_time.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(70848);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object
@@ -182,24 +182,24 @@ public final class GetContactSnapInfoListResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70842);
-            encode(protoWriter, (GetContactSnapInfoListResponse) obj);
+            encode(protoWriter, (GetContactSnapInfoListResponse) value);
             MethodCollector.o(70842);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70843);
-            int encodedSize = encodedSize((GetContactSnapInfoListResponse) obj);
+            int encodedSize = encodedSize((GetContactSnapInfoListResponse) value);
             MethodCollector.o(70843);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70844);
-            GetContactSnapInfoListResponse getContactSnapInfoListResponse = redact((GetContactSnapInfoListResponse) obj);
+            GetContactSnapInfoListResponse getContactSnapInfoListResponse = redact((GetContactSnapInfoListResponse) value);
             MethodCollector.o(70844);
             return getContactSnapInfoListResponse;
         }

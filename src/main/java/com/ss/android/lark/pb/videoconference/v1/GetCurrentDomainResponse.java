@@ -90,13 +90,13 @@ public final class GetCurrentDomainResponse extends Message {
         // The hash is cached in the inherited field, and 0 means "not computed yet". If the real
         // hash is 0 it is recomputed on each call. For example, with no unknown fields and two
         // empty strings, (0*37 + 0)*37 + 0 = 0.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.view_domain.hashCode()) * 37) + this.long_domain.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.view_domain.hashCode()) * 37) + this.long_domain.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70879);
-        return i;
+        return result;
     }
 
     @Override // java.lang.Object
@@ -163,24 +163,24 @@ public final class GetCurrentDomainResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70874);
-            encode(protoWriter, (GetCurrentDomainResponse) obj);
+            encode(protoWriter, (GetCurrentDomainResponse) value);
             MethodCollector.o(70874);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70875);
-            int encodedSize = encodedSize((GetCurrentDomainResponse) obj);
+            int encodedSize = encodedSize((GetCurrentDomainResponse) value);
             MethodCollector.o(70875);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70876);
-            GetCurrentDomainResponse redact = redact((GetCurrentDomainResponse) obj);
+            GetCurrentDomainResponse redact = redact((GetCurrentDomainResponse) value);
             MethodCollector.o(70876);
             return redact;
         }

@@ -99,16 +99,16 @@ public final class GetFeatureGatingConfigResponse extends Message {
         MethodCollector.i(70957);
         // A value of 0 means "not yet computed". A hash that really works out to 0 is therefore
         // recomputed on every call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // This folds the unknown fields, then features, then values with a multiplier of 37.
             // For example, hashes 1, 2 and 3 give (1*37+2)*37+3 = 1446.
-            i = (unknownFields().hashCode() * 37) + this.features.hashCode();
-            i = (i * 37) + this.values.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.features.hashCode();
+            result = (result * 37) + this.values.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(70957);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -127,9 +127,9 @@ public final class GetFeatureGatingConfigResponse extends Message {
         // "GetFeatureGatingConfigResponse{}".
         stringBuilder.replace(0, 2, "GetFeatureGatingConfigResponse{");
         stringBuilder.append('}');
-        String stringBuilder2 = stringBuilder.toString();
+        String text = stringBuilder.toString();
         MethodCollector.o(70958);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetFeatureGatingConfigResponse extends ProtoAdapter {
@@ -145,24 +145,24 @@ public final class GetFeatureGatingConfigResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(70951);
-            encode(protoWriter, (GetFeatureGatingConfigResponse) obj);
+            encode(protoWriter, (GetFeatureGatingConfigResponse) value);
             MethodCollector.o(70951);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(70952);
-            int encodedSize = encodedSize((GetFeatureGatingConfigResponse) obj);
+            int encodedSize = encodedSize((GetFeatureGatingConfigResponse) value);
             MethodCollector.o(70952);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(70953);
-            GetFeatureGatingConfigResponse response = redact((GetFeatureGatingConfigResponse) obj);
+            GetFeatureGatingConfigResponse response = redact((GetFeatureGatingConfigResponse) value);
             MethodCollector.o(70953);
             return response;
         }

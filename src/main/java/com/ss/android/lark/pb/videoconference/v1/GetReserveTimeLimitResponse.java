@@ -91,17 +91,17 @@ public final class GetReserveTimeLimitResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71552);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // The hash is cached in the inherited hashCode field, and 0 means not yet computed. A hash
         // that happens to be 0 is therefore recomputed on every call.
-        if (i == 0) {
+        if (result == 0) {
             // Worked: with unknown-field hash u and value 5, the result is u*37 + 5, since
             // Long.hashCode of 5 is 5.
-            i = (unknownFields().hashCode() * 37) + this.schedule_end_time.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.schedule_end_time.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71552);
-        return i;
+        return result;
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class GetReserveTimeLimitResponse extends Message {
         // into the class-name prefix, e.g. "GetReserveTimeLimitResponse{schedule_end_time=5}".
         StringBuilder replace = stringBuilder.replace(0, 2, "GetReserveTimeLimitResponse{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71553);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetReserveTimeLimitResponse extends ProtoAdapter {
@@ -129,24 +129,24 @@ public final class GetReserveTimeLimitResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71547);
-            encode(protoWriter, (GetReserveTimeLimitResponse) obj);
+            encode(protoWriter, (GetReserveTimeLimitResponse) value);
             MethodCollector.o(71547);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71548);
-            int encodedSize = encodedSize((GetReserveTimeLimitResponse) obj);
+            int encodedSize = encodedSize((GetReserveTimeLimitResponse) value);
             MethodCollector.o(71548);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71549);
-            GetReserveTimeLimitResponse redact = redact((GetReserveTimeLimitResponse) obj);
+            GetReserveTimeLimitResponse redact = redact((GetReserveTimeLimitResponse) value);
             MethodCollector.o(71549);
             return redact;
         }

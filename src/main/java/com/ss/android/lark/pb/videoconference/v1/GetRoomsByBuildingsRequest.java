@@ -99,17 +99,17 @@ public final class GetRoomsByBuildingsRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(71571);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Worked: unknown-field hash u and id-list hash b give (u*37 + b)*37. The flag then
             // adds 1231 for true, 1237 for false and 0 for null.
-            i = ((unknownFields().hashCode() * 37) + this.building_ids.hashCode()) * 37;
-            Boolean bool = this.need_disabled_resource;
-            i += bool != null ? bool.hashCode() : 0;
-            this.hashCode = i;
+            result = ((unknownFields().hashCode() * 37) + this.building_ids.hashCode()) * 37;
+            Boolean needDisabledResource = this.need_disabled_resource;
+            result += needDisabledResource != null ? needDisabledResource.hashCode() : 0;
+            this.hashCode = result;
         }
         MethodCollector.o(71571);
-        return i;
+        return result;
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class GetRoomsByBuildingsRequest extends Message {
         }
         StringBuilder replace = stringBuilder.replace(0, 2, "GetRoomsByBuildingsRequest{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71572);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetRoomsByBuildingsRequest extends ProtoAdapter {
@@ -144,24 +144,24 @@ public final class GetRoomsByBuildingsRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71565);
-            encode(protoWriter, (GetRoomsByBuildingsRequest) obj);
+            encode(protoWriter, (GetRoomsByBuildingsRequest) value);
             MethodCollector.o(71565);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71566);
-            int encodedSize = encodedSize((GetRoomsByBuildingsRequest) obj);
+            int encodedSize = encodedSize((GetRoomsByBuildingsRequest) value);
             MethodCollector.o(71566);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71567);
-            GetRoomsByBuildingsRequest redact = redact((GetRoomsByBuildingsRequest) obj);
+            GetRoomsByBuildingsRequest redact = redact((GetRoomsByBuildingsRequest) value);
             MethodCollector.o(71567);
             return redact;
         }

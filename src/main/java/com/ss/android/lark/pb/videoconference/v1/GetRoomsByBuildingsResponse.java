@@ -86,15 +86,15 @@ public final class GetRoomsByBuildingsResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71591);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Worked: unknown-field hash u and map hash m give u*37 + m. An empty map hashes to 0,
             // so with no unknown fields the result is u*37.
-            i = (unknownFields().hashCode() * 37) + this.building_id_rooms.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.building_id_rooms.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(71591);
-        return i;
+        return result;
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class GetRoomsByBuildingsResponse extends Message {
         }
         StringBuilder replace = stringBuilder.replace(0, 2, "GetRoomsByBuildingsResponse{");
         replace.append('}');
-        String stringBuilder2 = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(71592);
-        return stringBuilder2;
+        return text;
     }
 
     private static final class ProtoAdapter_GetRoomsByBuildingsResponse extends ProtoAdapter {
@@ -129,24 +129,24 @@ public final class GetRoomsByBuildingsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71585);
-            encode(protoWriter, (GetRoomsByBuildingsResponse) obj);
+            encode(protoWriter, (GetRoomsByBuildingsResponse) value);
             MethodCollector.o(71585);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71586);
-            int encodedSize = encodedSize((GetRoomsByBuildingsResponse) obj);
+            int encodedSize = encodedSize((GetRoomsByBuildingsResponse) value);
             MethodCollector.o(71586);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71587);
-            GetRoomsByBuildingsResponse redact = redact((GetRoomsByBuildingsResponse) obj);
+            GetRoomsByBuildingsResponse redact = redact((GetRoomsByBuildingsResponse) value);
             MethodCollector.o(71587);
             return redact;
         }

@@ -45,24 +45,24 @@ public final class GetVCLobbyParticipantsResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71899);
-            encode(protoWriter, (GetVCLobbyParticipantsResponse) obj);
+            encode(protoWriter, (GetVCLobbyParticipantsResponse) value);
             MethodCollector.o(71899);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71900);
-            int encodedSize = encodedSize((GetVCLobbyParticipantsResponse) obj);
+            int encodedSize = encodedSize((GetVCLobbyParticipantsResponse) value);
             MethodCollector.o(71900);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71901);
-            GetVCLobbyParticipantsResponse redacted = redact((GetVCLobbyParticipantsResponse) obj);
+            GetVCLobbyParticipantsResponse redacted = redact((GetVCLobbyParticipantsResponse) value);
             MethodCollector.o(71901);
             return redacted;
         }
@@ -227,17 +227,17 @@ public final class GetVCLobbyParticipantsResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(71905);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // 0 also means "not yet computed", so a message whose hash really is 0 recomputes it on
         // every call.
-        if (i == 0) {
-            i = ((unknownFields().hashCode() * 37) + this.lobby_participants.hashCode()) * 37;
-            Long l = this.last_query_time;
-            i = i + (l != null ? l.hashCode() : 0);
-            this.hashCode = i;
+        if (result == 0) {
+            result = ((unknownFields().hashCode() * 37) + this.lobby_participants.hashCode()) * 37;
+            Long lastQueryTime = this.last_query_time;
+            result = result + (lastQueryTime != null ? lastQueryTime.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(71905);
-        return i;
+        return result;
     }
 
     public String toString() {

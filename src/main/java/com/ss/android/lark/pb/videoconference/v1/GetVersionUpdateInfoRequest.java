@@ -42,24 +42,24 @@ public final class GetVersionUpdateInfoRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(71916);
-            encode(protoWriter, (GetVersionUpdateInfoRequest) obj);
+            encode(protoWriter, (GetVersionUpdateInfoRequest) value);
             MethodCollector.o(71916);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(71917);
-            int encodedSize = encodedSize((GetVersionUpdateInfoRequest) obj);
+            int encodedSize = encodedSize((GetVersionUpdateInfoRequest) value);
             MethodCollector.o(71917);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(71918);
-            GetVersionUpdateInfoRequest redacted = redact((GetVersionUpdateInfoRequest) obj);
+            GetVersionUpdateInfoRequest redacted = redact((GetVersionUpdateInfoRequest) value);
             MethodCollector.o(71918);
             return redacted;
         }
@@ -196,17 +196,17 @@ public final class GetVersionUpdateInfoRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(71921);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Enum hashCode is identity-based, so this value can differ between runs and must not be
         // persisted. 0 doubles as "not computed".
-        if (i == 0) {
+        if (result == 0) {
             int hashCode = unknownFields().hashCode() * 37;
             OSType oSType = this.os_type;
-            i = hashCode + (oSType != null ? oSType.hashCode() : 0);
-            this.hashCode = i;
+            result = hashCode + (oSType != null ? oSType.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(71921);
-        return i;
+        return result;
     }
 
     public String toString() {

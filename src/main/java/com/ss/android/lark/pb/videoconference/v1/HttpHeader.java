@@ -89,21 +89,21 @@ public final class HttpHeader extends Message {
         // The hash is cached with 0 meaning "not yet computed", so a result that happens to be 0
         // is recomputed on every call. Formula: (unknown*37 + h(name))*37 + h(value), where a null
         // field contributes 0.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = unknownFields().hashCode() * 37;
-            String str = this.name;
-            int i2 = 0;
-            int hashCode = (i + (str != null ? str.hashCode() : 0)) * 37;
-            String str2 = this.value;
-            if (str2 != null) {
-                i2 = str2.hashCode();
+        int result = this.hashCode;
+        if (result == 0) {
+            result = unknownFields().hashCode() * 37;
+            String name = this.name;
+            int valueHash = 0;
+            int hashCode = (result + (name != null ? name.hashCode() : 0)) * 37;
+            String value = this.value;
+            if (value != null) {
+                valueHash = value.hashCode();
             }
-            i = hashCode + i2;
-            this.hashCode = i;
+            result = hashCode + valueHash;
+            this.hashCode = result;
         }
         MethodCollector.o(72273);
-        return i;
+        return result;
     }
 
     @Override
@@ -179,24 +179,24 @@ public final class HttpHeader extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(72268);
-            encode(protoWriter, (HttpHeader) obj);
+            encode(protoWriter, (HttpHeader) value);
             MethodCollector.o(72268);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(72269);
-            int encodedSize = encodedSize((HttpHeader) obj);
+            int encodedSize = encodedSize((HttpHeader) value);
             MethodCollector.o(72269);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(72270);
-            HttpHeader header = redact((HttpHeader) obj);
+            HttpHeader header = redact((HttpHeader) value);
             MethodCollector.o(72270);
             return header;
         }
@@ -206,18 +206,18 @@ public final class HttpHeader extends Message {
          * are counted last.
          */
         public int encodedSize(HttpHeader httpHeader) {
-            int i;
+            int nameSize;
             MethodCollector.i(72263);
-            int i2 = 0;
+            int valueSize = 0;
             if (httpHeader.name != null) {
-                i = ProtoAdapter.STRING.encodedSizeWithTag(1, httpHeader.name);
+                nameSize = ProtoAdapter.STRING.encodedSizeWithTag(1, httpHeader.name);
             } else {
-                i = 0;
+                nameSize = 0;
             }
             if (httpHeader.value != null) {
-                i2 = ProtoAdapter.STRING.encodedSizeWithTag(2, httpHeader.value);
+                valueSize = ProtoAdapter.STRING.encodedSizeWithTag(2, httpHeader.value);
             }
-            int size = i + i2 + httpHeader.unknownFields().size();
+            int size = nameSize + valueSize + httpHeader.unknownFields().size();
             MethodCollector.o(72263);
             return size;
         }

@@ -170,15 +170,15 @@ public final class LarkUser extends Message {
 
         public int encodedSize(LarkUser larkUser) {
             MethodCollector.i(73102);
-            int i = 0;
+            int avatarKeySize = 0;
             // This must count exactly what encode writes, field by field with the same null
             // checks, plus the unknown bytes. For example, name "ab" adds 1 tag byte + 1 length
             // byte + 2 = 4.
             int encodedSizeWithTag = ((ProtoAdapter.STRING.encodedSizeWithTag(1, larkUser.user_id) + LarkUserStatus.ADAPTER.encodedSizeWithTag(2, larkUser.user_status)) + (larkUser.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, larkUser.name) : 0)) + this.i18n_name.encodedSizeWithTag(4, larkUser.i18n_name);
             if (larkUser.avatar_key != null) {
-                i = ProtoAdapter.STRING.encodedSizeWithTag(5, larkUser.avatar_key);
+                avatarKeySize = ProtoAdapter.STRING.encodedSizeWithTag(5, larkUser.avatar_key);
             }
-            encodedSizeWithTag += i;
+            encodedSizeWithTag += avatarKeySize;
             int departmentSize = larkUser.department != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, larkUser.department) : 0;
             encodedSizeWithTag = (encodedSizeWithTag + departmentSize) + larkUser.unknownFields().size();
             MethodCollector.o(73102);
@@ -351,24 +351,24 @@ public final class LarkUser extends Message {
     @Override
     public int hashCode() {
         MethodCollector.i(73113);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Same caching rule as in LanguageTypeVal: 0 means not computed. Each field is folded
             // in with a factor of 37, in tag order.
-            i = ((unknownFields().hashCode() * 37) + this.user_id.hashCode()) * 37;
+            result = ((unknownFields().hashCode() * 37) + this.user_id.hashCode()) * 37;
             LarkUserStatus larkUserStatus = this.user_status;
-            int i2 = 0;
-            i = (((((i + larkUserStatus.hashCode()) * 37) + (this.name != null ? this.name.hashCode() : 0)) * 37) + this.i18n_name.hashCode()) * 37;
+            int departmentHash = 0;
+            result = (((((result + larkUserStatus.hashCode()) * 37) + (this.name != null ? this.name.hashCode() : 0)) * 37) + this.i18n_name.hashCode()) * 37;
             int hashCode = this.avatar_key != null ? this.avatar_key.hashCode() : 0;
-            hashCode = (i + hashCode) * 37;
+            hashCode = (result + hashCode) * 37;
             if (this.department != null) {
-                i2 = this.department.hashCode();
+                departmentHash = this.department.hashCode();
             }
-            i = hashCode + i2;
-            this.hashCode = i;
+            result = hashCode + departmentHash;
+            this.hashCode = result;
         }
         MethodCollector.o(73113);
-        return i;
+        return result;
     }
 
     @Override

@@ -128,16 +128,16 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
         // recomputed on every call, which is harmless.
         int result = this.hashCode;
         if (result == 0) {
-            int i = 0;
+            int releaseDateHash = 0;
             // Each step is result*37 plus the field hash, with null adding 0. This runs in
             // wrapping int arithmetic. For example, with only weight=1 set and unknown-field hash
             // h, the result is h*37^7 + 37^3, which is h*37^7 + 50653. The order of fields must
             // stay the same as in equals.
             int hashCode = ((((((((((((unknownFields().hashCode() * 37) + (this.download_link != null ? this.download_link.hashCode() : 0)) * 37) + (this.hash != null ? this.hash.hashCode() : 0)) * 37) + (this.version_number != null ? this.version_number.hashCode() : 0)) * 37) + (this.weight != null ? this.weight.hashCode() : 0)) * 37) + (this.release_level != null ? this.release_level.hashCode() : 0)) * 37) + (this.release_note != null ? this.release_note.hashCode() : 0)) * 37;
             if (this.release_date != null) {
-                i = this.release_date.hashCode();
+                releaseDateHash = this.release_date.hashCode();
             }
-            result = hashCode + i;
+            result = hashCode + releaseDateHash;
             this.hashCode = result;
         }
         MethodCollector.o(73132);
@@ -261,36 +261,36 @@ public final class LatestVersion extends Message<LatestVersion, LatestVersion.Bu
          */
         public int encodedSize(LatestVersion value) {
             MethodCollector.i(73122);
-            int i = 0;
+            int size = 0;
             if (value.download_link != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i = 0 + adapter.encodedSizeWithTag(1, value.download_link);
+                size = 0 + adapter.encodedSizeWithTag(1, value.download_link);
             }
             if (value.hash != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(2, value.hash);
+                size += adapter.encodedSizeWithTag(2, value.hash);
             }
             if (value.version_number != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(3, value.version_number);
+                size += adapter.encodedSizeWithTag(3, value.version_number);
             }
             if (value.weight != null) {
                 ProtoAdapter<Integer> adapter = ProtoAdapter.INT32;
-                i += adapter.encodedSizeWithTag(4, value.weight);
+                size += adapter.encodedSizeWithTag(4, value.weight);
             }
             if (value.release_level != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(5, value.release_level);
+                size += adapter.encodedSizeWithTag(5, value.release_level);
             }
             if (value.release_note != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(6, value.release_note);
+                size += adapter.encodedSizeWithTag(6, value.release_note);
             }
             if (value.release_date != null) {
                 ProtoAdapter<String> adapter = ProtoAdapter.STRING;
-                i += adapter.encodedSizeWithTag(7, value.release_date);
+                size += adapter.encodedSizeWithTag(7, value.release_date);
             }
-            int encodedSize = i + value.unknownFields().size();
+            int encodedSize = size + value.unknownFields().size();
             MethodCollector.o(73122);
             return encodedSize;
         }

@@ -81,16 +81,16 @@ public final class MGetChattersResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(73323);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The hash is cached in the inherited field, with 0 meaning "not computed yet". A
             // message whose real hash is 0 is recomputed on every call. With an unknown-fields
             // hash of 2 and a map hash of 5, the result is 2 * 37 + 5 = 79.
-            i = (unknownFields().hashCode() * 37) + this.chatters.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.chatters.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(73323);
-        return i;
+        return result;
     }
 
     @Override
@@ -123,24 +123,24 @@ public final class MGetChattersResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(73317);
-            encode(protoWriter, (MGetChattersResponse) obj);
+            encode(protoWriter, (MGetChattersResponse) value);
             MethodCollector.o(73317);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(73318);
-            int encodedSize = encodedSize((MGetChattersResponse) obj);
+            int encodedSize = encodedSize((MGetChattersResponse) value);
             MethodCollector.o(73318);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(73319);
-            MGetChattersResponse mGetChattersResponse = redact((MGetChattersResponse) obj);
+            MGetChattersResponse mGetChattersResponse = redact((MGetChattersResponse) value);
             MethodCollector.o(73319);
             return mGetChattersResponse;
         }

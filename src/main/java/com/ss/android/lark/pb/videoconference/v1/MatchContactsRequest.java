@@ -88,13 +88,13 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
         MethodCollector.i(73381);
         // Zero marks the hash as not yet computed, so a message whose hash really is 0 recomputes
         // it on every call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (((unknownFields().hashCode() * 37) + this.infos.hashCode()) * 37) + this.is_auto_add.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((unknownFields().hashCode() * 37) + this.infos.hashCode()) * 37) + this.is_auto_add.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(73381);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -142,15 +142,15 @@ public final class MatchContactsRequest extends Message<MatchContactsRequest, Ma
 
         public MatchContactsRequest build() {
             MethodCollector.i(73368);
-            Boolean bool = this.is_auto_add;
-            if (bool != null) {
-                MatchContactsRequest matchContactsRequest = new MatchContactsRequest(this.infos, bool, super.buildUnknownFields());
+            Boolean isAutoAdd = this.is_auto_add;
+            if (isAutoAdd != null) {
+                MatchContactsRequest matchContactsRequest = new MatchContactsRequest(this.infos, isAutoAdd, super.buildUnknownFields());
                 MethodCollector.o(73368);
                 return matchContactsRequest;
             }
             // Reached only when is_auto_add is null. infos may be empty, so a request with no
             // contacts still builds.
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_auto_add");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isAutoAdd, "is_auto_add");
             MethodCollector.o(73368);
             throw missingRequiredFields;
         }

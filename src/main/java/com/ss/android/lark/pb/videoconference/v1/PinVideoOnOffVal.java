@@ -100,15 +100,15 @@ public final class PinVideoOnOffVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(74223);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not yet computed, so a true hash of 0 is recomputed on each call. An absent
         // user_id contributes 0.
-        if (i == 0) {
-            i = (((((unknownFields().hashCode() * 37) + this.device_id.hashCode()) * 37) + this.is_pin.hashCode()) * 37) + (this.user_id != null ? this.user_id.hashCode() : 0);
-            this.hashCode = i;
+        if (result == 0) {
+            result = (((((unknownFields().hashCode() * 37) + this.device_id.hashCode()) * 37) + this.is_pin.hashCode()) * 37) + (this.user_id != null ? this.user_id.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(74223);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message
@@ -186,25 +186,25 @@ public final class PinVideoOnOffVal extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74219);
-            int encodedSize = encodedSize((PinVideoOnOffVal) obj);
+            int encodedSize = encodedSize((PinVideoOnOffVal) value);
             MethodCollector.o(74219);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74220);
-            PinVideoOnOffVal redact = redact((PinVideoOnOffVal) obj);
+            PinVideoOnOffVal redact = redact((PinVideoOnOffVal) value);
             MethodCollector.o(74220);
             return redact;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74218);
-            encode(protoWriter, (PinVideoOnOffVal) obj);
+            encode(protoWriter, (PinVideoOnOffVal) value);
             MethodCollector.o(74218);
         }
 

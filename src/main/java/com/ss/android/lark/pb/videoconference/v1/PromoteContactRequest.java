@@ -89,15 +89,15 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
 
     public int hashCode() {
         MethodCollector.i(74510);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The hash is cached in the inherited hashCode field, and 0 means "not computed yet".
             // A message whose real hash is 0 is recomputed on every call, with the same result.
-            i = (unknownFields().hashCode() * 37) + (this.count != null ? this.count.hashCode() : 0);
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + (this.count != null ? this.count.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(74510);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -149,22 +149,22 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
             return decodeRequest;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74505);
-            encode(protoWriter, (PromoteContactRequest) obj);
+            encode(protoWriter, (PromoteContactRequest) value);
             MethodCollector.o(74505);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74506);
-            int encodedSize = encodedSize((PromoteContactRequest) obj);
+            int encodedSize = encodedSize((PromoteContactRequest) value);
             MethodCollector.o(74506);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74507);
-            PromoteContactRequest redact = redact((PromoteContactRequest) obj);
+            PromoteContactRequest redact = redact((PromoteContactRequest) value);
             MethodCollector.o(74507);
             return redact;
         }
@@ -176,17 +176,17 @@ public final class PromoteContactRequest extends Message<PromoteContactRequest, 
         }
 
         public int encodedSize(PromoteContactRequest promoteContactRequest) {
-            int i;
+            int countSize;
             MethodCollector.i(74500);
             if (promoteContactRequest.count != null) {
                 // One key byte for tag 1 plus the varint of the value. For example, count=1 takes
                 // 2 bytes, and a negative count takes 11 because int32 negatives are sign-extended
                 // to 10 varint bytes.
-                i = ProtoAdapter.INT32.encodedSizeWithTag(1, promoteContactRequest.count);
+                countSize = ProtoAdapter.INT32.encodedSizeWithTag(1, promoteContactRequest.count);
             } else {
-                i = 0;
+                countSize = 0;
             }
-            int size = i + promoteContactRequest.unknownFields().size();
+            int size = countSize + promoteContactRequest.unknownFields().size();
             MethodCollector.o(74500);
             return size;
         }

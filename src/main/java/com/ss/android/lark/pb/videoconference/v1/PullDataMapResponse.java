@@ -76,13 +76,13 @@ public final class PullDataMapResponse extends Message {
         MethodCollector.i(74757);
         // The hash is cached in the inherited field, where 0 means not yet computed. A hash that
         // really is 0 is computed again on each call.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.cells.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.cells.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74757);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -121,22 +121,22 @@ public final class PullDataMapResponse extends Message {
         /**
          * The untyped overrides cast and hand off to the typed overloads below.
          */
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74751);
-            encode(protoWriter, (PullDataMapResponse) obj);
+            encode(protoWriter, (PullDataMapResponse) value);
             MethodCollector.o(74751);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74752);
-            int encodedSize = encodedSize((PullDataMapResponse) obj);
+            int encodedSize = encodedSize((PullDataMapResponse) value);
             MethodCollector.o(74752);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74753);
-            PullDataMapResponse pullDataMapResponse = redact((PullDataMapResponse) obj);
+            PullDataMapResponse pullDataMapResponse = redact((PullDataMapResponse) value);
             MethodCollector.o(74753);
             return pullDataMapResponse;
         }

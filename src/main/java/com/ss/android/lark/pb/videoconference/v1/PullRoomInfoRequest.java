@@ -90,13 +90,13 @@ public final class PullRoomInfoRequest extends Message {
     public int hashCode() {
         MethodCollector.i(74884);
         // The cached hash uses 0 as "unset". A real hash of 0 is recomputed each time.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.room_ids.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.room_ids.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(74884);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -160,22 +160,22 @@ public final class PullRoomInfoRequest extends Message {
             return decodeMessage;
         }
 
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(74878);
-            encode(protoWriter, (PullRoomInfoRequest) obj);
+            encode(protoWriter, (PullRoomInfoRequest) value);
             MethodCollector.o(74878);
         }
 
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(74879);
-            int encodedSize = encodedSize((PullRoomInfoRequest) obj);
+            int encodedSize = encodedSize((PullRoomInfoRequest) value);
             MethodCollector.o(74879);
             return encodedSize;
         }
 
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(74880);
-            PullRoomInfoRequest redact = redact((PullRoomInfoRequest) obj);
+            PullRoomInfoRequest redact = redact((PullRoomInfoRequest) value);
             MethodCollector.o(74880);
             return redact;
         }

@@ -32,24 +32,24 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75003);
-            encode(protoWriter, (PullVideoChatInteractionMessageResponse) obj);
+            encode(protoWriter, (PullVideoChatInteractionMessageResponse) value);
             MethodCollector.o(75003);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75004);
-            int encodedSize = encodedSize((PullVideoChatInteractionMessageResponse) obj);
+            int encodedSize = encodedSize((PullVideoChatInteractionMessageResponse) value);
             MethodCollector.o(75004);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75005);
-            PullVideoChatInteractionMessageResponse redacted = redact((PullVideoChatInteractionMessageResponse) obj);
+            PullVideoChatInteractionMessageResponse redacted = redact((PullVideoChatInteractionMessageResponse) value);
             MethodCollector.o(75005);
             return redacted;
         }
@@ -214,13 +214,13 @@ public final class PullVideoChatInteractionMessageResponse extends Message {
         // A cached value of 0 means "not yet computed", so a hash that really is 0 is recomputed
         // on every call. Example: an unknown-fields hash of 1 and a messages hash of 5 give 1 * 37
         // + 5 = 42.
-        int i = this.hashCode;
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.messages.hashCode();
-            this.hashCode = i;
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.messages.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75009);
-        return i;
+        return result;
     }
 
     public String toString() {

@@ -70,25 +70,25 @@ public final class PushGrootCellsRoomControl extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75079);
             // The cast is unchecked, so any other type throws ClassCastException.
-            encode(protoWriter, (PushGrootCellsRoomControl) obj);
+            encode(protoWriter, (PushGrootCellsRoomControl) value);
             MethodCollector.o(75079);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75080);
-            int size = encodedSize((PushGrootCellsRoomControl) obj);
+            int size = encodedSize((PushGrootCellsRoomControl) value);
             MethodCollector.o(75080);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75081);
-            PushGrootCellsRoomControl redacted = redact((PushGrootCellsRoomControl) obj);
+            PushGrootCellsRoomControl redacted = redact((PushGrootCellsRoomControl) value);
             MethodCollector.o(75081);
             return redacted;
         }
@@ -206,16 +206,16 @@ public final class PushGrootCellsRoomControl extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(75085);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The result is cached in the inherited hashCode field, with 0 meaning not yet
             // computed; the fields never change, so the cache stays valid. Example: unknown=1,
             // channel_meta=2, cells=3 gives (1*37+2)*37+3 = 1446.
-            i = (((unknownFields().hashCode() * 37) + this.channel_meta.hashCode()) * 37) + this.cells.hashCode();
-            this.hashCode = i;
+            result = (((unknownFields().hashCode() * 37) + this.channel_meta.hashCode()) * 37) + this.cells.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75085);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

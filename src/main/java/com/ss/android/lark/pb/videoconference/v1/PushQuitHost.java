@@ -44,10 +44,10 @@ public final class PushQuitHost extends Message {
      * isSuccess must be non-null, because equals and hashCode call methods on it and only buildMessage
      * checks it. msg may be null.
      */
-    public PushQuitHost(Boolean isSuccess, String str, ByteString unknownFields) {
+    public PushQuitHost(Boolean isSuccess, String msg, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.is_success = isSuccess;
-        this.msg = str;
+        this.msg = msg;
     }
 
     @Override // com.squareup.wire.Message
@@ -75,13 +75,13 @@ public final class PushQuitHost extends Message {
          */
         public PushQuitHost buildMessage() {
             MethodCollector.i(75165);
-            Boolean bool = this.is_success;
-            if (bool != null) {
-                PushQuitHost pushQuitHost = new PushQuitHost(bool, this.msg, super.buildUnknownFields());
+            Boolean isSuccess = this.is_success;
+            if (isSuccess != null) {
+                PushQuitHost pushQuitHost = new PushQuitHost(isSuccess, this.msg, super.buildUnknownFields());
                 MethodCollector.o(75165);
                 return pushQuitHost;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_success");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isSuccess, "is_success");
             MethodCollector.o(75165);
             throw missingRequiredFields;
         }
@@ -111,24 +111,24 @@ public final class PushQuitHost extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75172);
-            encode(protoWriter, (PushQuitHost) obj);
+            encode(protoWriter, (PushQuitHost) value);
             MethodCollector.o(75172);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75173);
-            int size = encodedSize((PushQuitHost) obj);
+            int size = encodedSize((PushQuitHost) value);
             MethodCollector.o(75173);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75174);
-            PushQuitHost redacted = redact((PushQuitHost) obj);
+            PushQuitHost redacted = redact((PushQuitHost) value);
             MethodCollector.o(75174);
             return redacted;
         }
@@ -241,17 +241,17 @@ public final class PushQuitHost extends Message {
     @Override // com.squareup.wire.Message
     public int hashCode() {
         MethodCollector.i(75177);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // The result is cached with 0 meaning not yet computed, and a null msg contributes 0.
             // Example: unknown=1, is_success=2, msg=3 gives (1*37+2)*37+3 = 1446.
-            i = (unknownFields().hashCode() * 37) + this.is_success.hashCode();
-            String str = this.msg;
-            i = (i * 37) + (str != null ? str.hashCode() : 0);
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.is_success.hashCode();
+            String msg = this.msg;
+            result = (result * 37) + (msg != null ? msg.hashCode() : 0);
+            this.hashCode = result;
         }
         MethodCollector.o(75177);
-        return i;
+        return result;
     }
 
     @Override // com.squareup.wire.Message

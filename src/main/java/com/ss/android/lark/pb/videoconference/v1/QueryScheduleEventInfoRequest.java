@@ -93,15 +93,15 @@ public final class QueryScheduleEventInfoRequest extends Message {
 
     public int hashCode() {
         MethodCollector.i(75314);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means not yet computed. A hash that really is zero is recomputed on each call and
         // gives the same value. Example: unknown-field hash 2 and list hash 5 give 2*37+5 = 79.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75314);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -169,24 +169,24 @@ public final class QueryScheduleEventInfoRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75308);
-            encode(protoWriter, (QueryScheduleEventInfoRequest) obj);
+            encode(protoWriter, (QueryScheduleEventInfoRequest) value);
             MethodCollector.o(75308);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75309);
-            int encodedSize = encodedSize((QueryScheduleEventInfoRequest) obj);
+            int encodedSize = encodedSize((QueryScheduleEventInfoRequest) value);
             MethodCollector.o(75309);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75310);
-            QueryScheduleEventInfoRequest redact = redact((QueryScheduleEventInfoRequest) obj);
+            QueryScheduleEventInfoRequest redact = redact((QueryScheduleEventInfoRequest) value);
             MethodCollector.o(75310);
             return redact;
         }

@@ -92,15 +92,15 @@ public final class QueryScheduleEventInfoResponse extends Message {
 
     public int hashCode() {
         MethodCollector.i(75333);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero is the "not cached" marker. A genuine zero hash is simply recomputed each time with
         // the same result. Example: unknown-field hash 3 and list hash 4 give 3*37+4 = 115.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.schedule_events.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(75333);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -168,24 +168,24 @@ public final class QueryScheduleEventInfoResponse extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(75327);
-            encode(protoWriter, (QueryScheduleEventInfoResponse) obj);
+            encode(protoWriter, (QueryScheduleEventInfoResponse) value);
             MethodCollector.o(75327);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(75328);
-            int encodedSize = encodedSize((QueryScheduleEventInfoResponse) obj);
+            int encodedSize = encodedSize((QueryScheduleEventInfoResponse) value);
             MethodCollector.o(75328);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(75329);
-            QueryScheduleEventInfoResponse redact = redact((QueryScheduleEventInfoResponse) obj);
+            QueryScheduleEventInfoResponse redact = redact((QueryScheduleEventInfoResponse) value);
             MethodCollector.o(75329);
             return redact;
         }

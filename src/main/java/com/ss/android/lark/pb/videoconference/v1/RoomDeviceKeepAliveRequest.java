@@ -105,21 +105,21 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     MethodCollector.i(76730);
     // The hash is cached in the inherited field, with 0 meaning not yet computed. A hash that
     // really is 0 is recomputed on every call.
-    int i = this.hashCode;
-    if (i == 0) {
-      i = unknownFields().hashCode() * 37;
-      int i2 = 0;
+    int result = this.hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode() * 37;
+      int networkQualityHash = 0;
       // The result is u*1369 + c*37 + n. With connection_status 1 and network_quality 2, the
       // fields add 1*37 + 2 = 39.
-      i = (i + (connection_status != null ? connection_status.hashCode() : 0)) * 37;
+      result = (result + (connection_status != null ? connection_status.hashCode() : 0)) * 37;
       if (network_quality != null) {
-        i2 = network_quality.hashCode();
+        networkQualityHash = network_quality.hashCode();
       }
-      i = i + i2;
-      this.hashCode = i;
+      result = result + networkQualityHash;
+      this.hashCode = result;
     }
     MethodCollector.o(76730);
-    return i;
+    return result;
   }
 
   @Override
@@ -195,12 +195,12 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
     @Override
     public int encodedSize(RoomDeviceKeepAliveRequest value) {
       MethodCollector.i(76720);
-      int i;
+      int connectionStatusSize;
       int i2;
       if (value.connection_status != null) {
-        i = ProtoAdapter.INT32.encodedSizeWithTag(1, value.connection_status);
+        connectionStatusSize = ProtoAdapter.INT32.encodedSizeWithTag(1, value.connection_status);
       } else {
-        i = 0;
+        connectionStatusSize = 0;
       }
       if (value.network_quality != null) {
         i2 = ProtoAdapter.INT32.encodedSizeWithTag(2, value.network_quality);
@@ -210,7 +210,7 @@ public final class RoomDeviceKeepAliveRequest extends Message<RoomDeviceKeepAliv
       // This must match encode byte for byte. A null field adds nothing; a set one adds a tag byte
       // plus its varint. For example, 0 gives 2 bytes, 300 gives 3, and any negative value gives
       // 11.
-      i2 = (i + i2) + value.unknownFields().size();
+      i2 = (connectionStatusSize + i2) + value.unknownFields().size();
       MethodCollector.o(76720);
       return i2;
     }

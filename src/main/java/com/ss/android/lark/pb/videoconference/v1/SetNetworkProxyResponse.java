@@ -62,9 +62,9 @@ public final class SetNetworkProxyResponse extends Message {
     @Override
     public int hashCode() {
         MethodCollector.i(78019);
-        int i = unknownFields().hashCode();
+        int result = unknownFields().hashCode();
         MethodCollector.o(78019);
-        return i;
+        return result;
     }
 
     @Override
@@ -74,9 +74,9 @@ public final class SetNetworkProxyResponse extends Message {
         // always "SetNetworkProxyResponse{}".
         StringBuilder replace = new StringBuilder().replace(0, 2, "SetNetworkProxyResponse{");
         replace.append('}');
-        String sb = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(78020);
-        return sb;
+        return text;
     }
 
     public static final class Builder extends Message.Builder {
@@ -110,24 +110,24 @@ public final class SetNetworkProxyResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78015);
-            encode(protoWriter, (SetNetworkProxyResponse) obj);
+            encode(protoWriter, (SetNetworkProxyResponse) value);
             MethodCollector.o(78015);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78016);
-            int size = encodedSize((SetNetworkProxyResponse) obj);
+            int size = encodedSize((SetNetworkProxyResponse) value);
             MethodCollector.o(78016);
             return size;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78017);
-            SetNetworkProxyResponse redact = redact((SetNetworkProxyResponse) obj);
+            SetNetworkProxyResponse redact = redact((SetNetworkProxyResponse) value);
             MethodCollector.o(78017);
             return redact;
         }

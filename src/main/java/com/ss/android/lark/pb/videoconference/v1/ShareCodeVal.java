@@ -79,15 +79,15 @@ public final class ShareCodeVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(78181);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means the hash is not yet computed. A hash that really is 0 is therefore recomputed
         // on every call.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.code.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.code.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(78181);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -117,24 +117,24 @@ public final class ShareCodeVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78176);
-            encode(protoWriter, (ShareCodeVal) obj);
+            encode(protoWriter, (ShareCodeVal) value);
             MethodCollector.o(78176);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78177);
-            int encodedSize = encodedSize((ShareCodeVal) obj);
+            int encodedSize = encodedSize((ShareCodeVal) value);
             MethodCollector.o(78177);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78178);
-            ShareCodeVal shareCodeVal = redact((ShareCodeVal) obj);
+            ShareCodeVal shareCodeVal = redact((ShareCodeVal) value);
             MethodCollector.o(78178);
             return shareCodeVal;
         }
@@ -213,15 +213,15 @@ public final class ShareCodeVal extends Message {
 
         public ShareCodeVal buildMessage() {
             MethodCollector.i(78169);
-            String str = this.code;
+            String code = this.code;
             // A null code is the only failure here. It throws IllegalStateException naming the
             // missing field.
-            if (str != null) {
-                ShareCodeVal shareCodeVal = new ShareCodeVal(str, super.buildUnknownFields());
+            if (code != null) {
+                ShareCodeVal shareCodeVal = new ShareCodeVal(code, super.buildUnknownFields());
                 MethodCollector.o(78169);
                 return shareCodeVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(str, "code");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(code, "code");
             MethodCollector.o(78169);
             throw missingRequiredFields;
         }

@@ -82,15 +82,15 @@ public final class ShareScreenGuideInOutVal extends Message {
 
     public int hashCode() {
         MethodCollector.i(78197);
-        int i = this.hashCode;
+        int result = this.hashCode;
         // Zero means the hash is not yet computed, so a real hash of 0 is recomputed on every
         // call.
-        if (i == 0) {
-            i = (unknownFields().hashCode() * 37) + this.is_in.hashCode();
-            this.hashCode = i;
+        if (result == 0) {
+            result = (unknownFields().hashCode() * 37) + this.is_in.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(78197);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -120,24 +120,24 @@ public final class ShareScreenGuideInOutVal extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(78192);
-            encode(protoWriter, (ShareScreenGuideInOutVal) obj);
+            encode(protoWriter, (ShareScreenGuideInOutVal) value);
             MethodCollector.o(78192);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(78193);
-            int encodedSize = encodedSize((ShareScreenGuideInOutVal) obj);
+            int encodedSize = encodedSize((ShareScreenGuideInOutVal) value);
             MethodCollector.o(78193);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(78194);
-            ShareScreenGuideInOutVal shareScreenGuideInOutVal = redact((ShareScreenGuideInOutVal) obj);
+            ShareScreenGuideInOutVal shareScreenGuideInOutVal = redact((ShareScreenGuideInOutVal) value);
             MethodCollector.o(78194);
             return shareScreenGuideInOutVal;
         }
@@ -216,15 +216,15 @@ public final class ShareScreenGuideInOutVal extends Message {
 
         public ShareScreenGuideInOutVal buildMessage() {
             MethodCollector.i(78185);
-            Boolean bool = this.is_in;
+            Boolean isIn = this.is_in;
             // A null is_in throws IllegalStateException naming is_in. A fresh Builder starts with
             // null, unlike decoding, which presets true.
-            if (bool != null) {
-                ShareScreenGuideInOutVal shareScreenGuideInOutVal = new ShareScreenGuideInOutVal(bool, super.buildUnknownFields());
+            if (isIn != null) {
+                ShareScreenGuideInOutVal shareScreenGuideInOutVal = new ShareScreenGuideInOutVal(isIn, super.buildUnknownFields());
                 MethodCollector.o(78185);
                 return shareScreenGuideInOutVal;
             }
-            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(bool, "is_in");
+            IllegalStateException missingRequiredFields = Internal.missingRequiredFields(isIn, "is_in");
             MethodCollector.o(78185);
             throw missingRequiredFields;
         }

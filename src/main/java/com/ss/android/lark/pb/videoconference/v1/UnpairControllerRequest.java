@@ -71,14 +71,14 @@ public final class UnpairControllerRequest extends Message {
         MethodCollector.i(79322);
         // The cached value lives in the inherited hashCode field. Zero means not yet computed, so
         // a hash that works out to 0 is recomputed on each call.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // This combines the same parts that equals compares, so equal messages hash alike.
-            i = (unknownFields().hashCode() * 37) + this.controller_id.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.controller_id.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(79322);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -139,24 +139,24 @@ public final class UnpairControllerRequest extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79317);
-            encode(protoWriter, (UnpairControllerRequest) obj);
+            encode(protoWriter, (UnpairControllerRequest) value);
             MethodCollector.o(79317);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79318);
-            int encodedSize = encodedSize((UnpairControllerRequest) obj);
+            int encodedSize = encodedSize((UnpairControllerRequest) value);
             MethodCollector.o(79318);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79319);
-            UnpairControllerRequest redact = redact((UnpairControllerRequest) obj);
+            UnpairControllerRequest redact = redact((UnpairControllerRequest) value);
             MethodCollector.o(79319);
             return redact;
         }

@@ -82,15 +82,15 @@ public final class UpdateChatterResponse extends Message {
   @Override
   public int hashCode() {
     MethodCollector.i(79369);
-    int i = hashCode;
-    if (i == 0) {
+    int result = hashCode;
+    if (result == 0) {
       // The result is cached in the inherited hashCode field, where 0 means not yet computed, so a
       // combined result of 0 is recomputed on every call. A null message contributes 0.
-      i = ((unknownFields().hashCode() * 37) + (message != null ? message.hashCode() : 0));
-      hashCode = i;
+      result = ((unknownFields().hashCode() * 37) + (message != null ? message.hashCode() : 0));
+      hashCode = result;
     }
     MethodCollector.o(79369);
-    return i;
+    return result;
   }
 
   @Override
@@ -140,9 +140,9 @@ public final class UpdateChatterResponse extends Message {
     }
 
     @Override
-    public Object redact(Object obj) {
+    public Object redact(Object value) {
       MethodCollector.i(79366);
-      UpdateChatterResponse redact = redact((UpdateChatterResponse) obj);
+      UpdateChatterResponse redact = redact((UpdateChatterResponse) value);
       MethodCollector.o(79366);
       return redact;
     }
@@ -157,9 +157,9 @@ public final class UpdateChatterResponse extends Message {
     }
 
     @Override
-    public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+    public void encode(ProtoWriter protoWriter, Object value) throws IOException {
       MethodCollector.i(79364);
-      encode(protoWriter, (UpdateChatterResponse) obj);
+      encode(protoWriter, (UpdateChatterResponse) value);
       MethodCollector.o(79364);
     }
 
@@ -182,9 +182,9 @@ public final class UpdateChatterResponse extends Message {
     }
 
     @Override
-    public int encodedSize(Object obj) {
+    public int encodedSize(Object value) {
       MethodCollector.i(79365);
-      int encodedSize = encodedSize((UpdateChatterResponse) obj);
+      int encodedSize = encodedSize((UpdateChatterResponse) value);
       MethodCollector.o(79365);
       return encodedSize;
     }

@@ -71,16 +71,16 @@ public final class UploadRoomMetricsRequest extends Message {
     @Override
     public int hashCode() {
         MethodCollector.i(79688);
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             // Cached in the inherited hashCode field, where 0 means not yet computed, so a real
             // hash of 0 is worked out again on every call. Example: unknown-field hash 2 and list
             // hash 5 give 2 * 37 + 5 = 79.
-            i = (unknownFields().hashCode() * 37) + this.metrics.hashCode();
-            this.hashCode = i;
+            result = (unknownFields().hashCode() * 37) + this.metrics.hashCode();
+            this.hashCode = result;
         }
         MethodCollector.o(79688);
-        return i;
+        return result;
     }
 
     @Override
@@ -213,24 +213,24 @@ public final class UploadRoomMetricsRequest extends Message {
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(79683);
-            int encodedSize = encodedSize((UploadRoomMetricsRequest) obj);
+            int encodedSize = encodedSize((UploadRoomMetricsRequest) value);
             MethodCollector.o(79683);
             return encodedSize;
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(79682);
-            encode(protoWriter, (UploadRoomMetricsRequest) obj);
+            encode(protoWriter, (UploadRoomMetricsRequest) value);
             MethodCollector.o(79682);
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(79684);
-            UploadRoomMetricsRequest redact = redact((UploadRoomMetricsRequest) obj);
+            UploadRoomMetricsRequest redact = redact((UploadRoomMetricsRequest) value);
             MethodCollector.o(79684);
             return redact;
         }

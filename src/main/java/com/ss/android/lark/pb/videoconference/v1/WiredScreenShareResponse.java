@@ -89,14 +89,14 @@ public final class WiredScreenShareResponse extends Message {
         MethodCollector.i(80801);
         // Zero means "not yet computed". A message whose hash really is 0 recomputes on every
         // call, which is still correct, just uncached.
-        int i = this.hashCode;
-        if (i == 0) {
+        int result = this.hashCode;
+        if (result == 0) {
             int hashCode = (unknownFields().hashCode() * 37) + (this.info != null ? this.info.hashCode() : 0);
             this.hashCode = hashCode;
-            i = hashCode;
+            result = hashCode;
         }
         MethodCollector.o(80801);
-        return i;
+        return result;
     }
 
     public String toString() {
@@ -125,24 +125,24 @@ public final class WiredScreenShareResponse extends Message {
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(80796);
-            encode(protoWriter, (WiredScreenShareResponse) obj);
+            encode(protoWriter, (WiredScreenShareResponse) value);
             MethodCollector.o(80796);
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(80797);
-            int encodedSize = encodedSize((WiredScreenShareResponse) obj);
+            int encodedSize = encodedSize((WiredScreenShareResponse) value);
             MethodCollector.o(80797);
             return encodedSize;
         }
 
         @Override // com.squareup.wire.ProtoAdapter
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(80798);
-            WiredScreenShareResponse redact = redact((WiredScreenShareResponse) obj);
+            WiredScreenShareResponse redact = redact((WiredScreenShareResponse) value);
             MethodCollector.o(80798);
             return redact;
         }

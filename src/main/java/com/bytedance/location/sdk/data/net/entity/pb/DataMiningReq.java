@@ -276,14 +276,14 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
             DataMiningReq dataMiningReq = (DataMiningReq) other;
             // List equality is order-sensitive, so the same devices in a different order make the
             // messages unequal. Unknown fields also count.
-            boolean z = unknownFields().equals(dataMiningReq.unknownFields()) && this.deviceDatas.equals(dataMiningReq.deviceDatas) && Internal.equals(this.MCC, dataMiningReq.MCC) && Internal.equals(this.SDKVersion, dataMiningReq.SDKVersion) && Internal.equals(this.platForm, dataMiningReq.platForm) && Internal.equals(this.timestamp, dataMiningReq.timestamp);
+            boolean equal = unknownFields().equals(dataMiningReq.unknownFields()) && this.deviceDatas.equals(dataMiningReq.deviceDatas) && Internal.equals(this.MCC, dataMiningReq.MCC) && Internal.equals(this.SDKVersion, dataMiningReq.SDKVersion) && Internal.equals(this.platForm, dataMiningReq.platForm) && Internal.equals(this.timestamp, dataMiningReq.timestamp);
             com.bytedance.frameworks.apm.trace.MethodCollector.o(111602);
-            return z;
+            return equal;
         }
     }
 
     public int hashCode() {
-        int i;
+        int mccHash;
         com.bytedance.frameworks.apm.trace.MethodCollector.i(111603);
         int cached = this.hashCode;
         if (cached != 0) {
@@ -294,11 +294,11 @@ public final class DataMiningReq extends Message<DataMiningReq, DataMiningReq.Bu
         // timestamp, where a null scalar counts as 0.
         int hashCode = ((unknownFields().hashCode() * 37) + this.deviceDatas.hashCode()) * 37;
         if (this.MCC != null) {
-            i = this.MCC.hashCode();
+            mccHash = this.MCC.hashCode();
         } else {
-            i = 0;
+            mccHash = 0;
         }
-        int hashCode2 = ((hashCode + i) * 37) + (this.SDKVersion != null ? this.SDKVersion.hashCode() : 0);
+        int hashCode2 = ((hashCode + mccHash) * 37) + (this.SDKVersion != null ? this.SDKVersion.hashCode() : 0);
         int hashCode3 = (((hashCode2 * 37) + (this.platForm != null ? this.platForm.hashCode() : 0)) * 37) + (this.timestamp != null ? this.timestamp.hashCode() : 0);
         this.hashCode = hashCode3;
         com.bytedance.frameworks.apm.trace.MethodCollector.o(111603);

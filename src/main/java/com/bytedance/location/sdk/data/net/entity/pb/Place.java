@@ -207,7 +207,7 @@ public final class Place extends Message<Place, Place.Builder> {
     }
 
     public boolean equals(Object other) {
-        boolean z = true;
+        boolean equal = true;
         MethodCollector.i(111790);
         if (other == this) {
             MethodCollector.o(111790);
@@ -221,15 +221,15 @@ public final class Place extends Message<Place, Place.Builder> {
             // them null. The scalars go through the null-safe Internal.equals. Unknown fields take
             // part too, so two messages that differ only in unrecognised tags are not equal.
             if (!unknownFields().equals(o.unknownFields()) || !this.addressLines.equals(o.addressLines) || !Internal.equals(this.adminArea, o.adminArea) || !Internal.equals(this.name, o.name) || !this.areasOfInterest.equals(o.areasOfInterest) || !Internal.equals(this.subAdminArea, o.subAdminArea) || !Internal.equals(this.locality, o.locality) || !Internal.equals(this.subLocality, o.subLocality) || !Internal.equals(this.thoroughfare, o.thoroughfare) || !Internal.equals(this.subThoroughfare, o.subThoroughfare) || !Internal.equals(this.postalCode, o.postalCode) || !Internal.equals(this.featureCode, o.featureCode) || !Internal.equals(this.geoNameID, o.geoNameID) || !Internal.equals(this.timeZone, o.timeZone)) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(111790);
-            return z;
+            return equal;
         }
     }
 
     public int hashCode() {
-        int i = 0;
+        int timeZoneHash = 0;
         MethodCollector.i(111791);
         int result = this.hashCode;
         // The hash is cached in the inherited hashCode field, with 0 meaning not yet computed. A
@@ -242,9 +242,9 @@ public final class Place extends Message<Place, Place.Builder> {
             result = ((unknownFields().hashCode() * 37) + this.addressLines.hashCode()) * 37;
             result = (((((((((((((((((((((result + (this.adminArea != null ? this.adminArea.hashCode() : 0)) * 37) + (this.name != null ? this.name.hashCode() : 0)) * 37) + this.areasOfInterest.hashCode()) * 37) + (this.subAdminArea != null ? this.subAdminArea.hashCode() : 0)) * 37) + (this.locality != null ? this.locality.hashCode() : 0)) * 37) + (this.subLocality != null ? this.subLocality.hashCode() : 0)) * 37) + (this.thoroughfare != null ? this.thoroughfare.hashCode() : 0)) * 37) + (this.subThoroughfare != null ? this.subThoroughfare.hashCode() : 0)) * 37) + (this.postalCode != null ? this.postalCode.hashCode() : 0)) * 37) + (this.featureCode != null ? this.featureCode.hashCode() : 0)) * 37) + (this.geoNameID != null ? this.geoNameID.hashCode() : 0)) * 37;
             if (this.timeZone != null) {
-                i = this.timeZone.hashCode();
+                timeZoneHash = this.timeZone.hashCode();
             }
-            result += i;
+            result += timeZoneHash;
             this.hashCode = result;
         }
         MethodCollector.o(111791);

@@ -115,18 +115,18 @@ public final class SDKStatusRsp extends Message {
             MethodCollector.o(111863);
             return hashCode;
         }
-        int i;
+        int statusHash;
         // Computes ((unknown*37 + status)*37) + message, with null fields counting as 0. For part
         // hashes 1, 2 and 3 this gives (37+2)*37+3 = 1446.
         int result = unknownFields().hashCode() * 37;
         Long statusValue = status;
         int messageHash = 0;
         if (statusValue != null) {
-            i = status.hashCode();
+            statusHash = status.hashCode();
         } else {
-            i = 0;
+            statusHash = 0;
         }
-        result = (result + i) * 37;
+        result = (result + statusHash) * 37;
         String messageValue = message;
         if (messageValue != null) {
             messageHash = message.hashCode();
@@ -153,9 +153,9 @@ public final class SDKStatusRsp extends Message {
         // is "SDKStatusRsp{}".
         StringBuilder replace = builder.replace(0, 2, "SDKStatusRsp{");
         replace.append('}');
-        String stringBuilder = replace.toString();
+        String text = replace.toString();
         MethodCollector.o(111864);
-        return stringBuilder;
+        return text;
     }
 
     /**
@@ -172,24 +172,24 @@ public final class SDKStatusRsp extends Message {
         }
 
         @Override
-        public void encode(ProtoWriter protoWriter, Object obj) throws IOException {
+        public void encode(ProtoWriter protoWriter, Object value) throws IOException {
             MethodCollector.i(111858);
-            encode(protoWriter, (SDKStatusRsp) obj);
+            encode(protoWriter, (SDKStatusRsp) value);
             MethodCollector.o(111858);
         }
 
         @Override
-        public int encodedSize(Object obj) {
+        public int encodedSize(Object value) {
             MethodCollector.i(111859);
-            int encodedSize = encodedSize((SDKStatusRsp) obj);
+            int encodedSize = encodedSize((SDKStatusRsp) value);
             MethodCollector.o(111859);
             return encodedSize;
         }
 
         @Override
-        public Object redact(Object obj) {
+        public Object redact(Object value) {
             MethodCollector.i(111860);
-            SDKStatusRsp redact = redact((SDKStatusRsp) obj);
+            SDKStatusRsp redact = redact((SDKStatusRsp) value);
             MethodCollector.o(111860);
             return redact;
         }

@@ -209,7 +209,7 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
 
     public boolean equals(Object other) {
         MethodCollector.i(112027);
-        boolean z = true;
+        boolean equal = true;
         if (other == this) {
             MethodCollector.o(112027);
             return true;
@@ -220,10 +220,10 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
             Wifi o = (Wifi) other;
             // Unknown bytes count toward equality, and null equals null under Internal.equals.
             if (!(unknownFields().equals(o.unknownFields()) && Internal.equals(this.SSID, o.SSID) && Internal.equals(this.BSSID, o.BSSID) && Internal.equals(this.RSSI, o.RSSI) && Internal.equals(this.channel, o.channel) && Internal.equals(this.isCurrent, o.isCurrent))) {
-                z = false;
+                equal = false;
             }
             MethodCollector.o(112027);
-            return z;
+            return equal;
         }
     }
 
@@ -273,8 +273,8 @@ public final class Wifi extends Message<Wifi, Wifi.Builder> {
         // nothing set the result is "Wifi{}", and with only SSID "x" set it is "Wifi{SSID=x}".
         StringBuilder insert = builder.replace(0, 2, "Wifi{");
         insert.append('}');
-        String stringBuilder = insert.toString();
+        String text = insert.toString();
         MethodCollector.o(112029);
-        return stringBuilder;
+        return text;
     }
 }
