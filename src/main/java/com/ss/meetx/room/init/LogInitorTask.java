@@ -43,7 +43,7 @@ public class LogInitorTask extends LaunchBaseTask {
         // display version are fixed values.
         Log.init(LogConfig.newBuilder()
                 .context(context)
-                .logType(3)
+                .logType(Log.LOG_TYPE_RLOG)
                 .processName(processName)
                 .processPortName(processNamePort)
                 .mainProcess(ProcessUtil.isInMainProcess(context))
