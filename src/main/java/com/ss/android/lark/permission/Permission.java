@@ -64,12 +64,12 @@ public class Permission {
     @Override
     public String toString() {
         MethodCollector.i(108007);
-        String str = "Permission{" +
+        String text = "Permission{" +
                 "name='" + name + '\'' +
                 ", granted=" + granted +
                 ", shouldShowRequestPermissionRationale=" + shouldShowRequestPermissionRationale +
                 '}';
         MethodCollector.o(108007);
-        return str;
+        return text;
     }
 }

@@ -95,11 +95,11 @@ public class PrefPerformance extends AbsDevicePreferenceItem {
     @Override
     public String toString() {
         MethodCollector.i(54696);
-        String str = "PrefPerformance{" +
+        String text = "PrefPerformance{" +
                 "isLowPerformance: " +
                 isLowPerformance +
                 '}';
         MethodCollector.o(54696);
-        return str;
+        return text;
     }
 }

@@ -69,9 +69,9 @@ public class EncryptImage implements Key {
     @NonNull
     public String toString() {
         MethodCollector.i(51442);
-        String str = "EncryptImage#key is:" + encryptKey;
+        String text = "EncryptImage#key is:" + encryptKey;
         MethodCollector.o(51442);
-        return str;
+        return text;
     }
 
     @Nullable
@@ -86,9 +86,9 @@ public class EncryptImage implements Key {
         if (cacheKeyBytes == null) {
             cacheKeyBytes = encryptKey.getBytes(CHARSET);
         }
-        byte[] bArr = cacheKeyBytes;
+        byte[] keyBytes = cacheKeyBytes;
         MethodCollector.o(51443);
-        return bArr;
+        return keyBytes;
     }
 
     @Override

@@ -60,9 +60,9 @@ public class ReactionImage implements Key {
     @Override
     public String toString() {
         MethodCollector.i(51456);
-        String str = "Reaction" + "#" + "key is:" + reactionKey;
+        String text = "Reaction" + "#" + "key is:" + reactionKey;
         MethodCollector.o(51456);
-        return str;
+        return text;
     }
 
     private byte[] getCacheKeyBytes() {
@@ -72,9 +72,9 @@ public class ReactionImage implements Key {
         if (cacheKeyBytes == null) {
             cacheKeyBytes = reactionKey.getBytes(CHARSET);
         }
-        byte[] array = cacheKeyBytes;
+        byte[] keyBytes = cacheKeyBytes;
         MethodCollector.o(51457);
-        return array;
+        return keyBytes;
     }
 
     @Override
