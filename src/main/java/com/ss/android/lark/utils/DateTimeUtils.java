@@ -190,8 +190,8 @@ public class DateTimeUtils {
         String timeFormat = is24HourTime ?
                             UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormat) :
                             UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormat);
-        String timeFormat2 = Dates.format(timeFormat, date.getTime());
-        formatTime = amendTimeText(context, timeFormat2);
+        String timeText = Dates.format(timeFormat, date.getTime());
+        formatTime = amendTimeText(context, timeText);
         // Separate return so today's time has no leading space; o must still be called first.
         if (TextUtils.isEmpty(formatDate)) {
             MethodCollector.o(82348);
@@ -234,8 +234,8 @@ public class DateTimeUtils {
         String timeFormat = is24HourTime ?
                             UIUtils.getString(context, R.string.Lark_Timeformat_24HrTimeFormatSecond) :
                             UIUtils.getString(context, R.string.Lark_Timeformat_12HrTimeFormatSecond);
-        String timeFormat2 = Dates.format(timeFormat, date.getTime());
-        formatTime = amendTimeText(context, timeFormat2);
+        String timeText = Dates.format(timeFormat, date.getTime());
+        formatTime = amendTimeText(context, timeText);
         String result = formatDate + " " + formatTime;
         MethodCollector.o(82349);
         return result;

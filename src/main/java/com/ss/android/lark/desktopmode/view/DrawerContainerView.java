@@ -45,17 +45,17 @@ public class DrawerContainerView extends FrameLayout {
                 }
 
                 // not secondary pressed
-                boolean return1 = super.onGenericMotionEvent(event);
+                boolean handled = super.onGenericMotionEvent(event);
                 MethodCollector.o(5503);
-                return return1;
+                return handled;
             }
 
             // consume secondary (right) button events
             MethodCollector.o(5503);
             return true;
         }
-        boolean return2 = super.onGenericMotionEvent(event);
+        boolean handled = super.onGenericMotionEvent(event);
         MethodCollector.o(5503);
-        return return2;
+        return handled;
     }
 }
