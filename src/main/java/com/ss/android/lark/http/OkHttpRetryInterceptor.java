@@ -203,8 +203,7 @@ public class OkHttpRetryInterceptor implements Interceptor {
         }
 
         public OkHttpRetryInterceptor build() {
-            OkHttpRetryInterceptor interceptor = new OkHttpRetryInterceptor(mContext, this);
-            return interceptor;
+            return new OkHttpRetryInterceptor(mContext, this);
         }
     }
 

@@ -155,8 +155,7 @@ public class LogConfig {
          * logMaxSize 0. Each call makes a new config.
          */
         public LogConfig build() {
-            LogConfig config = new LogConfig(this);
-            return config;
+            return new LogConfig(this);
         }
     }
 }

@@ -164,8 +164,7 @@ public class DataCleanUtil {
      * 按目录删除文件
      */
     private static boolean deleteFilesByDirectory(File directory) {
-        boolean successFlag = deleteFilesByDirectoryImpl(directory, true);
-        return successFlag;
+        return deleteFilesByDirectoryImpl(directory, true);
     }
 
     /***

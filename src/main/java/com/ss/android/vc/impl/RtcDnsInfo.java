@@ -29,7 +29,6 @@ public class RtcDnsInfo implements Serializable {
 
     @Override
     public String toString() {
-        String info = JSON.toJSONString(this);
-        return info;
+        return JSON.toJSONString(this);
     }
 }

@@ -355,8 +355,7 @@ public class VideoCompressTools {
         // The type reflects the decision made before compressing, not anything read from the
         // output file.
         VideoCompressResult.ResultType resultType = isNeedForceEncode ? VideoCompressResult.ResultType.ENCODE : VideoCompressResult.ResultType.MUXER;
-        VideoCompressResult compressResult = new VideoCompressResult(resultType);
-        return compressResult;
+        return new VideoCompressResult(resultType);
     }
 
     private static VideoCompressResult.Metric getMetric(int[] videoFileInfo, int[] paramInfo, String sourcePath, String targetPath, long cost) {

@@ -23,8 +23,7 @@ public class PrinterUtils {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         exception.printStackTrace(pw);
-        String string = sw.toString();
-        return string;
+        return sw.toString();
     }
 
     /** 获取实例信息 */

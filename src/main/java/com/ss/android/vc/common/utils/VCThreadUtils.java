@@ -44,8 +44,7 @@ public class VCThreadUtils {
     }
 
     public static boolean checkOnUIThread(boolean throwException) {
-        boolean result = Thread.currentThread() == Looper.getMainLooper().getThread();
-        return result;
+        return Thread.currentThread() == Looper.getMainLooper().getThread();
     }
 
     public static void awaitUnInterruptibly(final CountDownLatch latch) {

@@ -3218,8 +3218,7 @@ public class VcBizSender {
         keys.add(requestKey);
         builder.keys(keys);
         GetSettingsResponse data = SdkSender.syncSend(Command.GET_SETTINGS, builder, GetSettingsResponse.ADAPTER::decode);
-        GetSettingsEntity res = ModelParser.parseGetSettingsEntity(data);
-        return res;
+        return ModelParser.parseGetSettingsEntity(data);
     }
 
     public static Map<String, Chatter> syncGetChattersByIds(List<String> participant_ids, IVcGetDataCallback<VideoChatUser> callback) {
