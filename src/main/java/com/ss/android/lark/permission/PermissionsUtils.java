@@ -2,6 +2,7 @@ package com.ss.android.lark.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -75,12 +76,12 @@ public class PermissionsUtils {
     public static boolean checkReadStoragePermission(Activity activity) {
         MethodCollector.i(108018);
         // READ_EXTERNAL_STORAGE is enforced only from API 16, so older devices count as granted.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             // Every return path ends with the same MethodCollector id it started with, so each
             // early return repeats the closing call.
             MethodCollector.o(108018);
             return true;
-        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // This shows the system prompt and returns false at once. The user's answer arrives
             // later in the activity's onRequestPermissionsResult with request code 2.
             ActivityCompat.requestPermissions(activity, PermissionsConstant.PERMISSIONS_EXTERNAL_READ, 2);
@@ -95,7 +96,7 @@ public class PermissionsUtils {
     public static boolean checkWriteStoragePermission(Fragment fragment) {
         MethodCollector.i(108019);
         boolean flag = false;
-        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             flag = true;
         }
         if (!flag) {
@@ -110,7 +111,7 @@ public class PermissionsUtils {
     public static boolean checkCameraPermission(Fragment fragment) {
         MethodCollector.i(108020);
         boolean flag = false;
-        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             flag = true;
         }
         if (!flag) {
@@ -123,7 +124,7 @@ public class PermissionsUtils {
     public static boolean checkCameraPermission(Activity activity) {
         MethodCollector.i(108021);
         boolean flag = false;
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             flag = true;
         }
         if (!flag) {
@@ -138,7 +139,7 @@ public class PermissionsUtils {
     public static boolean checkWriteStoragePermission(Activity activity) {
         MethodCollector.i(108022);
         boolean flag = false;
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             flag = true;
         }
         if (!flag) {
@@ -155,8 +156,8 @@ public class PermissionsUtils {
     public static boolean checkContactPermission(Activity activity) {
         MethodCollector.i(108023);
         boolean result = false;
-        boolean readGranted = ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0;
-        boolean writeGranted = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") == 0;
+        boolean readGranted = ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
+        boolean writeGranted = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") == PackageManager.PERMISSION_GRANTED;
         if (readGranted && writeGranted) {
             result = true;
         }
@@ -193,7 +194,7 @@ public class PermissionsUtils {
      */
     public static boolean isGranted(Context context, String permission) {
         MethodCollector.i(108025);
-        if (ActivityCompat.checkSelfPermission(context, permission) == 0) {
+        if (ActivityCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             MethodCollector.o(108025);
             return true;
         } else {

@@ -42,9 +42,9 @@ public class QueuedWorkUtil {
         }
         // Runs at most once per process, even if the hook fails; API 28 and above are left
         // untouched.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             hookQueuedWorkPreOreo();
-        } else if (Build.VERSION.SDK_INT < 28) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             hookQueuedWorkOreo();
         }
     }

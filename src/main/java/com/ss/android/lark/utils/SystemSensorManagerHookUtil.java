@@ -38,7 +38,7 @@ class SystemSensorManagerHookUtil {
         if (!sHooked.compareAndSet(false, true)) {
             return;
         }
-        if (Build.VERSION.SDK_INT == 28 && RomUtils.isMiui()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P && RomUtils.isMiui()) {
             try {
                 Field field = sensorManager.getClass().getDeclaredField("mActivityManager");
                 field.setAccessible(true);

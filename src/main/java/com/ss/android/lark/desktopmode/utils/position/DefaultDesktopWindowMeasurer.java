@@ -43,7 +43,7 @@ public class DefaultDesktopWindowMeasurer implements IDesktopWindowMeasurer {
         // Stays {0, 0} below API 24, or when no display or mode is available. Callers must treat
         // zero as an unknown size.
         int[] whArray = new int[2];
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Display display = activity.getWindowManager().getDefaultDisplay();
             if (display != null) {
                 Display.Mode info = display.getMode();
