@@ -307,15 +307,15 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 // directly around the view.
                 if (bgResId == 0) {
                     LKUIRoundableLayout lKUIRoundableLayout = new LKUIRoundableLayout(this.mFragment.getActivity());
-                    lKUIRoundableLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    lKUIRoundableLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     lKUIRoundableLayout.setRadius(6.0f);
                     lKUIRoundableLayout.addView(view);
                     frameLayout.addView(lKUIRoundableLayout);
                     frameLayout.setBackgroundResource(R.drawable.dialog_bg_panel_light);
-                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 } else {
                     frameLayout.setBackgroundResource(bgResId);
-                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     frameLayout.addView(view);
                 }
                 this.mDialog.setContentView(frameLayout);
