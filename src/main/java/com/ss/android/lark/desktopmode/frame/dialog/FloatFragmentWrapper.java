@@ -306,11 +306,11 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 // inside the light panel background. Otherwise the given background is applied
                 // directly around the view.
                 if (bgResId == 0) {
-                    LKUIRoundableLayout lKUIRoundableLayout = new LKUIRoundableLayout(this.mFragment.getActivity());
-                    lKUIRoundableLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    lKUIRoundableLayout.setRadius(6.0f);
-                    lKUIRoundableLayout.addView(view);
-                    frameLayout.addView(lKUIRoundableLayout);
+                    LKUIRoundableLayout roundableLayout = new LKUIRoundableLayout(this.mFragment.getActivity());
+                    roundableLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    roundableLayout.setRadius(6.0f);
+                    roundableLayout.addView(view);
+                    frameLayout.addView(roundableLayout);
                     frameLayout.setBackgroundResource(R.drawable.dialog_bg_panel_light);
                     frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 } else {
