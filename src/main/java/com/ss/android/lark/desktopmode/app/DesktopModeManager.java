@@ -599,13 +599,13 @@ public class DesktopModeManager {
         DesktopCompatFragment desktopCompatFragment = null;
         try {
             ComponentName componentName = intent.getComponent();
-            Class<?> bClass;
+            Class<?> componentClass;
 
-            bClass = Class.forName(componentName.getClassName());
-            Object object = bClass.newInstance();
+            componentClass = Class.forName(componentName.getClassName());
+            Object object = componentClass.newInstance();
 
             if (object instanceof IDesktopFragmentProvider) {
-                Method method = bClass.getMethod("generateContentFragment", Bundle.class);
+                Method method = componentClass.getMethod("generateContentFragment", Bundle.class);
                 desktopCompatFragment = (DesktopCompatFragment) method.invoke(object, intent.getExtras());
             }
         } catch (ClassNotFoundException e) {
