@@ -31,7 +31,7 @@ class Dates {
             MethodCollector.i(23170);
             // The pooled Calendar is shared state and must be released once the rules have read
             // it.
-            Calendar c = (Calendar) Dates.sObjectPool.obtain();
+            Calendar c = Dates.sObjectPool.obtain();
             Dates.setCalendarTimeInMillis(c, timeMills);
             StringBuilder sb = new StringBuilder();
             for (Rule rule : this.rules) {

@@ -66,8 +66,8 @@ public class WatermarkDrawableCreator {
         // bitmapToDrawable. Bitmaps that already fit are returned unchanged.
         if (width > DeviceUtils.getScreenWidth(context) || height > DeviceUtils.getScreenHeight(context)) {
             // 按屏幕尺寸裁剪 bitmap
-            int tempBitmapWidth = (int) Math.min(DeviceUtils.getScreenWidth(context), width);
-            int tempBitmapHeight = (int) Math.min(DeviceUtils.getScreenHeight(context), height);
+            int tempBitmapWidth = Math.min(DeviceUtils.getScreenWidth(context), width);
+            int tempBitmapHeight = Math.min(DeviceUtils.getScreenHeight(context), height);
             // Bitmap.createBitmap rejects a zero or negative size, so a screen reporting 0 keeps
             // the uncropped bitmap.
             if (tempBitmapWidth > 0 && tempBitmapHeight > 0) {
