@@ -114,7 +114,7 @@ public class FileWriter {
             if (closeable != null) {
                 try {
                     closeable.close();
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                 }
             }
         }
