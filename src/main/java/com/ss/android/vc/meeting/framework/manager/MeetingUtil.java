@@ -89,7 +89,7 @@ public class MeetingUtil {
             return null;
         }
         //优先根据room_id和device_id查找
-        Optional<Participant> participant = participants.stream()
+        Optional<Participant> roomParticipant = participants.stream()
                 .filter(targetParticipant -> {
                     // The room lookup needs status ON_THE_CALL and type ROOM, as well as matching
                     // device and room ids.
@@ -98,9 +98,9 @@ public class MeetingUtil {
                             && targetParticipant.getId().equals(CommonUtils.getRoomId())
                             && targetParticipant.getParticipantType() == ParticipantType.ROOM;
                 }).findFirst();
-        Participant participant1 = participant.orElse(null);
+        Participant localParticipant = roomParticipant.orElse(null);
         // The user lookup runs only when no room participant matched.
-        if (participant1 == null) {
+        if (localParticipant == null) {
             //然后再根据设备id和user_id查找
             VideoChatUser videoChatUser = VideoChatUserService.getCurrentUser();
             // With no current user, the result is null even if a room-less participant list is
@@ -110,7 +110,7 @@ public class MeetingUtil {
                 MethodCollector.o(114262);
                 return null;
             }
-            participant1 = participants.stream()
+            localParticipant = participants.stream()
                     .filter(targetParticipant -> {
                         // The fallback checks only the user id and device id, so it can return a
                         // participant whose status is not ON_THE_CALL.
@@ -119,7 +119,7 @@ public class MeetingUtil {
                     }).findFirst().orElse(null);
         }
         MethodCollector.o(114262);
-        return participant1;
+        return localParticipant;
     }
 
     public static String findLocalInteractiveId(VideoChat videoChat) {
