@@ -375,10 +375,10 @@ public class VideoCompressTools {
         metric.setParam_video_size(paramInfo[PARAM_WIDTH] + "x" + paramInfo[PARAM_HEIGHT]);
 
         //结果指标
-        int[] videoFileInfo1 = getVideoInfo(targetPath);
-        metric.setResult_rate(videoFileInfo1[INDEX_FPS]);
-        metric.setResult_bitrate(videoFileInfo1[INDEX_BITRATE]);
-        metric.setResult_video_size(videoFileInfo1[INDEX_WIDTH] + "x" + videoFileInfo1[INDEX_HEIGHT]);
+        int[] resultVideoFileInfo = getVideoInfo(targetPath);
+        metric.setResult_rate(resultVideoFileInfo[INDEX_FPS]);
+        metric.setResult_bitrate(resultVideoFileInfo[INDEX_BITRATE]);
+        metric.setResult_video_size(resultVideoFileInfo[INDEX_WIDTH] + "x" + resultVideoFileInfo[INDEX_HEIGHT]);
         metric.setResult_file_size(FileUtils.getFileSize(new File(targetPath)) / 1024f / 1024f);
 
         //时间指标
