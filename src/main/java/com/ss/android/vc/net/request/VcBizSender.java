@@ -1469,8 +1469,8 @@ public class VcBizSender {
                     @Override
                     public GetMeetingScheduleEntity parse(byte[] responseBytes) throws Exception {
                         MethodCollector.i(48315);
-                        GetMeetingScheduleResponse mGetChattersResponse = GetMeetingScheduleResponse.ADAPTER.decode(responseBytes);
-                        GetMeetingScheduleEntity getMeetingScheduleEntity = ModelParser.parseGetMeetingScheduleEntity(mGetChattersResponse);
+                        GetMeetingScheduleResponse response = GetMeetingScheduleResponse.ADAPTER.decode(responseBytes);
+                        GetMeetingScheduleEntity getMeetingScheduleEntity = ModelParser.parseGetMeetingScheduleEntity(response);
                         MethodCollector.o(48315);
                         return getMeetingScheduleEntity;
                     }
