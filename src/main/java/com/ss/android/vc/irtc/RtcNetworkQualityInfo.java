@@ -38,19 +38,19 @@ public class RtcNetworkQualityInfo implements Parcelable {
                 MethodCollector.i(39017);
                 // Arguments are evaluated left to right, so the double is read first. Reading an
                 // int first would shift all later fields.
-                RtcNetworkQualityInfo rtcUserNetworkQualityInfo = new RtcNetworkQualityInfo(source.readDouble(),
+                RtcNetworkQualityInfo rtcNetworkQualityInfo = new RtcNetworkQualityInfo(source.readDouble(),
                         source.readInt(), source.readInt(), source.readInt(), source.readInt());
                 MethodCollector.o(39017);
                 MethodCollector.o(39019);
-                return rtcUserNetworkQualityInfo;
+                return rtcNetworkQualityInfo;
             }
 
             @Override
             public RtcNetworkQualityInfo[] newArray(int size) {
                 MethodCollector.i(39018);
-                RtcNetworkQualityInfo[] rtcUserNetworkQualityInfos = new RtcNetworkQualityInfo[size];
+                RtcNetworkQualityInfo[] rtcNetworkQualityInfos = new RtcNetworkQualityInfo[size];
                 MethodCollector.o(39018);
-                return rtcUserNetworkQualityInfos;
+                return rtcNetworkQualityInfos;
             }
         };
         MethodCollector.o(39022);
