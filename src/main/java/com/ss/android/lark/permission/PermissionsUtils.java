@@ -95,58 +95,58 @@ public class PermissionsUtils {
 
     public static boolean checkWriteStoragePermission(Fragment fragment) {
         MethodCollector.i(108019);
-        boolean flag = false;
+        boolean granted = false;
         if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            flag = true;
+            granted = true;
         }
-        if (!flag) {
+        if (!granted) {
             // Requesting through the fragment sends the result to the fragment's
             // onRequestPermissionsResult with code 3, not to the activity.
             fragment.requestPermissions(PermissionsConstant.PERMISSIONS_EXTERNAL_WRITE, 3);
         }
         MethodCollector.o(108019);
-        return flag;
+        return granted;
     }
 
     public static boolean checkCameraPermission(Fragment fragment) {
         MethodCollector.i(108020);
-        boolean flag = false;
+        boolean granted = false;
         if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-            flag = true;
+            granted = true;
         }
-        if (!flag) {
+        if (!granted) {
             fragment.requestPermissions(PermissionsConstant.PERMISSIONS_CAMERA, 1);
         }
         MethodCollector.o(108020);
-        return flag;
+        return granted;
     }
 
     public static boolean checkCameraPermission(Activity activity) {
         MethodCollector.i(108021);
-        boolean flag = false;
+        boolean granted = false;
         if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-            flag = true;
+            granted = true;
         }
-        if (!flag) {
+        if (!granted) {
             // This uses code 1, the same as the fragment variant, so result handlers must treat 1
             // as camera either way.
             ActivityCompat.requestPermissions(activity, PermissionsConstant.PERMISSIONS_CAMERA, 1);
         }
         MethodCollector.o(108021);
-        return flag;
+        return granted;
     }
 
     public static boolean checkWriteStoragePermission(Activity activity) {
         MethodCollector.i(108022);
-        boolean flag = false;
+        boolean granted = false;
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            flag = true;
+            granted = true;
         }
-        if (!flag) {
+        if (!granted) {
             ActivityCompat.requestPermissions(activity, PermissionsConstant.PERMISSIONS_EXTERNAL_WRITE, 3);
         }
         MethodCollector.o(108022);
-        return flag;
+        return granted;
     }
 
     /**

@@ -2664,9 +2664,9 @@ public class VcBizSender {
         final VcBizTask<Boolean> task = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, builder, bytes -> {
             MethodCollector.i(48462);
             DataMapPacketResponse dataMapPacketResponse = DataMapPacketResponse.ADAPTER.decode(bytes);
-            boolean flag = !TextUtils.isEmpty(dataMapPacketResponse.toString());
+            boolean result = !TextUtils.isEmpty(dataMapPacketResponse.toString());
             MethodCollector.o(48462);
-            return flag;
+            return result;
         });
         MethodCollector.o(48406);
         return task;
