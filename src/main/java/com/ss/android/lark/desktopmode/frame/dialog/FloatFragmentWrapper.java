@@ -100,9 +100,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         // mShownByMe marks that this wrapper added the fragment itself. While it is true, onAttach
         // and onDetach leave mDismissed alone.
         this.mShownByMe = true;
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, tag);
-        beginTransaction.commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this.mFragment, tag);
+        transaction.commitAllowingStateLoss();
         MethodCollector.o(5343);
     }
 
@@ -124,9 +124,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.i(5345);
         this.mDismissed = false;
         this.mShownByMe = true;
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, tag);
-        beginTransaction.commitNowAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this.mFragment, tag);
+        transaction.commitNowAllowingStateLoss();
         MethodCollector.o(5345);
     }
 
@@ -164,14 +164,14 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
             this.mFragment.getFragmentManager().popBackStack(this.mBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             this.mBackStackId = -1;
         } else {
-            FragmentTransaction beginTransaction = this.mFragment.getFragmentManager().beginTransaction();
-            beginTransaction.remove(this.mFragment);
+            FragmentTransaction transaction = this.mFragment.getFragmentManager().beginTransaction();
+            transaction.remove(this.mFragment);
             // Plain commit() throws once the host's state has been saved. Callers that may run
             // after that point pass true.
             if (allowStateLoss) {
-                beginTransaction.commitAllowingStateLoss();
+                transaction.commitAllowingStateLoss();
             } else {
-                beginTransaction.commit();
+                transaction.commit();
             }
         }
         // Unregistering stops further fragment lifecycle calls from reaching this wrapper.
@@ -367,9 +367,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.i(5356);
         FloatDialog floatDialog = this.mDialog;
         if (floatDialog != null) {
-            Bundle onSaveInstanceState = floatDialog.onSaveInstanceState();
-            if (onSaveInstanceState != null) {
-                bundle.putBundle(SAVED_DIALOG_STATE_TAG, onSaveInstanceState);
+            Bundle savedDialogState = floatDialog.onSaveInstanceState();
+            if (savedDialogState != null) {
+                bundle.putBundle(SAVED_DIALOG_STATE_TAG, savedDialogState);
             }
         }
         // Only non-default values are written, matching the fallbacks read in onCreate.
