@@ -453,9 +453,9 @@ public class PushDispatcher implements Sdk.IPushObserver {
                     MethodCollector.o(48273);
                     return;
                 }
-                com.ss.android.vc.meeting.module.reaction.entity.PushVideoChatInteractionMessages parsePushVideoChatInteractionMessages = ModelParser.parsePullVideoChatInteractionMessages(pushVideoChatInteractionMessages);
+                com.ss.android.vc.meeting.module.reaction.entity.PushVideoChatInteractionMessages parsedInteractionMessages = ModelParser.parsePullVideoChatInteractionMessages(pushVideoChatInteractionMessages);
                 for (RustPushListener listener : mListenerList) {
-                    listener.onPushInteractionMessages(parsePushVideoChatInteractionMessages);
+                    listener.onPushInteractionMessages(parsedInteractionMessages);
                 }
                 MethodCollector.o(48273);
                 return;
