@@ -68,7 +68,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
     public FloatFragmentWrapper(DesktopCompatFragment<FloatWindowParams> desktopCompatFragment) {
         MethodCollector.i(5342);
         this.mFragment = null;
-        this.mStyle = 0;
+        this.mStyle = STYLE_NORMAL;
         this.mTheme = R.style.DesktopDialog;
         this.mCancelable = true;
         this.mFragment = desktopCompatFragment;
@@ -233,7 +233,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         // Any key that was not saved falls back to a default: style 0, cancelable true,
         // showsDialog true, back stack id -1. The theme falls back to 0, not DesktopDialog.
         if (bundle != null) {
-            this.mStyle = bundle.getInt(SAVED_STYLE, 0);
+            this.mStyle = bundle.getInt(SAVED_STYLE, STYLE_NORMAL);
             this.mTheme = bundle.getInt(SAVED_THEME, 0);
             this.mCancelable = bundle.getBoolean(SAVED_CANCELABLE, true);
             this.mShowsDialog = bundle.getBoolean(SAVED_SHOWS_DIALOG, this.mShowsDialog);
@@ -373,7 +373,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
             }
         }
         // Only non-default values are written, matching the fallbacks read in onCreate.
-        if (this.mStyle != 0) {
+        if (this.mStyle != STYLE_NORMAL) {
             bundle.putInt(SAVED_STYLE, this.mStyle);
         }
         if (this.mTheme != 0) {
