@@ -84,9 +84,9 @@ public class AesKeyPreferenceHelper {
         File filesDir = context.getFilesDir();
         if (filesDir != null) {
             String absolutePath = filesDir.getAbsolutePath();
-            String s = absolutePath.concat(File.separator + name);
+            String filePath = absolutePath.concat(File.separator + name);
             MethodCollector.o(106342);
-            return s;
+            return filePath;
         }
         MethodCollector.o(106342);
         return "";

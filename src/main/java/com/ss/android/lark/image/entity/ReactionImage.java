@@ -43,17 +43,17 @@ public class ReactionImage implements Key {
         }
         ReactionImage reaction = (ReactionImage) o;
         // Objects.equals also tolerates a null reactionKey despite the NonNull annotation.
-        boolean r = Objects.equals(reactionKey, reaction.reactionKey);
+        boolean equal = Objects.equals(reactionKey, reaction.reactionKey);
         MethodCollector.o(51454);
-        return r;
+        return equal;
     }
 
     @Override
     public int hashCode() {
         MethodCollector.i(51455);
-        int r = Objects.hash(reactionKey);
+        int hash = Objects.hash(reactionKey);
         MethodCollector.o(51455);
-        return r;
+        return hash;
     }
 
     @NonNull
