@@ -164,12 +164,12 @@ public class NotificationUtil {
     // mode 0 posts a new notification, mode 1 only updates one still active with the same tag
     private void notifyImpl(NotificationParam param, Notification notification, int mode) {
         try {
-            if (mode == 0) {
+            if (mode == NotificationParam.NotifyMode.NEW) {
                 mNotificationManager.notify(param.getId(), notification);
                 if (param.getTag() != null) {
                     mActiveNotifications.put(param.getId(), param.getTag());
                 }
-            } else if (mode == 1) {
+            } else if (mode == NotificationParam.NotifyMode.OVERRIDE) {
                 // A null tag never matches, so mode 1 without a tag posts nothing. Other mode
                 // values also post nothing, and exceptions from the manager are swallowed.
                 String s = mActiveNotifications.get(param.getId());
