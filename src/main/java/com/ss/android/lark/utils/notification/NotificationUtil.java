@@ -172,8 +172,8 @@ public class NotificationUtil {
             } else if (mode == NotificationParam.NotifyMode.OVERRIDE) {
                 // A null tag never matches, so mode 1 without a tag posts nothing. Other mode
                 // values also post nothing, and exceptions from the manager are swallowed.
-                String s = mActiveNotifications.get(param.getId());
-                if (s != null && s.equals(param.getTag())) {
+                String activeTag = mActiveNotifications.get(param.getId());
+                if (activeTag != null && activeTag.equals(param.getTag())) {
                     mNotificationManager.notify(param.getId(), notification);
                     if (param.getTag() != null) {
                         mActiveNotifications.put(param.getId(), param.getTag());
