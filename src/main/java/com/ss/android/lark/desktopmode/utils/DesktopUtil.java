@@ -246,10 +246,10 @@ public class DesktopUtil {
             return false;
         }
 
-        ((ViewGroup) view).getChildAt(0).setVisibility(View.GONE);
-        ((ViewGroup) view).getChildAt(2).setVisibility(View.GONE);
-        ((ViewGroup) view).getChildAt(3).setVisibility(View.GONE);
-        ((ViewGroup) view).getChildAt(4).setVisibility(View.GONE);
+        ((ViewGroup) view).getChildAt(CaptionBarType.CAPTION_RETURN).setVisibility(View.GONE);
+        ((ViewGroup) view).getChildAt(CaptionBarType.CAPTION_PIN).setVisibility(View.GONE);
+        ((ViewGroup) view).getChildAt(CaptionBarType.CAPTION_MORE).setVisibility(View.GONE);
+        ((ViewGroup) view).getChildAt(CaptionBarType.CAPTION_DIVIDER).setVisibility(View.GONE);
         MethodCollector.o(5471);
         return true;
     }
