@@ -127,11 +127,11 @@ public class RequestCreator implements IRequestCreator {
     }
 
     @Override
-    public IRequestCreator load(Object o) {
+    public IRequestCreator load(Object model) {
         // applyLoad is virtual, so a subclass may return a different creator than this. Chain on
         // the returned value.
         MethodCollector.i(7512);
-        IRequestCreator creator = applyLoad(o);
+        IRequestCreator creator = applyLoad(model);
         MethodCollector.o(7512);
         return creator;
     }

@@ -18,9 +18,9 @@ public class RequestCreatorContainer extends RequestCreator {
      * Returns the new creator, not this container. Options set before load stay on the container.
      */
     @Override
-    public IRequestCreator load(Object o) {
+    public IRequestCreator load(Object model) {
         MethodCollector.i(7514);
-        RequestCreator creator = applyLoad(o);
+        RequestCreator creator = applyLoad(model);
         MethodCollector.o(7514);
         return creator;
     }
