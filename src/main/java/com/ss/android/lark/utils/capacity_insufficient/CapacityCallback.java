@@ -23,10 +23,10 @@ public class CapacityCallback<Data> implements IGetDataCallback {
     }
 
     @Override
-    public void onSuccess(Object t) {
+    public void onSuccess(Object data) {
         IGetDataCallback<Data> callback = mCallback;
         if (callback != null) {
-            callback.onSuccess((Data) t);
+            callback.onSuccess((Data) data);
         }
     }
 
