@@ -27,7 +27,7 @@ public class SensorController implements SensorEventListener {
 
     private Sensor mSensor;
 
-    private int STATUE = STATUS_NONE;
+    private int mStatus = STATUS_NONE;
 
     /**
      * Last reading, truncated to whole numbers per axis; the next event is compared against it.
@@ -86,7 +86,7 @@ public class SensorController implements SensorEventListener {
             int z = (int) event.values[2];
             long stamp = System.currentTimeMillis();
 
-            if (STATUE != STATUS_NONE) {
+            if (mStatus != STATUS_NONE) {
 
                 int px = Math.abs(mX - x);
                 int py = Math.abs(mY - y);
@@ -96,10 +96,10 @@ public class SensorController implements SensorEventListener {
                 // (√2 ≈ 1.414), as movement. A single axis changing by 1 (distance 1.0) counts as
                 // still.
                 if (distance >= 1.4) {
-                    STATUE = STATUS_MOVE;
+                    mStatus = STATUS_MOVE;
                 } else {
                     // Moving and then going still restarts the DELAY_DURATION timer.
-                    if (STATUE == STATUS_MOVE) {
+                    if (mStatus == STATUS_MOVE) {
                         lastStaticStamp = stamp;
                         mCanFocus = true;
                     }
@@ -113,13 +113,13 @@ public class SensorController implements SensorEventListener {
                         }
 
                     }
-                    STATUE = STATUS_STATIC;
+                    mStatus = STATUS_STATIC;
                 }
 
             } else {
                 // The first reading after a reset only sets the baseline and starts the timer.
                 lastStaticStamp = stamp;
-                STATUE = STATUS_STATIC;
+                mStatus = STATUS_STATIC;
             }
 
             mX = x;
@@ -157,7 +157,7 @@ public class SensorController implements SensorEventListener {
 
     private void restParams() {
 
-        STATUE = STATUS_NONE;
+        mStatus = STATUS_NONE;
         mX = 0;
         mY = 0;
         mZ = 0;
