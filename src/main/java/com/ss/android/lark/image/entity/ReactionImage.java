@@ -43,26 +43,26 @@ public class ReactionImage implements Key {
         }
         ReactionImage reaction = (ReactionImage) o;
         // Objects.equals also tolerates a null reactionKey despite the NonNull annotation.
-        boolean r = Objects.equals(reactionKey, reaction.reactionKey);
+        boolean equal = Objects.equals(reactionKey, reaction.reactionKey);
         MethodCollector.o(51454);
-        return r;
+        return equal;
     }
 
     @Override
     public int hashCode() {
         MethodCollector.i(51455);
-        int r = Objects.hash(reactionKey);
+        int hash = Objects.hash(reactionKey);
         MethodCollector.o(51455);
-        return r;
+        return hash;
     }
 
     @NonNull
     @Override
     public String toString() {
         MethodCollector.i(51456);
-        String str = "Reaction" + "#" + "key is:" + reactionKey;
+        String text = "Reaction" + "#" + "key is:" + reactionKey;
         MethodCollector.o(51456);
-        return str;
+        return text;
     }
 
     private byte[] getCacheKeyBytes() {
@@ -72,9 +72,9 @@ public class ReactionImage implements Key {
         if (cacheKeyBytes == null) {
             cacheKeyBytes = reactionKey.getBytes(CHARSET);
         }
-        byte[] array = cacheKeyBytes;
+        byte[] keyBytes = cacheKeyBytes;
         MethodCollector.o(51457);
-        return array;
+        return keyBytes;
     }
 
     @Override

@@ -1469,8 +1469,8 @@ public class VcBizSender {
                     @Override
                     public GetMeetingScheduleEntity parse(byte[] responseBytes) throws Exception {
                         MethodCollector.i(48315);
-                        GetMeetingScheduleResponse mGetChattersResponse = GetMeetingScheduleResponse.ADAPTER.decode(responseBytes);
-                        GetMeetingScheduleEntity getMeetingScheduleEntity = ModelParser.parseGetMeetingScheduleEntity(mGetChattersResponse);
+                        GetMeetingScheduleResponse response = GetMeetingScheduleResponse.ADAPTER.decode(responseBytes);
+                        GetMeetingScheduleEntity getMeetingScheduleEntity = ModelParser.parseGetMeetingScheduleEntity(response);
                         MethodCollector.o(48315);
                         return getMeetingScheduleEntity;
                     }
@@ -2664,9 +2664,9 @@ public class VcBizSender {
         final VcBizTask<Boolean> task = new VcBizTask<>(Command.SYNC_DATA_MAP_PACKET, builder, bytes -> {
             MethodCollector.i(48462);
             DataMapPacketResponse dataMapPacketResponse = DataMapPacketResponse.ADAPTER.decode(bytes);
-            boolean flag = !TextUtils.isEmpty(dataMapPacketResponse.toString());
+            boolean result = !TextUtils.isEmpty(dataMapPacketResponse.toString());
             MethodCollector.o(48462);
-            return flag;
+            return result;
         });
         MethodCollector.o(48406);
         return task;
@@ -3218,8 +3218,7 @@ public class VcBizSender {
         keys.add(requestKey);
         builder.keys(keys);
         GetSettingsResponse data = SdkSender.syncSend(Command.GET_SETTINGS, builder, GetSettingsResponse.ADAPTER::decode);
-        GetSettingsEntity res = ModelParser.parseGetSettingsEntity(data);
-        return res;
+        return ModelParser.parseGetSettingsEntity(data);
     }
 
     public static Map<String, Chatter> syncGetChattersByIds(List<String> participant_ids, IVcGetDataCallback<VideoChatUser> callback) {

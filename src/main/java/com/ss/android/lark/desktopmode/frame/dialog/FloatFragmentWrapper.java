@@ -68,7 +68,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
     public FloatFragmentWrapper(DesktopCompatFragment<FloatWindowParams> desktopCompatFragment) {
         MethodCollector.i(5342);
         this.mFragment = null;
-        this.mStyle = 0;
+        this.mStyle = STYLE_NORMAL;
         this.mTheme = R.style.DesktopDialog;
         this.mCancelable = true;
         this.mFragment = desktopCompatFragment;
@@ -100,9 +100,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         // mShownByMe marks that this wrapper added the fragment itself. While it is true, onAttach
         // and onDetach leave mDismissed alone.
         this.mShownByMe = true;
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, tag);
-        beginTransaction.commitAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this.mFragment, tag);
+        transaction.commitAllowingStateLoss();
         MethodCollector.o(5343);
     }
 
@@ -124,9 +124,9 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.i(5345);
         this.mDismissed = false;
         this.mShownByMe = true;
-        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        beginTransaction.add(this.mFragment, tag);
-        beginTransaction.commitNowAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this.mFragment, tag);
+        transaction.commitNowAllowingStateLoss();
         MethodCollector.o(5345);
     }
 
@@ -164,14 +164,14 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
             this.mFragment.getFragmentManager().popBackStack(this.mBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             this.mBackStackId = -1;
         } else {
-            FragmentTransaction beginTransaction = this.mFragment.getFragmentManager().beginTransaction();
-            beginTransaction.remove(this.mFragment);
+            FragmentTransaction transaction = this.mFragment.getFragmentManager().beginTransaction();
+            transaction.remove(this.mFragment);
             // Plain commit() throws once the host's state has been saved. Callers that may run
             // after that point pass true.
             if (allowStateLoss) {
-                beginTransaction.commitAllowingStateLoss();
+                transaction.commitAllowingStateLoss();
             } else {
-                beginTransaction.commit();
+                transaction.commit();
             }
         }
         // Unregistering stops further fragment lifecycle calls from reaching this wrapper.
@@ -233,7 +233,7 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         // Any key that was not saved falls back to a default: style 0, cancelable true,
         // showsDialog true, back stack id -1. The theme falls back to 0, not DesktopDialog.
         if (bundle != null) {
-            this.mStyle = bundle.getInt(SAVED_STYLE, 0);
+            this.mStyle = bundle.getInt(SAVED_STYLE, STYLE_NORMAL);
             this.mTheme = bundle.getInt(SAVED_THEME, 0);
             this.mCancelable = bundle.getBoolean(SAVED_CANCELABLE, true);
             this.mShowsDialog = bundle.getBoolean(SAVED_SHOWS_DIALOG, this.mShowsDialog);
@@ -306,16 +306,16 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
                 // inside the light panel background. Otherwise the given background is applied
                 // directly around the view.
                 if (bgResId == 0) {
-                    LKUIRoundableLayout lKUIRoundableLayout = new LKUIRoundableLayout(this.mFragment.getActivity());
-                    lKUIRoundableLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    lKUIRoundableLayout.setRadius(6.0f);
-                    lKUIRoundableLayout.addView(view);
-                    frameLayout.addView(lKUIRoundableLayout);
+                    LKUIRoundableLayout roundableLayout = new LKUIRoundableLayout(this.mFragment.getActivity());
+                    roundableLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    roundableLayout.setRadius(6.0f);
+                    roundableLayout.addView(view);
+                    frameLayout.addView(roundableLayout);
                     frameLayout.setBackgroundResource(R.drawable.dialog_bg_panel_light);
-                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 } else {
                     frameLayout.setBackgroundResource(bgResId);
-                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     frameLayout.addView(view);
                 }
                 this.mDialog.setContentView(frameLayout);
@@ -367,13 +367,13 @@ public class FloatFragmentWrapper implements DesktopFragmentLifecycleCallback, D
         MethodCollector.i(5356);
         FloatDialog floatDialog = this.mDialog;
         if (floatDialog != null) {
-            Bundle onSaveInstanceState = floatDialog.onSaveInstanceState();
-            if (onSaveInstanceState != null) {
-                bundle.putBundle(SAVED_DIALOG_STATE_TAG, onSaveInstanceState);
+            Bundle savedDialogState = floatDialog.onSaveInstanceState();
+            if (savedDialogState != null) {
+                bundle.putBundle(SAVED_DIALOG_STATE_TAG, savedDialogState);
             }
         }
         // Only non-default values are written, matching the fallbacks read in onCreate.
-        if (this.mStyle != 0) {
+        if (this.mStyle != STYLE_NORMAL) {
             bundle.putInt(SAVED_STYLE, this.mStyle);
         }
         if (this.mTheme != 0) {
