@@ -5,9 +5,9 @@ import com.ss.meetx.room.meeting.im.datamodel.ReactionData
 
 fun makeComboId(data: ReactionData?): String {
     MethodCollector.i(46110)
-    val result = data?.reactionKey.toString() + data?.reactionKey.toString()
-    // A null data or reactionKey turns into the text "null", so this never returns null and a null
-    // key gives "nullnull".
+    val result = data?.userId.toString() + data?.reactionKey.toString()
+    // A null data, userId or reactionKey turns into the text "null", so this never returns null and
+    // null data gives "nullnull".
     MethodCollector.o(46110)
     return result
 }
