@@ -35,6 +35,7 @@ import com.ss.android.util.ProcessUtil;
 import com.ss.android.vc.dependency.VcContextDeps;
 import com.ss.android.vc.entity.MeetingSecuritySetting;
 import com.ss.android.vc.entity.Participant;
+import com.ss.android.vc.entity.ParticipantType;
 import com.ss.android.vc.entity.request.HostManageRequest;
 import com.ss.android.vc.entity.request.InitSDKRequest;
 import com.ss.android.vc.meeting.framework.manager.MeetingManager;
@@ -45,6 +46,8 @@ import com.ss.android.vc.net.request.VcBizTask;
 import com.ss.android.vc.net.request.VcErrorResult;
 import com.ss.android.vc.net.service.VideoChatUser;
 import com.ss.android.vc.net.service.VideoChatUserService;
+import com.ss.meetx.controller.meeting.inmeet.invite.entity.InviteVideoChatEntity;
+import com.ss.meetx.controller.meeting.inmeet.invite.entity.SelectedBean;
 import com.ss.meetx.lightui.api.SegmentEngine;
 import com.ss.meetx.meeting.util.CommonUtils;
 import com.ss.meetx.room.init.SpInitorTask;
@@ -52,6 +55,7 @@ import com.ss.meetx.room.meeting.dependency.IRoomMeetingDependency;
 import com.ss.meetx.room.meeting.inmeet.girdpage.pagemodel.DisplayMode;
 import com.ss.meetx.room.meeting.inmeet.hostcontrol.HostControlSegment;
 import com.ss.meetx.room.meeting.inmeet.hostcontrol.JoinPermissionSegment;
+import com.ss.meetx.room.meeting.inmeet.invite.InviteViewModel;
 import com.ss.meetx.room.meeting.inmeet.participants.ParticipantsSegment;
 import com.ss.android.vc.net.push.VideoChatPush;
 import com.ss.meetx.room.meeting.meet.RoomMeeting;
@@ -306,6 +310,27 @@ public class RoomMeetingModuleTest {
         await(() -> meeting.mMtParticipantDataProcessor.getValidParticipants().stream()
                 .anyMatch(p -> p.getId().equals(river) && p.getStatus() == Participant.Status.RINGING));
         await(() -> engine.findDialogSegment(ParticipantsSegment.class) == null);
+    }
+
+    @Test
+    public void anInviteOverTheMeetingsCapReportsAnError() throws Exception {
+        RoomMeeting meeting = newMeeting();
+        List<SelectedBean> rooms = new ArrayList<>();
+        for (int i = 0; i < meeting.getVideoChat().getVideoChatSettings().getMaxParticipantNum(); i++) {
+            rooms.add(new SelectedBean("room-" + i, "Room " + i, "", ParticipantType.ROOM));
+        }
+        CompletableFuture<VcErrorResult> error = new CompletableFuture<>();
+        new InviteViewModel(meeting).invite(rooms, new IVcGetDataCallback<InviteVideoChatEntity>() {
+            @Override
+            public void onSuccess(InviteVideoChatEntity data) {
+            }
+
+            @Override
+            public void onError(VcErrorResult result) {
+                error.complete(result);
+            }
+        });
+        assertNotNull(error.get(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -83,9 +83,10 @@ class InviteViewModel(val meeting: RoomMeeting) : BaseModel() {
         // Skip the invite when it would exceed the meeting's participant cap
         val max: Int = meeting.videoChat.videoChatSettings.maxParticipantNum
         // Example: max 50, 48 already on the call and 3 selected gives 51, so nothing is sent and
-        // the callback is never called.
+        // the callback gets an error.
         if (beans.size + meeting.allOnTheCallParticipants.size > max) {
             Logger.i(TAG, "reach max limit, maxsize: $max")
+            callback.onError(VcErrorResult(ErrorResult("reach max limit, maxsize: $max")))
             return
         }
         VcBizSender.inviteVideoChat(meeting.meetingId, userIds, roomIds).start(callback)
