@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -69,7 +70,7 @@ fun View.setMarginTop(marginTopDp: Float, marginBottomDp: Float, marginLeftDp: F
 @BindingAdapter("fontSize")
 fun TextView.setFontSize(fontSize: Float) {
     MethodCollector.i(112485)
-    this.textSize = UIUtils.dp2px(context, fontSize).toFloat()
+    this.setTextSize(TypedValue.COMPLEX_UNIT_PX, UIUtils.dp2px(context, fontSize).toFloat())
     MethodCollector.o(112485)
 }
 
