@@ -20,9 +20,7 @@ public class TurnPageResultModel extends BaseKeyMapModel {
         super.handleTrigger(listeners);
         Logger.i(TAG,"[handleTrigger] mCanTurnPrevious="+ mCanTurnPrevious+" mCanTurnNext="+mCanTurnNext);
         for (DataMapPushListener l : listeners) {
-            // The order is swapped: the constructor takes next then previous, but listeners
-            // receive previous then next. For example, (true, false) arrives as (false, true).
-            l.onPushTurnPageResult(mCanTurnPrevious, mCanTurnNext);
+            l.onPushTurnPageResult(mCanTurnNext, mCanTurnPrevious);
         }
     }
 
