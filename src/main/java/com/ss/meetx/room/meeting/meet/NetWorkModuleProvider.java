@@ -67,8 +67,7 @@ public class NetWorkModuleProvider {
                     vcError.isToastShown = showLocalToast(vcError.getErrorCode(), msgInfo);
                     callback.onError(vcError);
                 } else {
-                    // The callback fires only when the template request succeeds; if it fails, the
-                    // error is never delivered.
+                    // If the template request fails, the error is delivered with its own message.
                     VcBizSender.getViewI18nTemplate(msgInfo.msg_i18n_key.key, msgInfo.msg_i18n_key.params, CommonUtils.getAppContext())
                             .startMain(new IVcGetDataCallback<String>() {
                                 @Override
@@ -84,6 +83,7 @@ public class NetWorkModuleProvider {
 
                                 @Override
                                 public void onError(VcErrorResult errorResult) {
+                                    callback.onError(vcError);
                                 }
                             });
                 }
