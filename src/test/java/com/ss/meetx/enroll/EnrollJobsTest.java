@@ -402,6 +402,17 @@ public class EnrollJobsTest {
     }
 
     @Test
+    public void homeLeftOnSessionExpiryNoLongerListensForTheAdminsSettings() throws Exception {
+        int listening = AdminSettingManager.INSTANCE.getSettingListeners().size();
+        goHome("3F", "Delta");
+
+        enroll.onLogout();
+        waitUntil(() -> engine.getTopPageSegment() instanceof TouchQrcodeSegment);
+        idle();
+        assertEquals(listening, AdminSettingManager.INSTANCE.getSettingListeners().size());
+    }
+
+    @Test
     public void aCancelledScanAndATimedOutCodeEachGetANewQrCode() throws Exception {
         enroll.openFirstPage(DEVICE_ID, engine);
         View qrPage = engine.getTopPageSegment().getRootView();

@@ -243,6 +243,7 @@ public class HomeViewModel extends BaseViewModel {
     private final CheckInControl mCheckInControl;
     private final BroadcastReceiver mTimeChangedBroadcastReceiver;
     private IOnScheduleChangeListener onScheduleChangeListener;
+    private final AdminSettingManager.OnSettingUpdateListener mSettingUpdateListener;
 
     public HomeViewModel(@NonNull Context context, String roomId) {
         super(context);
@@ -456,7 +457,7 @@ public class HomeViewModel extends BaseViewModel {
 
         reloadSettingsOnUi();
 
-        AdminSettingManager.registerOnSettingUpdateListener(() -> {
+        mSettingUpdateListener = () -> {
             Logger.i("DigitalSignage", "OnSettingUpdate");
             runInUiThread(new Runnable() {
                 @Override
@@ -467,7 +468,8 @@ public class HomeViewModel extends BaseViewModel {
                     updateEventList(meetings);
                 }
             });
-        });
+        };
+        AdminSettingManager.registerOnSettingUpdateListener(mSettingUpdateListener);
         // ObservableBoolean.set notifies only when the value changes. So setting it again inside
         // the callback does not recurse, and the list is rebuilt only when the 12/24-hour mode
         // flips.
@@ -1104,6 +1106,7 @@ public class HomeViewModel extends BaseViewModel {
         mListeners.clear();
         mHomeManager.clear();
         EnrollModule.getEnrollModuleDependency().unregisterRvcEnableListener(rvcEnableListener);
+        AdminSettingManager.unregisterOnSettingUpdateListener(mSettingUpdateListener);
         if (!TouchUtil.isTouchDevice(ContextUtil.getContext())) {
             this.context.unregisterReceiver(mTimeChangedBroadcastReceiver);
         }
