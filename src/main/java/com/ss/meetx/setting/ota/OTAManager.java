@@ -173,11 +173,6 @@ public final class OTAManager {
                     !TextUtils.equals(version, this.version)) {
                 hasNewOTA = true;
             }
-            // This must run after hasNewOTA is computed, because it overwrites this.version with
-            // the queried version; swapped, the equality check would always match and no update
-            // would be found.
-            updateVersion(version);
-
             final boolean finalHasNewOTA = hasNewOTA;
             // Query results and download progress reach the caller on the UI thread, not on the
             // thread that ran the DeviceOTA callback.
@@ -293,6 +288,10 @@ public final class OTAManager {
                             @Override
                             public void onFinish(int per) {
                                 Logger.i(TAG, "flash finish");
+                                // the flashed version is the device's from its next start; 0 is a failed flash
+                                if (per != 0) {
+                                    updateVersion(mQueryInfo.version);
+                                }
                                 // the caller hears the flash's end too: finished, or idle again when it failed
                                 flashProgress(downloadCallback, 100);
                             }
@@ -382,10 +381,9 @@ public final class OTAManager {
         if (TextUtils.isEmpty(dst)) {
             return;
         }
-        // A different version clears the cached package and its .json file before the stored
-        // version changes, so a download for an older version is not kept under the new one. The
-        // version is recorded here from the query result, before any download or flash has
-        // finished.
+        // A different version clears the cached package and its .json file, which its flash has
+        // used, before the stored version changes. The version is recorded here once the queried
+        // version is flashed, not at the query, so a failed download or flash is offered again.
         if (!dst.equals(this.version)) {
             //delete file
             File packageFile = new File("/data/cache/ota.zip");
