@@ -52,6 +52,8 @@ import com.ss.meetx.setting.dependency.ISettingModuleDependency;
 import com.ss.meetx.setting.databinding.WifiConfigBinding;
 import com.ss.meetx.setting.impl.HardwareSettingService;
 import com.ss.meetx.setting.net.NetworkPresenter;
+import com.ss.meetx.setting.net.ethernet.mvp.EthernetModel;
+import com.ss.meetx.setting.net.ipconfig.IpConfig;
 import com.ss.meetx.setting.net.ipconfig.IpConfigDialog;
 import com.ss.meetx.setting.net.wifi.config.WifiConfigActivity;
 import com.ss.meetx.setting.view.EntryEditText;
@@ -240,6 +242,13 @@ public class SettingActivityTest {
         await(() -> ethernet.getConfiguration("eth0").getIpAssignment() == IpConfiguration.IpAssignment.STATIC);
         assertEquals("192.168.5.20/24",
                 ethernet.getConfiguration("eth0").getStaticIpConfiguration().getIpAddress().toString());
+    }
+
+    /** Static settings whose first DNS server lacks a part are refused, not saved as another address. */
+    @Test
+    public void ethernetStaticSettingsWithAShortFirstDnsAreRefused() {
+        IpConfig config = new IpConfig("192.168.5.20", "192.168.5.1", "24", "192.168.5", "192.168.5.2");
+        assertEquals(app.getString(R.string.setting_invalid_dns), EthernetModel.Companion.getInstance().setStatic(config));
     }
 
     /** An empty gateway is filled from the whole prefix as it is typed, not left at the one its first digit gave. */

@@ -12,6 +12,7 @@ public class AdvancedOptionsFlowInfo {
     public static final int NETWORK_PREFIX_LENGTH = 8;
     public static final int GATEWAY = 9;
     public static final int DNS = 10;
+    public static final int DNS2 = 11;
 
     private final SparseArray<String> mPageValues = new SparseArray<>();
     private IpConfiguration mIpConfiguration;

@@ -36,6 +36,10 @@ public class AdvancedOptionsFlowUtil {
         if (!TextUtils.isEmpty(dns) && !isIpv4Address(dns)) {
             return getString(R.string.setting_invalid_dns);
         }
+        String dns2 = flowInfo.get(AdvancedOptionsFlowInfo.DNS2);
+        if (!TextUtils.isEmpty(dns2) && !isIpv4Address(dns2)) {
+            return getString(R.string.setting_invalid_dns);
+        }
         return "";
     }
 

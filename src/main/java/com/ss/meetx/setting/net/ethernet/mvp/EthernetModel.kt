@@ -178,7 +178,7 @@ class EthernetModel : NetModel() {
         info.put(8, ipConfig.networkPrefixLength)
         info.put(9, ipConfig.gateway)
         info.put(10, ipConfig.dns1)
-        info.put(10, ipConfig.dns2)
+        info.put(11, ipConfig.dns2)
         MethodCollector.o(94568)
         return info
     }
