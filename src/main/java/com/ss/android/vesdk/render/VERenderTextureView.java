@@ -71,6 +71,8 @@ public class VERenderTextureView extends VERenderView implements TextureView.Sur
             result = mSurfaceTextureListener.onSurfaceTextureDestroyed(surface);
         }
         if (mSurface != null) {
+            // Callbacks hear of it while the Surface is still valid.
+            surfaceDestroyed(mSurface);
             mSurface.release();
             // After destruction getSurface() returns null.
             mSurface = null;
