@@ -44,20 +44,21 @@ public class OTAUrl {
             return url;
         }
 
-        // Every call reassigns URLBASE from the environment, replacing any list given to
-        // updateUrl.
-        String env = DeviceContext.getDeviceConfig().getEnv();
-        if ("boei18n".equalsIgnoreCase(env)){
-            URLBASE = URLBASE_BOE;
+        // The environment's list is taken until updateUrl gives one.
+        if (URLBASE == null) {
+            String env = DeviceContext.getDeviceConfig().getEnv();
+            if ("boei18n".equalsIgnoreCase(env)){
+                URLBASE = URLBASE_BOE;
+            }
+            else if("maliva".equalsIgnoreCase(env)||"awsjp".equalsIgnoreCase(env))
+                URLBASE = URLBASE_SG;
+            else if("va".equalsIgnoreCase(env)||"awsuswest2".equalsIgnoreCase(env))
+                URLBASE = URLBASE_VA;
+            else if("boe".equalsIgnoreCase(env)||"dev".equalsIgnoreCase(env))
+                URLBASE = URLBASE_BOE;
+            else
+                URLBASE = URLBASE_ONLINE;
         }
-        else if("maliva".equalsIgnoreCase(env)||"awsjp".equalsIgnoreCase(env))
-            URLBASE = URLBASE_SG;
-        else if("va".equalsIgnoreCase(env)||"awsuswest2".equalsIgnoreCase(env))
-            URLBASE = URLBASE_VA;
-        else if("boe".equalsIgnoreCase(env)||"dev".equalsIgnoreCase(env))
-            URLBASE = URLBASE_BOE;
-        else
-            URLBASE = URLBASE_ONLINE;
 
         // URL_INDEX is shared by all lists, so it must stay below the length of whichever list is
         // chosen here.
