@@ -78,7 +78,7 @@ public class UploadHttpClient {
           JSONObject dataJson = getDataJson(context, cid, jsonArray);
           if (dataJson != null) {
             outputStream.write(dataJson.toString().getBytes("UTF-8"));
-            outputStream.writeBytes("\\r\\n");
+            outputStream.writeBytes("\r\n");
             Logger.d("start write" + dataJson.toString());
           }
           jsonArray = new JSONArray();
