@@ -69,6 +69,11 @@ public class AppData extends CollectData {
         MethodCollector.o(115446);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((AppData) item);
+    }
+
     public static AppData obtain() {
         MethodCollector.i(115447);
         AppData ret = ICacheItem.obtainUnChecked(AppData.class);

@@ -37,6 +37,11 @@ public class CommandData extends CollectData {
         MethodCollector.o(115463);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((CommandData) item);
+    }
+
     public static CommandData obtain() {
         MethodCollector.i(115464);
         CommandData ret = ICacheItem.obtainUnChecked(CommandData.class);

@@ -51,6 +51,11 @@ public class CountData extends CollectData {
         MethodCollector.o(115469);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((CountData) item);
+    }
+
     public static CountData obtain() {
         MethodCollector.i(115470);
         CountData ret = ICacheItem.obtainUnChecked(CountData.class);

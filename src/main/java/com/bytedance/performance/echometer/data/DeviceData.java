@@ -56,6 +56,11 @@ public class DeviceData extends CollectData {
         MethodCollector.o(115475);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((DeviceData) item);
+    }
+
     public static DeviceData obtain() {
         MethodCollector.i(115476);
         DeviceData data = ICacheItem.obtainUnChecked(DeviceData.class);

@@ -30,6 +30,11 @@ public class FrameData extends CollectData {
         MethodCollector.o(115480);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((FrameData) item);
+    }
+
     public static FrameData obtain() {
         MethodCollector.i(115481);
         FrameData data = ICacheItem.obtainUnChecked(FrameData.class);

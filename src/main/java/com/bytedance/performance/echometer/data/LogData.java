@@ -39,6 +39,11 @@ public class LogData extends CollectData {
         MethodCollector.o(115485);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((LogData) item);
+    }
+
     /**
      * Returns an instance from the cache pool cast to LogData; the caller sets data.
      */

@@ -89,6 +89,11 @@ public class PerformanceData extends CollectData {
         MethodCollector.o(115491);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((PerformanceData) item);
+    }
+
     public static PerformanceData obtain() {
         MethodCollector.i(115492);
         PerformanceData performanceData = (PerformanceData) ICacheItem.obtainUnChecked(PerformanceData.class);

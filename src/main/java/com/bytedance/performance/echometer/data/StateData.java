@@ -75,6 +75,11 @@ public class StateData extends CollectData {
         MethodCollector.o(115497);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((StateData) item);
+    }
+
     public static StateData obtain() {
         MethodCollector.i(115498);
         StateData stateData = (StateData) ICacheItem.obtainUnChecked(StateData.class);

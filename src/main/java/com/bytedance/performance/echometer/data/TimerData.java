@@ -115,6 +115,11 @@ public class TimerData extends CollectData {
         MethodCollector.o(115506);
     }
 
+    @Override
+    public void copyFrom(ICacheItem item) {
+        copyFrom((TimerData) item);
+    }
+
     /**
      * Starts timing at once. Only the long overload skips start() and keeps the caller's time.
      */
