@@ -46,7 +46,10 @@ public class CommonAnalyzer implements Analyzer {
     public void analyzer(CollectData data) {
         MethodCollector.i(114984);
         if (data instanceof StateData) {
-            frontBackAnalyzer.addStateData((StateData) data);
+            // The factory recycles data after this returns, so a copy is kept.
+            StateData stateData = StateData.obtain();
+            stateData.copyFrom((StateData) data);
+            frontBackAnalyzer.addStateData(stateData);
         }
         MethodCollector.o(114984);
     }
