@@ -261,7 +261,8 @@ public class ExportActivity extends Activity {
                 // onLooperPrepared.
                 ExportActivity activity = ((ExportThread)Thread.currentThread()).activity.get();
                 if (activity != null) {
-                    activity.dbListAdapter.remove(dbFile);
+                    // the ListView reads the list on the main thread, so it changes there
+                    activity.runOnUiThread(() -> activity.dbListAdapter.remove(dbFile));
                 }
                 what |= DELETE_FINISH;
             }

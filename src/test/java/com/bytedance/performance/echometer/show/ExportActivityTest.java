@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -28,10 +29,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 /** Export of a report: in the watch process, the stored samples' database chosen on the export screen is exported into the report root. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +84,37 @@ public class ExportActivityTest {
         } finally {
             ReportServer.end();
         }
+    }
+
+    @Test
+    public void dropsADeletedDatabaseFromTheListOnTheMainThread() throws Exception {
+        StoreManager.init(RuntimeEnvironment.getApplication());
+        StoreManager.getInstance().startBusiness(FormatUtil.formatDbName(new Date(1000)));
+        StoreManager.getInstance().stopBusiness();
+        ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.lv_showfile);
+        shadowOf(list).populateItems();
+        int count = list.getAdapter().getCount();
+        Handler worker = exportHandler(activity);
+        Semaphore hold = new Semaphore(0);
+        worker.post(hold::acquireUninterruptibly);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        hold.release();
+        CountDownLatch deleted = new CountDownLatch(1);
+        worker.post(deleted::countDown);
+        assertTrue(deleted.await(5, TimeUnit.SECONDS));
+        // the list the ListView reads is left alone until the result reaches the main thread
+        assertEquals(count, list.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count - 1, list.getAdapter().getCount());
+    }
+
+    private static Handler exportHandler(ExportActivity activity) throws InterruptedException {
+        while (ReflectionHelpers.getField(activity, "mExportHandler") == null) {
+            Thread.sleep(10);
+        }
+        return ReflectionHelpers.getField(activity, "mExportHandler");
     }
 }
