@@ -62,8 +62,12 @@ public class ExportActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Every result, even one with no flag set, ends the progress shown before the request
-            // was sent.
+            // A result the worker sends after onDestroy is dropped here.
+            if (isDestroyed()) {
+                return;
+            }
+            // Every other result, even one with no flag set, ends the progress shown before the
+            // request was sent.
             dismissProgress();
             // Export is checked first, so a result carrying both flags shows only the export
             // toast.

@@ -1,6 +1,7 @@
 package com.bytedance.performance.echometer.show;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
@@ -109,6 +111,26 @@ public class ExportActivityTest {
         assertEquals(count, list.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(count - 1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void showsNoResultOnADestroyedScreen() throws Exception {
+        StoreManager.init(RuntimeEnvironment.getApplication());
+        StoreManager.getInstance().startBusiness(FormatUtil.formatDbName(new Date(1000)));
+        StoreManager.getInstance().stopBusiness();
+        ActivityController<ExportActivity> controller = Robolectric.buildActivity(ExportActivity.class).setup();
+        ListView list = controller.get().findViewById(R.id.lv_showfile);
+        shadowOf(list).populateItems();
+        Semaphore hold = new Semaphore(0);
+        exportHandler(controller.get()).post(hold::acquireUninterruptibly);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        hold.release();
+        ((Thread) ReflectionHelpers.getField(controller.get(), "mExportThread")).join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static Handler exportHandler(ExportActivity activity) throws InterruptedException {
