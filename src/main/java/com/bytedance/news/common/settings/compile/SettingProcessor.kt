@@ -186,6 +186,14 @@ class SettingProcessor : AbstractProcessor() {
                 fillCommonField(appGetterInfo, method)
                 settingInfo.getterInfo.add(appGetterInfo)
             }
+            annotatedMethod[UserSettingGetter::class]?.forEach { method: ExecutableElement ->
+                val getter = method.getAnnotation(UserSettingGetter::class.java)
+                // User getters carry only a key; the other fields keep AppGetterInfo's defaults.
+                val appGetterInfo = AppGetterInfo()
+                appGetterInfo.key = getter.key
+                fillCommonField(appGetterInfo, method)
+                settingInfo.getterInfo.add(appGetterInfo)
+            }
         }
         // local setting info
         if (annotatedMethod.containsKey(LocalSettingGetter::class) ||
