@@ -75,12 +75,16 @@ public class FileLockWrapper {
     }
 
     /**
-     * The lock is released even when run throws.
+     * Runs the task only while the lock is held: if locking fails, it throws IllegalStateException
+     * without running it. The lock is released even when run throws.
      */
     public void safeLock(Runnable run){
         MethodCollector.i(106349);
         try {
             lock();
+            if (fileLock == null) {
+                throw new IllegalStateException("Could not lock the file");
+            }
             run.run();
         } finally {
             unLock();
