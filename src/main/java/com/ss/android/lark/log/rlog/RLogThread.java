@@ -48,12 +48,13 @@ public class RLogThread extends Thread {
 
     /**
      * Callers enqueue first and then call this, so a woken worker finds the entry. The notify is
-     * sent only while the worker is marked idle.
+     * sent only while the worker is marked idle; the flag is read under sync, so a worker that
+     * just found the queue empty is already waiting by then.
      */
     public void notifyRun() {
         MethodCollector.i(23353);
-        if (!isRunning) {
-            synchronized (sync) {
+        synchronized (sync) {
+            if (!isRunning) {
                 sync.notify();
             }
         }
