@@ -26,6 +26,7 @@ import com.norriren.component.ui.imageview.LKUIRoundedImageView;
 import com.norriren.component.ui.layout.LKUIRoundableLayout;
 import com.norriren.component.ui.suiteui.R;
 import com.norriren.component.ui.toast.LKUIToast;
+import com.norriren.component.ui.toast.loading.LKUILoadingToast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -65,6 +67,16 @@ public class LKUIKitTest {
         assertEquals("network lost", ((TextView) toast.getView().findViewById(R.id.text)).getText().toString());
         assertEquals(Toast.LENGTH_LONG, toast.getDuration());
         assertEquals(View.GONE, toast.getView().findViewById(R.id.image).getVisibility());
+    }
+
+    /** A loading toast cancelled before its queued show has run does not stay on screen. */
+    @Test
+    public void loadingToastCancelledRightAfterShowingDoesNotStay() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LKUILoadingToast.showLoading(activity, "Joining");
+        LKUILoadingToast.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -38,13 +38,22 @@ object LKUILoadingToast {
 
     @JvmStatic
     fun cancel() {
-        // Dismissing also clears the reference, so the next call builds a fresh dialog with the
-        // caller's context.
+        // The toast's own cancel dismisses it after its queued show and stops the spinner; the
+        // reference is cleared, so the next call builds a fresh dialog with the caller's context.
         if (reference.get() == null) {
             return
         }
-        reference.get()?.dismiss()
+        reference.get()?.cancel()
         reference.clear()
+    }
+
+    /**
+     * Called when a toast leaves its window; a newer toast that has replaced it stays referenced.
+     */
+    internal fun clearReference(toast: LKUILoadingToastImpl) {
+        if (reference.get() === toast) {
+            reference.clear()
+        }
     }
 
     @JvmStatic

@@ -58,13 +58,13 @@ internal class LKUILoadingToastImpl(context: Context) : LKUIDialog(context, R.st
     }
 
     /**
-     * Detaching drops any pending dismiss and clears the singleton reference, so the next call
-     * builds a new dialog.
+     * Detaching drops any pending dismiss and clears the singleton reference if it still holds
+     * this dialog, so the next call builds a new dialog.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         handler.removeMessages(MSG_DISMISS)
-        LKUILoadingToast.cancel()
+        LKUILoadingToast.clearReference(this)
     }
 
     private fun onMakeText(text: CharSequence) {
