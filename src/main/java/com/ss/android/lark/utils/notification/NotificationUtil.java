@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Wraps the system NotificationManager and remembers the tag of each id posted through notifyImpl,
- * so later updates and cancels can be matched against it.
+ * so later updates can be matched against it.
  */
 public class NotificationUtil {
 
@@ -46,8 +46,8 @@ public class NotificationUtil {
     private NotificationManager mNotificationManager;
 
     /**
-     * Maps id to tag, but only for notifications posted with a non-null tag. Mode 1 updates and
-     * cancel read it.
+     * Maps id to tag, but only for notifications posted with a non-null tag. Mode 1 updates read
+     * it, and cancel removes the id.
      */
     private Map<Integer, String> mActiveNotifications = new ConcurrentHashMap();
 
@@ -274,13 +274,10 @@ public class NotificationUtil {
 
     public void cancel(int id) {
         try {
-            // Only ids recorded in mActiveNotifications are cancelled, so progress and untagged
-            // notifications stay. The entry is removed from the map, so a later mode 1 update with
-            // the same tag posts nothing.
-            if (mActiveNotifications.containsKey(id)) {
-                mNotificationManager.cancel(id);
-                mActiveNotifications.remove(id);
-            }
+            // Every id is cancelled, progress and untagged ones too. The entry is removed from the
+            // map, so a later mode 1 update with the same tag posts nothing.
+            mNotificationManager.cancel(id);
+            mActiveNotifications.remove(id);
         } catch (Exception e) {
             Log.e(e.getMessage(), e);
         }
