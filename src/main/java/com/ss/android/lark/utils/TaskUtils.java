@@ -56,11 +56,6 @@ public class TaskUtils {
      * clears all references.
      */
     public abstract static class Task<T> implements Runnable {
-        /**
-         * The pool holds this task only weakly. onDo runs only if something else still references
-         * the task when the pool thread starts.
-         */
-        private SafeRunnable command = new SafeRunnable(this);
         private volatile boolean isDone;
         private volatile boolean isCancel;
         private volatile boolean isTimeout;
@@ -152,7 +147,7 @@ public class TaskUtils {
             }
             mDialog.show();
             if (shouldRunAsync) {
-                CoreThreadPool.getDefault().getCachedThreadPool().execute(command);
+                CoreThreadPool.getDefault().getCachedThreadPool().execute(this);
             } else {
                 run();
             }
@@ -232,7 +227,6 @@ public class TaskUtils {
         private void destroy() {
             this.onCancelListener = null;
             this.onTimeoutListener = null;
-            this.command = null;
             this.mDialog = null;
         }
     }
