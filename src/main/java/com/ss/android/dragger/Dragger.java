@@ -457,7 +457,6 @@ public class Dragger {
         notifyListener(DragEndEvent.class, dragEndEvent);
         //clean data
         mLastWatcher = null;
-        mReference = null;
         mCurDragTarget = null;
         mDragView = null;
         mLastDragMoveEvent = null;
