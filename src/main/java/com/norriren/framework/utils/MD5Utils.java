@@ -101,11 +101,8 @@ public class MD5Utils {
             return null;
         }
         try {
-            MessageDigest msdDigest = MessageDigest.getInstance("MD5");
-            msdDigest.update(strIn.getBytes("UTF-8"));
-            // Hex-encodes the MD5 of the raw digest bytes, so the result is MD5 applied twice, not
-            // the plain MD5 of strIn.
-            String ret = MD5Utils.getMD5(msdDigest.digest());
+            // Hex-encodes the MD5 of strIn's UTF-8 bytes.
+            String ret = MD5Utils.getMD5(strIn.getBytes("UTF-8"));
             MethodCollector.o(63993);
             return ret;
         } catch (Exception e) {
