@@ -34,7 +34,7 @@ public class AesKeyPreferenceHelper {
         return SingleHolder.sInstance;
     }
 
-    public AesCbcWithIntegrityUtils.SecretKeys getAesKey() throws GeneralSecurityException {
+    public synchronized AesCbcWithIntegrityUtils.SecretKeys getAesKey() throws GeneralSecurityException {
         MethodCollector.i(106341);
         // Once the key is cached in the volatile field, callers skip the file lock and disk access
         // entirely.
@@ -44,7 +44,8 @@ public class AesKeyPreferenceHelper {
             return secretKeys;
         }
          // The lock lives in its own file, "aes_Key_lock", so reading and creating the key file
-         // happen while other processes wait on it.
+         // happen while other processes wait on it. A file lock does not hold off this process's
+         // other threads (their lock fails at once), so the method is synchronized for them.
          FileLockWrapper fileLockWrapper = new FileLockWrapper(new File(getFilesPath("aes_Key_lock")));
         try{
             fileLockWrapper.lock();
