@@ -35,6 +35,7 @@ internal class FileWriter(private val settingInfoMap: HashMap<TypeElement, Setti
         private val META_INFO = ClassName.get("com.bytedance.news.common.settings.internal", "MetaInfo")
         private val GLOBAL_CONFIG = ClassName.get("com.bytedance.news.common.settings.internal", "GlobalConfig")
         private val JSON_OBJECT = ClassName.get("org.json", "JSONObject")
+        private val JSON_ARRAY = ClassName.get("org.json", "JSONArray")
         private val JSON_UTIL = ClassName.get("com.bytedance.news.common.settings.internal", "JsonUtil")
         private val GSON = ClassName.get("com.google.gson", "Gson")
         private val GSON_CONVERTER = ClassName.get("com.bytedance.news.common.settings.converter", "GsonConverter")
@@ -885,9 +886,19 @@ internal class FileWriter(private val settingInfoMap: HashMap<TypeElement, Setti
                         TypeKind.BOOLEAN -> addStatement("mStorage.putBoolean(\$S, \$T.optBoolean(appSettings, \$S))", getter.key, JSON_UTIL, getter.key)
                         TypeKind.FLOAT -> addStatement("mStorage.putFloat(\$S, (float) appSettings.optDouble(\$S))", getter.key, getter.key)
                         else -> {
-                            // Every object type is stored as its raw string; conversion happens
-                            // lazily in the getter.
-                            addStatement("mStorage.putString(\$S, appSettings.optString(\$S))", getter.key, getter.key)
+                            // Set<String> is stored as a string set built from the server's JSON
+                            // array, as its getter reads it; every other object type is stored as
+                            // its raw string, and conversion happens lazily in the getter.
+                            if (getter.returnType.toString() == SET_STRING_CLASS_NAME) {
+                                addStatement("\$T array = appSettings.optJSONArray(\$S)", JSON_ARRAY, getter.key)
+                                addStatement("\$T value = new \$T<>()", getter.returnType, LinkedHashSet::class.java)
+                                beginControlFlow("for (int i = 0; array != null && i < array.length(); i++)")
+                                addStatement("value.add(array.optString(i))")
+                                endControlFlow()
+                                addStatement("mStorage.putStringSet(\$S, value)", getter.key)
+                            } else {
+                                addStatement("mStorage.putString(\$S, appSettings.optString(\$S))", getter.key, getter.key)
+                            }
                             // Dropping the memo entry makes the next getter call convert the new
                             // string instead of returning the old object.
                             if (!getter.returnType.kind.isPrimitive && getter.returnType.toString() != String::class.java.name) {
