@@ -335,7 +335,8 @@ public class ApkManager {
             }
         }
 
-        if (downLen == contentLen) {
+        // -1: the server sent no length, so a download that ended without an exception is complete.
+        if (downLen == contentLen || contentLen == -1) {
             LogUtil.d(TAG, "download ok");
             return true;
         } else {

@@ -1,5 +1,6 @@
 package com.bytedance.video.devicesdk.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +20,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,5 +49,27 @@ public class ApkManagerTest {
         assertEquals(1, installer.getAllSessions().size());
 
         assertFalse(ApkManager.installApk(app, new File(app.getFilesDir(), "missing.apk").getPath(), "com.example.demo", 4));
+    }
+
+    /** A body sent without a content length (chunked) that arrives whole is a complete download. */
+    @Test
+    public void downloadWithoutContentLengthSucceeds() throws Exception {
+        byte[] body = {'P', 'K', 3, 4, 9, 8, 7};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "chunked.apk");
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+            assertTrue(ApkManager.downloadFile(url, apk.getPath(), null));
+            assertArrayEquals(body, Files.readAllBytes(apk.toPath()));
+        } finally {
+            server.stop(0);
+        }
     }
 }
