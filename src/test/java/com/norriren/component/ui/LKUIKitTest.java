@@ -22,6 +22,7 @@ import com.norriren.component.ui.dialog.LKUIDialog;
 import com.norriren.component.ui.dialog.LKUIDialogBuilder;
 import com.norriren.component.ui.dialog.LKUIGlobalDialog;
 import com.norriren.component.ui.dialog.LKUIMenuDialogBuilder;
+import com.norriren.component.ui.dialog.LKUIMultiChoiceListDialogBuilder;
 import com.norriren.component.ui.imageview.LKUIRoundedImageView;
 import com.norriren.component.ui.layout.LKUIRoundableLayout;
 import com.norriren.component.ui.suiteui.R;
@@ -125,6 +126,23 @@ public class LKUIKitTest {
         assertEquals("Screen", ((TextView) second.findViewById(R.id.lkui_dialog_content_item_tv)).getText().toString());
         second.performClick();
         assertEquals(1, clicked[0]);
+    }
+
+    /** The first click on a multi-choice row reaches the check-change listener. */
+    @Test
+    public void multiChoiceDialogReportsTheFirstCheckChange() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        int[] changes = {0};
+        LKUIMultiChoiceListDialogBuilder builder = new LKUIMultiChoiceListDialogBuilder(activity)
+                .setItems("Camera", "Screen").checkChangedLisener(() -> changes[0]++);
+        LKUIDialog dialog = builder.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = dialog.getWindow().getDecorView().findViewById(R.id.lkui_dialog_list_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 800);
+        list.getChildAt(0).performClick();
+        assertEquals(1, changes[0]);
+        assertEquals(1, builder.getCheckedIndexs().size());
     }
 
     @Test

@@ -39,8 +39,6 @@ public class LKUIMultiChoiceListDialogBuilder extends BaseLKUIListDialogBuilder<
     @Override
     protected void onItemClicked(View view, int position) {
         super.onItemClicked(view, position);
-        // Toggles the clicked item's checked state.
-        mMultiSelector.setSelected(position, !mMultiSelector.isSelected(position));
         mMultiSelector.setSelectListener(new MultiSelector.SelectListener() {
             @Override
             public void onSelectedChanged() {
@@ -54,6 +52,8 @@ public class LKUIMultiChoiceListDialogBuilder extends BaseLKUIListDialogBuilder<
 
             }
         });
+        // Toggles the clicked item's checked state once the listener is set, so this change reaches it.
+        mMultiSelector.setSelected(position, !mMultiSelector.isSelected(position));
     }
 
     @Override
