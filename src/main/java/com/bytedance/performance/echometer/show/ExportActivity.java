@@ -222,8 +222,8 @@ public class ExportActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only sets a flag: the worker looper stops after it finishes its next message, not at
-        // once.
+        // Quits the worker looper: an idle one ends at once; a running task completes and sends its
+        // result, and queued requests are discarded.
         if (mExportHandler != null) {
             mExportHandler.quit();
         }
@@ -283,6 +283,7 @@ public class ExportActivity extends Activity {
 
         void quit() {
             quit = true;
+            getLooper().quit();
         }
     }
 

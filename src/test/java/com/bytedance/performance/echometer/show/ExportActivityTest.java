@@ -1,6 +1,7 @@
 package com.bytedance.performance.echometer.show;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,17 @@ public class ExportActivityTest {
         ((Thread) ReflectionHelpers.getField(controller.get(), "mExportThread")).join(5000);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void endsTheIdleWorkerOnDestroy() throws Exception {
+        StoreManager.init(RuntimeEnvironment.getApplication());
+        ActivityController<ExportActivity> controller = Robolectric.buildActivity(ExportActivity.class).setup();
+        exportHandler(controller.get());
+        controller.pause().stop().destroy();
+        Thread worker = ReflectionHelpers.getField(controller.get(), "mExportThread");
+        worker.join(5000);
+        assertFalse(worker.isAlive());
     }
 
     private static Handler exportHandler(ExportActivity activity) throws InterruptedException {
