@@ -443,14 +443,14 @@ public class HwInfoUtils {
         }
 
         /**
-         * data_total is in bytes while data_free is a block count.
+         * data_total and data_free are both in bytes.
          */
         private Map<String,String> flashInfo() {
             File path = Environment.getDataDirectory();
             StatFs stat = new StatFs(path.getPath());
             Map<String, String> map = new HashMap<>();
             map.put("data_total", "" + stat.getTotalBytes());
-            map.put("data_free", "" + stat.getFreeBlocksLong());
+            map.put("data_free", "" + stat.getFreeBytes());
             LogUtil.d(TAG, "flashInfo:" + map);
             return map;
         }
