@@ -69,9 +69,9 @@ public class OTAController implements IOTAController {
                     }
 
                     // The hasMessages check keeps at most one pending tick, so a restart never
-                    // starts a second loop. The loop repeats every 120000 ms.
+                    // starts a second loop. The loop repeats every _heartbeat_interval ms.
                     if (!mHandler.hasMessages(MSG_HEART_BEAT)) {
-                        mHandler.sendEmptyMessageDelayed(MSG_HEART_BEAT, 2 * 60 * 1000);
+                        mHandler.sendEmptyMessageDelayed(MSG_HEART_BEAT, _heartbeat_interval);
                     }
                     return true;
                 case MSG_PROGRESS:
@@ -124,6 +124,11 @@ public class OTAController implements IOTAController {
      * -1 until the first MSG_RESTART is handled; from then on it is 1000.
      */
     private long _polldelay = -1;
+    /**
+     * Heartbeat period in ms: 2 minutes until a heartbeat answered with 402 sets it from the
+     * interval given there in seconds.
+     */
+    private long _heartbeat_interval = 2 * 60 * 1000;
 
     public OTAController(final Context context, String downlaods, IOTAController.RemoteMsgHandler handler) {
         LogUtil.i(TAG, "http.OTAController");
@@ -364,7 +369,8 @@ public class OTAController implements IOTAController {
                     OTAHeartBeat.ControlMessage controlMessage = OTAHeartBeat.parseControlMessage(response);
                     if(controlMessage != null) {
                         LogUtil.i(TAG, "Change Interval to " + controlMessage.interval);
-                        if(controlMessage.interval > 3600 || controlMessage.interval < 0) controlMessage.interval = 3600;
+                        if(controlMessage.interval > 3600 || controlMessage.interval <= 0) controlMessage.interval = 3600;
+                        _heartbeat_interval = controlMessage.interval * 1000L;
                     }
                     _fail_count = 0;
                 }
