@@ -247,11 +247,12 @@ public class OTAController implements IOTAController {
                                     OTAHeartBeat.ControlMessage controlMessage = OTAHeartBeat.parseControlMessage(message);
                                     if(null != controlMessage) {
                                         LogUtil.w(TAG, "Change Interval to " + controlMessage.interval);
-                                        // Values above 3600 or below 0 become 3600; 0..3600 are
+                                        // Values above 3600 or up to 0 become 3600; 1..3600 are
                                         // kept.
-                                        if (controlMessage.interval > 3600 || controlMessage.interval < 0) {
+                                        if (controlMessage.interval > 3600 || controlMessage.interval <= 0) {
                                             controlMessage.interval = 3600;
                                         }
+                                        _heartbeat_interval = controlMessage.interval * 1000L;
                                     }
                                 }
 
@@ -335,6 +336,11 @@ public class OTAController implements IOTAController {
      * Incremented after every heartbeat attempt, starting from 0.
      */
     private long _transitionid = 0;
+    /**
+     * Heartbeat period in ms: 30 s until a heartbeat answered with 402 sets it from the interval
+     * given there in seconds. Set on the channel's message thread, read on the handler's.
+     */
+    private volatile long _heartbeat_interval = 1000*30;
 
     private void reportError(String transitionid, int code, String errorMsg, int retryTime, String targetVersion) {
         LogUtil.i(TAG, "reportError transitionid:"+ transitionid
@@ -468,9 +474,10 @@ public class OTAController implements IOTAController {
                     }
 
                     // Reschedules only when nothing is pending. A 1 s heartbeat posted on connect
-                    // or auth then replaces the next 30 s one instead of starting a second loop.
+                    // or auth then replaces the next _heartbeat_interval one instead of starting a
+                    // second loop.
                     if(!mHandler.hasMessages(MSG_HEART_BEAT)) {
-                        mHandler.sendEmptyMessageDelayed(MSG_HEART_BEAT, 1000*30);
+                        mHandler.sendEmptyMessageDelayed(MSG_HEART_BEAT, _heartbeat_interval);
                     }
 
                     return true;
